@@ -1,0 +1,510 @@
+package androidx.compose.foundation.text.contextmenu.internal;
+
+import androidx.compose.foundation.layout.f2_2;
+import androidx.compose.foundation.layout.l2_2;
+import androidx.compose.foundation.layout.n2_2;
+import androidx.compose.foundation.layout.s2_2;
+import androidx.compose.material3.a3_2;
+import androidx.compose.material3.f9_2;
+import androidx.compose.runtime.a2_2;
+import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.q0_2;
+import androidx.compose.runtime.t1_2;
+import androidx.compose.runtime.w_2;
+import androidx.compose.ui.graphics.c0_2;
+import androidx.compose.ui.graphics.p0_2;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.q1_2;
+import androidx.compose.ui.graphics.x0_2;
+import androidx.compose.ui.layout.c1_2;
+import androidx.compose.ui.layout.i0_2;
+import androidx.compose.ui.platform.z0_2;
+
+import norderio.videoplayer.model.PlayerSpeed;
+import norderio.videoplayer.ui.video.controls.a1_2;
+
+import com.nexus.nxworkplace.presentation.messages.components.MessageActionLambda;
+import com.nexus.nxworkplace.presentation.messages.components.ChatActionTask;
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage;
+import com.zalvetro.design.presentation.component.RhinoTextStyle;
+import com.zalvetro.design.presentation.component.TextComponents;
+import com.zalvetro.feature.rhinovoipsdk.domain.model.CallStatus;
+
+import java.util.Arrays;
+import java.util.List;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.d0_2;
+
+import network.chaintech.cmpimagepickncrop.imagecropper.j0_2;
+
+/**
+ * Several composable and animation lambdas sharing one class; {@code caseIndex} selects the body.
+ */
+public final class q_2 implements functionApi.Function2 {
+    /**
+     * The five slots have no fixed meaning. Each constructor fills them in its own order, and each
+     * case in invoke casts them back using the order of the constructor that set its caseIndex.
+     */
+    public final int caseIndex;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+
+    /**
+     * Always selects case 8. The three actions go to second, third and fourth in argument order,
+     * and resultHandler goes to fifth.
+     */
+    public q_2(com.nexus.nxworkplace.presentation.splash.SplashState splashState, functionApi.NoArgFunction firstAction, functionApi.NoArgFunction secondAction, functionApi.NoArgFunction thirdAction, functionApi.Function1 resultHandler, int changed) {
+        this.caseIndex = 8;
+        this.first = splashState;
+        this.second = firstAction;
+        this.third = secondAction;
+        this.fourth = thirdAction;
+        this.fifth = resultHandler;
+    }
+
+    /**
+     * secondValue is the last parameter but is stored in second. Callers must pass it last, or the
+     * casts in the selected case get the wrong objects.
+     */
+    public q_2(Object firstValue, Object thirdValue, Object fourthValue, Object fifthValue, Object secondValue, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = firstValue;
+        this.third = thirdValue;
+        this.fourth = fourthValue;
+        this.fifth = fifthValue;
+        this.second = secondValue;
+    }
+
+    /**
+     * Same slot layout as the constructor above, with second typed as kotlin.g_2.
+     */
+    public q_2(Object firstValue, Object thirdValue, Object fourthValue, Object fifthValue, kotlin.g_2 secondValue, int changed, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.first = firstValue;
+        this.third = thirdValue;
+        this.fourth = fourthValue;
+        this.fifth = fifthValue;
+        this.second = secondValue;
+    }
+
+    /**
+     * Always selects case 5. The modifier goes to first, text to third and components to second,
+     * which matches the reads in case 5.
+     */
+    public q_2(String text, markdown.MarkdownParser parser, androidx.compose.ui.q_2 modifier, androidx.compose.ui.text.c1_2 textStyle, markdownui.MarkdownComponents components, int changed) {
+        this.caseIndex = 5;
+        this.third = text;
+        this.fourth = parser;
+        this.first = modifier;
+        this.fifth = textStyle;
+        this.second = components;
+    }
+
+    /**
+     * Always selects case 7. onDismiss goes to second and onItemClick to third, which is not
+     * argument order.
+     */
+    public q_2(List items, functionApi.Function1 onItemClick, functionApi.NoArgFunction onDismiss, functionApi.NoArgFunction onCopy, functionApi.Function1 onResult, int changed) {
+        this.caseIndex = 7;
+        this.first = items;
+        this.third = onItemClick;
+        this.second = onDismiss;
+        this.fourth = onCopy;
+        this.fifth = onResult;
+    }
+
+    /**
+     * value is the composer in every case except 3 and 11, where it is a boxed Float fraction.
+     * flags is cast to the Integer changed value only in cases 0, 4 and 6.
+     */
+    @Override
+    public final Object invoke(Object value, Object flags) {
+        int index = this.caseIndex;
+        androidx.compose.runtime.h_2 empty = androidx.compose.runtime.n_2.a;
+        Object firstValue = this.first;
+        Object fifthValue = this.fifth;
+        Object secondValue = this.second;
+        Object fourthValue = this.fourth;
+        Object thirdValue = this.third;
+        switch (index) {
+            case 0:
+                {
+                    androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) firstValue;
+                    n1_2 state = (n1_2) thirdValue;
+                    androidx.compose.runtime.internal.e_2 content = (androidx.compose.runtime.internal.e_2) fourthValue;
+                    androidx.compose.foundation.text.contextmenu.provider.b_2 provider = (androidx.compose.foundation.text.contextmenu.provider.b_2) fifthValue;
+                    functionApi.NoArgFunction onDismiss = (functionApi.NoArgFunction) secondValue;
+                    androidx.compose.runtime.o_2 composerRef = (androidx.compose.runtime.o_2) value;
+                    int changed = (Integer) flags;
+                    // The second argument to X is false only when the low two bits of changed
+                    // equal 2. For example, changed 2 gives false, and changed 0 or 3 gives true.
+                    boolean shouldRender = (changed & 3) != 2;
+                    q0_2 composer = (q0_2) composerRef;
+                    if (composer.X(changed & 1, shouldRender)) {
+                        t1_2 marker = androidx.compose.runtime.q_2.a;
+                        Object remembered = composer.S();
+                        // The remembered object is built only when the slot holds the empty
+                        // marker. Later passes reuse the first instance, even if state is a
+                        // different object.
+                        if (remembered == empty) {
+                            remembered = new androidx.compose.foundation.text.o_2(state, 4);
+                            composer.s0(remembered);
+                        }
+                        androidx.compose.ui.q_2 positionedModifier = i0_2.g(modifier, (functionApi.Function1) remembered);
+                        c1_2 measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.b, true);
+                        int keyHash = Long.hashCode(composer.T);
+                        a2_2 localMap = composer.l();
+                        androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composer, positionedModifier);
+                        functionApi.NoArgFunction constructor = androidx.compose.ui.node.f_2.b;
+                        // throw null is reached only if w_2.r() returns, and it then raises a
+                        // NullPointerException.
+                        if (composer.a == null) {
+                            w_2.r();
+                            throw null;
+                        }
+                        composer.l0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.v0();
+                        }
+                        w_2.E(composer, measurePolicy, androidx.compose.ui.node.f_2.f);
+                        w_2.E(composer, localMap, androidx.compose.ui.node.f_2.e);
+                        w_2.p(composer, keyHash, androidx.compose.ui.node.f_2.g);
+                        w_2.A(composer, androidx.compose.ui.node.f_2.h);
+                        w_2.E(composer, materialized, androidx.compose.ui.node.f_2.d);
+                        // content is emitted before the provider, so the provider comes after
+                        // content inside the same node.
+                        content.invoke(composer, Integer.valueOf(0));
+                        provider.b(onDismiss, composer, 6);
+                        composer.q(true);
+                    } else {
+                        composer.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    String title = (String) firstValue;
+                    PlayerSpeed selectedSpeed = (PlayerSpeed) thirdValue;
+                    PlayerSpeed defaultSpeed = (PlayerSpeed) fourthValue;
+                    playback.PlaybackConfig config = (playback.PlaybackConfig) fifthValue;
+                    functionApi.Function1 onSpeedSelected = (functionApi.Function1) secondValue;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+                    a1_2.a(title, selectedSpeed, defaultSpeed, config, onSpeedSelected, composer, w_2.I(1));
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    qrcode.QrCodeData data = (qrcode.QrCodeData) firstValue;
+                    functionApi.Function1 firstHandler = (functionApi.Function1) thirdValue;
+                    functionApi.Function1 secondHandler = (functionApi.Function1) fourthValue;
+                    String text = (String) fifthValue;
+                    functionApi.NoArgFunction onAction = (functionApi.NoArgFunction) secondValue;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+                    qrgenerator.barcodepainter.b_2.i(data, firstHandler, secondHandler, text, onAction, composer, w_2.I(24577));
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    com.mellebex.krop.core.utils.k_2 cropState = (com.mellebex.krop.core.utils.k_2) firstValue;
+                    float[] baseMatrix = (float[]) thirdValue;
+                    float[] workMatrix = (float[]) fourthValue;
+                    geometry.Bounds startBounds = (geometry.Bounds) fifthValue;
+                    geometry.Bounds endBounds = (geometry.Bounds) secondValue;
+                    float fraction = (Float) value;
+                    // This case reads value as the animation fraction and ignores flags.
+                    float[] matrix = com.mellebex.krop.core.utils.h_2.a(cropState.b());
+                    x0_2.j(matrix, baseMatrix);
+                    // Interpolate both corners between the start and end bounds.
+                    long startTopLeft = startBounds.topLeft();
+                    long startBottomRight = startBounds.bottomRight();
+                    long topLeftDelta = geometry.OffsetMath.minus(endBounds.topLeft(), startTopLeft);
+                    long bottomRightDelta = geometry.OffsetMath.minus(endBounds.bottomRight(), startBottomRight);
+                    // Worked example: start topLeft (0, 0), end topLeft (100, 40) and fraction
+                    // 0.25 give a delta of (100, 40) and a new corner of (25, 10). Fraction 0
+                    // reproduces startBounds, and 1 reproduces endBounds.
+                    com.mellebex.krop.core.utils.h_2.b(workMatrix, startBounds,
+                            rects.RectFactory.fromCorners(geometry.OffsetMath.plus(startTopLeft, geometry.OffsetMath.times(topLeftDelta, fraction)), geometry.OffsetMath.plus(startBottomRight, geometry.OffsetMath.times(bottomRightDelta, fraction))));
+                    x0_2.k(matrix, workMatrix);
+                    cropState.c(matrix);
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    f2_2 padding = (f2_2) firstValue;
+                    q1_2 shape = (q1_2) thirdValue;
+                    functionApi.ContentFunction content = (functionApi.ContentFunction) fourthValue;
+                    com.mellebex.krop.core.crop.h_2 cropState = (com.mellebex.krop.core.crop.h_2) fifthValue;
+                    functionApi.SlotFunction slot = (functionApi.SlotFunction) secondValue;
+                    androidx.compose.runtime.o_2 composerRef = (androidx.compose.runtime.o_2) value;
+                    int changed = (Integer) flags;
+                    // Same low-two-bits test as in case 0.
+                    boolean shouldRender = (changed & 3) != 2;
+                    q0_2 composer = (q0_2) composerRef;
+                    if (composer.X(changed & 1, shouldRender)) {
+                        t1_2 marker = androidx.compose.runtime.q_2.a;
+                        // The padding is applied to the base modifier before it is handed to
+                        // f9_2.a. The inner lambda runs SwitchingComposeLambda case 9 with
+                        // content, cropState and slot.
+                        f9_2.a(androidx.compose.foundation.layout.f_2.w(androidx.compose.ui.n_2.a, padding), shape, 0L, 0L,
+                                0.0F, 0.0F, null,
+                                androidx.compose.runtime.internal.j_2.e(623960193, new unnamed.SwitchingComposeLambda(content, 9, cropState, slot), composer),
+                                composer, 12582912, 124);
+                    } else {
+                        composer.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    String text = (String) thirdValue;
+                    markdown.MarkdownParser parser = (markdown.MarkdownParser) fourthValue;
+                    // The slot order follows the case 5 constructor, where the modifier is stored
+                    // in first rather than in argument order.
+                    androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) firstValue;
+                    androidx.compose.ui.text.c1_2 textStyle = (androidx.compose.ui.text.c1_2) fifthValue;
+                    markdownui.MarkdownComponents components = (markdownui.MarkdownComponents) secondValue;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+                    com.mikepenz.markdown.compose.elements.m_2.a(text, parser, modifier, textStyle, components, composer, w_2.I(1));
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    app.theme.ChatColors chatColors = (app.theme.ChatColors) firstValue;
+                    ChatMessage message = (ChatMessage) thirdValue;
+                    functionApi.Function1 onJoin = (functionApi.Function1) fourthValue;
+                    d0_2 scope = (d0_2) fifthValue;
+                    z0_2 clipboard = (z0_2) secondValue;
+                    androidx.compose.runtime.o_2 composerRef = (androidx.compose.runtime.o_2) value;
+                    int changed = (Integer) flags;
+                    boolean shouldRender = (changed & 3) != 2;
+                    int skipFlag = changed & 1;
+                    q0_2 composer = (q0_2) composerRef;
+                    // applier is read once here and checked for null only inside the render
+                    // branch.
+                    boolean render = composer.X(skipFlag, shouldRender);
+                    androidx.compose.runtime.d_2 applier = composer.a;
+                    if (render) {
+                        t1_2 marker = androidx.compose.runtime.q_2.a;
+                        // largeSpacing (12) is reused for the corner radius, the row padding and
+                        // the ActionButton argument. Changing it changes all three.
+                        float largeSpacing = 12;
+                        units.DimensionCompanion dimensionCompanion = units.Dimension.Companion;
+                        cornershapes.RoundedShape roundedShape = cornershapes.RoundedCorners.rounded(largeSpacing);
+                        androidx.compose.ui.n_2 baseModifier = androidx.compose.ui.n_2.a;
+                        androidx.compose.ui.q_2 backgroundModifier = androidx.compose.foundation.i.g(androidx.compose.ui.draw.c_2.d(baseModifier,
+                                roundedShape), chatColors.bubbleShape, p0_2.b);
+                        c1_2 boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.b, false);
+                        int keyHash = Long.hashCode(composer.T);
+                        a2_2 localMap = composer.l();
+                        androidx.compose.ui.q_2 boxModifier = androidx.compose.ui.k_2.c(composer, backgroundModifier);
+                        functionApi.NoArgFunction constructor = androidx.compose.ui.node.f_2.b;
+                        // Same null-applier path as in case 0.
+                        if (applier == null) {
+                            w_2.r();
+                            throw null;
+                        }
+                        composer.l0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.v0();
+                        }
+                        functionApi.Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                        w_2.E(composer, boxPolicy, setMeasurePolicy);
+                        functionApi.Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
+                        w_2.E(composer, localMap, setLocalMap);
+                        Integer keyHashValue = keyHash;
+                        functionApi.Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
+                        w_2.p(composer, keyHashValue, setKeyHash);
+                        functionApi.Function1 applyNode = androidx.compose.ui.node.f_2.h;
+                        w_2.A(composer, applyNode);
+                        functionApi.Function2 setModifier = androidx.compose.ui.node.f_2.d;
+                        w_2.E(composer, boxModifier, setModifier);
+                        // smallSpacing (8) is used for the row padding and for the gap after the
+                        // meeting icon.
+                        float smallSpacing = 8;
+                        androidx.compose.ui.q_2 rowPadding = androidx.compose.foundation.layout.f_2.y(baseModifier, largeSpacing, smallSpacing);
+                        androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
+                        n2_2 rowPolicy = l2_2.a(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composer, 48);
+                        int rowKeyHash = Long.hashCode(composer.T);
+                        a2_2 rowLocalMap = composer.l();
+                        androidx.compose.ui.q_2 rowModifier = androidx.compose.ui.k_2.c(composer, rowPadding);
+                        composer.l0();
+                        if (composer.S) {
+                            composer.k(constructor);
+                        } else {
+                            composer.v0();
+                        }
+                        w_2.E(composer, rowPolicy, setMeasurePolicy);
+                        w_2.E(composer, rowLocalMap, setLocalMap);
+                        androidx.camera.camera2.internal.h_2.z(rowKeyHash, composer, setKeyHash, composer, applyNode);
+                        w_2.E(composer, rowModifier, setModifier);
+                        Painter painter = org.jetbrains.compose.resources.k_2.a((org.jetbrains.compose.resources.e_2) app.resources2.ComposeDrawables.meetingIconDrawable.getValue(),
+                                composer, 0);
+                        long iconTint = chatColors.primaryText;
+                        a3_2.a(painter, null, s2_2.n(baseModifier, 24), iconTint, composer, 440, 0);
+                        androidx.compose.foundation.layout.f_2.g(composer, s2_2.r(baseModifier, smallSpacing));
+                        TextComponents.TextWithOptions("Sample Conference", null, chatColors.primaryText, null, 0, 0, null, 0, RhinoTextStyle.Large, null, false, null,
+                                composer, 100663302, 0, 3834);
+                        // The gaps between children are 8 after the icon, 16 after the title and 4
+                        // after the Join button.
+                        androidx.compose.foundation.layout.f_2.g(composer, s2_2.r(baseModifier, 16));
+                        long unspecifiedColor = c0_2.f;
+                        long buttonTextColor = chatColors.primaryText;
+                        // The | operator, rather than ||, makes both comparison calls run on every
+                        // pass, even when the first one is true.
+                        boolean joinChanged = composer.h(message) | composer.f(onJoin);
+                        Object joinAction = composer.S();
+                        // A new ChatActionTask replaces the stored one whenever message or onJoin
+                        // differs, or when the slot still holds the empty marker.
+                        if (joinChanged || joinAction == empty) {
+                            joinAction = new ChatActionTask(message, onJoin, 0);
+                            composer.s0(joinAction);
+                        }
+                        com.zalvetro.design.presentation.component.ActionComponents.ActionButton(baseModifier, "Join", false, buttonTextColor, unspecifiedColor, false, null, largeSpacing, null,
+                                null, (functionApi.NoArgFunction) joinAction, composer, 12607542, 0, 868);
+                        androidx.compose.foundation.layout.f_2.g(composer, s2_2.r(baseModifier, 4));
+                        org.jetbrains.compose.resources.e_2 actionIcon = (org.jetbrains.compose.resources.e_2) app.resources2.ComposeDrawables.actionIconDrawable.getValue();
+                        long actionTint = chatColors.primaryText;
+                        androidx.compose.ui.q_2 actionIconSize = s2_2.n(baseModifier, 34);
+                        // Again | rather than ||, so all three comparison calls run on every pass.
+                        boolean actionChanged = composer.h(scope) | composer.h(clipboard) | composer.h(message);
+                        Object messageAction = composer.S();
+                        // The message action is rebuilt when scope, clipboard or message differs.
+                        // Otherwise the stored instance is reused.
+                        if (actionChanged || messageAction == empty) {
+                            messageAction = new MessageActionLambda(scope, 0, clipboard, message);
+                            composer.s0(messageAction);
+                        }
+                        com.zalvetro.design.presentation.component.ActionComponents.ClickableIcon(androidx.compose.foundation.z_2.c(actionIconSize, false,
+                                null, null, (functionApi.NoArgFunction) messageAction, 15), actionIcon, null, actionTint, false, null, composer, 384, 48);
+                        // There are two calls, one for each of the two node blocks begun above:
+                        // the row first, then the box that encloses it.
+                        composer.q(true);
+                        composer.q(true);
+                    } else {
+                        composer.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    // onDismiss is read from second and onItemClick from third, matching the case
+                    // 7 constructor.
+                    List list = (List) firstValue;
+                    functionApi.Function1 onItemClick = (functionApi.Function1) thirdValue;
+                    functionApi.NoArgFunction onDismiss = (functionApi.NoArgFunction) secondValue;
+                    functionApi.NoArgFunction onCopy = (functionApi.NoArgFunction) fourthValue;
+                    functionApi.Function1 onResult = (functionApi.Function1) fifthValue;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+                    chatscreen.ChatScreenKt.SelectionContextMenu(list, onItemClick, onDismiss, onCopy, onResult, composer, w_2.I(49));
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    com.nexus.nxworkplace.presentation.splash.SplashState splashState = (com.nexus.nxworkplace.presentation.splash.SplashState) firstValue;
+                    // The actions are read from second, third and fourth, matching the order used
+                    // by the case 8 constructor.
+                    functionApi.NoArgFunction firstAction = (functionApi.NoArgFunction) secondValue;
+                    functionApi.NoArgFunction secondAction = (functionApi.NoArgFunction) thirdValue;
+                    functionApi.NoArgFunction thirdAction = (functionApi.NoArgFunction) fourthValue;
+                    functionApi.Function1 resultHandler = (functionApi.Function1) fifthValue;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+                    com.nexus.nxworkplace.presentation.splash.SplashScreenKt.SplashScreen(splashState, firstAction, secondAction, thirdAction, resultHandler, composer, w_2.I(27649));
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) firstValue;
+                    embeddedview.EmbeddedViewState viewState = (embeddedview.EmbeddedViewState) thirdValue;
+                    functionApi.Function1 firstCallback = (functionApi.Function1) fourthValue;
+                    functionApi.Function1 secondCallback = (functionApi.Function1) fifthValue;
+                    // thirdCallback comes from second, so the constructor call must place it in
+                    // the parameter that is stored there.
+                    functionApi.Function1 thirdCallback = (functionApi.Function1) secondValue;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+                    androidx.compose.ui.test.l_2.l(modifier, viewState, firstCallback, secondCallback, thirdCallback, composer, w_2.I(221191));
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    String primaryText = (String) thirdValue;
+                    String secondaryText = (String) fourthValue;
+                    functionApi.NoArgFunction onAction = (functionApi.NoArgFunction) secondValue;
+                    // fifth must hold a CallStatus here, or this cast throws ClassCastException.
+                    CallStatus callStatus = (CallStatus) fifthValue;
+                    androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) firstValue;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+                    com.zalvetro.feature.rhinovoipsdk.presentation.VoipComposables.CallScreen(primaryText, secondaryText, onAction, callStatus, modifier, composer, w_2.I(1));
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    // Like case 3, this reads value as the fraction and ignores flags.
+                    network.chaintech.cmpimagepickncrop.imagecropper.f0_2 cropperState = (network.chaintech.cmpimagepickncrop.imagecropper.f0_2) firstValue;
+                    float[] baseMatrix = (float[]) thirdValue;
+                    float[] workMatrix = (float[]) fourthValue;
+                    geometry.Bounds startBounds = (geometry.Bounds) fifthValue;
+                    geometry.Bounds endBounds = (geometry.Bounds) secondValue;
+                    float fraction = (Float) value;
+                    float[] currentMatrix = cropperState.b();
+                    float[] defaultMatrix = j0_2.a;
+                    // Arrays.copyOf gives a new array, so later writes to matrix do not reach the
+                    // array returned by cropperState.b().
+                    float[] matrix = Arrays.copyOf(currentMatrix, currentMatrix.length);
+                    x0_2.j(matrix, baseMatrix);
+                    // Interpolate both corners between the start and end bounds.
+                    long startTopLeft = startBounds.topLeft();
+                    long startBottomRight = startBounds.bottomRight();
+                    long topLeftDelta = geometry.OffsetMath.minus(endBounds.topLeft(), startTopLeft);
+                    long bottomRightDelta = geometry.OffsetMath.minus(endBounds.bottomRight(), startBottomRight);
+                    // Same corner interpolation as case 3. Fraction 0.5 between topLeft (0, 0) and
+                    // (80, 20) gives (40, 10).
+                    j0_2.e(workMatrix, startBounds,
+                            rects.RectFactory.fromCorners(geometry.OffsetMath.plus(startTopLeft, geometry.OffsetMath.times(topLeftDelta, fraction)), geometry.OffsetMath.plus(startBottomRight, geometry.OffsetMath.times(bottomRightDelta, fraction))));
+                    x0_2.k(matrix, workMatrix);
+                    // A new x0_2 wrapping this frame's matrix is stored on every call.
+                    n1_2 matrixState = cropperState.b;
+                    x0_2 newMatrix = new x0_2(matrix);
+                    ((d3_2) matrixState).setValue(newMatrix);
+                    return Unit.INSTANCE;
+                }
+            // This branch handles every caseIndex outside 0 through 11, including negative ones.
+            default:
+                {
+                    String primaryText = (String) thirdValue;
+                    String secondaryText = (String) fourthValue;
+                    functionApi.NoArgFunction onAccept = (functionApi.NoArgFunction) secondValue;
+                    // Here fifth must hold a NoArgFunction. In case 10, the same slot holds a
+                    // CallStatus.
+                    functionApi.NoArgFunction onDecline = (functionApi.NoArgFunction) fifthValue;
+                    androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) firstValue;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+                    app.voip.IncomingCallScreenKt.IncomingCallScreen(primaryText, secondaryText, onAccept, onDecline, modifier, composer, w_2.I(1));
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+    /**
+     * This constructor serves case 10 and the default branch. extra must be a CallStatus when
+     * caseIndex is 10 and a NoArgFunction for any index outside 0 through 11, or invoke throws
+     * ClassCastException.
+     */
+    public q_2(String primaryText, String secondaryText, functionApi.NoArgFunction onAction, Object extra, androidx.compose.ui.q_2 modifier, int changed, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.third = primaryText;
+        this.fourth = secondaryText;
+        this.second = onAction;
+        this.fifth = extra;
+        this.first = modifier;
+    }
+}

@@ -1,0 +1,16 @@
+package androidx.compose.foundation.text;
+
+import functionApi.ThreeArgFunction;
+
+/**
+ * Pairs a text value with the three-argument function kept beside it.
+ */
+public final class e1_2 {
+    public final androidx.compose.ui.text.x_2 a;
+    public final ThreeArgFunction b;
+
+    public e1_2(androidx.compose.ui.text.x_2 text, ThreeArgFunction content) {
+        this.a = text;
+        this.b = content;
+    }
+}

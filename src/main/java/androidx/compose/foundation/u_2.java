@@ -1,0 +1,50 @@
+package androidx.compose.foundation;
+
+import kotlin.Unit;
+
+/**
+ * One restart lambda shared by several composables. The variant picks the target, and the modifier
+ * and callback are passed on unchanged.
+ */
+public final class u_2 implements vm.n_2 {
+   public final int a;
+   public final androidx.compose.ui.q_2 b;
+   public final vm.k_2 c;
+
+   public u_2(androidx.compose.ui.q_2 modifier, vm.k_2 callback, int changed, int variant) {
+      this.a = variant;
+      this.b = modifier;
+      this.c = callback;
+   }
+
+   // Restarts the composable selected by the variant with the stored arguments.
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      int variant = this.a;
+      androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2)composerArg;
+      switch (variant) {
+         case 0: {
+            // Variants 0 and 1 pass 1 to I, and variants 2 and above pass 55.
+            int flags = androidx.compose.runtime.w_2.I(1);
+            i.b(this.b, this.c, composer, flags);
+            return Unit.INSTANCE;
+         }
+         case 1: {
+            int flags = androidx.compose.runtime.w_2.I(1);
+            com.nexus.nxworkplace.presentation.messages.components.MessageComponentsKt.MessageComponent(this.b, this.c, composer, flags);
+            return Unit.INSTANCE;
+         }
+         case 2: {
+            int flags = androidx.compose.runtime.w_2.I(55);
+            com.zalvetro.design.emoji.EmojiKt.EmojiContent(this.b, this.c, composer, flags);
+            return Unit.INSTANCE;
+         }
+         // Any variant other than 0, 1 or 2 ends up here.
+         default: {
+            int flags = androidx.compose.runtime.w_2.I(55);
+            com.zalvetro.design.rhinomap.utils.location.LocationKt.LocationContent(this.b, this.c, composer, flags);
+            return Unit.INSTANCE;
+         }
+      }
+   }
+}

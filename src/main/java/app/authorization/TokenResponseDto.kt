@@ -1,0 +1,12 @@
+package app.authorization
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both tokens are required, so decoding fails if either field is missing.
+ */
+@Serializable
+data class TokenResponseDto(
+    val accessToken: String,
+    val refreshToken: String
+)

@@ -1,0 +1,6 @@
+package app.chat
+
+/**
+ * Singleton opcode carrying the string code "13".
+ */
+object Variant13 : Opcode("13")

@@ -1,0 +1,6 @@
+package app.chat
+
+/**
+ * Singleton opcode carrying the string code "18".
+ */
+object Variant18 : Opcode("18")

@@ -1,0 +1,7 @@
+package app.imageload;
+
+/**
+ * Lets resource holders be closed through try-with-resources.
+ */
+public interface ClosableResource extends AutoCloseable {
+}

@@ -1,0 +1,20 @@
+package app.login;
+
+import i7.ScreenState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+@sn.i
+public final class AuthRouteSerializers implements ScreenState {
+    public static final AuthRouteSerializers INSTANCE = new AuthRouteSerializers();
+    /**
+     * PUBLICATION mode may run the initializer on several threads but publishes only the first
+     * result.
+     */
+    public static final Object serializerHolder = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new aq.b_2(4));
+
+    public final sn.c_2 serializer() {
+        return (sn.c_2) ((Lazy) serializerHolder).getValue();
+    }
+}

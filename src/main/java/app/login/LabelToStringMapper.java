@@ -1,0 +1,15 @@
+package app.login;
+
+import vm.Function1;
+
+/**
+ * Maps a label to its toString(); null throws NullPointerException.
+ */
+public final class LabelToStringMapper implements Function1 {
+    public static final LabelToStringMapper instance = new LabelToStringMapper();
+
+    @Override
+    public final Object invoke(Object label) {
+        return label.toString();
+    }
+}

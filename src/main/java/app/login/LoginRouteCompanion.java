@@ -1,0 +1,25 @@
+package app.login;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import routing.SerializerLambda;
+
+import screens.ScreenState;
+
+import serialization.core.KSerializer;
+import serialization.core.Serializable;
+
+@Serializable
+public final class LoginRouteCompanion implements ScreenState {
+    public static final LoginRouteCompanion INSTANCE = new LoginRouteCompanion();
+    /**
+     * Built lazily on the first serializer() call. PUBLICATION mode may build more than once under
+     * contention, but only one value is kept.
+     */
+    public static final Object $cachedSerializer$delegate = kotlin.j_2.a(LazyThreadSafetyMode.PUBLICATION, new SerializerLambda(3));
+
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) $cachedSerializer$delegate).getValue();
+    }
+}

@@ -1,0 +1,15 @@
+package app.login;
+
+import vm.Function1;
+
+/**
+ * Maps text to its toString(); null input throws NullPointerException.
+ */
+public final class TextToStringMapper implements Function1 {
+    public static final TextToStringMapper instance = new TextToStringMapper();
+
+    @Override
+    public final Object invoke(Object text) {
+        return text.toString();
+    }
+}

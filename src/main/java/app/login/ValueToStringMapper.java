@@ -1,0 +1,15 @@
+package app.login;
+
+import vm.Function1;
+
+/**
+ * Maps a value to its toString(); null throws NullPointerException.
+ */
+public final class ValueToStringMapper implements Function1 {
+    public static final ValueToStringMapper instance = new ValueToStringMapper();
+
+    @Override
+    public final Object invoke(Object value) {
+        return value.toString();
+    }
+}

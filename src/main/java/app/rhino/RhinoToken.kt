@@ -1,0 +1,12 @@
+package app.rhino
+
+import kotlinx.serialization.Serializable
+
+/**
+ * Both tokens have no default and must decode as strings.
+ */
+@Serializable
+data class RhinoToken(
+    val accessToken: String,
+    val refreshToken: String
+)

@@ -1,0 +1,24 @@
+package app.ui.components;
+
+import java.util.List;
+
+import vm.k_2;
+
+public final class IndexedListMapper implements k_2 {
+
+    public final k_2 mapper;
+    public final List items;
+
+    public IndexedListMapper(k_2 mapper, List items) {
+        this.mapper = mapper;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object indexObj) {
+        // The index must be a Number within the range of items, or the cast or the get throws.
+        int index = ((Number) indexObj).intValue();
+        Object item = items.get(index);
+        return mapper.invoke(item);
+    }
+}

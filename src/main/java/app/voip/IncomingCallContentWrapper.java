@@ -1,0 +1,43 @@
+package app.voip;
+
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.w_2;
+
+import org.jetbrains.compose.resources.e_2;
+
+import functionApi.NoArgFunction;
+import functionApi.TwoArgFunction;
+
+import kotlin.Unit;
+
+  /**
+   * Captures the arguments of one CallActionButton call so it can be run again with the same
+   * values.
+   */
+  public final class IncomingCallContentWrapper implements TwoArgFunction {
+
+    public IncomingCallContentWrapper(e_2 resources, long timestamp, String callerName, NoArgFunction onAction, int changedFlags){
+      this.resources = resources;
+      this.timestamp = timestamp;
+      this.callerName = callerName;
+      this.onAction = onAction;
+      this.changedFlags = changedFlags;
+    }
+    public final e_2 resources;
+    public final long timestamp;
+    public final String callerName;
+    public final NoArgFunction onAction;
+    public final int changedFlags;
+
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+      o_2 composer = (o_2) composerObj;
+      ((Integer) changedObj).intValue();
+      // Uses the captured flags with bit 1 set, rather than the flags passed in.
+      int changed = w_2.I(this.changedFlags | 1);
+      long l = this.timestamp;
+      IncomingCallScreenKt.CallActionButton(this.resources, l, this.callerName, this.onAction, composer, changed);
+      return Unit.INSTANCE;
+    }
+  }

@@ -1,0 +1,18 @@
+package auth
+
+import kotlinx.serialization.Serializable
+
+/**
+ * The three feature flags are optional, so a payload without them decodes to null rather than
+ * false.
+ */
+@Serializable
+data class ConfigurationResponse(
+    val issuer: String,
+    val tokenEndpoint: String,
+    val clientSecret: String,
+    val forgetPasswordEndpoint: String,
+    val forgetPasswordEnabled: Boolean? = null,
+    val otpEmailEnabled: Boolean? = null,
+    val otpSmsEnabled: Boolean? = null,
+)

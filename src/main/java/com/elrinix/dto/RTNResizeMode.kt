@@ -1,0 +1,13 @@
+package com.elrinix.dto
+
+enum class RTNResizeMode {
+	CENTER,
+	CONTAIN,
+	COVER,
+	STRETCH;
+
+	companion object {
+		@JvmField
+		val DEFAULT_MODE: RTNResizeMode = COVER
+	}
+}

@@ -1,0 +1,33 @@
+package com.google.android.material.textfield;
+
+import functionApi.NoArgFunction;
+
+/**
+ * Wraps one ReadableNativeMap accessor as a no-arg function. The constructor takes the map first
+ * and the mode second.
+ */
+public final class c_2 implements NoArgFunction {
+    // Selects which ReadableNativeMap accessor invoke() calls.
+    public final int mode;
+    public final ReadableNativeMap map;
+
+    public c_2(ReadableNativeMap map, int mode) {
+        this.mode = mode;
+        this.map = map;
+    }
+
+    @Override // functionApi.NoArgFunction
+    public final Object invoke() {
+        int i = this.mode;
+        ReadableNativeMap readableNativeMap = this.map;
+        switch (i) {
+            case 0:
+                return ReadableNativeMap.a(readableNativeMap);
+            case 1:
+                return ReadableNativeMap.b(readableNativeMap);
+            // Any mode other than 0 or 1 calls c.
+            default:
+                return ReadableNativeMap.c(readableNativeMap);
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package com.nexus.nxworkplace;
+
+import androidx.compose.runtime.DisposableEffectResult;
+
+import com.nexus.nxworkplace.pushNoticiation.RhinoPushListener;
+
+import kotlinx.coroutines.l1_2;
+
+public final class PushNotificationDisposable implements DisposableEffectResult {
+    public final RhinoPushListener listener;
+
+    public PushNotificationDisposable(RhinoPushListener rhinoPushListener) {
+        this.listener = rhinoPushListener;
+    }
+
+    @Override // androidx.compose.runtime.DisposableEffectResult
+    public final void dispose() {
+        RhinoPushListener rhinoPushListener = this.listener;
+        l1_2 job = rhinoPushListener.job;
+        // job is null when none was started or after an earlier dispose.
+        if (job != null) {
+            job.i(null);
+        }
+        // Cleared unconditionally, so a repeated dispose skips the call above.
+        rhinoPushListener.job = null;
+    }
+}

@@ -1,0 +1,37 @@
+package com.nexus.nxworkplace
+
+import android.Manifest
+import androidx.lifecycle.lifecycleScope
+import com.google.android.gms.tasks.OnSuccessListener
+import com.multiplatform.webview.web.l0_2
+import kotlinx.coroutines.launch
+import result.ResultCallback
+
+class ResultListener(val host: Any) : ResultCallback, OnSuccessListener<Any> {
+
+    override fun onSuccess(resultAction: Any) {
+        (host as l0_2).invoke(resultAction)
+    }
+
+    override fun onResult(result: Any?) {
+        val activity = host as MainActivity
+        // Expects permission names mapped to granted flags. A missing entry counts as denied.
+        val permissionsMap = result as Map<String, Boolean>
+
+        val cameraPermissionGranted = permissionsMap[Manifest.permission.CAMERA] == true
+        val audioPermissionGranted = permissionsMap[Manifest.permission.RECORD_AUDIO] == true
+
+        // Denial of either camera or audio triggers permissionLauncherResult.
+        if (!cameraPermissionGranted || !audioPermissionGranted) {
+            activity.lifecycleScope.launch {
+                permissionLauncherResult(activity)
+            }
+        }
+        // One-shot callback: it gets true only when both permissions are granted, and it is
+        // cleared after every result.
+        if (activity.onThemeChange != null) {
+            activity.onThemeChange?.invoke(cameraPermissionGranted && audioPermissionGranted)
+        }
+        activity.onThemeChange = null
+    }
+}

@@ -1,0 +1,37 @@
+package com.nexus.nxworkplace.data.di
+
+import com.nexus.nxworkplace.data.repository.authorization.AuthorizationRepositoryImpl
+import injection.Scope
+import io.github.aakira.napier.LogLevel
+import io.github.aakira.napier.Napier
+import repository.AuthorizationRepository
+import app.rhino.RhinoSettingsStore
+
+class ApiModuleTokenRefreshLambda(
+    private val singleScope: Scope,
+    private val tokenManager: RhinoSettingsStore
+) {
+    /**
+     * Saves every token triple the refresh flow emits. Any exception ends the refresh and is only
+     * logged, so callers never see it.
+     */
+    suspend operator fun invoke() {
+        try {
+            // The bound repository must be AuthorizationRepositoryImpl. Otherwise the cast throws
+            // and is caught below.
+            val refreshTokenRepository =
+                singleScope.get(AuthorizationRepository::class, null, null) as AuthorizationRepository
+            (refreshTokenRepository as AuthorizationRepositoryImpl)
+                .refreshToken()
+                .collect { newTokenResponse ->
+                    tokenManager.saveTokens(
+                        newTokenResponse.accessToken,
+                        newTokenResponse.refreshToken,
+                        newTokenResponse.expiresIn
+                    )
+                }
+        } catch (e: Exception) {
+            Napier.log(LogLevel.INFO, "onUnauthorized", null, "Refresh token failed: ")
+        }
+    }
+}

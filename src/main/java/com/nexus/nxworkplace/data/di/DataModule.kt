@@ -1,0 +1,346 @@
+package com.nexus.nxworkplace.data.di
+
+import com.nexus.nxworkplace.data.local.db.MessageDb
+import com.nexus.nxworkplace.data.local.db.dao.ConversationDao
+import com.nexus.nxworkplace.data.local.db.dao.GroupDao
+import com.nexus.nxworkplace.data.local.db.dao.MessageDao
+import com.nexus.nxworkplace.data.local.db.dao.UserDao
+import com.nexus.nxworkplace.data.remote.NetworkStateObserver
+import com.nexus.nxworkplace.data.remote.service.authorization.AuthorizationApiService
+import com.nexus.nxworkplace.domain.usecase.authorization.AuthorizationUseCases
+import com.nexus.nxworkplace.domain.usecase.authorization.GetAccessTokenUseCase
+import com.nexus.nxworkplace.domain.usecase.authorization.GetAppVersionUseCase
+import com.nexus.nxworkplace.domain.usecase.authorization.GetConfigJsonUseCase
+import com.nexus.nxworkplace.domain.usecase.authorization.GetConfigurationUseCase
+import com.nexus.nxworkplace.domain.usecase.authorization.GetTokenByOtpUseCase
+import com.nexus.nxworkplace.domain.usecase.authorization.SendOTPUseCase
+import com.nexus.nxworkplace.domain.usecase.authorization.VerifyOTPUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.AddMemberToEntityUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.BlockUserUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.ChannelNotifier
+import com.nexus.nxworkplace.domain.usecase.messaging.ChatRoomObserver
+import com.nexus.nxworkplace.domain.usecase.messaging.ClearAllDbUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.CreateGroupUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.DeleteConversationUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.DeleteEntityMassageUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.DeleteGroupUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.DeleteUserMassageUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.DeleteUserUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.EditEntityMassageUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.EditUserMassageUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.EntitySeenCountCollector
+import com.nexus.nxworkplace.domain.usecase.messaging.EntityTrafficCollector
+import com.nexus.nxworkplace.domain.usecase.messaging.EntityTrafficHub
+import com.nexus.nxworkplace.domain.usecase.messaging.EntityTrafficTracker
+import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySeenCountFlowUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySubscribersUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetEntityTrafficUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetGroupFromDbUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetGroupUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetLastEntityTrafficUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetLastUserTrafficUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetNewEntityTrafficCountUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetNewUserTrafficCountUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetPartiesTrafficUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetSubscribedEntitiesUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetSubscribedUsersUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetUserCurrentSessionUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetUserFullDataUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetUserTrafficUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GroupMessageDbUpdater
+import com.nexus.nxworkplace.domain.usecase.messaging.GroupMessageDbWriter
+import com.nexus.nxworkplace.domain.usecase.messaging.GroupTrafficCollector
+import com.nexus.nxworkplace.domain.usecase.messaging.InvalidateTokenUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.ListSorter
+import com.nexus.nxworkplace.domain.usecase.messaging.LogoutUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.MakeAdminUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.MessageBuffer
+import com.nexus.nxworkplace.domain.usecase.messaging.MessageUseCases
+import com.nexus.nxworkplace.domain.usecase.messaging.OwnerDeleteEntityUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.PartiesTrafficSync
+import com.nexus.nxworkplace.domain.usecase.messaging.PreferenceWriter
+import com.nexus.nxworkplace.domain.usecase.messaging.ReactionEntityMassageUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.ReactionUserMassageUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.ReadyStateHolder
+import com.nexus.nxworkplace.domain.usecase.messaging.ReadyStatusSetter
+import com.nexus.nxworkplace.domain.usecase.messaging.RemoveMemberFromEntityUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.RepositoryHolder
+import com.nexus.nxworkplace.domain.usecase.messaging.ResetGroupUnreadUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.ResetUserUnreadUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SearchDirUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SearchDirUserUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SendMessageUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.ServiceHolder
+import com.nexus.nxworkplace.domain.usecase.messaging.SetCurrentChannelUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SetEntityDataUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SetEntityLastSeenUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SetFireBaseTokenUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SetPartyFlagUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SetTEXTMessageUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SetUserPrivateDataTrafficUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SetUserPublicDataUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SetVIOPTokenUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SubEntityUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SubUserUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SubscribedGroupsInboxCollector
+import com.nexus.nxworkplace.domain.usecase.messaging.SubscribedUsersInboxCollector
+import com.nexus.nxworkplace.domain.usecase.messaging.UnSubEntityUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.UnSubUserUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.UploadAvatarUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.UploadFileHelper
+import com.nexus.nxworkplace.domain.usecase.messaging.UserFromDbLoader
+import com.nexus.nxworkplace.domain.usecase.messaging.UserMessageDbWriter
+import com.nexus.nxworkplace.domain.usecase.messaging.UserMessageInserter
+import com.nexus.nxworkplace.domain.usecase.messaging.UserTrafficCollector
+import com.nexus.nxworkplace.domain.usecase.messaging.UserTrafficMonitor
+import com.nexus.nxworkplace.presentation.authorization.screen.entrancetype.EntranceTypeViewModel
+import com.nexus.nxworkplace.presentation.authorization.screen.login.LoginViewModel
+import com.nexus.nxworkplace.presentation.authorization.screen.onpromise.OnPromiseViewModel
+import com.nexus.nxworkplace.presentation.authorization.screen.otp.OtpViewModel
+import com.nexus.nxworkplace.presentation.authorization.screen.receiveCode.ReceiveCodeViewModel
+import com.nexus.nxworkplace.presentation.main.MainViewModel
+import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel
+import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.InformationNewChannelViewModel
+import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.CreateGroupViewModel
+import com.nexus.nxworkplace.presentation.messages.screeen.newChannel.NewChannelViewModel
+import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.NewConversationViewModel
+import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupViewModel
+import com.nexus.nxworkplace.presentation.navBar.NavViewModel
+import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileViewModel
+import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel
+import com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileViewModel
+import com.nexus.nxworkplace.presentation.splash.SplashViewModel
+import com.nexus.nxworkplace.presentation.webview.WebViewViewModel
+import com.zalvetro.core.rhinosocket.data.model.DtoMarker
+import com.zalvetro.feature.rhinovoipsdk.domain.usecase.DeclineCallUseCase
+import com.zalvetro.network.core.AvatarUploader
+import com.zalvetro.network.core.FileUploadService
+
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.engine.cio.CIO
+
+import kotlinx.coroutines.flow.h_2
+
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.module.dsl.singleOf
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+import authorization.AuthorizationRepository
+import connection.ConnectionManager
+import download.DownloadService
+import app.messaging.ProfileRepository
+import repository.ContactRepository
+import repository.GroupRepository
+import repository.MessageRepository
+import repository.NotificationRepository
+import settings.SettingsStore
+import errors.WebSocketRepository
+import unnamed.UserRemovalUseCase
+import usecase.GetAuthorizationUseCase
+
+/**
+ * Definitions are created lazily, on first resolution, so the order of lines here does not matter
+ * for get(). A definition that is missing or ambiguous only fails when something first asks for
+ * it.
+ */
+val module = module { 
+
+        single { DownloadService() }
+        // Each DAO is registered under its own interface type, so constructors that ask for a DAO
+        // type get it. As singles, every consumer shares one DAO instance taken from MessageDb.
+        single<ConversationDao> { MessageDb.conversationDao() }
+        single<GroupDao> { MessageDb.groupDao() }
+        single<MessageDao> { MessageDb.messageDao() }
+        single<UserDao> { MessageDb.userDao() }
+        single { UserRemovalUseCase() }
+        // androidContext() throws unless Koin was started with an Android context, so this and
+        // NetworkStateObserver can only be built after that setup.
+        single { SettingsStore(androidContext()) }
+        
+        // Network dependencies
+        single<HttpClientEngine> { CIO.create() }
+        single { HttpClient(get<HttpClientEngine>()) }
+        single { ConnectionManager() }
+        
+        single { DtoMarker() }
+        single { ProfileRepository(get()) }
+        
+        // ktorClient = get() receives the shared HttpClient from above.
+        single { AuthorizationApiService(ktorClient = get()) }
+        single { AuthorizationRepository(apiService = get()) }
+        
+        // A single, so FileUploadService and any other consumer observe through the same instance.
+        single { NetworkStateObserver(androidContext()) }
+        // The named qualifier is required because this and baseUrl are both plain Strings; an
+        // unqualified get<String>() could not tell them apart. As a factory, the lambda runs again
+        // on every resolution rather than being cached.
+        factory(qualifier = named("myUsername")) { "user_name_placeholder" }
+        // Resolved only by its qualifier; AvatarUploader reads it through named("baseUrl").
+        factory(qualifier = named("baseUrl")) { "http://localhost:8080/" }
+        // The first positional get() is resolved from that constructor parameter's type. The two
+        // String arguments must use their qualifiers.
+        single {
+            AvatarUploader(
+                get(),
+                baseUrl = get(qualifier = named("baseUrl")),
+                myUsername = get(qualifier = named("myUsername"))
+            )
+        }
+        
+        // Binds the messageFeed property under its own type so consumers can inject the feed
+        // directly. WebSocketRepository is declared below; that works because resolution is lazy.
+        // As a single, the property is read once on first use, and every consumer keeps that same
+        // object afterwards.
+        single<h_2> { get<WebSocketRepository>().messageFeed }
+        single { WebSocketRepository(get()) }
+        single { GroupRepository(get()) }
+        single { ContactRepository(get()) }
+        single { MessageRepository(get(), get()) }
+        single { NotificationRepository(get()) }
+
+        // singleOf fills every constructor parameter by type. Adding a parameter to one of these
+        // classes needs a matching definition somewhere in the module, or resolution fails on
+        // first use.
+        singleOf(::GetConfigurationUseCase)
+        singleOf(::GetAccessTokenUseCase)
+        singleOf(::GetConfigJsonUseCase)
+        singleOf(::AuthorizationUseCases)
+
+        // The named authRepository argument resolves to the AuthorizationRepository single
+        // declared above.
+        single { SendOTPUseCase(authRepository = get()) }
+        single { VerifyOTPUseCase(authRepository = get()) }
+        single { GetTokenByOtpUseCase(authRepository = get()) }
+        single { GetAppVersionUseCase(get()) }
+        
+        // Each positional get() is resolved from the type of the constructor parameter in that
+        // position. The number of get() calls must match the constructor's parameter count.
+        single { RepositoryHolder(get(), get()) }
+        single{ ListSorter(get()) }
+        
+        single { GetSubscribedUsersUseCase(get()) }
+        single { GetSubscribedEntitiesUseCase(get(), get()) }
+        single { GetUserFullDataUseCase(get()) }
+        single { SetUserPrivateDataTrafficUseCase(get()) }
+        single { GetEntitySeenCountFlowUseCase(get()) }
+        single { GetNewUserTrafficCountUseCase(get()) }
+        single { GetLastUserTrafficUseCase(get()) }
+        singleOf(::GetAuthorizationUseCase)
+        single { GetLastEntityTrafficUseCase(get()) }
+        single { GetNewEntityTrafficCountUseCase(get()) }
+        single { UserTrafficMonitor(get(), get(), get()) }
+        single { SubscribedUsersInboxCollector(get(), get(), get()) }
+        single{ GetUserTrafficUseCase(get()) }
+        single{ UserMessageDbWriter(get()) }
+        single{ EntityTrafficCollector(get()) }
+        // Registered a second time; this definition replaces the one above
+        single{ UserTrafficMonitor(get(), get(), get()) }
+
+        single { EntityTrafficHub(get(), get()) }
+        single { PartiesTrafficSync(get()) }
+        single{ SetCurrentChannelUseCase(get()) }
+        single{ GetUserCurrentSessionUseCase(get()) }
+        single{ InvalidateTokenUseCase(get(), get()) }
+        single{ GroupMessageDbWriter(get()) }
+        // No arguments, but as a single every consumer receives the same instance.
+        single{ ReadyStatusSetter() }
+        single{ GroupTrafficCollector(get(), get()) }
+        single{ GetPartiesTrafficUseCase(get()) }
+
+        single { GetEntityTrafficUseCase(get()) }
+        single { UserTrafficCollector(get(), get()) }
+        single { SubscribedGroupsInboxCollector(get(), get(), get()) }
+        single { EntityTrafficTracker(get(), get(), get()) }
+        // No arguments, but as a single every consumer receives the same instance.
+        single { ReadyStateHolder() }
+        single { GroupMessageDbUpdater(get()) }
+        single { UploadFileHelper(get()) }
+        single { EntitySeenCountCollector(get()) }
+        single { SetPartyFlagUseCase(get(), get()) }
+
+        // Creating this resolves all eight dependencies at once, and builds any of them that no
+        // consumer has requested yet.
+        single { SetTEXTMessageUseCase(get(), get(), get(), get(), get(), get(), get(), get())  }
+        single { ResetUserUnreadUseCase(get(), get(), get(), get()) }
+        single { ResetGroupUnreadUseCase(get(), get(), get(), get()) }
+        single { SetEntityLastSeenUseCase(get(), get()) }
+        single { DeleteGroupUseCase(get(), get(), get(),) }
+        single { GetGroupUseCase(get()) }
+
+        single { SetFireBaseTokenUseCase(get(), get()) }
+        single { SetVIOPTokenUseCase(get(), get()) }
+        single { DeleteUserMassageUseCase(get()) }
+        single { DeleteEntityMassageUseCase(get(), get()) }
+        single { ReactionUserMassageUseCase(get(), get()) }
+        single { ReactionEntityMassageUseCase(get(), get()) }
+        single { EditUserMassageUseCase(get()) }
+        single { EditEntityMassageUseCase(get()) }
+        single { UserMessageInserter(get()) }
+        single { SendMessageUseCase(get(), get()) }
+        single { MakeAdminUseCase(get(), get()) }
+        // Eleven constructor dependencies, each resolved by parameter type on first request. A
+        // type declared twice in this module would make the choice depend on which definition
+        // wins.
+        single { ChannelNotifier(get(),get(),get(),get(),get(),get(),get(),get(),get(),get(),get()) }
+        single { MessageBuffer(get(), get()) }
+        single{ PreferenceWriter(get(), get()) }
+        single{ SetUserPublicDataUseCase(get(), get()) }
+        single{ GetEntitySubscribersUseCase(get(), get()) }
+        single{ UnSubEntityUseCase(get()) }
+        single{ SubEntityUseCase(get()) }
+        single{ SetEntityDataUseCase(get(), get(), get(), get()) }
+        single{ BlockUserUseCase(get()) }
+
+        single { AddMemberToEntityUseCase(get(), get(), get()) }
+        single { RemoveMemberFromEntityUseCase(get(), get(), get()) }
+        single { OwnerDeleteEntityUseCase(get(), get(), get(), get()) }
+        single { DeleteConversationUseCase(get(),get(),get(),get(),) }
+        single { ClearAllDbUseCase(get(), get(), get(), get(), get(),get() ) }
+        single{ CreateGroupUseCase(get(), get(),get()) }
+        single { UnSubUserUseCase(get(), get(), get(), get()) }
+        single { DeleteUserUseCase(get()) }
+        single { ChatRoomObserver() }
+        // networkStateObserver = get() receives the same NetworkStateObserver single that is built
+        // from androidContext().
+        single { FileUploadService(networkStateObserver = get()) }
+        single{ LogoutUseCase(get(), get(), get(), get()) }
+        single { ServiceHolder() }
+        single { UploadAvatarUseCase(get()) }
+        // This comes from the VoIP feature package. Its two dependencies must still be resolvable
+        // from this module or from another module loaded with it.
+        single { DeclineCallUseCase(get(), get()) }
+        single { SearchDirUseCase(get(), get(), get()) }
+        single { SearchDirUserUseCase(get(), get()) }
+
+        single { GetGroupFromDbUseCase(get()) }
+        single { UserFromDbLoader(get(), get(), get(),get()) }
+        single { SubUserUseCase(get(), get(), get(), get()) }
+        // MessageUseCases takes thirteen dependencies. Its first resolution creates every single
+        // in that chain that does not yet exist, so a failure in any of them surfaces here.
+        single { MessageUseCases(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+
+
+        // viewModelOf builds one instance per ViewModelStoreOwner and fills its constructor by
+        // type. The use cases it receives are the shared singles above, not per-screen copies.
+        viewModelOf(::EntranceTypeViewModel)
+        viewModelOf(::OnPromiseViewModel)
+        viewModelOf(::LoginViewModel)
+        viewModelOf(::NavViewModel)
+        viewModelOf(::UsersViewModel)
+        viewModelOf(::MainViewModel)
+        viewModelOf(::SplashViewModel)
+        viewModelOf(::OtpViewModel)
+        viewModelOf(::ReceiveCodeViewModel)
+        viewModelOf(::MyProfileViewModel)
+        viewModelOf(::NewConversationViewModel)
+        viewModelOf(::NewChannelViewModel)
+        viewModelOf(::CreateGroupViewModel)
+        viewModelOf(::InformationNewChannelViewModel)
+        viewModelOf(::NewGroupViewModel)
+        viewModelOf(::UserProfileViewModel)
+        viewModelOf(::GroupProfileViewModel)
+        viewModelOf(::WebViewViewModel)
+    }

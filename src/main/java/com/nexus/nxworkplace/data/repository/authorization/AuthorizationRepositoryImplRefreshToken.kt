@@ -1,0 +1,19 @@
+package com.nexus.nxworkplace.data.repository.authorization
+
+import app.authorization.RefreshTokenRequest
+import kotlinx.coroutines.flow.flow
+
+internal fun AuthorizationRepositoryImpl.refreshTokenFlow() = flow {
+    // A missing token or auth config yields empty strings; the request is still sent, not skipped.
+    val refreshToken = sessionStore.getToken()?.refreshToken.orEmpty()
+    val clientSecret = sessionStore.getAuthConfig()?.clientSecret.orEmpty()
+    val url = sessionStore.getAuthConfig()?.tokenEndpoint.orEmpty()
+    emit(
+        service.refreshToken(
+            url = url, body = RefreshTokenRequest(
+                refreshToken = refreshToken,
+                clientSecret = clientSecret
+            )
+        )
+    )
+}

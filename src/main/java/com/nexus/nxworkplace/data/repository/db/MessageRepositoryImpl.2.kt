@@ -1,0 +1,67 @@
+package com.nexus.nxworkplace.data.repository.db
+
+import com.nexus.nxworkplace.data.local.db.dao.MessageDao
+import kotlinx.coroutines.flow.Flow
+import entities.MessageEntity
+import repositories.MessageRepository
+
+/**
+ * Every write wraps its DAO call in runCatching and returns a Result; the observe methods pass the
+ * DAO flows through unwrapped.
+ */
+class MessageRepositoryImpl(private val dao: MessageDao) : MessageRepository {
+    override fun observeMessagesBySessionId(sessionId: String): Flow<List<MessageEntity>> = dao.observeMessagesBySessionId(sessionId)
+    override fun observeMessagesByKey(key: String): Flow<List<MessageEntity>> = dao.observeMessagesByKey(key)
+
+    override suspend fun insertMessage(message: MessageEntity) = runCatching {
+        dao.upsertMessages(listOf(message))
+        // Ending with Unit makes the Result type Unit whatever the DAO call returns.
+        Unit
+    }
+
+    override suspend fun deleteMessage(id: Long) = runCatching {
+        dao.deleteMessageById(id)
+        Unit
+    }
+
+    override suspend fun updateMessage(id: Long, content: String) = runCatching {
+        dao.updateMessageContentById(id, content)
+        Unit
+    }
+
+    override suspend fun deleteMessages(ids: Set<String>) = runCatching {
+        dao.deleteByRepoIds(ids)
+        Unit
+    }
+
+    override suspend fun deleteAllMessages() = runCatching {
+        dao.deleteAllMessages()
+        Unit
+    }
+
+    override suspend fun deleteAllMessagesBySessionId(sessionId: String) = runCatching {
+        dao.deleteAllBySessionId(sessionId)
+        Unit
+    }
+
+    override suspend fun insertMessages(messages: ArrayList<MessageEntity>) = runCatching {
+        dao.upsertMessages(messages)
+        Unit
+    }
+
+    override suspend fun updateAll(messages: List<MessageEntity>) = runCatching {
+        dao.upsertMessages(messages)
+        Unit
+    }
+
+    override suspend fun updateLocalPath(messageId: String, localPath: String) = runCatching {
+        // The update returns the number of affected rows; none means the ID is unknown.
+        val count = dao.updateLocalPath(messageId, localPath)
+
+        if (count <= 0) {
+            // This exception is caught by the enclosing runCatching, so callers receive a failed
+            // Result rather than a throw.
+            throw Exception("No message found with ID: $messageId")
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.nexus.nxworkplace.domain.usecase.authorization
+
+import com.zalvetro.network.core.ApiResult
+import kotlinx.coroutines.flow.first
+import repositories.AuthorizationRepository
+import resource.Resource
+
+class SendOTPUseCase(private val repository: AuthorizationRepository) {
+    /**
+     * Server errors keep their error body; a throw from the repository becomes Resource.Error with
+     * an empty body.
+     */
+    suspend operator fun invoke(username: String, clientId: String, tenantId: String): Resource {
+       return try {
+           when (val result = repository.getOtp(username, clientId, tenantId).first()) {
+               is ApiResult.Success -> Resource.Success(result.data)
+               is ApiResult.Error -> Resource.Error(result.exception, result.exception.getErrorBody())
+           }
+       } catch (e: Exception) {
+           Resource.Error(e, "")
+       }
+    }
+}

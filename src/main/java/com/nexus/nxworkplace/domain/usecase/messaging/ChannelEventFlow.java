@@ -1,0 +1,31 @@
+package com.nexus.nxworkplace.domain.usecase.messaging;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Class name : ChannelEventFlow
+ * Description : A Flow wrapper that collects the upstream flow through a [ChannelEventCollector].
+ */
+public final class ChannelEventFlow implements Flow {
+   public final Flow upstream;
+
+   public ChannelEventFlow(@NotNull Flow upstream) {
+      this.upstream = upstream;
+   }
+
+   @Override
+   @Nullable
+   public final Object collect(@NotNull FlowCollector collector, @NotNull Continuation continuation) {
+      // A fresh ChannelEventCollector wraps the downstream collector on each collect call.
+      Object result = this.upstream.collect(new ChannelEventCollector(collector), continuation);
+      // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Otherwise upstream
+      // has completed and Unit is returned.
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+}

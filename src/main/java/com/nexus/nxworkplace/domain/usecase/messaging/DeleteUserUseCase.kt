@@ -1,0 +1,15 @@
+package com.nexus.nxworkplace.domain.usecase.messaging
+
+import repositoryApi.ContactRepository
+
+/**
+ * UseCase for deleting a user from the local device's view of contacts.
+ */
+internal class DeleteUserUseCase(private val repository: ContactRepository) {
+
+    /**
+     * Initiates the removal process for a specific user identity.
+     * @param username The unique username of the user to be deleted.
+     */
+    suspend operator fun invoke(username: String) = repository.deleteUser(username)
+}

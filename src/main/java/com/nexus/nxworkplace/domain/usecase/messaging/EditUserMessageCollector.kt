@@ -1,0 +1,25 @@
+package com.nexus.nxworkplace.domain.usecase.messaging
+
+import app.chat.EntityMessage
+import com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper
+import kotlinx.coroutines.flow.FlowCollector
+
+internal class EditUserMessageCollector(private val downstream: FlowCollector<Result<EntityMessage>>,
+                                       private val useCase: EditUserMassageUseCase,
+                                       private val messageId: String,
+                                       private val text: String)
+    : FlowCollector<ResponseWrapper<Unit>> {
+    override suspend fun emit(value: ResponseWrapper<Unit>)
+    = when (value) {
+        is ResponseWrapper.SuccessResult -> {
+            // messageId must parse as a Long or toLong throws; the text is stored in double
+            // quotes, e.g. hi becomes "hi".
+            val byId = useCase.userStore.updateMessage(messageId.toLong(), "\"$text\"")
+            downstream.emit(byId)
+        }
+
+        is ResponseWrapper.ErrorResult -> {
+            TODO()
+        }
+    }
+}

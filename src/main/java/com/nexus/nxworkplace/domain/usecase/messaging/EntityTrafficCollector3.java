@@ -1,0 +1,37 @@
+package com.nexus.nxworkplace.domain.usecase.messaging;
+
+import java.util.List;
+
+import repositoryApi.MessageRepository;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class EntityTrafficCollector3 {
+    public final GetLastEntityTrafficUseCase useCase;
+    public final MessageRepository sink;
+
+    public EntityTrafficCollector3(GetLastEntityTrafficUseCase useCase, MessageRepository sink) {
+        useCase.getClass();
+        sink.getClass();
+        this.useCase = useCase;
+        this.sink = sink;
+    }
+
+    /**
+     * Starts the last-entity-traffic use case with an empty list and passes enabled, with this
+     * instance, to the GroupLastMessageInsertToDbCollector that receives each emission.
+     */
+    public final Object collectTraffic(boolean enabled, Continuation continuation) {
+        List list = kotlin.collections.z_2.emptyList();
+        list.getClass();
+        GetLastEntityTrafficUseCase$invoke$1 flow = new GetLastEntityTrafficUseCase$invoke$1(useCase, list, null);
+        Object result = new kotlinx.coroutines.flow.o2_2(flow).collect(new GroupLastMessageInsertToDbCollector(enabled, this), continuation);
+        // Returns the suspension marker while suspended, and Unit once the flow completes.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

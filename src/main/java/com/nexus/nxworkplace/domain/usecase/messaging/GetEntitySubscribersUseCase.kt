@@ -1,0 +1,82 @@
+package com.nexus.nxworkplace.domain.usecase.messaging
+
+import com.core.common.api.ApiResult
+import errors.WebSocketRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+
+class GetEntitySubscribersUseCase(
+    private val repository: WebSocketRepository
+) {
+    private val coroutineScope = CoroutineScope(Dispatchers.IO)
+    /**
+     * With no replay or buffer, emit suspends until every current collector of subscribers takes
+     * the value, and a value emitted while nobody collects is dropped.
+     */
+    private val subscribersFlow =
+        MutableSharedFlow<EntitySubscribersResponse>()
+    val subscribers: SharedFlow<EntitySubscribersResponse> = subscribersFlow.asSharedFlow()
+
+    /**
+     * Cold flow: each collection calls the repository again and passes its results through
+     * unchanged.
+     */
+    operator fun invoke(entity: String, query: String): Flow<ApiResult<EntitySubscribersResponse>> =
+        flow {
+            repository.getEntitySubscribers(entity, query).collect { result ->
+                emit(result)   // Return the result to the caller
+            }
+        }
+
+    init {
+        coroutineScope.launch {
+            repository.observeSocketState().filterIsInstance<ConnectionEvent>().collect {
+                when (it) {
+                    is ConnectionEvent.Disconnected -> {
+                        // Handle disconnection logic if needed
+                    }
+
+                    is ConnectionEvent.Reconnecting -> {
+                        // Handle reconnecting logic if needed
+                    }
+
+                    is ConnectionEvent.Connected -> {
+                        // Handle connected logic if needed
+                    }
+
+                    is ConnectionEvent.Error -> {
+                        // Handle error logic if needed
+                    }
+
+                    is ConnectionEvent.Message -> {
+                        // Handle message logic if needed
+                    }
+
+                    else -> {
+                        // Handle any other cases if necessary
+                    }
+                }
+            }
+        }
+        // Each errorFlow item becomes one response with success false and null data. The error
+        // itself is not carried, and it reaches only subscribers, never the flow from invoke.
+        coroutineScope.launch {
+            repository.errorFlow.collect { error ->
+                // Report a failed response for every socket error
+                subscribersFlow.emit(
+                    EntitySubscribersResponse(
+                        success = false,
+                        data = null
+                    )
+                )
+            }
+        }
+    }
+}

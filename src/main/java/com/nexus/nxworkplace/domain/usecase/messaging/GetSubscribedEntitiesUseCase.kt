@@ -1,0 +1,48 @@
+package com.nexus.nxworkplace.domain.usecase.messaging
+
+import android.util.Log
+import errors.WebSocketRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+
+class GetSubscribedEntitiesUseCase(private val repository: WebSocketRepository) {
+
+    private val scope = CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
+
+    /**
+     * No replay or buffer: emit waits for every current subscriber; with none, the event is
+     * dropped.
+     */
+    private val _entityEvents = MutableSharedFlow<SubscribedEntitiesEvent>()
+
+    private val entityEvents = _entityEvents.asSharedFlow()
+
+    init {
+
+        scope.launch{
+            repository.observeSocketState().filterIsInstance<SocketState.Connected>().collect { }
+        }
+
+        scope.launch{
+            repository.errorFlow.collect { errorWithTime ->
+                val error = errorWithTime.first
+                Log.e("Socket Error", error.errorReason)
+            }
+        }
+
+    }
+
+    // Requests the subscribed entities and passes every response on to the collector and the shared events.
+    operator fun invoke()= flow{
+        // Cold: each collection requests the entities again.
+        repository.getEntities().collect { response ->
+            _entityEvents.emit(response)
+            emit(response)
+        }
+    }
+
+}

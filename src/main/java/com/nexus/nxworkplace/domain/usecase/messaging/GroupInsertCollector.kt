@@ -1,0 +1,65 @@
+package com.nexus.nxworkplace.domain.usecase.messaging
+
+import androidx.room.util.performSuspending
+import app.chat.Group
+import com.nexus.nxworkplace.data.local.db.dao.ChatDao_Impl
+import com.nexus.nxworkplace.data.repository.db.GroupRepositoryImpl
+import com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper
+import io.github.aakira.napier.LogLevel
+import kotlinx.coroutines.flow.FlowCollector
+import loggingApi.AppLogger
+import support.toDataModel
+
+/**
+ * Makes stored groups match the received list: deletes groups absent from it, then inserts the
+ * received ones.
+ */
+class GroupInsertCollector(
+    val useCase: EntityTrafficCollector2
+) : FlowCollector<ResponseWrapper<*>> {
+
+    override suspend fun emit(value: ResponseWrapper<*>) {
+        insertGroups(value)
+    }
+
+    suspend fun insertGroups(
+        value: ResponseWrapper<*>,
+    ) {
+        val repository = useCase.sink
+        when (value) {
+            is ResponseWrapper.Failure -> {
+                // A failure is only logged, and the database is left unchanged.
+                AppLogger.log(
+                    LogLevel.ERROR,
+                    "GroupInsertToDbUseCase",
+                    null,
+                    " Error inserting groups to DB: ${value.exception}"
+                )
+            }
+
+            is ResponseWrapper.Success -> {
+                val data = value.data as Iterable<Group>
+
+                // Delete groups not present in the new data
+                val newGroups = data.map { it.serverClusterMemberId }.toSet()
+                // This works only when the sink is GroupRepositoryImpl backed by ChatDao_Impl.
+                // Otherwise the cast throws ClassCastException.
+                val chatDao = (repository as GroupRepositoryImpl).dao as ChatDao_Impl
+                val existingGroups = performSuspending(chatDao.db, true, false) { connection ->
+                    chatDao.readGroups(connection)
+                }
+                // Example: stored {1,2,3}, received {2,3,4} gives {1} to delete, and 4 comes in
+                // through the insert below.
+                val obsoleteGroups = existingGroups.map { it.serverClusterMemberId }.toSet() - newGroups
+
+                // An empty received list deletes every stored group.
+                for (obsoleteGroup in obsoleteGroups) {
+                    useCase.sink.deleteGroupWithUsername(obsoleteGroup)
+                }
+
+                val modelItems = data.map { it.toDataModel() }
+                repository.insertGroups(modelItems)
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.nexus.nxworkplace.domain.usecase.messaging
+
+import kotlinx.coroutines.flow.FlowCollector
+import localdb.ConversationMapper
+import localdb.MessageEntity
+import app.chat.EntityMessage
+
+class GroupMessageMapCollector(private val downstream: FlowCollector<EntityMessage>) :
+    FlowCollector<MessageEntity?> {
+    /**
+     * Each emission yields exactly one downstream message. A null entity is swapped for the fixed
+     * sample below, so the mapper never receives null.
+     */
+    override suspend fun emit(value: MessageEntity?) {
+        // Falls back to a sample message when no entity is available
+        val entity = value
+            ?: MessageEntity(
+                id = "1",
+                senderId = "user_1",
+                recipientId = "user_2",
+                groupId = "group_1",
+                text = "\u0633\u0644\u0627\u0645\u060c \u062e\u0648\u0628\u06cc\u061f",
+                isFromMe = false,
+                isForwarded = false,
+                isEdited = false,
+                uuid = "2",
+                roomId = "session_123",
+                reactions = emptySet(),
+                timestamp = 500000L,
+                isRead = 23L
+            )
+
+        // The second argument is passed as null explicitly.
+        val message = ConversationMapper.toEntityMessage(entity, null)
+        downstream.emit(message)
+    }
+}

@@ -1,0 +1,31 @@
+package com.nexus.nxworkplace.domain.usecase.messaging
+
+import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
+import com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper
+import kotlinx.coroutines.flow.FlowCollector
+
+class RepoIdExtractor(val downstream: FlowCollector<ResponseWrapper<*>>) :
+    FlowCollector<ResponseWrapper<*>> {
+    override suspend fun emit(result: ResponseWrapper<*>) {
+        when (result) {
+            is ResponseWrapper.Success -> {
+                val data = result.data as SocketResponseDto
+                // Only responses flagged SUCCESS produce a value. Any other flag emits nothing.
+                if (data.flags == "SUCCESS") {
+                    val headers = data.headers
+                    // Headers are keyed by name, with the last duplicate winning, and quotes are
+                    // stripped, so "\"42\"" parses as 42. A missing repoId header throws from
+                    // getValue.
+                    val repoIdString = headers?.associate { it.name to it.value }?.getValue("repoId").toString().replace("\"", "")
+                    // Text that isn't numeric makes toLong throw NumberFormatException.
+                    val repoId = repoIdString.toLong()
+                    downstream.emit(ResponseWrapper.Success(repoId))
+                }
+            }
+
+            is ResponseWrapper.Failure -> {
+                throw NotImplementedError()
+            }
+        }
+    }
+}

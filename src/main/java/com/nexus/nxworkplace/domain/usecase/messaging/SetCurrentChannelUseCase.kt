@@ -1,0 +1,25 @@
+package com.nexus.nxworkplace.domain.usecase.messaging
+
+import errors.WebSocketRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
+
+class SetCurrentChannelUseCase(private val repository: WebSocketRepository)  {
+    private val initialState = MutableSharedFlow<Any>()
+
+    init {
+        val scope = CoroutineScope(Dispatchers.IO)
+        scope.launch {
+            // Connected events are collected and discarded.
+            repository.observeSocketState().filterIsInstance<ConnectionEvent.Connected>().collect { }
+        }
+        scope.launch {
+            // With no replay or buffer, errors emitted while nothing collects initialState are
+            // dropped.
+            repository.errorFlow().collect { error -> initialState.emit(error) }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.nexus.nxworkplace.domain.usecase.messaging
+
+import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
+import errors.WebSocketRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.launch
+
+/**
+ * The repository must be a WebSocketRepositoryImpl at runtime, or the casts in this class throw
+ * ClassCastException.
+ */
+class SetEntityDataUseCase(
+    private val repository: WebSocketRepository
+) {
+
+    /**
+     * Both init collectors run on IO threads until this scope is cancelled, and nothing in this
+     * class cancels it.
+     */
+    private val scope = CoroutineScope(Dispatchers.IO)
+
+    private val mutableEventFlow = MutableSharedFlow<Any>(
+    )
+    private val eventFlow = mutableEventFlow.asSharedFlow()
+
+    init {
+        scope.apply {
+            launch {
+                (repository as WebSocketRepositoryImpl)
+                    .observeSocketState()
+                    .filterIsInstance<OperationState.NewTokenFirbase>()
+                    .collect {
+
+                    }
+            }
+        }
+
+        scope.apply {
+            this.launch {
+                repository.errorFlow.collect {
+                    errorDispatch(it)
+                }
+            }
+        }
+    }
+
+
+    /**
+     * The expression body returns whatever the repository call returns, and makePrivate is passed
+     * as the make_private field.
+     */
+    fun setEntityData(
+        entity: String,
+        newEntityName: String?,
+        makePrivate: Boolean,
+        adminList: List<String>
+    ) = (repository as WebSocketRepositoryImpl).setEntityData(
+        SetEntityData(
+            entityId = entity,
+            newEntityName = newEntityName,
+            make_private = makePrivate,
+            adminList =  adminList
+        )
+    )
+
+    private fun errorDispatch(error: RhinoError) {
+
+    }
+}

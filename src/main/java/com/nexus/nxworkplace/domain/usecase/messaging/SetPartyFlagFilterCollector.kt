@@ -1,0 +1,16 @@
+package com.nexus.nxworkplace.domain.usecase.messaging
+
+import com.zalvetro.core.rhinosocket.data.model.Idle
+import kotlinx.coroutines.flow.FlowCollector
+
+class SetPartyFlagFilterCollector(private val collector: FlowCollector<Idle>) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        // Values that are not Idle are dropped silently; only Idle instances reach the wrapped
+        // collector.
+        if (value is Idle) {
+            collector.emit(value)
+        }
+    }
+
+}

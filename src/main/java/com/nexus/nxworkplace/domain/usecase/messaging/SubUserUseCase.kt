@@ -1,0 +1,32 @@
+package com.nexus.nxworkplace.domain.usecase.messaging
+
+import errors.WebSocketRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
+
+class SubUserUseCase(
+
+    private val repository: WebSocketRepository
+){
+    private val events = MutableSharedFlow<RhinoQuestEvents?>()
+
+    /**
+     * Both collectors start here on Dispatchers.IO, so building the instance is enough to begin
+     * forwarding responses and errors.
+     */
+    init{
+       val scope = CoroutineScope(Dispatchers.IO)
+        scope.launch {
+            // Only SubUserResponse values reach the collector.
+            repository.observeSocketState().filterIsInstance<SubUserResponse>()
+                .collect { MessageCollectorSingleton.userStateCollector(it) }}
+
+        scope.launch {
+            repository.errorFlow.collect { events.emit(it) }}
+
+    }
+
+}

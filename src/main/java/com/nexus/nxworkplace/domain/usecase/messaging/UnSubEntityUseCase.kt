@@ -1,0 +1,34 @@
+package com.nexus.nxworkplace.domain.usecase.messaging
+
+import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
+import errors.WebSocketRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.filterIsInstance
+
+class UnSubEntityUseCase(
+
+    private val repository: WebSocketRepository
+)
+{
+    private val events = MutableSharedFlow<RhinoQuestEvents?>()
+
+    init{
+        val scope = CoroutineScope(Dispatchers.IO)
+
+        scope.launch {
+            // The cast requires WebSocketRepositoryImpl; any other WebSocketRepository throws
+            // ClassCastException here, which cancels the shared scope and the error collector with
+            // it.
+            val flow = (repository as WebSocketRepositoryImpl).observeSocketState()
+            flow.filterIsInstance<UnSubEntityResponse>().collect { MessageCollectorSingleton.entityStateCollector(it) }}
+
+        scope.launch {
+            repository.errorFlow.collect { events.emit(it) }}
+
+    }
+
+
+}

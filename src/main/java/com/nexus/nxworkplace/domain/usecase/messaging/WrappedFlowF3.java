@@ -1,0 +1,22 @@
+package com.nexus.nxworkplace.domain.usecase.messaging;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Hands each collector to the upstream inside a new WrappedFlowF3Collector, one per collect call.
+ */
+public final class WrappedFlowF3 implements kotlinx.coroutines.flow.Flow {
+    public final kotlinx.coroutines.flow.Flow upstream;
+
+    public WrappedFlowF3(kotlinx.coroutines.flow.Flow flow) {
+        this.upstream = flow;
+    }
+
+    @Override
+    public Object collect(kotlinx.coroutines.flow.FlowCollector collector, kotlin.coroutines.Continuation continuation) {
+        Object collect = upstream.collect(new WrappedFlowF3Collector(collector), continuation);
+        // The suspension marker is passed through so the caller suspends; any other result means
+        // collection ended, giving Unit.
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package com.nexus.nxworkplace.presentation.authorization.components;
+
+import androidx.compose.foundation.layout.d0_2;
+import androidx.compose.foundation.text.k1_2;
+import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.n3;
+import androidx.compose.runtime.q0_2;
+import androidx.compose.runtime.t1_2;
+import androidx.compose.ui.platform.b1_2;
+import androidx.compose.ui.unit.LayoutDirection;
+
+import functionApi.Function1;
+import functionApi.Function2;
+import functionApi.ThreeArgFunction;
+
+import kotlin.Unit;
+
+// Provides the field body with a left-to-right layout direction, keeping right-to-left only when the
+// surrounding layout is right-to-left and the keyboard type is not the one checked below.
+public final class PasswordFieldLayout implements ThreeArgFunction {
+    public final k1_2 textFieldState;
+    public final Function2 trailingContent;
+    public final long textColor;
+    public final androidx.compose.ui.focus.k_2 focusRequester;
+    public final String text;
+    public final Function1 onValueChange;
+    public final String placeholder;
+    public final n1_2 passwordVisible;
+
+    public PasswordFieldLayout(final k1_2 textFieldState, final Function2 trailingContent, final long textColor, final androidx.compose.ui.focus.k_2 focusRequester, final String text, final Function1 onValueChange, final String placeholder, final n1_2 passwordVisible) {
+        this.textFieldState = textFieldState;
+        this.trailingContent = trailingContent;
+        this.textColor = textColor;
+        this.focusRequester = focusRequester;
+        this.text = text;
+        this.onValueChange = onValueChange;
+        this.placeholder = placeholder;
+        this.passwordVisible = passwordVisible;
+    }
+
+    /**
+     * Expects p0 to be a d0_2 and p2 an Integer. A null p0 fails at box.getClass(), and a null p2
+     * fails when it is unboxed.
+     */
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        final d0_2 box = (d0_2)p0;
+        final androidx.compose.runtime.o_2 composerParam = (androidx.compose.runtime.o_2)p1;
+        final int intValue = (Integer)p2;
+        box.getClass();
+        final q0_2 composer = (q0_2)composerParam;
+        // The second argument is false only when the bits under 0x11 equal 0x10. For example, 0x10
+        // and 0x12 give false, while 0x00 and 0x11 give true.
+        if (composer.X(intValue & 0x1, (intValue & 0x11) != 0x10)) {
+            final t1_2 runtimeMarker = androidx.compose.runtime.q_2.a;
+            final n3 layoutDirectionLocal = b1_2.n;
+            final Object currentDirection = composer.j(layoutDirectionLocal);
+            LayoutDirection layoutDirection = LayoutDirection.Rtl;
+            final k1_2 textFieldState = this.textFieldState;
+            if (currentDirection == layoutDirection) {
+                final int keyboardType = textFieldState.c;
+                androidx.compose.ui.text.input.t_2.b.getClass();
+                // This compares against t_2.g, while PasswordFieldBody tests t_2.i for its
+                // password handling, so the two checks change independently.
+                if (keyboardType == androidx.compose.ui.text.input.t_2.g) {
+                    layoutDirection = LayoutDirection.Ltr;
+                }
+            }
+            else {
+                layoutDirection = LayoutDirection.Ltr;
+            }
+            // The body is rebuilt from the captured fields on every pass, so it always receives
+            // the eight values given to this constructor, in the same order.
+            androidx.compose.runtime.w_2.a(layoutDirectionLocal.c(layoutDirection), androidx.compose.runtime.internal.j_2.e(-354338100, new PasswordFieldBody(textFieldState, this.trailingContent, this.textColor, this.focusRequester, this.text, this.onValueChange, this.placeholder, this.passwordVisible), composer), composer, 56);
+        }
+        else {
+            composer.a0();
+        }
+        return Unit.INSTANCE;
+    }
+}

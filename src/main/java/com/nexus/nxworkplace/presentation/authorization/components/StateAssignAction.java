@@ -1,0 +1,35 @@
+package com.nexus.nxworkplace.presentation.authorization.components;
+
+import androidx.compose.runtime.n1_2;
+
+import functionApi.NoArgFunction;
+
+import kotlin.Unit;
+
+public final class StateAssignAction implements NoArgFunction {
+    public final int mode;
+    public final model.SelectableOption value;
+    public final n1_2 state;
+
+    /**
+     * The option is captured here, so later changes elsewhere do not alter what is written.
+     */
+    public StateAssignAction(model.SelectableOption value, n1_2 state, int mode) {
+        this.mode = mode;
+        this.value = value;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Both branches write the same captured value, so mode does not change the result.
+        switch (mode) {
+            case 0:
+                state.setValue(value);
+                return Unit.INSTANCE;
+            default:
+                state.setValue(value);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.nexus.nxworkplace.presentation.authorization.screen.entrancetype;
+
+import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.w_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.dispatch2.DefaultDispatcher;
+import app.dispatch2.IoDispatcher;
+
+import com.nexus.nxworkplace.domain.usecase.authorization.GetConfigurationUseCase;
+
+import errors.ErrorReporter;
+
+import kotlinx.coroutines.channels.p_2;
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.f0_2;
+import kotlinx.coroutines.p0_2;
+
+/**
+ * Holds the entrance screen state in uiState and exposes one-off effects from effectChannel as
+ * effects.
+ */
+public final class EntranceTypeViewModel extends ViewModel {
+    public final GetConfigurationUseCase authUseCase;
+    public final n1_2 uiState;
+    public final kotlinx.coroutines.channels.e_2 effectChannel;
+    public final kotlinx.coroutines.flow.d_2 effects;
+
+    public EntranceTypeViewModel(GetConfigurationUseCase getConfigurationUseCase) {
+        this.authUseCase = getConfigurationUseCase;
+        this.uiState = w_2.w(new EntranceTypeState(null, 1, null));
+        kotlinx.coroutines.channels.e_2 channel = p_2.a(-2, 6, null);
+        this.effectChannel = channel;
+        this.effects = kotlinx.coroutines.flow.j_2.x(channel);
+    }
+
+    public final void sendEffect(EntranceTypeEffect entranceTypeEffect) {
+        // The send runs in EntranceTypeViewModel$sendEffect$1 under viewModelScope, not in the
+        // caller's frame.
+        f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new EntranceTypeViewModel$sendEffect$1(this, entranceTypeEffect, null), 3);
+    }
+
+    public final void onAction(EntranceTypeAction entranceTypeAction) {
+        // The state is reset to EntranceTypeState(null) before OnPromiseEffect is sent, so
+        // observers see the reset first.
+        if (entranceTypeAction.equals(PromiseAction.INSTANCE)) {
+            n1_2 state = this.uiState;
+            ((EntranceTypeState) ((d3_2) state).getValue()).getClass();
+            ((d3_2) state).setValue(new EntranceTypeState(null));
+            sendEffect(OnPromiseEffect.INSTANCE);
+            return;
+        }
+        if (entranceTypeAction.equals(GetConfigurationAction.INSTANCE)) {
+            d0_2 viewModelScope = ViewModelKt.getViewModelScope(this);
+            DefaultDispatcher defaultDispatcher = p0_2.a;
+            // The configuration request runs on IoDispatcher, and onAction returns without waiting
+            // for it.
+            f0_2.A(viewModelScope, IoDispatcher.INSTANCE, null, new EntranceTypeViewModel$getConfiguration$1(this, null), 2);
+            return;
+        }
+        // Any action other than PromiseAction or GetConfigurationAction ends up here.
+        ErrorReporter.reportUnhandled();
+    }
+}

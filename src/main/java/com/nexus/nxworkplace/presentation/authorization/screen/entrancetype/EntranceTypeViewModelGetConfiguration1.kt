@@ -1,0 +1,29 @@
+package com.nexus.nxworkplace.presentation.authorization.screen.entrancetype
+
+import result.ApiResult.Failure
+import result.ApiResult.Success
+import result.Loading
+
+internal suspend fun EntranceTypeViewModel.getConfigurationBody() {
+    val defaultUrl = "https://connect.example"
+    // Configuration is always requested from this fixed URL.
+    when (val res = authUseCase(url = defaultUrl)) {
+        is Failure -> {
+            // The failure goes both into state, which the screen renders, and into an effect.
+            // toString turns a null message into the text "null".
+            uiState.value = EntranceTypeState(error = res.error.message.toString())
+            sendEffect(ShowError(res.error.message.toString()))
+        }
+        // Loading leaves the current state untouched.
+        Loading -> {}
+        is Success -> {
+            uiState.value = EntranceTypeState()
+            sendEffect(
+                GoToLogin(
+                    config = res.data,
+                )
+            )
+
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.nexus.nxworkplace.presentation.authorization.screen.login
+
+import com.nexus.nxworkplace.data.repository.authorization.AuthorizationRepositoryImpl
+import result.Loading
+import result.Outcome
+
+suspend fun LoginViewModel.fetchAppVersion() {
+    // The cast throws ClassCastException unless configRepository is an
+    // AuthorizationRepositoryImpl.
+    val authRepo = configRepository as AuthorizationRepositoryImpl
+    val baseUrl = authRepo.getBaseUrl()
+    val result = versionUseCase.invoke(baseUrl)
+
+    when (result) {
+        is Outcome.Success -> {
+            val currentVersion = result.data.currentVersion
+
+            state = state.copy(
+                isUpdateBottomSheetShow = currentVersion > "8.0.18",
+                platformInfo = result.data
+            )
+        }
+
+        // Loading and Failure leave the state as it was, so no update prompt is shown.
+        Loading -> {}
+        is Outcome.Failure -> {}
+    }
+}

@@ -1,0 +1,38 @@
+package com.nexus.nxworkplace.presentation.authorization.screen.login;
+
+import app.messaging2.PlatformInfo;
+
+import functionApi.Function1;
+import functionApi.NoArgFunction;
+
+import kotlin.Unit;
+
+/**
+ * Both index values forward state.downloadUrl to onChange. The field is read at invoke time, not
+ * at construction.
+ */
+public final class LoginInvokeCallback implements NoArgFunction {
+    public final int index;
+    public final Function1 onChange;
+    public final PlatformInfo state;
+
+    public LoginInvokeCallback(Function1 function1, PlatformInfo platformInfo, int index) {
+        this.index = index;
+        this.onChange = function1;
+        this.state = platformInfo;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.index) {
+            case 0:
+                String url = this.state.downloadUrl;
+                this.onChange.invoke(url);
+                return Unit.INSTANCE;
+            default:
+                String url2 = this.state.downloadUrl;
+                this.onChange.invoke(url2);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.nexus.nxworkplace.presentation.authorization.screen.login
+
+/**
+ * Suspends until effectChannel accepts the effect.
+ */
+suspend fun LoginViewModel.sendEffectNow(effect: LoginEffect) {
+    effectChannel.send(effect)
+}

@@ -1,0 +1,7 @@
+package com.nexus.nxworkplace.presentation.authorization.screen.otp;
+
+/**
+ * Marker type for events passed to OtpViewModel.onEvent.
+ */
+public interface OtpEvent {
+}

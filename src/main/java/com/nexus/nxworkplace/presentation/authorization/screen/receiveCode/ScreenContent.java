@@ -1,0 +1,41 @@
+package com.nexus.nxworkplace.presentation.authorization.screen.receiveCode;
+
+import androidx.compose.runtime.w_2;
+
+import kotlin.Unit;
+
+/**
+ * Recomposition callback that re-runs ReceiveCodeScreen with the captured arguments. The trailing
+ * int constructor argument is never stored.
+ */
+public final class ScreenContent implements functionApi.Function2 {
+    public final ReceiveCodeViewModel viewModel;
+    public final androidx.compose.ui.q_2 modifier;
+    public final functionApi.NoArgFunction onBack;
+    public final functionApi.NoArgFunction onVerify;
+    public final String title;
+    public final String subtitle;
+    public final String hint;
+    public final String label;
+
+    public ScreenContent(androidx.compose.ui.q_2 arg1, functionApi.NoArgFunction arg2, functionApi.NoArgFunction arg3, ReceiveCodeViewModel arg4, String arg5, String arg6, String arg7, String arg8, int arg9) {
+        super();
+        this.modifier = arg1;
+        this.onBack = arg2;
+        this.onVerify = arg3;
+        this.viewModel = arg4;
+        this.title = arg5;
+        this.subtitle = arg6;
+        this.hint = arg7;
+        this.label = arg8;
+    }
+
+    @Override
+    public Object invoke(Object arg8, Object arg9) {
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg8;
+        // The changed flags are always w_2.I(1), whatever the caller passes. arg9 is ignored.
+        int changed = w_2.I(1);
+        ReceiveCodeScreenKt.ReceiveCodeScreen(this.modifier, this.onBack, this.onVerify, this.viewModel, this.title, this.subtitle, this.hint, this.label, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

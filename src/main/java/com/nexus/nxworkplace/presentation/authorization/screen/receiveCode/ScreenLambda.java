@@ -1,0 +1,56 @@
+package com.nexus.nxworkplace.presentation.authorization.screen.receiveCode;
+
+import androidx.compose.runtime.w_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Recomposition callback that re-runs ReceiveCodeContent with the captured arguments in
+ * constructor order. arg19 is ignored.
+ */
+public final class ScreenLambda implements functionApi.Function2 {
+    public final androidx.compose.ui.q_2 modifier;
+    public final functionApi.NoArgFunction onBack;
+    public final String title;
+    public final functionApi.NoArgFunction onResend;
+    public final long timeout;
+    public final functionApi.NoArgFunction onVerify;
+    public final functionApi.Function1 content;
+    public final boolean enabled;
+    public final List items;
+
+    public final boolean loading;
+    public final functionApi.Function1 footer;
+    public final functionApi.NoArgFunction action;
+    public final String text;
+    public final int flags;
+
+    public ScreenLambda(androidx.compose.ui.q_2 arg1, functionApi.NoArgFunction arg2, String arg3, functionApi.NoArgFunction arg4, long arg5, functionApi.NoArgFunction arg6, functionApi.Function1 arg7, boolean arg8, List arg9, boolean arg10, functionApi.Function1 arg11, functionApi.NoArgFunction arg12, String arg13, int arg14) {
+        super();
+        this.modifier = arg1;
+        this.onBack = arg2;
+        this.title = arg3;
+        this.onResend = arg4;
+        this.timeout = arg5;
+        this.onVerify = arg6;
+        this.content = arg7;
+        this.enabled = arg8;
+        this.items = arg9;
+        this.loading = arg10;
+        this.footer = arg11;
+        this.action = arg12;
+        this.text = arg13;
+        this.flags = arg14;
+    }
+
+    @Override
+    public Object invoke(Object arg18, Object arg19) {
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg18;
+        // Bit 0 is forced on before w_2.I. For example flags 6 becomes 7, and flags 7 stays 7.
+        int changed = w_2.I(this.flags | 1);
+        ReceiveCodeScreenKt.ReceiveCodeContent(this.modifier, this.onBack, this.title, this.onResend, this.timeout, this.onVerify, this.content, this.enabled, this.items, this.loading, this.footer, this.action, this.text, composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package com.nexus.nxworkplace.presentation.main;
+
+import functionApi.Function1;
+
+/**
+ * Stateless shared mapper; a null value throws NullPointerException from toString().
+ */
+public final class ToStringMapperEight implements Function1 {
+
+    public static final ToStringMapperEight instance = new ToStringMapperEight();
+
+    @Override
+    public final Object invoke(Object value) {
+        return value.toString();
+    }
+}

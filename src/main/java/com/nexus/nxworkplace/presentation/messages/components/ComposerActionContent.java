@@ -1,0 +1,201 @@
+package com.nexus.nxworkplace.presentation.messages.components;
+
+import androidx.compose.foundation.layout.s2_2;
+import androidx.compose.material.g4_2;
+
+import app.resources2.ComposeDrawables;
+import app.ui.support.UtilsKt2;
+import com.nexus.nxworkplace.presentation.authorization.screen.receiveCode.ActionInvoker;
+import com.zalvetro.design.presentation.component.RhinoComponentsKt2;
+
+import functionApi.NoArgFunction;
+import functionApi.ThreeArgFunction;
+
+import kotlin.Unit;
+
+/**
+ * Composable content picked by kind: 0 draws the Add icon behind a click wrapper, 1 draws the
+ * Emoji icon in a column, and any other value draws captured as text sized to the width. captured
+ * must match the branch (a NoArgFunction for 0 and 1, a String otherwise), or the cast throws
+ * ClassCastException.
+ */
+public final class ComposerActionContent implements ThreeArgFunction {
+    public final int kind;
+    public final Object captured;
+    public final long tint;
+
+    public ComposerActionContent(Object captured, long tint, int kind) {
+        this.kind = kind;
+        this.captured = captured;
+        this.tint = tint;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        int mode = this.kind;
+        androidx.compose.runtime.h_2 emptyValue = androidx.compose.runtime.n_2.a;
+        androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
+        boolean executeFallback = false;
+        Object callback = this.captured;
+        switch (mode) {
+            case 0: {
+                NoArgFunction onShareClick = (NoArgFunction) callback;
+                androidx.compose.animation.n_2 animatedVisibilityScope = (androidx.compose.animation.n_2) p0;
+                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p1;
+                ((Integer) p2).getClass();
+                // Throws NullPointerException if no scope is passed.
+                animatedVisibilityScope.getClass();
+                androidx.compose.runtime.t1_2 traceMarker = androidx.compose.runtime.q_2.a;
+                u2.g_2 dpCompanion = u2.h_2.b;
+                androidx.compose.ui.q_2 modifierRoot = s2_2.n(modifier, 32);
+                float iconSize = 24;
+                androidx.compose.ui.q_2 modifierShare = androidx.compose.ui.draw.c_2.d(modifierRoot, w0.g_2.a(iconSize));
+                androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
+                boolean clickChanged = composerImpl.f(onShareClick);
+                Object rememberedClick = composerImpl.S();
+                // The ActionInvoker is rebuilt only when f reports a change for onShareClick or
+                // the slot holds the empty marker. Otherwise the earlier instance is reused, so
+                // the click modifier keeps the same callback object.
+                if (clickChanged || rememberedClick == emptyValue) {
+                    rememberedClick = new ActionInvoker(10, onShareClick);
+                    composerImpl.s0(rememberedClick);
+                }
+                androidx.compose.ui.q_2 modifierShare2 = androidx.compose.foundation.z_2.c(modifierShare, false, null, null,
+                        (NoArgFunction) rememberedClick, 15);
+                androidx.compose.ui.f_2.a.getClass();
+                androidx.compose.ui.layout.c1_2 boxMeasure = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.f,
+                        false);
+                int compositeKeyHash = Long.hashCode(composerImpl.T);
+                androidx.compose.runtime.a2_2 localMap = composerImpl.l();
+                androidx.compose.ui.q_2 modifierContent = androidx.compose.ui.k_2.c(composerImpl, modifierShare2);
+                androidx.compose.ui.node.g_2.k.getClass();
+                NoArgFunction nodeFactory = androidx.compose.ui.node.f_2.b;
+                // When a is null, w_2.r() runs and a NullPointerException follows, so the steps
+                // below never run with a null a.
+                if (composerImpl.a == null) {
+                    androidx.compose.runtime.w_2.r();
+                    throw null;
+                }
+                composerImpl.l0();
+                // Exactly one of k(nodeFactory) or v0() runs, depending on S, and it always runs
+                // before the E, p and A calls below.
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory);
+                } else {
+                    composerImpl.v0();
+                }
+                // Each value goes with its own f_2 slot: boxMeasure with f, localMap with e,
+                // compositeKeyHash with g and modifierContent with d. Swapping slots would hand a
+                // value to the wrong setter.
+                androidx.compose.runtime.w_2.E(composerImpl, boxMeasure, androidx.compose.ui.node.f_2.f);
+                androidx.compose.runtime.w_2.E(composerImpl, localMap, androidx.compose.ui.node.f_2.e);
+                androidx.compose.runtime.w_2.p(composerImpl, compositeKeyHash, androidx.compose.ui.node.f_2.g);
+                androidx.compose.runtime.w_2.A(composerImpl, androidx.compose.ui.node.f_2.h);
+                androidx.compose.runtime.w_2.E(composerImpl, modifierContent, androidx.compose.ui.node.f_2.d);
+                org.jetbrains.compose.resources.e_2 icon = (org.jetbrains.compose.resources.e_2) ComposeDrawables.addIcon.getValue();
+                // The icon gets its own 24 modifier from the plain base, not from modifierShare2,
+                // so the click wrapper stays on the outer modifier only.
+                RhinoComponentsKt2.ClickableIcon(s2_2.n(modifier, iconSize), icon, "Add", tint, false, null, composerImpl,
+                        390, 48);
+                // q(true) comes after the icon call and matches l0() above on the same path. The
+                // icon call has to stay between them.
+                composerImpl.q(true);
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                NoArgFunction onEmojiClick = (NoArgFunction) callback;
+                androidx.compose.animation.n_2 animatedVisibilityScope = (androidx.compose.animation.n_2) p0;
+                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p1;
+                ((Integer) p2).getClass();
+                animatedVisibilityScope.getClass();
+                androidx.compose.runtime.t1_2 traceMarker = androidx.compose.runtime.q_2.a;
+                androidx.compose.foundation.layout.e_2 arrangement = androidx.compose.foundation.layout.l_2.a;
+                androidx.compose.ui.f_2.a.getClass();
+                androidx.compose.foundation.layout.n2_2 columnMeasure = androidx.compose.foundation.layout.l2_2.a(arrangement,
+                        androidx.compose.ui.c_2.k, composer, 0);
+                int compositeKeyHash = Long.hashCode(androidx.compose.runtime.w_2.m(composer));
+                androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
+                androidx.compose.runtime.a2_2 localMap = composerImpl.l();
+                androidx.compose.ui.q_2 modifierContent = androidx.compose.ui.k_2.c(composer, modifier);
+                androidx.compose.ui.node.g_2.k.getClass();
+                NoArgFunction nodeFactory = androidx.compose.ui.node.f_2.b;
+                if (composerImpl.a == null) {
+                    androidx.compose.runtime.w_2.r();
+                    throw null;
+                }
+                composerImpl.l0();
+                if (composerImpl.S) {
+                    composerImpl.k(nodeFactory);
+                } else {
+                    composerImpl.v0();
+                }
+                androidx.compose.runtime.w_2.E(composer, columnMeasure, androidx.compose.ui.node.f_2.f);
+                androidx.compose.runtime.w_2.E(composer, localMap, androidx.compose.ui.node.f_2.e);
+                androidx.compose.runtime.w_2.p(composer, compositeKeyHash, androidx.compose.ui.node.f_2.g);
+                androidx.compose.runtime.w_2.A(composer, androidx.compose.ui.node.f_2.h);
+                androidx.compose.runtime.w_2.E(composer, modifierContent, androidx.compose.ui.node.f_2.d);
+                u2.g_2 dpCompanion = u2.h_2.b;
+                androidx.compose.foundation.layout.f_2.g(composer, s2_2.r(modifier, 8));
+                org.jetbrains.compose.resources.e_2 icon = (org.jetbrains.compose.resources.e_2) ComposeDrawables.emojiIcon.getValue();
+                androidx.compose.ui.q_2 emojiSize = s2_2.n(modifier, 24);
+                // This follows the same reuse rule as the Add branch, keyed on onEmojiClick. Here
+                // the click wrapper goes straight onto the 24 modifier passed to the icon.
+                boolean clickChanged = composerImpl.f(onEmojiClick);
+                Object rememberedClick = composerImpl.S();
+                if (clickChanged || rememberedClick == emptyValue) {
+                    rememberedClick = new ActionInvoker(11, onEmojiClick);
+                    composerImpl.s0(rememberedClick);
+                }
+                RhinoComponentsKt2.ClickableIcon(androidx.compose.foundation.z_2.c(emojiSize, false, null,
+                        null, (NoArgFunction) rememberedClick, 15), icon, "Emoji", tint, false, null, composer, 384, 48);
+                composerImpl.q(true);
+                return Unit.INSTANCE;
+            }
+            default: {
+                String contentDescription = (String) callback;
+                androidx.compose.foundation.layout.z_2 boxScope = (androidx.compose.foundation.layout.z_2) p0;
+                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p1;
+                int changed = (Integer) p2;
+                boxScope.getClass();
+                // boxScope is compared with f only when both bits of mask 6 are clear. The result
+                // sets 4 if true and 2 otherwise, so the check below never sees both bits clear.
+                if ((changed & 6) == 0) {
+                    changed |= ((androidx.compose.runtime.q0_2) composer).f(boxScope) ? 4 : 2;
+                }
+                // Mask 0x13 covers bits 1, 2 and 16. The body is skipped only when the result is
+                // exactly 18 (bits 2 and 16 set, bit 1 clear). executeFallback is always false, so
+                // any other value runs the body. Bit 1 also goes to X as forceFlag.
+                boolean shouldExecute = (changed & 0x13) != 18 ? true : executeFallback;
+                int forceFlag = changed & 1;
+                androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
+                if (composerImpl.X(forceFlag, shouldExecute)) {
+                    androidx.compose.runtime.t1_2 traceMarker = androidx.compose.runtime.q_2.a;
+                    u2.d_2 contentDensity = boxScope.a;
+                    long constraints = boxScope.b;
+                    float maxWidth;
+                    // Text size scales with the available width when it is bounded.
+                    if (u2.b_2.c(constraints)) {
+                        maxWidth = contentDensity.B0(u2.b_2.g(constraints));
+                    } else {
+                        u2.h_2.b.getClass();
+                        maxWidth = u2.h_2.c;
+                    }
+                    // For example, a bounded width of 90 gives 90 / 2.25 = 40 as the text size.
+                    // The same ratio applies to the fallback from h_2.c.
+                    long textSize = UtilsKt2.spFromDouble(maxWidth / 2.25);
+                    Object defaultStyle = androidx.compose.ui.text.c1_2.d;
+                    androidx.compose.ui.text.font.l0_2.b.getClass();
+                    androidx.compose.ui.text.font.l0_2 fontWeight = androidx.compose.ui.text.font.l0_2.r;
+                    androidx.compose.ui.text.c1_2 textStyle = new androidx.compose.ui.text.c1_2(0L, textSize, fontWeight, null,
+                            null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0,
+                            0, null, 16777209, null);
+                    g4_2.b(contentDescription, null, tint, 0L, 0L, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0,
+                            65530);
+                } else {
+                    composerImpl.a0();
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.nexus.nxworkplace.presentation.messages.components;
+
+import vm.NoArgFunction;
+import vm.ThreeArgFunction;
+
+import kotlin.Unit;
+
+/**
+ * Column content lambda that passes the avatar flag, the tap callback, the four flag and callback
+ * pairs and the dismiss callback unchanged to AttachFileSection. All trailing masks are zero.
+ */
+public final class ContentComposable implements ThreeArgFunction {
+    public final boolean showAvatar;
+    public final NoArgFunction onTap;
+    public final boolean isPrimary;
+    public final NoArgFunction onPrimaryTap;
+    public final boolean isSecondary;
+    public final NoArgFunction onSecondaryTap;
+    public final boolean isTertiary;
+    public final NoArgFunction onTertiaryTap;
+    public final boolean isQuaternary;
+    public final NoArgFunction onQuaternaryTap;
+    public final NoArgFunction onDismiss;
+
+    public ContentComposable(boolean showAvatar, NoArgFunction onTap, boolean isPrimary, NoArgFunction onPrimaryTap, boolean isSecondary, NoArgFunction onSecondaryTap, boolean isTertiary, NoArgFunction onTertiaryTap, boolean isQuaternary, NoArgFunction onQuaternaryTap, NoArgFunction onDismiss) {
+        this.showAvatar = showAvatar;
+        this.onTap = onTap;
+        this.isPrimary = isPrimary;
+        this.onPrimaryTap = onPrimaryTap;
+        this.isSecondary = isSecondary;
+        this.onSecondaryTap = onSecondaryTap;
+        this.isTertiary = isTertiary;
+        this.onTertiaryTap = onTertiaryTap;
+        this.isQuaternary = isQuaternary;
+        this.onQuaternaryTap = onQuaternaryTap;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        androidx.compose.foundation.layout.d0_2 scope = (androidx.compose.foundation.layout.d0_2) obj;
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj2;
+        int changed = (Integer) obj3;
+        // A null scope throws here. The scope is not used after this check.
+        scope.getClass();
+        // Skip recomposition when the changed flags say nothing relevant changed
+        boolean shouldCompose = (changed & 0x11) != 16;
+        androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
+        // Example: changed 0x10 skips composition and calls a0. Any other mix of bits 0x01 and
+        // 0x10 composes the section again.
+        if (composerImpl.X(changed & 1, shouldCompose)) {
+            MessageComponents.AttachFileSection(this.showAvatar, this.onTap, this.isPrimary, this.onPrimaryTap, this.isSecondary, this.onSecondaryTap, this.isTertiary, this.onTertiaryTap, this.isQuaternary, this.onQuaternaryTap, this.onDismiss, composerImpl, 0, 0, 0);
+        } else {
+            composerImpl.a0();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,41 @@
+package com.nexus.nxworkplace.presentation.messages.components;
+
+import kotlin.Unit;
+
+/**
+ * This forwards a width and height pair to updateImageSize, together with bounds fixed at
+ * construction.
+ */
+public final class DragHandler implements vm.n_2 {
+
+    public final u2.d_2 state;
+
+    public final vm.k_2 listState;
+
+    public final androidx.compose.runtime.n1_2 offsetState;
+
+    public final androidx.compose.runtime.n1_2 heightState;
+
+    public final float minHeight;
+
+    public final float maxHeight;
+
+    public DragHandler(u2.d_2 state, vm.k_2 listState, androidx.compose.runtime.n1_2 offsetState, androidx.compose.runtime.n1_2 heightState, float minHeight, float maxHeight) {
+        this.state = state;
+        this.listState = listState;
+        this.offsetState = offsetState;
+        this.heightState = heightState;
+        this.minHeight = minHeight;
+        this.maxHeight = maxHeight;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Both arguments must be Integer. A null throws NullPointerException on unboxing, and
+        // another type throws ClassCastException.
+        int width = (Integer) obj;
+        int height = (Integer) obj2;
+        MessageComponents.updateImageSize(this.state, this.listState, this.offsetState, this.heightState, this.minHeight, this.maxHeight, width, height);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package com.nexus.nxworkplace.presentation.messages.components;
+
+import java.util.List;
+
+/**
+ * Maps a list index to the mapper's result for the item at that position.
+ */
+public final class IndexedItemMapper2 implements vm.k_2 {
+    public final vm.k_2 mapper;
+    public final List items;
+
+    public IndexedItemMapper2(vm.k_2 mapper, List items) {
+        this.mapper = mapper;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(final Object type) {
+        // The argument must be a Number. A Long outside int range wraps, and an index outside the
+        // list throws from get.
+        final int index = ((Number) type).intValue();
+        final Object item = this.items.get(index);
+        return this.mapper.invoke(item);
+    }
+}

@@ -1,0 +1,22 @@
+package com.nexus.nxworkplace.presentation.messages.components;
+
+import java.util.List;
+
+public final class IndexedListAdapter implements vm.k_2 {
+    public final List items;
+    public final vm.n_2 transform;
+
+    public IndexedListAdapter(vm.n_2 transform, List items) {
+        this.transform = transform;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Returns transform(index, item). An out-of-range index throws from List.get before
+        // transform runs.
+        int index = ((Number) obj).intValue();
+        Integer boxedIndex = Integer.valueOf(index);
+        return this.transform.invoke(boxedIndex, this.items.get(index));
+    }
+}

@@ -1,0 +1,53 @@
+package com.nexus.nxworkplace.presentation.messages.components;
+
+import vm.Function2;
+import vm.NoArgFunction;
+
+import kotlin.Unit;
+
+/**
+ * Lambda that passes all twelve state and callback fields, in field order, to ReceiveCodeSheet.
+ * The second argument must be an Integer and is ignored.
+ */
+public final class InteractiveComposable implements Function2 {
+    public final boolean isVisible;
+    public final boolean isExpanded;
+    public final NoArgFunction onToggle;
+    public final boolean isHovered;
+    public final NoArgFunction onHover;
+    public final boolean isPressed;
+    public final NoArgFunction onPress;
+    public final boolean isFocused;
+    public final NoArgFunction onFocus;
+    public final boolean isError;
+    public final NoArgFunction onErrorAction;
+    public final NoArgFunction onSubmit;
+    public final int columns;
+    public final int rows;
+
+    public InteractiveComposable(boolean isVisible, boolean isExpanded, NoArgFunction onToggle, boolean isHovered, NoArgFunction onHover, boolean isPressed, NoArgFunction onPress, boolean isFocused, NoArgFunction onFocus, boolean isError, NoArgFunction onErrorAction, NoArgFunction onSubmit, int columns, int rows) {
+        this.isVisible = isVisible;
+        this.isExpanded = isExpanded;
+        this.onToggle = onToggle;
+        this.isHovered = isHovered;
+        this.onHover = onHover;
+        this.isPressed = isPressed;
+        this.onPress = onPress;
+        this.isFocused = isFocused;
+        this.onFocus = onFocus;
+        this.isError = isError;
+        this.onErrorAction = onErrorAction;
+        this.onSubmit = onSubmit;
+        this.columns = columns;
+        this.rows = rows;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        ((Integer) obj2).getClass();
+        int changed = androidx.compose.runtime.w_2.I(this.columns | 1);
+        MessageComponents.ReceiveCodeSheet(this.isVisible, this.isExpanded, this.onToggle, this.isHovered, this.onHover, this.isPressed, this.onPress, this.isFocused, this.onFocus, this.isError, this.onErrorAction, this.onSubmit, composer, changed, this.rows);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package com.nexus.nxworkplace.presentation.messages.components;
+
+import kotlin.Unit;
+
+/**
+ * Calls ConversationRow again with the eighteen values captured at construction. The change value
+ * passed to invoke is only unboxed and checked for null.
+ */
+public final class MessageItemInvoker implements vm.n_2 {
+    public final String title;
+    public final String subtitle;
+    public final String time;
+    public final String status;
+    public final int count;
+    public final boolean isOwn;
+    public final boolean isRead;
+    public final boolean isEdited;
+    public final boolean isSelected;
+    public final String avatarUrl;
+    public final String content;
+    public final int maxLines;
+    public final androidx.compose.ui.q_2 modifier;
+    public final vm.a_2 onClick;
+    public final vm.a_2 onLongPress;
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final int defaultFlags;
+
+    public MessageItemInvoker(String title, String subtitle, String time, String status, int count, boolean isOwn, boolean isRead, boolean isEdited, boolean isSelected, String avatarUrl, String content, int maxLines, androidx.compose.ui.q_2 modifier, vm.a_2 onClick, vm.a_2 onLongPress, int changedFlags, int changedFlags2, int defaultFlags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.time = time;
+        this.status = status;
+        this.count = count;
+        this.isOwn = isOwn;
+        this.isRead = isRead;
+        this.isEdited = isEdited;
+        this.isSelected = isSelected;
+        this.avatarUrl = avatarUrl;
+        this.content = content;
+        this.maxLines = maxLines;
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.onLongPress = onLongPress;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+        ((Integer) changedObject).getClass();
+        int updatedChanged = androidx.compose.runtime.w_2.I(this.changedFlags | 1);
+        int updatedChanged2 = androidx.compose.runtime.w_2.I(this.changedFlags2);
+        ConversationItemKt.ConversationRow(this.title, this.subtitle, this.time, this.status, this.count, this.isOwn, this.isRead, this.isEdited, this.isSelected, this.avatarUrl, this.content, this.maxLines, this.modifier, this.onClick, this.onLongPress, composer, updatedChanged, updatedChanged2, this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,96 @@
+package com.nexus.nxworkplace.presentation.messages.components;
+
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage;
+import com.zalvetro.feature.rhinomediaplayer.audio.AudioComposablesKt;
+import com.zalvetro.feature.rhinomediaplayer.audio.AudioPlayerState;
+
+import media.AudioControl;
+
+import kotlin.Unit;
+
+/**
+ * One class serves two slot kinds, chosen by the constructor: kind 0 renders a media message and
+ * kind 1 an audio player. payload and handler change type with kind, so each constructor must stay
+ * paired with its invoke branch.
+ */
+public final class MessageSlot implements vm.n_2 {
+    public final int kind;
+    public final Object payload;
+    public final String id;
+    public final String title;
+    public final boolean isMine;
+    public final Object handler;
+    public final boolean isSelected;
+    public final float progress;
+    public final vm.k_2 onValueChange;
+    public final vm.a_2 onClick;
+    public final String caption;
+
+    public MessageSlot(String id, ChatMessage chatMessage, vm.k_2 onValueChange, vm.a_2 onClick, vm.k_2 onSelect,
+            float progress, boolean isMine, String title, String caption, boolean isSelected, int mask) {
+        this.kind = 0;
+        this.id = id;
+        this.payload = chatMessage;
+        this.onValueChange = onValueChange;
+        this.onClick = onClick;
+        this.handler = onSelect;
+        this.progress = progress;
+        this.isMine = isMine;
+        this.title = title;
+        this.caption = caption;
+        this.isSelected = isSelected;
+    }
+
+    public MessageSlot(AudioControl audioControl, String id, String title, boolean isMine,
+            AudioPlayerState audioPlayerState, boolean isSelected, float progress, vm.k_2 onValueChange,
+            vm.a_2 onClick, String caption, int mask) {
+        this.kind = 1;
+        this.payload = audioControl;
+        this.id = id;
+        this.title = title;
+        this.isMine = isMine;
+        this.handler = audioPlayerState;
+        this.isSelected = isSelected;
+        this.progress = progress;
+        this.onValueChange = onValueChange;
+        this.onClick = onClick;
+        this.caption = caption;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Only the constructors set kind, to 0 or 1. Any value other than 0 takes the audio
+        // branch.
+        switch (this.kind) {
+            case 0:
+                {
+                    // These casts fail if payload or handler do not match kind 0, which only the
+                    // first constructor guarantees.
+                    ChatMessage localMessage = (ChatMessage) this.payload;
+                    vm.k_2 onSelect = (vm.k_2) this.handler;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                    ((Integer) obj2).intValue();
+                    // The flags passed on are fixed rather than taken from obj2, which is unboxed
+                    // and dropped.
+                    int updatedChanged = androidx.compose.runtime.w_2.I(1);
+                    MessageComponents.renderMediaMessage(this.id, localMessage, this.onValueChange, this.onClick,
+                            onSelect, this.progress, this.isMine, this.title, this.caption, this.isSelected, composer,
+                            updatedChanged);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    AudioControl content = (AudioControl) this.payload;
+                    AudioPlayerState playerState = (AudioPlayerState) this.handler;
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                    ((Integer) obj2).intValue();
+                    // Fixed flags are used here as well, and the incoming value is ignored.
+                    int updatedChanged = androidx.compose.runtime.w_2.I(32777);
+                    AudioComposablesKt.AudioPlayer(content, this.id, this.title, this.isMine, playerState,
+                            this.isSelected, this.progress, androidx.compose.ui.n_2.a, this.onValueChange,
+                            this.onClick, this.caption, composer, updatedChanged);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.nexus.nxworkplace.presentation.messages.components;
+
+/**
+ * Maps every input, null included, to null. It holds no state, so the one INSTANCE is shared.
+ */
+public final class NullMapper implements vm.k_2 {
+    public static final NullMapper INSTANCE = new NullMapper();
+
+    @Override
+    public final Object invoke(final Object type) {
+        return null;
+    }
+}

@@ -1,0 +1,40 @@
+package com.nexus.nxworkplace.presentation.messages.components;
+
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage;
+
+import kotlin.Unit;
+
+/**
+ * The cache is keyed by message id, so it holds at most one offset per message.
+ */
+public final class SwipeThresholdHandler implements vm.k_2 {
+
+    public final androidx.compose.runtime.snapshots.b0_2 offsetCache;
+
+    public final ChatMessage message;
+
+    public final androidx.compose.runtime.n1_2 offsetState;
+
+    public SwipeThresholdHandler(androidx.compose.runtime.snapshots.b0_2 offsetCache, ChatMessage chatMessage,
+            androidx.compose.runtime.n1_2 offsetState) {
+        this.offsetCache = offsetCache;
+        this.message = chatMessage;
+        this.offsetState = offsetState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        u2.h_2 newOffset = (u2.h_2) obj;
+        String messageId = this.message.id;
+        androidx.compose.runtime.snapshots.b0_2 cache = this.offsetCache;
+        // Only the first offset above 100 is recorded per message
+        if (cache.get(messageId) == null && u2.h_2.a(newOffset.a, 100) > 0) {
+            cache.put(messageId, newOffset);
+            float newOffsetDp = newOffset.a;
+            androidx.compose.runtime.n1_2 state = this.offsetState;
+            // offsetState gets a new h_2 holding the same value that was cached.
+            state.setValue(new u2.h_2(newOffsetDp));
+        }
+        return Unit.INSTANCE;
+    }
+}

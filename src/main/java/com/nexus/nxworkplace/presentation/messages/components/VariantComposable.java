@@ -1,0 +1,45 @@
+package com.nexus.nxworkplace.presentation.messages.components;
+
+import vm.Function1;
+import vm.Function2;
+import vm.NoArgFunction;
+
+import kotlin.Unit;
+
+/**
+ * Both switch branches make the same DimmedOverlay call, so variant does not change the output.
+ * The constructor's changed argument is not kept. The second argument must be an Integer and its
+ * value is ignored.
+ */
+public final class VariantComposable implements Function2 {
+    public final int variant;
+    public final boolean showHeader;
+    public final Function1 content;
+    public final NoArgFunction onAction;
+
+    public VariantComposable(boolean showHeader, Function1 content, NoArgFunction onAction, int changed, int variant) {
+        this.variant = variant;
+        this.showHeader = showHeader;
+        this.content = content;
+        this.onAction = onAction;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        int variant = this.variant;
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        ((Integer) obj2).getClass();
+        switch (variant) {
+            case 0: {
+                int mask = androidx.compose.runtime.w_2.I(385);
+                MessageComponents.DimmedOverlay(this.showHeader, this.content, this.onAction, composer, mask);
+                return Unit.INSTANCE;
+            }
+            default: {
+                int mask = androidx.compose.runtime.w_2.I(385);
+                MessageComponents.DimmedOverlay(this.showHeader, this.content, this.onAction, composer, mask);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

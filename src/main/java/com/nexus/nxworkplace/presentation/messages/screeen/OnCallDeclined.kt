@@ -1,0 +1,16 @@
+package com.nexus.nxworkplace.presentation.messages.screeen
+
+import chat.MessageType
+import org.jetbrains.compose.resources.getString
+import app.resources2.StringResources
+
+suspend fun UsersViewModel.onCallDeclined(to: String, from: String) {
+    // Sent as an ordinary text message tagged CallDeclined, with a localized body.
+    sendTextMessageUseCase(
+        messageType = MessageType.CallDeclined.value,
+        text = getString(StringResources.callDeclinedText.value),
+        to =to,
+        from = from
+    )
+
+    }

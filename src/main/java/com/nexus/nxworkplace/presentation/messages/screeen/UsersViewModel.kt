@@ -1,0 +1,658 @@
+package com.nexus.nxworkplace.presentation.messages.screeen
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import chatmodel.DirectChat
+import app.chat.Group
+import chatmodel.GroupMessage
+import chatmodel.MessageType
+import chatmodel.User
+import app.chat.UserMessage
+import com.nexus.nxworkplace.data.remote.NetworkStateObserver
+import com.nexus.nxworkplace.domain.usecase.messaging.BlockUserUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.ChannelNotifier
+import com.nexus.nxworkplace.domain.usecase.messaging.DeleteGroupUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.EntitySeenCountThirdCollector
+import com.nexus.nxworkplace.domain.usecase.messaging.EntityTrafficCollector
+import com.nexus.nxworkplace.domain.usecase.messaging.EntityTrafficFlowCollector
+import com.nexus.nxworkplace.domain.usecase.messaging.EntityUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySeenCountFlowUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetGroupUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetUserFullDataUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GroupMessageDbUpdater
+import com.nexus.nxworkplace.domain.usecase.messaging.GroupMessageDbWriter
+import com.nexus.nxworkplace.domain.usecase.messaging.ListSorter
+import com.nexus.nxworkplace.domain.usecase.messaging.MakeAdminUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.MessageBuffer
+import com.nexus.nxworkplace.domain.usecase.messaging.MessageUseCases
+import com.nexus.nxworkplace.domain.usecase.messaging.MessagingRepository
+import com.nexus.nxworkplace.domain.usecase.messaging.OwnerDeleteEntityFlowCollector
+import com.nexus.nxworkplace.domain.usecase.messaging.PartiesThirdCollector
+import com.nexus.nxworkplace.domain.usecase.messaging.PreferenceWriter
+import com.nexus.nxworkplace.domain.usecase.messaging.ResetGroupUnreadUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SearchDirUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SendMessageUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.ServiceHolder
+import com.nexus.nxworkplace.domain.usecase.messaging.SetCurrentChannelUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SetEntityLastSeenUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SetFireBaseTokenUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SetPartyFlagUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SetReadyUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SetTEXTMessageUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SetVIOPTokenUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SharedFlowMapper
+import com.nexus.nxworkplace.domain.usecase.messaging.SubEntityUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SubUserUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.UnSubEntityUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.UnSubUserUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.UploadFileHelper
+import com.nexus.nxworkplace.domain.usecase.messaging.UserInsertTask
+import com.nexus.nxworkplace.domain.usecase.messaging.UserMessageDbWriter
+import com.nexus.nxworkplace.domain.usecase.messaging.UserMessageInserter
+import com.nexus.nxworkplace.domain.usecase.messaging.UserTrafficCollector
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatEvent
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatUiState
+import com.nexus.nxworkplace.presentation.messages.screeen.list.ListEvent
+import com.nexus.nxworkplace.presentation.messages.screeen.list.ListUiState
+import com.nexus.nxworkplace.presentation.messages.screeen.list.MessagesView
+import com.nexus.nxworkplace.presentation.messages.screeen.list.SyncStatus
+import com.nexus.nxworkplace.utils.EncodingUtils
+import com.nexus.nxworkplace.utils.MessageTextUtils
+import com.nexus.nxworkplace.utils.audio.AudioRecorder
+import com.zalvetro.core.rhinodownloadmanager.AppFileStorage
+import com.zalvetro.core.rhinodownloadmanager.DownloadFileUseCase
+import com.zalvetro.core.rhinosocket.data.model.FileBody
+import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
+import com.zalvetro.design.PickedFile
+import com.zalvetro.feature.rhinovoipsdk.domain.model.CallScreenState
+import com.zalvetro.feature.rhinovoipsdk.domain.model.CallStatus
+import com.zalvetro.feature.rhinovoipsdk.domain.usecase.EndCallUseCase
+import connection.ConnectionManager
+import contacts.ContactRepository
+import inboxfilter.AllChats
+import io.github.aakira.napier.LogLevel
+import io.github.aakira.napier.Napier
+import io.ktor.http.ContentType
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import uistate.Empty
+import uistate.Idle
+import uistate.Loading
+import uistate.UiState
+import errors.WebSocketRepository
+
+/**
+ * Holds inbox, directory search, chat and call state for the messages screens, and routes list and
+ * chat events to the use cases.
+ */
+class UsersViewModel(
+    private val repository: MessagingRepository,
+    private val listSorter:              ListSorter,
+    private val webSocketRepository: WebSocketRepository,
+    private val userInsertTask: UserInsertTask,
+    private val entityTrafficCollector2: EntityTrafficCollector,
+    private val userTrafficCollector: UserTrafficCollector,
+    private val entityTrafficCollector22: EntityTrafficFlowCollector,
+    private val setReadyUseCase:        SetReadyUseCase,
+    private val setCurrentChannelUseCase:       SetCurrentChannelUseCase,
+    private val ownerDeleteEntityFlowCollector:  OwnerDeleteEntityFlowCollector,
+    private val channelNotifier:        ChannelNotifier,
+    private val entityUseCase:           EntityUseCase,
+    private val sharedFlowMapper:           SharedFlowMapper,
+    private val serviceHolder:                  ServiceHolder,
+    private val setTextMessageUseCase:  SetTEXTMessageUseCase,
+    private val setPartyFlagUseCase:    SetPartyFlagUseCase,
+    private val userMessageDbWriter:  UserMessageDbWriter,
+    private val groupMessageDbWriter: GroupMessageDbWriter,
+    private val groupMessageDbUpdater:   GroupMessageDbUpdater,
+    private val userMessageInserter:  UserMessageInserter,
+    private val partiesThirdCollector:            PartiesThirdCollector,
+    private val resetGroupUnreadUseCase:         ResetGroupUnreadUseCase,
+    private val setEntityLastSeenUseCase:     SetEntityLastSeenUseCase,
+    private val messageUseCases: MessageUseCases,
+    private val searchDirUseCase:               SearchDirUseCase,
+    private val entitySeenCountThirdCollector:        EntitySeenCountThirdCollector,
+    private val getGroupUseCase:                  GetGroupUseCase,
+    private val subUserUseCase:                SubUserUseCase,
+    private val networkStateObserver: NetworkStateObserver,
+    private val contactRepository: ContactRepository,
+    private val getUserFullDataUseCase: GetUserFullDataUseCase,
+    private val uploadFileHelper: UploadFileHelper,
+    private val sessionId: String,
+    private val connectionManager: ConnectionManager,
+    private val endCallUseCase: EndCallUseCase,
+    private val setFireBaseTokenUseCase: SetFireBaseTokenUseCase,
+    private val sendMessageUseCase: SendMessageUseCase,
+    private val makeAdminUseCase: MakeAdminUseCase,
+    private val preferenceWriter: PreferenceWriter,
+    private val blockUserUseCase: BlockUserUseCase,
+    private val unSubUserUseCase: UnSubUserUseCase,
+    private val unSubEntityUseCase: UnSubEntityUseCase,
+    private val subEntityUseCase: SubEntityUseCase,
+    private val deleteGroupUseCase: DeleteGroupUseCase,
+    setVIOPTokenUseCase: SetVIOPTokenUseCase,
+    private val getEntitySeenCountFlowUseCase: GetEntitySeenCountFlowUseCase,
+    private val downloadFileUseCase: DownloadFileUseCase,
+    private val appFileStorage: AppFileStorage,
+    private val messageBuffer: MessageBuffer,
+) : ViewModel() {
+
+    // ── Jobs and chat session ─────────────────────────────────────────────────
+    private var messagesJob: Job? = null
+    private var chatJob: Job? = null
+    private var isConnected = false
+    private var searchJob: Job? = null
+    private var editMessageJob: Job? = null
+    private var chatId: String? = null
+    private var inboxJob: Job? = null
+    private var connectivityJob: Job? = null
+    private var pendingCall: Pair<Any?, Any?>? = null
+    private var callId: String? = null
+
+    // ── Inbox state ───────────────────────────────────────────────────────────
+    val inboxState: MutableState<UiState> = mutableStateOf(Idle)
+    val directoryState: MutableState<UiState> = mutableStateOf(Idle)
+    val inboxFilterState = mutableStateOf(AllChats)
+
+    // ── Chat state ────────────────────────────────────────────────────────────
+    val chatState = mutableStateOf(ChatUiState())
+    val listState = mutableStateOf(ListUiState())
+    // Read once at construction; GetUserFullData refreshes it.
+    val userFullData = mutableStateOf(getUserFullDataUseCase())
+    val searchQuery = MutableStateFlow("")
+    // Each event goes to a single collector. Up to the default buffer size of events is held when
+    // no one is collecting.
+    private val uiEvents = Channel<Any>(Channel.BUFFERED)
+    val uiEventFlow: Flow<Any> = uiEvents.receiveAsFlow()
+
+    private val audioRecorder = AudioRecorder(androidx.camera.core.d_2.a)
+
+    val syncStatus = mutableStateOf(SyncStatus.IDLE)
+    val viewState           = mutableStateOf(MessagesView.LIST)
+    // This must stay declared above the init block. Properties initialise in declaration order,
+    // and a later declaration would hand debounce 0 instead of 400.
+    private val pollIntervalMs = 400L
+    val entitySeenCounts = mutableStateOf(emptyMap<String, Int>())
+
+    // ── Call state ────────────────────────────────────────────────────────────
+    val callScreenState = mutableStateOf(CallScreenState.NONE)
+    val activeCallUser = mutableStateOf<Any?>(null)
+    val activeCallInfo = mutableStateOf<Any?>(null)
+    val callStatus = mutableStateOf(CallStatus.CALLING)
+
+    // Ids of messages whose file download was already requested
+    private val downloadingIds = LinkedHashSet<String>()
+    val fileStates = mutableStateOf(emptyMap<String, String>())
+
+    init {
+        viewModelScope.launch { networkStateObserver.observe().collect { isConnected = it } }
+        // Typing "a", "ab", "abc" within 400 ms of each other runs one search, for "abc", 400 ms
+        // after the last change.
+        viewModelScope.launch { searchQuery.debounce(pollIntervalMs).collect { onSearch(it) } }
+        viewModelScope.launch { getEntitySeenCountFlowUseCase().collect { entitySeenCounts.value = it } }
+        viewModelScope.launch { connectionManager.callStatus.collect { callStatus.value = it } }
+    }
+
+    // Each call launches its own search and none is cancelled, so directoryState holds whichever
+    // search finishes last.
+    fun onSearch(query: String) {
+        viewModelScope.launch { directoryState.value = searchDirUseCase(query) }
+    }
+
+    // ── Public chat API ───────────────────────────────────────────────────────
+
+    fun setState(value: ChatUiState) { chatState.value = value }
+
+    fun getState(): ChatUiState = chatState.value
+
+    fun getInboxState(): UiState = inboxState.value
+
+    fun setSyncStatus(status: SyncStatus) { syncStatus.value = status }
+
+    fun clearChatError() {
+        setState(getState().copy(lastMessageBodySelected = null, lastMessageTypeSelected = null,
+            lastMessageIdSelected = null, isEditingMessage = false))
+        // The selection is cleared before the edit job is cancelled. An edit already sent is not
+        // undone.
+        editMessageJob?.cancel(null)
+    }
+
+    fun clearChatSelection() {
+        setState(getState().copy(lastMessageBodySelected = null, lastMessageTypeSelected = null,
+            lastMessageIdSelected = null, isForwardMessage = false))
+    }
+
+    fun clearChatAttachment() {
+        setState(getState().copy(lastMessageBodySelected = null, lastMessageTypeSelected = null,
+            lastMessageIdSelected = null, isReplyingMessage = false))
+    }
+
+    fun endOutgoingCall() {
+        // All three must be present, so a group chat, which has no user, returns here without
+        // ending anything.
+        val currentChatId = chatId ?: return
+        val username = getState().user?.username ?: return
+        val currentCallId = callId ?: return
+        // The user lookup above has already succeeded, so this always resolves to the user's
+        // username.
+        val target = getState().user?.username ?: getState().group?.id ?: return
+        (messageUseCases.callUseCase.repository as WebSocketRepositoryImpl).endCall(currentChatId, username, currentCallId)
+        viewModelScope.launch { endCallUseCase(currentChatId, target) }
+        // Resets every call field so the next call starts from NONE, CALLING and no id.
+        callScreenState.value = CallScreenState.NONE
+        callStatus.value = CallStatus.CALLING
+        callId = null
+        activeCallUser.value = null
+        activeCallInfo.value = null
+    }
+
+    fun joinMeeting(roomId: String) { viewModelScope.launch { connectionManager.joinMeeting(roomId) } }
+
+    fun handleChatEvent(event: ChatEvent) {
+        when (event) {
+            is ChatEvent.SendText -> {
+                val text = event.message.trim()
+                val pending = getState().pendingFile
+                // A pending file takes priority: the typed text becomes its caption and is not
+                // sent as a separate message. The file is cleared before the upload so a second
+                // send cannot upload it again.
+                if (pending != null) {
+                    setState(getState().copy(pendingFile = null))
+                    val name = pending.name
+                    // A file counts as video by content type or by extension, ignoring case, so
+                    // "clip.MOV" is sent as Video.
+                    val isVideo = pending.contentType.match(ContentType.Video.Any) ||
+                            name.endsWith(".mp4", true) || name.endsWith(".mov", true) ||
+                            name.endsWith(".mkv", true) || name.endsWith(".webm", true)
+                    sendPickedFile(pending, if (isVideo) MessageType.Video else MessageType.File,
+                        if (text.isNotBlank()) text else null) { progress -> updateUploadProgress(pending.name, progress) }
+                    return
+                }
+                if (text.isNotBlank()) {
+                    // A "q=...b64_..." link whose decoded part carries "&insideapp:" is an in-app link
+                    var isInAppLink = false
+                    // Only the part after "b64_" is decoded. parts.size == 2 needs exactly one
+                    // "b64_", so two or more send the text as location or plain text.
+                    if (text.contains("q=") && text.indexOf("b64_") >= 0) {
+                        val parts = text.split("b64_")
+                        if (parts.size == 2) {
+                            isInAppLink = EncodingUtils.decodeBase64(parts[1]).split("&insideapp:").isNotEmpty()
+                        }
+                    }
+                    // Check order: in-app link first, then location, then plain text. The location
+                    // pattern runs on the untrimmed message, so surrounding whitespace makes it
+                    // plain text. It needs "lat" before "long", with lat in -90..90 and long in
+                    // -180..180. {"lat": 48.5, "long": -2.3} matches; {"lat": 91, "long": 0} does
+                    // not.
+                    val type = if (isInAppLink) {
+                        MessageType.InAppLink.value
+                    } else if (Regex("^\\{\\s*\"lat\"\\s*:\\s*(-?([1-8]?\\d(\\.\\d+)?|90(\\.0+)?))\\s*,\\s*\"long\"\\s*:\\s*(-?((1[0-7]\\d)|(\\d{1,2}))(\\.\\d+)?|180(\\.0+)?)\\s*\\}$")
+                            .matches(event.message)) {
+                        MessageType.Location.value
+                    } else {
+                        MessageType.Text.value
+                    }
+                    sendTextMessage(text, event.from, msgType = type)
+                }
+            }
+            is ChatEvent.OpenChat        -> { viewModelScope.launch { setEntityLastSeenUseCase(event) } }
+            ChatEvent.StartVoiceRecording  -> { viewModelScope.launch { audioRecorder.start() } }
+            is ChatEvent.StopVoiceRecording -> {
+                val currentChatId = chatId ?: return
+                // The recording is sent only if the same chat is still open when it finishes.
+                // Switching chats while recording drops it. It goes out as a File with no progress
+                // callback.
+                val onRecorded: (PickedFile) -> Unit = { file ->
+                    if (chatId == currentChatId) sendPickedFile(file, MessageType.File, null, null)
+                }
+                // A null result from stop() sends nothing.
+                viewModelScope.launch { audioRecorder.stop()?.let(onRecorded) }
+            }
+            ChatEvent.CancelVoiceRecording -> { viewModelScope.launch { audioRecorder.cancel() } }
+            ChatEvent.CloseChat       -> {
+                viewState.value = MessagesView.LIST
+                (setCurrentChannelUseCase.repository as WebSocketRepositoryImpl).setCurrentChannel("", "", false)
+                // Buffered messages are flushed when the chat closes.
+                viewModelScope.launch { messageBuffer.flush() }
+            }
+            ChatEvent.LoadMoreMessages  -> {
+                // The next page starts where the loaded window ends: offset 0 with count 30 loads
+                // from 30. User and group are captured now, so the load uses this chat even if
+                // another one opens meanwhile.
+                val new = getState().offset + getState().count
+                val u = getState().user
+                val g = getState().group
+                Napier.log(LogLevel.DEBUG, "UserViewModel", null,
+                    "before loadMoreMessages: offset=${getState().offset}, count=${getState().count}")
+                setState(getState().copy(offset = new))
+                Napier.log(LogLevel.DEBUG, "UserViewModel", null, "after update offset=${getState().offset}")
+                viewModelScope.launch { messageBuffer.loadMore(u, new, g) }
+            }
+            is ChatEvent.DeleteMessage     -> {
+                viewModelScope.launch { messageUseCases.deleteMessage(event.repoId, event.myUserName) }
+            }
+            is ChatEvent.SendReaction      -> {
+                viewModelScope.launch { messageUseCases.sendReaction(event.repoId, event.emoji, event.myUserName) }
+            }
+            is ChatEvent.EditMessage -> setState(getState().copy(
+                lastMessageBodySelected = event.lastText, lastMessageIdSelected = event.messageId,
+                isEditingMessage = true))
+            ChatEvent.DismissEdit  -> { clearChatError() }
+            ChatEvent.DismissReply -> { clearChatAttachment() }
+            is ChatEvent.ReplyMessage   -> setState(getState().copy(
+                lastMessageBodySelected = event.text, lastMessageIdSelected = event.messageId,
+                isReplyingMessage = true))
+            is ChatEvent.ForwardMessage -> setState(getState().copy(
+                lastMessageBodySelected = event.text, lastMessageFileNameSelected = event.fileName,
+                lastMessageTypeSelected = event.type, lastMessageIdSelected = event.messageId,
+                isForwardMessage = true))
+            ChatEvent.ClearForward   -> { clearChatSelection() }
+            is ChatEvent.SendForward    -> {
+                for (target in event.forwardItems) {
+                    // The same selection is read for every target. A null body is sent as an empty
+                    // string, and a missing type falls back to Text.
+                    val body = getState().lastMessageBodySelected
+                    val text = if (body != null) MessageTextUtils.normalize(body) else ""
+                    val fileName = getState().lastMessageFileNameSelected
+                    val type = getState().lastMessageTypeSelected ?: MessageType.Text.value
+                    sendTextMessage(text, event.myUserName, target.id, type, fileName = fileName)
+                }
+                // Launched, so the selection is cleared only after the loop has sent to every
+                // target.
+                viewModelScope.launch { clearChatSelection() }
+            }
+            is ChatEvent.SendAction -> { viewModelScope.launch { channelNotifier(event) } }
+            is ChatEvent.NoAction -> {}
+            ChatEvent.StartVoiceCall -> {
+                val currentChatId = chatId ?: return
+                val username = getState().user?.username ?: return
+                // callId is set only when startCall returns. Until then, endOutgoingCall returns
+                // early on the null callId.
+                viewModelScope.launch { callId = connectionManager.startCall(currentChatId, username) }
+            }
+            is ChatEvent.StartGroupVoiceCall -> {
+                val currentChatId = chatId ?: return
+                val group = getState().group ?: return
+                viewModelScope.launch { callId = connectionManager.startGroupCall(group.id, currentChatId) }
+            }
+            is ChatEvent.JoinMeeting -> { joinMeeting(event.meetingId) }
+            is ChatEvent.RetrySend -> { viewModelScope.launch { messageBuffer.retry(event.message) } }
+            is ChatEvent.OpenDetailMessage -> {
+                viewModelScope.launch {
+                    setState(getState().copy(detailMessage = repository.getMessage(event.messageId, event.username)))
+                }
+            }
+            ChatEvent.DismissDetail -> setState(getState().copy(detailMessage = null))
+            is ChatEvent.DownloadFile -> {
+                val message = event.message
+                val messageId = message.id
+                // Each message id is requested at most once for the life of this ViewModel,
+                // because nothing here removes an id. The id is recorded before the type check, so
+                // a repeated request for a non-File message also returns here.
+                if (downloadingIds.contains(messageId)) return
+                // Files are filed under the user's session, then the group id, then "misc" when
+                // neither chat is open.
+                val folder = getState().user?.session?.toString() ?: getState().group?.id ?: "misc"
+                val body = message.body
+                // The file name is read from the "fileName" field of the unescaped message body
+                val fileName: String? = if (!body.isNullOrBlank()) {
+                    // The body goes through b0 twice before the marker is searched. The fallbacks
+                    // below trim the raw body, not this result.
+                    val unescaped = org.slf4j.helpers.l_2.b0(org.slf4j.helpers.l_2.b0(body))
+                    try {
+                        val start = unescaped.indexOf("\"fileName\":\"")
+                        if (start == -1) {
+                            // When there is no fileName field, the whole raw body, with quotes,
+                            // backslashes and spaces stripped from both ends, is used as the name.
+                            body.trim('"', '\\', ' ')
+                        } else {
+                            // The marker "fileName":" is 12 characters long, so this points at the
+                            // first character of the value. For {"fileName":"a.pdf"} the marker
+                            // starts at 1, the value at 13, the closing quote is at 18, and the
+                            // name is "a.pdf".
+                            val valueStart = start + 12
+                            val end = unescaped.indexOf('"', valueStart)
+                            // If the value has no closing quote, the name is null.
+                            if (end != -1) unescaped.substring(valueStart, end).trim() else null
+                        }
+                    } catch (e: Exception) {
+                        // Any exception during the search falls back to the trimmed raw body.
+                        body.trim('"', '\\', ' ')
+                    }
+                } else {
+                    null
+                }
+                downloadingIds.add(messageId)
+                if (message.type == MessageType.File) {
+                    viewModelScope.launch { downloadFileUseCase(message, fileName, folder) }
+                }
+            }
+            is ChatEvent.OpenLocalFile -> {
+                // A message without a local path is ignored.
+                val path = event.message.localPath ?: return
+                viewModelScope.launch { appFileStorage.open(path) }
+            }
+            is ChatEvent.SelectImage -> setState(getState().copy(pendingImage = event.file))
+            ChatEvent.ClearSelectedImage -> setState(getState().copy(pendingImage = null))
+            is ChatEvent.SendImage -> {
+                // The picked image is cleared before the upload starts, as with files.
+                setState(getState().copy(pendingImage = null))
+                sendPickedFile(event.file, MessageType.Image, event.caption) { progress ->
+                    updateUploadProgress(event.file.name, progress)
+                }
+            }
+            is ChatEvent.SelectFile -> setState(getState().copy(pendingFile = event.file))
+            ChatEvent.ClearSelectedFile -> setState(getState().copy(pendingFile = null))
+        }
+    }
+
+    fun handleListEvent(event: ListEvent) {
+        when (event) {
+            ListEvent.Connect -> { viewModelScope.launch { webSocketRepository.connect() } }
+            ListEvent.Disconnect -> { viewModelScope.launch { webSocketRepository.disconnect() } }
+            ListEvent.ShowLoading -> { inboxState.value = Loading }
+            ListEvent.CollectInbox -> {
+                // The previous inbox collector is cancelled so only one flow writes inboxState.
+                inboxJob?.cancel(null)
+                inboxJob = viewModelScope.launch { repository.inbox().collect { inboxState.value = it } }
+            }
+            is ListEvent.OpenUserChat -> { openChatUser(event.user, event.chatId) }
+            is ListEvent.DeleteUserChat -> {
+                val username = event.user.username
+                val session = event.user.session
+                viewModelScope.launch { repository.deleteUserChat(username, session) }
+            }
+            is ListEvent.SendToUser -> { sendMessageUseCase(event.user.username, "user") }
+            is ListEvent.MuteUser -> { preferenceWriter(event.user.username, "user") }
+            is ListEvent.MakeAdminUser -> { makeAdminUseCase(event.user.username, "user") }
+            is ListEvent.BlockUser -> { blockUserUseCase(event.user.username, "user") }
+            is ListEvent.OpenGroupChat -> { openChatGroup(event.group, event.chatId) }
+            is ListEvent.LeaveGroup -> {
+                val group = event.group
+                // Both launches are independent, with no ordering between unsubscribing and
+                // clearing the flag.
+                viewModelScope.launch { unSubEntityUseCase(group.id) }
+                viewModelScope.launch { setPartyFlagUseCase(group.id, false) }
+            }
+            is ListEvent.SendToGroup -> { sendMessageUseCase(event.group.id, "entity") }
+            is ListEvent.MuteGroup -> { preferenceWriter(event.group.id, "entity") }
+            is ListEvent.MakeAdminGroup -> { makeAdminUseCase(event.group.id, "entity") }
+            is ListEvent.BlockGroup -> { blockUserUseCase(event.group.id, "entity") }
+            is ListEvent.Search -> { onSearch(event.query) }
+            is ListEvent.OpenChatGroupById -> {
+                // A failed lookup (null) opens nothing.
+                viewModelScope.launch { getGroupUseCase(event.groupId)?.let { openChatGroup(it, event.chatId) } }
+            }
+            is ListEvent.OpenChatUserById -> {
+                viewModelScope.launch { repository.getUser(event.username)?.let { openChatUser(it, event.chatId) } }
+            }
+            ListEvent.GetUserFullData -> { viewModelScope.launch { userFullData.value = getUserFullDataUseCase() } }
+            ListEvent.ObserveConnectivity -> {
+                // Replacing the job prevents duplicate reconnects. A connect is attempted on every
+                // true emission.
+                connectivityJob?.cancel(null)
+                connectivityJob = viewModelScope.launch {
+                    networkStateObserver.observe().collect { connected -> if (connected) webSocketRepository.connect() }
+                }
+            }
+            is ListEvent.SelectFilterTab -> {
+                // inboxJob keeps running, so its next emission replaces this filtered result.
+                viewModelScope.launch { inboxState.value = repository.loadInbox(event.filter) }
+            }
+        }
+    }
+
+    suspend fun insertPendingMediaMessage(repoId: String, timestamp: String, sender: String, type: MessageType, fileName: String?) {
+        // The body is "local:<repoId>", wrapped in a FileBody JSON object when a file name is
+        // known. A blank name stores the bare marker.
+        val body = if (!fileName.isNullOrBlank()) {
+            Json.encodeToString(FileBody.serializer(), FileBody("local:$repoId", fileName))
+        } else {
+            "local:$repoId"
+        }
+        // A user chat takes precedence. With neither a user nor a group, group!! throws
+        // NullPointerException.
+        if (getState().user != null) {
+            val username = getState().user!!.username
+            val extras = mapOf(
+                "type" to EncodingUtils.toJsonPrimitive(type.value),
+                "session" to JsonPrimitive(getState().user!!.session.toString()),
+                "sender" to EncodingUtils.toJsonPrimitive(sender),
+                "notification" to JsonPrimitive("0"),
+            )
+            val message = UserMessage(repoId, timestamp, sender, DirectChat, false, false, false, username, extras,
+                JsonPrimitive(body), -1L)
+            userMessageDbWriter.insert(message)
+            return
+        }
+        val groupId = getState().group!!.id
+        val extras = mapOf(
+            "type" to EncodingUtils.toJsonPrimitive(type.value),
+            "entity" to EncodingUtils.toJsonPrimitive(getState().group!!.id),
+            "sender" to EncodingUtils.toJsonPrimitive(sender),
+            "notification" to JsonPrimitive("0"),
+        )
+        val message = GroupMessage(repoId, timestamp, sender, false, false, false, groupId, extras,
+            JsonPrimitive(body), serverId = -1L)
+        groupMessageDbWriter.insert(message)
+    }
+
+    fun openChatGroup(group: Group, chatId: String) {
+        onSearch("")
+        val pendingImage = getState().pendingImage
+        val pendingFile = getState().pendingFile
+        // The chat state is rebuilt from scratch, keeping only the profile and any pending image
+        // or file, so nothing from the previous chat leaks in.
+        setState(ChatUiState(myProfile = getState().myProfile, pendingImage = pendingImage, pendingFile = pendingFile))
+        viewState.value = MessagesView.CHAT_GROUP
+        this.chatId = chatId
+        viewModelScope.launch { setCurrentChannelUseCase(chatId, group.id, true) }
+        viewModelScope.launch { subEntityUseCase(group.id) }
+        viewModelScope.launch { setEntityLastSeenUseCase(group.id, chatId) }
+        viewModelScope.launch { resetGroupUnreadUseCase(group.id, chatId) }
+        viewModelScope.launch { groupMessageDbUpdater(group) }
+        // The previous chat's collector is cancelled first. Otherwise its emissions would
+        // overwrite this chat's messages.
+        messagesJob?.cancel(null)
+        messagesJob = viewModelScope.launch { repository.groupMessages(group.id).collect { setState(getState().copy(groupMessages = it)) } }
+        setState(getState().copy(user = null, group = group))
+    }
+
+    fun openChatUser(user: User, chatId: String) {
+        onSearch("")
+        val pendingImage = getState().pendingImage
+        val pendingFile = getState().pendingFile
+        setState(ChatUiState(myProfile = getState().myProfile, pendingImage = pendingImage, pendingFile = pendingFile))
+        viewState.value = MessagesView.CHAT_USER
+        this.chatId = chatId
+        viewModelScope.launch { setCurrentChannelUseCase(chatId, user.username, false) }
+        viewModelScope.launch { subUserUseCase(user.username) }
+        // Only re-insert when the newest inbox message was not sent by this chat
+        var isOtherSender = false
+        try {
+            // If the inbox is not Success, is empty (first() throws), or starts with a group
+            // entry, the exception is swallowed and isOtherSender stays false, so no insert
+            // happens.
+            val first = ((getInboxState() as UiState.Success).data as List<*>).first()
+            val lastMessage = (first as AboutMeInfoBase.UserInbox).userMessage
+            // this.chatId was assigned above, so this compares against the chatId parameter.
+            isOtherSender = lastMessage?.sender != this.chatId
+        } catch (e: Exception) {}
+        if (isOtherSender) {
+            viewModelScope.launch { userInsertTask(user, chatId) }
+        }
+        viewModelScope.launch { userTrafficCollector(user.username) }
+        setState(getState().copy(user = user, group = null))
+        // Same as for groups: only one message collector may write chatState.
+        messagesJob?.cancel(null)
+        messagesJob = viewModelScope.launch { repository.userMessages(user.username).collect { setState(getState().copy(userMessages = it)) } }
+    }
+
+    fun sendPickedFile(file: PickedFile, type: MessageType, text: String?, callback: ((Float) -> Unit)?) {
+        // With no chat open, the file is dropped without an upload.
+        val cid = chatId ?: return
+        viewModelScope.launch { uploadFileHelper.upload(file, cid, type, text, callback) }
+    }
+
+    fun sendTextMessage(message: String, from: String, to: String? = null, msgType: String, key: String? = null, fileName: String? = null) {
+        Napier.log(LogLevel.DEBUG, "sendTextMessage", null,
+            "1 message = $message, from = $from, to = $to, msgType = $msgType, key = $key, fileName = $fileName")
+        // Every message, including an edit, goes into the buffer first.
+        viewModelScope.launch { messageBuffer.add(message, from, to) }
+        if (getState().isEditingMessage) {
+            editMessageJob = viewModelScope.launch {
+                // The selected id is read when the coroutine runs, not when the edit was
+                // requested.
+                setTextMessageUseCase.edit(getState().lastMessageIdSelected, message, from)
+            }
+            return
+        }
+        viewModelScope.launch { setTextMessageUseCase(message, from, to, msgType, key, fileName) }
+    }
+
+    fun updateUploadProgress(fileId: String, progress: Float) {
+        val state = getState()
+        // A new map is built so the state holds a fresh instance. {"a.jpg"=0.5} plus ("b.pdf",
+        // 0.2) gives both entries.
+        val progressMap = getState().uploadProgress.toMutableMap()
+        progressMap[fileId] = progress
+        setState(state.copy(uploadProgress = progressMap))
+    }
+
+    // selected lives in the class body, not the constructor, so it is left out of equals, hashCode
+    // and copy. A copy starts unselected.
+    sealed class AboutMeInfoBase {
+        val selected: MutableState<Boolean> = mutableStateOf(false)
+        abstract fun getTimestamp(): String
+
+        data class GroupInbox(val group: Group, val entityMessage: GroupMessage?, val ts: String) : AboutMeInfoBase() {
+            override fun getTimestamp() = ts
+        }
+
+        data class UserInbox(val user: User, val userMessage: UserMessage?, val ts: String) : AboutMeInfoBase() {
+            override fun getTimestamp() = ts
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun filterInbox(state: UiState, predicate: (Any?) -> Boolean): UiState {
+            return when (state) {
+                is UiState.Success -> UiState.Success((state.data as List<*>).filter { predicate(it) })
+                is UiState.Error -> state
+                is Loading -> state
+                is Idle -> state
+                is Empty -> state
+            }
+        }
+    }
+}

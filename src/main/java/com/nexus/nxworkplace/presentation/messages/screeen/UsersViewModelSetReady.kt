@@ -1,0 +1,92 @@
+package com.nexus.nxworkplace.presentation.messages.screeen
+
+import androidx.lifecycle.viewModelScope
+import app.chat.SocketEvent
+import com.nexus.nxworkplace.utils.UrlEncoder
+import com.zalvetro.feature.rhinovoipsdk.bridge.VoipBridge
+import com.zalvetro.feature.rhinovoipsdk.domain.model.CallScreenState
+import com.zalvetro.feature.rhinovoipsdk.domain.model.CallStatus
+import com.zalvetro.network.utils.cleanServerUrl
+import io.github.aakira.napier.LogLevel
+import kotlinx.coroutines.launch
+import loggingApi.AppLogger
+
+/**
+ * Socket events are matched against callId, so only events for the room this client is currently
+ * calling change call state.
+ */
+internal suspend fun UsersViewModel.setReady() {
+    setReadyUseCase { data: SocketEvent ->
+        when (data) {
+            is SocketEvent.CallSignalReceived -> {
+                if (data.roomId == callId) {
+                    _callStatus.value = CallStatus.RINGING
+                }
+            }
+
+            is SocketEvent.CallInvitationRejected -> {
+                AppLogger.log(
+                    LogLevel.DEBUG,
+                    "handleCallEvent",
+                    message = "Call rejected"
+                )
+                if (data.roomId == callId) {
+                    _callScreenState.value = CallScreenState.NONE
+                    callId = null
+                    _callPeerName.value = null
+                    _callRoomId.value = null
+                    _callStatus.value = CallStatus.CALLING
+                    AppLogger.log(
+                        LogLevel.DEBUG,
+                        "handleCallEvent",
+                        message = "Call rejected"
+                    )
+                }
+            }
+
+            is SocketEvent.CallInvitationCanceled -> {
+                if (data.roomId == callId) {
+                    VoipBridge.callManager?.invoke()
+                }
+            }
+            is SocketEvent.SendRoomInvitation -> {
+                // Launched separately so this handler does not wait on the invitation.
+                viewModelScope.launch {handleSendRoomInvitation(data)  }
+            }
+            is SocketEvent.CallJoinAccepted -> {
+                val roomId = data.roomId
+                // With no open chat or no peer name, the event is dropped: no link is sent and no
+                // meeting is joined.
+                val chatIdToSend = chatId ?: return@setReadyUseCase
+
+                val peerName =
+                    _state.value.chatUser?.username ?: _state.value.group?.username ?: return@setReadyUseCase
+
+                // Trailing slashes are trimmed so "/r" is appended with exactly one slash.
+                val base = serverUrl.cleanServerUrl().trimEnd('/')
+                val format = "$base/r"
+                val language = appPreferences.language.uppercase()
+                val encodedUrl = UrlEncoder.buildEncodedUrl(serverUrl, format, roomId, language)
+
+                // The invitation link goes to the chat only when the accepting user is this chat's
+                // peer.
+                if (data.from == peerName) {
+
+                    viewModelScope.launch {
+                        sendCallInvitationMessage(
+                            url = encodedUrl,
+                            chatId = chatIdToSend,
+                            userId = peerName
+                        )
+                    }
+                }
+                // Unlike the other branches, this join is not filtered by callId.
+                joinMeeting(roomId)
+                _callScreenState.value = CallScreenState.NONE
+                callId = null
+                _callPeerName.value = null
+                _callRoomId.value = null
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.chat;
+
+import kotlin.Unit;
+
+public final class ChatFooterLambda implements vm.n_2 {
+
+    public final androidx.compose.ui.q_2 modifier;
+
+    public final java.lang.String text;
+
+    public final vm.a_2 action;
+
+    /**
+     * The changed argument is not kept. invoke passes a fresh value and ignores p1.
+     */
+    public ChatFooterLambda(androidx.compose.ui.q_2 modifier, java.lang.String text, vm.a_2 action, int changed) {
+        super();
+        this.modifier = modifier;
+        this.text = text;
+        this.action = action;
+    }
+
+    @java.lang.Override()
+    public final java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1) {
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p0;
+        widgets.TextActionKt.TextAction(androidx.compose.runtime.w_2.I(1), composer, modifier, text, action);
+        return Unit.INSTANCE;
+    }
+}

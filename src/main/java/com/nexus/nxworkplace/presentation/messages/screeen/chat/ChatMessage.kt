@@ -1,0 +1,53 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.chat
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import app.chat.DefaultOpcode
+import app.chat.Opcode
+import com.zalvetro.core.rhinosocket.data.model.RevisionItem
+import com.zalvetro.design.presentation.component.ReactionItem
+
+/**
+ * UI model for one chat bubble. reactions defaults to null while allRevisions defaults to an empty
+ * list, so readers must handle both null and empty.
+ */
+data class ChatMessage(
+    val id: String,
+    val message: String,
+    val time: String,
+    val isMine: Boolean,
+    val isSeen: Boolean = false,
+    val isExpanded: MutableState<Boolean> = mutableStateOf(false),
+    val replyMessage: String?=null,
+    val replySenderName: String? = null,
+    val repoId: Long,
+    val from: String? = null,
+    val to: String? = null,
+    val alignsFrom: String?=null,
+    val alignsTo: String?=null,
+    val replyId: String? = null,
+    val metadata:String?=null,
+    val sender:String?=null,
+    val filesize: String? = null,
+    val fileName: String? = null,
+    val imageUrl:String?= null,
+    val forwardOrigin:String?=null,
+    val forwardOriginId:String?=null,
+    val type: Opcode? = DefaultOpcode,
+    val latitude: Double? = null,
+    val longitude: Double? = null,
+    val senderAvatarUrl: String? = null,
+    val isEdited: Boolean = false,
+    val latestRevision: String? = null,
+    val allRevisions: List<RevisionItem> = emptyList(),
+    val reactions: List<ReactionItem>? =null,
+    val isPanding:Boolean=false,
+    val localPath:String?=null
+) {
+    /**
+     * copy is shallow, so the result shares this message's isExpanded state object, and expanding
+     * one also expands the other.
+     */
+    fun copyWithMessage(newMessage: String): ChatMessage =
+        this.copy(message = newMessage)
+}

@@ -1,0 +1,56 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.chat;
+
+import androidx.compose.runtime.n1_2;
+
+import kotlin.Unit;
+
+/**
+ * Holds one of two actions, chosen by kind: 0 from the scope-based constructor, 1 from the
+ * callback-based one. invoke returns Unit in both cases.
+ */
+public final class ChatScreenEffectAction implements vm.a_2 {
+    public final int kind;
+    public final Object callback;
+    public final n1_2 textState;
+    public final n1_2 flagState;
+
+    /**
+     * The first state is read as a Long id and reset to null. The second state is set to false.
+     */
+    public ChatScreenEffectAction(n1_2 shouldShowModal, n1_2 textState, vm.k_2 onDeleteChatWithResult) {
+        this.kind = 1;
+        this.textState = shouldShowModal;
+        this.callback = onDeleteChatWithResult;
+        this.flagState = textState;
+    }
+
+    public ChatScreenEffectAction(kotlinx.coroutines.d0_2 coroutineScope, n1_2 onSwipeRevealed, n1_2 flagState) {
+        this.kind = 0;
+        this.callback = coroutineScope;
+        this.textState = onSwipeRevealed;
+        this.flagState = flagState;
+    }
+
+    @Override
+    public final java.lang.Object invoke() {
+        switch (kind) {
+            case 0: {
+                kotlinx.coroutines.f0_2.A((kotlinx.coroutines.d0_2)callback, null, null, new ChatScreenKt$ChatScreen$39$1$1(textState, flagState, null), 3);
+                return Unit.INSTANCE;
+            }
+            default: {
+                vm.k_2 invoke = (vm.k_2)callback;
+                n1_2 deleteChatId = textState;
+                Long chatId = (Long)deleteChatId.getValue();
+                // The callback runs only when an id is pending, but both states are reset even
+                // when none is.
+                if (chatId != null) {
+                    invoke.invoke(chatId.longValue());
+                }
+                flagState.setValue(Boolean.FALSE);
+                deleteChatId.setValue(null);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.chat;
+
+import androidx.compose.runtime.n1_2;
+
+import com.zalvetro.core.permissionmanager.RhinoCameraPermissionManager;
+
+import kotlin.Unit;
+
+/**
+ * Each invoke launches a new coroutine with all five captured values and returns without waiting
+ * for it.
+ */
+public final class ChatScreenPermissionAction implements vm.a_2 {
+    public final kotlinx.coroutines.d0_2 $effectScope;
+    public final RhinoCameraPermissionManager $permissionManager;
+    public final n1_2 $resultState;
+    public final n1_2 $selectedNationality$delegate;
+    public final dev.icerock.moko.permissions.c_2 $selectedUrls;
+    public final vm.k_2 $selfPhoneNumber;
+
+    /**
+     * Parameter order (selectedUrls before the state holders) differs from field order. Callers
+     * must pass in this order.
+     */
+    public ChatScreenPermissionAction(kotlinx.coroutines.d0_2 effectScope, RhinoCameraPermissionManager permissionManager,
+            dev.icerock.moko.permissions.c_2 selectedUrls, n1_2 selectedNationalityState, vm.k_2 selfPhoneNumber, n1_2 resultState) {
+        this.$effectScope = effectScope;
+        this.$permissionManager = permissionManager;
+        this.$selectedUrls = selectedUrls;
+        this.$selectedNationality$delegate = selectedNationalityState;
+        this.$selfPhoneNumber = selfPhoneNumber;
+        this.$resultState = resultState;
+    }
+
+    @Override
+    public final Object invoke() {
+        kotlinx.coroutines.f0_2.A(this.$effectScope, null, null, new ChatScreenKt$ChatScreen$38$1$1(this.$permissionManager, this.$selectedUrls, this.$selectedNationality$delegate, this.$selfPhoneNumber, this.$resultState, null), 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel;
+
+import androidx.compose.runtime.w_2;
+
+import functionApi.Function2;
+import functionApi.NoArgFunction;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Passes modifier, users and both callbacks to one of two screen functions, chosen by variant.
+ */
+public final class ChannelFormContent implements Function2 {
+    public final int variant;
+    public final androidx.compose.ui.q_2 modifier;
+    public final List users;
+    public final NoArgFunction onBack;
+    public final Function2 onCreate;
+
+    /**
+     * The fifth int argument is not stored. Only the sixth selects the variant.
+     */
+    public ChannelFormContent(androidx.compose.ui.q_2 modifier2, List list, NoArgFunction noArgFunction, Function2 function2, int i, int i1) {
+        this.variant = i1;
+        this.modifier = modifier2;
+        this.users = list;
+        this.onBack = noArgFunction;
+        this.onCreate = function2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                ((Integer) obj2).getClass();
+                int i = w_2.I(1);
+                androidx.camera.core.d_2.h(this.modifier, this.users, this.onBack, this.onCreate, composer, i);
+                return Unit.INSTANCE;
+            }
+            default: {
+                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                ((Integer) obj2).getClass();
+                int i = w_2.I(1);
+                androidx.camera.core.impl.utils.q_2.c(this.modifier, this.users, this.onBack, this.onCreate, composer, i);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

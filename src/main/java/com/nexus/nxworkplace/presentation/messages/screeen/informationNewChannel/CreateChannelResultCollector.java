@@ -1,0 +1,47 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult;
+
+import errors.ErrorReporter;
+
+import io.github.aakira.napier.LogLevel;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.f0_2;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import loggingApi.AppLogger;
+
+/**
+ * Handles each create-channel result. Errors are only logged at DEBUG. A success sends AboutMeInfo
+ * as an effect through sendEffect in the view-model scope.
+ */
+public final class CreateChannelResultCollector implements FlowCollector {
+    public final InformationNewChannelViewModel viewModel;
+
+    public CreateChannelResultCollector(InformationNewChannelViewModel informationNewChannelViewModel) {
+        this.viewModel = informationNewChannelViewModel;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        ApiResult apiResult = (ApiResult) obj;
+        if (apiResult instanceof ApiResult.ErrorResult) {
+            io.github.aakira.napier.atomic.a_2 loggerInstance = AppLogger.LoggerInstance;
+            AppLogger.log(LogLevel.DEBUG, "InformationNewChannelViewModel", null, "Error");
+        } else if (apiResult instanceof ApiResult.SuccessResult) {
+            InformationNewChannelViewModel model = this.viewModel;
+            f0_2.A(ViewModelKt.getViewModelScope(model), null, null,
+                    new InformationNewChannelViewModel$sendEffect$1(model, AboutMeInfo.INSTANCE, null), 3);
+        } else {
+            // Any other ApiResult type is reported as an unmatched branch, and null is returned.
+            ErrorReporter.noWhenBranchMatched();
+            return null;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel;
+
+import androidx.compose.runtime.w_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.nexus.nxworkplace.domain.usecase.messaging.CreateGroupUseCase;
+
+import java.util.List;
+
+import kotlinx.coroutines.f0_2;
+
+/**
+ * Holds the create-group use case and a channel whose contents are exposed as events.
+ */
+public final class InformationNewChannelViewModel extends ViewModel {
+    public final CreateGroupUseCase createGroupUseCase;
+    public final kotlinx.coroutines.channels.e_2 eventChannel;
+    public final kotlinx.coroutines.flow.d_2 events;
+
+    public InformationNewChannelViewModel(CreateGroupUseCase createGroupUseCase) {
+        this.createGroupUseCase = createGroupUseCase;
+        w_2.w(new InformationNewChannelUiState(null, 1, null));
+        kotlinx.coroutines.channels.e_2 channel = kotlinx.coroutines.channels.p_2.a(0, 7, null);
+        this.eventChannel = channel;
+        this.events = kotlinx.coroutines.flow.j_2.x(channel);
+    }
+
+    public final void createChannel(CreateChannelParams params) {
+        String str = params.name;
+        List list = params.members;
+        String str2 = params.username;
+        // The coroutine takes username before members, which differs from the field order in
+        // CreateChannelParams.
+        f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new InformationNewChannelViewModel$createChannel$1(this, str, str2, list, null), 3);
+    }
+}

@@ -1,0 +1,22 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup;
+
+import java.util.List;
+
+import vm.k_2;
+
+public final class ListItemMapper implements k_2 {
+    public final k_2 transform;
+    public final List items;
+
+    public ListItemMapper(k_2 transform, List items) {
+        this.transform = transform;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object index) {
+        // index must be a Number from 0 to items.size() - 1. The item at that position goes
+        // through transform, and its result is returned.
+        return this.transform.invoke(this.items.get(((Number)index).intValue()));
+    }
+}

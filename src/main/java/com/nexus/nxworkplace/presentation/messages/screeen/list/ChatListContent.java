@@ -1,0 +1,66 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.list;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.w_2;
+import androidx.compose.ui.q_2;
+
+import app.chat.UserData;
+
+import chatlist.ChatListState;
+
+import com.nexus.nxworkplace.presentation.main.InfoEventRouter;
+import com.nexus.nxworkplace.presentation.main.MainNavigationAction;
+
+import vm.a_2;
+import vm.k_2;
+import vm.n_2;
+
+import kotlin.Unit;
+
+import ui.cropping.ChatFilter;
+
+/**
+ * Restart lambda that calls MessagesListScreen again with the captured arguments.
+ */
+public final class ChatListContent implements n_2 {
+    /**
+     * These fields are passed back to MessagesListScreen in constructor order, so that order must
+     * keep matching its parameter list. Note that searchState holds UserData and searchField holds
+     * ChatListState.
+     */
+    public final q_2 modifier;
+    public final kotlinx.coroutines.flow.h_2 effects;
+    public final InfoEventRouter eventRouter;
+    public final a_2 onRefresh;
+    public final SearchState searchList;
+    public final UserData searchState;
+    public final ChatListState searchField;
+    public final k_2 onQuery;
+    public final MainNavigationAction navigationAction;
+    public final SyncStatus syncStatus;
+    public final ChatFilter chatFilter;
+
+    public ChatListContent(q_2 modifier, UserData searchState, ChatListState searchField, SearchState searchList, k_2 onQuery, kotlinx.coroutines.flow.h_2 effects, InfoEventRouter eventRouter, SyncStatus syncStatus, a_2 onRefresh, MainNavigationAction navigationAction, ChatFilter chatFilter, int changed) {
+        this.modifier = modifier;
+        this.searchState = searchState;
+        this.searchField = searchField;
+        this.searchList = searchList;
+        this.onQuery = onQuery;
+        this.effects = effects;
+        this.eventRouter = eventRouter;
+        this.syncStatus = syncStatus;
+        this.onRefresh = onRefresh;
+        this.navigationAction = navigationAction;
+        this.chatFilter = chatFilter;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer)p1;
+        ((Integer)p2).intValue();
+        // The incoming flags in p2 are read and ignored. MessagesListScreen always gets the value
+        // computed from 1.
+        ChatListKt.MessagesListScreen(this.modifier, this.searchState, this.searchField, this.searchList, this.onQuery, this.effects, this.eventRouter, this.syncStatus, this.onRefresh, this.navigationAction, this.chatFilter, composer, w_2.I(1));
+        return Unit.INSTANCE;
+    }
+}

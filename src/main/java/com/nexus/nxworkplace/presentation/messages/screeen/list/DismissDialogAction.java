@@ -1,0 +1,31 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.list;
+
+import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.n1_2;
+
+import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel;
+
+import kotlin.Unit;
+
+/**
+ * Sets holder.selected to false. The selected value must be a d3_2, or the cast throws
+ * ClassCastException.
+ */
+public final class DismissDialogAction implements vm.a_2 {
+  public final UsersViewModel.InboxItem.GroupInbox holder;
+
+  public DismissDialogAction(final UsersViewModel.InboxItem.GroupInbox holder) {
+    this.holder = holder;
+  }
+
+  @Override
+  public final Object invoke() {
+    final n1_2 selected;
+    selected = holder.selected;
+    ((d3_2) selected).setValue(Boolean.FALSE);
+    kotlin.Unit unit;
+    unit = Unit.INSTANCE;
+    return unit;
+  }
+
+}

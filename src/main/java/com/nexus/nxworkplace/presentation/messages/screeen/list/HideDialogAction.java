@@ -1,0 +1,32 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.list;
+
+import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.n1_2;
+
+import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel;
+
+import kotlin.Unit;
+
+/**
+ * Closes the entry's dialog by setting its selected flag to false. Running it again leaves the
+ * flag false.
+ */
+public final class HideDialogAction implements vm.a_2 {
+
+    public final UsersViewModel.InboxItem.UserInbox $dialogState;
+
+    public HideDialogAction(UsersViewModel.InboxItem.UserInbox dialogState) {
+        this.$dialogState = dialogState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // selected is cast to d3_2 before the write, so a holder of any other type throws
+        // ClassCastException.
+        n1_2 selectedState = this.$dialogState.selected;
+        Boolean valueOf = Boolean.FALSE;
+        ((d3_2) selectedState).setValue(valueOf);
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,63 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.list;
+
+import androidx.compose.foundation.lazy.m_2;
+import androidx.compose.runtime.internal.e_2;
+import androidx.compose.runtime.n1_2;
+
+import com.nexus.nxworkplace.presentation.messages.components.MessageSwitchFunction;
+
+import java.util.List;
+
+import vm.k_2;
+import vm.n_2;
+
+import kotlin.Unit;
+
+/**
+ * Adds the inbox items to the lazy list, with a key, a content type and the item content.
+ */
+public final class LazyListContent implements k_2 {
+    public final k_2 onSwipeAction;
+    public final n_2 onAvatarClick;
+    public final n_2 onMenuAction;
+    public final String query;
+    public final n_2 onLongPressItem;
+    public final n_2 onSelectItem;
+    public final k_2 onPrimaryAction;
+    public final k_2 onSecondaryAction;
+    public final List items;
+    public final n1_2 searchState;
+
+    public LazyListContent(List items, k_2 onPrimaryAction, k_2 onSecondaryAction, n_2 onSelectItem, n_2 onLongPressItem, String query, k_2 onSwipeAction, n_2 onAvatarClick, n_2 onMenuAction, n1_2 searchState) {
+        this.items = items;
+        this.onPrimaryAction = onPrimaryAction;
+        this.onSecondaryAction = onSecondaryAction;
+        this.onSelectItem = onSelectItem;
+        this.onLongPressItem = onLongPressItem;
+        this.query = query;
+        this.onSwipeAction = onSwipeAction;
+        this.onAvatarClick = onAvatarClick;
+        this.onMenuAction = onMenuAction;
+        this.searchState = searchState;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        m_2 listScope = (m_2)scope;
+        listScope.getClass();
+        // Keys come from MessageSwitchFunction case 22 applied to each item, and every content
+        // type comes from NoOpInvoker.
+        MessageSwitchFunction keyFunction = new MessageSwitchFunction(22);
+        NoOpInvoker contentType = NoOpInvoker.INSTANCE;
+        List items = this.items;
+        // size is read once here. All three lookups index this same list directly, so an index
+        // past its end throws.
+        int size = items.size();
+        IndexedKeyMapper keyMapper = new IndexedKeyMapper(keyFunction, items);
+        IndexedItemMapper contentTypeMapper = new IndexedItemMapper(contentType, items);
+        InboxListItemContent itemContent = new InboxListItemContent(items, this.onPrimaryAction, this.onSecondaryAction, this.onSelectItem, this.onLongPressItem, this.query, this.onSwipeAction, this.onAvatarClick, this.onMenuAction, this.searchState);
+        // The item content is wrapped under a fixed key with the flag true.
+        listScope.f(size, keyMapper, contentTypeMapper, new e_2(802480018, true, itemContent));
+        return Unit.INSTANCE;
+    }
+}

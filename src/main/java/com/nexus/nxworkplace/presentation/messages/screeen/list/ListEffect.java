@@ -1,0 +1,4 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.list;
+
+public interface ListEffect {
+}

@@ -1,0 +1,1009 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.list;
+
+import androidx.compose.foundation.layout.s2_2;
+import androidx.compose.material3.a3_2;
+import androidx.compose.runtime.a2_2;
+import androidx.compose.runtime.t1_2;
+import androidx.compose.ui.graphics.s1_2;
+import androidx.compose.ui.graphics.u1_2;
+import androidx.compose.ui.graphics.w1_2;
+import com.nexus.nxworkplace.presentation.messages.components.MessagesNavigationLambda;
+import com.nexus.nxworkplace.presentation.navBar.NavBarComposables;
+import com.nexus.nxworkplace.presentation.profile.groupprofile.components.ComposableLambdaHolder;
+import com.nexus.nxworkplace.presentation.profile.groupprofile.components.DispatchLambda;
+import com.nexus.nxworkplace.presentation.profile.myprofile.components.MyProfileActionComposables;
+import com.nexus.nxworkplace.presentation.profile.myprofile.components.MyProfileComposables;
+import com.nexus.nxworkplace.presentation.profile.myprofile.components.MyProfileDialogComposables;
+import com.nexus.nxworkplace.presentation.profile.myprofile.components.ProfileComposableSingletons;
+import com.nexus.nxworkplace.presentation.profile.myprofile.components.ProfileHeaderSection;
+import com.nexus.nxworkplace.presentation.profile.myprofile.components.ProfileInfo;
+import com.nexus.nxworkplace.presentation.profile.myprofile.components.ProfileItemComposableSingletons;
+import com.zalvetro.core.rhinosocket.data.model.SwitchingProvider;
+import com.zalvetro.design.presentation.component.ComposableSingletonsA;
+import com.zalvetro.design.presentation.component.ComposableSingletonsB;
+import com.zalvetro.design.presentation.component.ComposableSingletonsC;
+import com.zalvetro.design.presentation.component.RhinoComponentsKt2;
+import com.zalvetro.design.presentation.component.RhinoTextComponents;
+import com.zalvetro.design.presentation.component.RhinoTextStyle;
+import com.zalvetro.design.rhinomap.utils.location.ComposableSingletons;
+import com.zalvetro.feature.rhinovoipsdk.presentation.VoipComposables;
+import dialogs.DialogComposableSingletons;
+import app.resources2.CommonStrings;
+import app.resources2.ComposeDrawables;
+import app.resources2.ResourceRegistry;
+import app.resources2.StringResources;
+import app.ui.support.UtilsKt2;
+import app.theme.ChatColors;
+import app.theme.PrimaryStateHolders;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+public final class ListScreenContent implements vm.n_2 {
+    /**
+     * Fixed at construction, this picks the case that every call to invoke runs. Any value outside
+     * 0 to 28, including a negative one, falls through to the default body.
+     */
+    public final int index;
+
+    /**
+     * The first argument is never stored, so ListScreenContent(x, i) and ListScreenContent(i) hold
+     * the same state for any x.
+     */
+    public ListScreenContent(int ignored, int index) {
+        this.index = index;
+    }
+
+    public ListScreenContent(int index) {
+        this.index = index;
+    }
+
+    // Each index selects the body of one composable lambda.
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        // Every call expects composerArg to be an androidx.compose.runtime.o_2 and flagsArg to be
+        // an Integer. Most cases also cast the composer to q0_2. A null flagsArg throws
+        // NullPointerException when it is unboxed, and another type throws ClassCastException.
+        // Every path that returns gives back Unit.INSTANCE.
+        int selected = index;
+        // Slot lookups below are compared to this object by identity (==), not equals. A new
+        // lambda is created and handed to s0 only when the lookup returns exactly this object.
+        // Otherwise the returned object is reused as is.
+        androidx.compose.runtime.h_2 empty = androidx.compose.runtime.n_2.a;
+        androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
+        boolean falseFlag = false;
+        switch (selected) {
+            case 0:
+                {
+                    // flagsArg is only unboxed here, which fails on null or a non-Integer. Its
+                    // value is otherwise ignored, and the callee always receives w_2.I(1). Case 27
+                    // follows the same pattern.
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    ((Integer) flagsArg).getClass();
+                    ListMessagesKt.ListPlaceholder(composer, androidx.compose.runtime.w_2.I(1));
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    NavBarComposables instance = NavBarComposables.INSTANCE;
+                    // The check is false only when the low two bits equal 2. For example, 2 and 6
+                    // give false, while 0, 1 and 3 give true. The ternary with falseFlag gives the
+                    // same result as the plain comparison used in some other cases. key is the
+                    // lowest bit, so it is always 0 or 1.
+                    boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    // When X returns false, only a0 runs. When it returns true, this case does
+                    // nothing beyond reading q_2.a, so index 1 emits no content either way.
+                    // Indexes 3, 16 and 22 share this shape.
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    NavBarComposables instance = NavBarComposables.INSTANCE;
+                    boolean needsCompose = (changed & 3) != 2;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    // The result of X is kept before the applier is read, and only the true branch
+                    // uses the applier.
+                    boolean shouldRun = composer2.X(key, needsCompose);
+                    androidx.compose.runtime.d_2 applier = composer2.a;
+                    if (shouldRun) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                        androidx.compose.ui.f_2.a.getClass();
+                        androidx.compose.ui.layout.c1_2 measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.f, false);
+                        // Long.hashCode folds the 64-bit value into an int as the high half XOR
+                        // the low half. For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
+                        int hashCode = Long.hashCode(composer2.T);
+                        a2_2 localMap = composer2.l();
+                        androidx.compose.ui.q_2 composedModifier = androidx.compose.ui.k_2.c(composer2, modifier);
+                        androidx.compose.ui.node.g_2.k.getClass();
+                        vm.a_2 constructor = androidx.compose.ui.node.f_2.b;
+                        // r() is called before throwing. If it returns normally, `throw null`
+                        // still throws a NullPointerException, so nothing below ever runs with a
+                        // null applier.
+                        if (applier == null) {
+                            androidx.compose.runtime.w_2.r();
+                            throw null;
+                        }
+                        composer2.l0();
+                        // Whichever branch runs, the same five setter calls follow, so the node
+                        // gets the same values on either path.
+                        if (composer2.S) {
+                            composer2.k(constructor);
+                        } else {
+                            composer2.v0();
+                        }
+                        vm.n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                        androidx.compose.runtime.w_2.E(composer2, measurePolicy, setMeasurePolicy);
+                        vm.n_2 setLocalMap = androidx.compose.ui.node.f_2.e;
+                        androidx.compose.runtime.w_2.E(composer2, localMap, setLocalMap);
+                        // The hash is boxed here explicitly. The dialog cases pass the int
+                        // directly, which boxes it implicitly to the same Integer value.
+                        Integer integer = hashCode;
+                        vm.n_2 setHash = androidx.compose.ui.node.f_2.g;
+                        androidx.compose.runtime.w_2.p(composer2, integer, setHash);
+                        vm.k_2 setModifierFn = androidx.compose.ui.node.f_2.h;
+                        androidx.compose.runtime.w_2.A(composer2, setModifierFn);
+                        vm.n_2 setModifier = androidx.compose.ui.node.f_2.d;
+                        androidx.compose.runtime.w_2.E(composer2, composedModifier, setModifier);
+                        // One value of 8 feeds both the shape passed to w0.g_2.a and the padding
+                        // applied after the background, so changing it moves both together.
+                        float padding = 8;
+                        u2.g_2 alignmentInstance = u2.h_2.b;
+                        androidx.compose.ui.q_2 circleModifier = androidx.compose.ui.draw.c_2.d(modifier, w0.g_2.a(padding));
+                        androidx.compose.ui.graphics.c0_2.b.getClass();
+                        androidx.compose.ui.q_2 paddedModifier = androidx.compose.foundation.layout.f_2.x(
+                                s2_2.e(androidx.compose.foundation.i.g(circleModifier, androidx.compose.ui.graphics.c0_2.i, androidx.compose.ui.graphics.p0_2.b), 1.0F),
+                                padding
+                        );
+                        androidx.compose.ui.h_2.a_2 verticalAlignment = androidx.compose.ui.c_2.o;
+                        androidx.compose.foundation.layout.c0_2 rowMeasurePolicy = androidx.compose.foundation.layout.a0_2.a(androidx.compose.foundation.layout.l_2.e, verticalAlignment, composer2, 54);
+                        // This value is read again after the outer node was opened, rather than
+                        // reusing hashCode, so the row gets whatever T holds at this point.
+                        int rowHash = Long.hashCode(composer2.T);
+                        a2_2 rowLocalMap = composer2.l();
+                        androidx.compose.ui.q_2 rowModifier = androidx.compose.ui.k_2.c(composer2, paddedModifier);
+                        composer2.l0();
+                        if (composer2.S) {
+                            composer2.k(constructor);
+                        } else {
+                            composer2.v0();
+                        }
+                        androidx.compose.runtime.w_2.E(composer2, rowMeasurePolicy, setMeasurePolicy);
+                        androidx.compose.runtime.w_2.E(composer2, rowLocalMap, setLocalMap);
+                        androidx.camera.camera2.internal.h_2.z(rowHash, composer2, setHash, composer2, setModifierFn);
+                        androidx.compose.runtime.w_2.E(composer2, rowModifier, setModifier);
+                        // The icon vector is built on first use and cached afterwards.
+                        androidx.compose.ui.graphics.vector.c_2 icon = g1.a_2.a;
+                        // The vector is built only while g1.a_2.a is null. After it is stored,
+                        // every later pass reuses the same instance, and the path calls below are
+                        // skipped.
+                        if (icon == null) {
+                            androidx.compose.ui.graphics.vector.c_2.a_2 iconBuilder = new androidx.compose.ui.graphics.vector.c_2.a_2("Rounded.MoreHoriz", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
+                            List iconNodes = androidx.compose.ui.graphics.vector.n_2.a;
+                            s1_2 solidColor = new s1_2(androidx.compose.ui.graphics.c0_2.c, null);
+                            u1_2.b.getClass();
+                            w1_2.b.getClass();
+                            int fillType = w1_2.d;
+                            androidx.compose.ui.graphics.vector.d_2 pathBuilder = new androidx.compose.ui.graphics.vector.d_2();
+                            // The three groups use identical offsets and differ only in starting
+                            // x: 6, 18, then 12, each at y 10. Within a group, the final pairs of
+                            // the four offset calls sum to (0, 0): -2 + 2 + 2 - 2 and 2 + 2 - 2 -
+                            // 2.
+                            pathBuilder.i(6.0F, 10.0F);
+                            pathBuilder.d(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            pathBuilder.k(0.9F, 2.0F, 2.0F, 2.0F);
+                            pathBuilder.k(2.0F, -0.9F, 2.0F, -2.0F);
+                            pathBuilder.k(-0.9F, -2.0F, -2.0F, -2.0F);
+                            pathBuilder.b();
+                            pathBuilder.i(18.0F, 10.0F);
+                            pathBuilder.d(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            pathBuilder.k(0.9F, 2.0F, 2.0F, 2.0F);
+                            pathBuilder.k(2.0F, -0.9F, 2.0F, -2.0F);
+                            pathBuilder.k(-0.9F, -2.0F, -2.0F, -2.0F);
+                            pathBuilder.b();
+                            pathBuilder.i(12.0F, 10.0F);
+                            pathBuilder.d(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            pathBuilder.k(0.9F, 2.0F, 2.0F, 2.0F);
+                            pathBuilder.k(2.0F, -0.9F, 2.0F, -2.0F);
+                            pathBuilder.k(-0.9F, -2.0F, -2.0F, -2.0F);
+                            pathBuilder.b();
+                            // All three groups go into one path with a single solid color and fill
+                            // type, so they cannot be tinted separately.
+                            androidx.compose.ui.graphics.vector.c_2.a_2.d(iconBuilder, pathBuilder.a, solidColor, fillType);
+                            icon = iconBuilder.e();
+                            g1.a_2.a = icon;
+                        }
+                        // The size of 24 matches the 24 × 24 dimensions given to the icon builder
+                        // above.
+                        a3_2.b(icon, "more", s2_2.n(modifier, 24), 0L, composer2, 432, 8);
+                        // A gap of 4 separates the icon from the label within the row.
+                        androidx.compose.foundation.layout.f_2.g(composer2, s2_2.g(modifier, 4));
+                        // The label is resolved from the string resource on each pass through this
+                        // branch, not cached here.
+                        String text = org.jetbrains.compose.resources.b0_2.h(((org.jetbrains.compose.resources.g0_2) CommonStrings.moreLabel.getValue()), composer2);
+                        RhinoTextStyle style = RhinoTextStyle.SmallRegular;
+                        RhinoTextComponents.RhinoTextWithOptions(
+                                text,
+                                null,
+                                ((androidx.compose.material3.s0_2) composer2.j(androidx.compose.material3.u0_2.a)).q,
+                                null,
+                                0,
+                                1,
+                                null,
+                                0,
+                                style,
+                                null,
+                                false,
+                                null,
+                                composer2,
+                                100859904,
+                                0,
+                                3802
+                        );
+                        // The two q(true) calls match the two l0 sequences opened in this branch,
+                        // first the outer node and then the row. Adding or removing a node means
+                        // adding or removing one from each side.
+                        composer2.q(true);
+                        composer2.q(true);
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 3:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    NavBarComposables instance = NavBarComposables.INSTANCE;
+                    boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 4:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    ComposableLambdaHolder instance = ComposableLambdaHolder.instance;
+                    boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                        RhinoTextComponents.RhinoTextWithOptions(
+                                org.jetbrains.compose.resources.b0_2.h(((org.jetbrains.compose.resources.g0_2) StringResources.groupProfileTitle.getValue()), composer2),
+                                null,
+                                0L,
+                                null,
+                                0,
+                                0,
+                                null,
+                                0,
+                                RhinoTextStyle.LargeBold,
+                                null,
+                                false,
+                                null,
+                                composer2,
+                                100663296,
+                                0,
+                                3838
+                        );
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 5:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    ComposableLambdaHolder instance = ComposableLambdaHolder.instance;
+                    boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                        // Cases 5 and 17 draw the same d1.a_2.a() icon. Here the description is
+                        // "Back", while case 17 passes null.
+                        a3_2.b(d1.a_2.a(), "Back", null, 0L, composer2, 48, 12);
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 6:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    ProfileComposableSingletons instance = ProfileComposableSingletons.instance;
+                    boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                        u2.g_2 alignmentInstance = u2.h_2.b;
+                        RhinoComponentsKt2.IconWithLabel(
+                                s2_2.n(modifier, 20),
+                                (org.jetbrains.compose.resources.e_2) ComposeDrawables.profileOptionIcon.getValue(),
+                                org.jetbrains.compose.resources.b0_2.h(((org.jetbrains.compose.resources.g0_2) CommonStrings.profileOptionLabel.getValue()), composer2),
+                                ((ChatColors) composer2.j(PrimaryStateHolders.state)).iconColor,
+                                false,
+                                null,
+                                composer2,
+                                6,
+                                48
+                        );
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 7:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    ProfileComposableSingletons instance = ProfileComposableSingletons.instance;
+                    boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                        // The three lookups run in the same fixed order on every pass. Each cast
+                        // assumes the lookup at that position returns the object created there, so
+                        // reordering or inserting a lookup can hand a lambda to the wrong
+                        // parameter or fail the cast.
+                        Object first = composer2.S();
+                        if (first == empty) {
+                            first = new MessagesNavigationLambda(23);
+                            composer2.s0(first);
+                        }
+                        vm.a_2 onFirst = (vm.a_2) first;
+                        Object second = composer2.S();
+                        if (second == empty) {
+                            second = new MessagesNavigationLambda(24);
+                            composer2.s0(second);
+                        }
+                        vm.a_2 onSecond = (vm.a_2) second;
+                        Object third = composer2.S();
+                        if (third == empty) {
+                            third = new MessagesNavigationLambda(25);
+                            composer2.s0(third);
+                        }
+                        com.th3rdwave.safeareacontext.g_2.a(onFirst, onSecond, (vm.a_2) third, null, composer2, 438);
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 8:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    ProfileItemComposableSingletons instance = ProfileItemComposableSingletons.instance;
+                    boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                        u2.g_2 alignmentInstance = u2.h_2.b;
+                        RhinoComponentsKt2.IconWithLabel(
+                                s2_2.n(modifier, 20),
+                                (org.jetbrains.compose.resources.e_2) ComposeDrawables.profileItemIcon.getValue(),
+                                org.jetbrains.compose.resources.b0_2.h(((org.jetbrains.compose.resources.g0_2) CommonStrings.profileItemLabel.getValue()), composer2),
+                                ((ChatColors) composer2.j(PrimaryStateHolders.state)).iconColor,
+                                false,
+                                null,
+                                composer2,
+                                6,
+                                48
+                        );
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 9:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    ProfileItemComposableSingletons instance = ProfileItemComposableSingletons.instance;
+                    boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                        Object first = composer2.S();
+                        if (first == empty) {
+                            first = new MessagesNavigationLambda(26);
+                            composer2.s0(first);
+                        }
+                        UtilsKt2.MyProfileSection((vm.a_2) first, null, composer2, 6);
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 10:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    ProfileItemComposableSingletons instance = ProfileItemComposableSingletons.instance;
+                    boolean needsCompose = (changed & 3) != 2;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                        UtilsKt2.ProfileSectionContent(null, null, composer2, 0, 3);
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 11:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    MyProfileComposables instance = MyProfileComposables.INSTANCE;
+                    boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                        // Cases 11 and 24 render the same literal with the same arguments, and so
+                        // do cases 12 and 25. Only the singleton read above differs, so editing
+                        // one without the other makes them diverge.
+                        RhinoTextComponents.RhinoTextWithOptions(
+                                "فارسی",
+                                null,
+                                0L,
+                                null,
+                                0,
+                                0,
+                                null,
+                                0,
+                                null,
+                                null,
+                                false,
+                                null,
+                                composer2,
+                                6,
+                                0,
+                                4094
+                        );
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 12:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    MyProfileComposables instance = MyProfileComposables.INSTANCE;
+                    boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                        RhinoTextComponents.RhinoTextWithOptions(
+                                "English",
+                                null,
+                                0L,
+                                null,
+                                0,
+                                0,
+                                null,
+                                0,
+                                null,
+                                null,
+                                false,
+                                null,
+                                composer2,
+                                6,
+                                0,
+                                4094
+                        );
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 13:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    MyProfileDialogComposables instance = MyProfileDialogComposables.INSTANCE;
+                    boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                        u2.g_2 alignmentInstance = u2.h_2.b;
+                        // This is the only IconWithLabel call here that passes null for the label.
+                        // The sibling calls pass a resolved string.
+                        RhinoComponentsKt2.IconWithLabel(
+                                s2_2.n(modifier, 20),
+                                (org.jetbrains.compose.resources.e_2) ComposeDrawables.dialogIcon.getValue(),
+                                null,
+                                ((ChatColors) composer2.j(PrimaryStateHolders.state)).iconColor,
+                                false,
+                                null,
+                                composer2,
+                                6,
+                                52
+                        );
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 14:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    MyProfileDialogComposables instance = MyProfileDialogComposables.INSTANCE;
+                    boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                        u2.g_2 alignmentInstance = u2.h_2.b;
+                        RhinoComponentsKt2.IconWithLabel(
+                                s2_2.n(modifier, 20),
+                                (org.jetbrains.compose.resources.e_2) ComposeDrawables.dialogOptionIcon.getValue(),
+                                org.jetbrains.compose.resources.b0_2.h(((org.jetbrains.compose.resources.g0_2) CommonStrings.dialogOptionLabel.getValue()), composer2),
+                                ((ChatColors) composer2.j(PrimaryStateHolders.state)).iconColor,
+                                false,
+                                null,
+                                composer2,
+                                6,
+                                48
+                        );
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 15:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    MyProfileDialogComposables instance = MyProfileDialogComposables.INSTANCE;
+                    boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                        Object first = composer2.S();
+                        if (first == empty) {
+                            first = new DispatchLambda(1);
+                            composer2.s0(first);
+                        }
+                        vm.k_2 onFirst = (vm.k_2) first;
+                        Object second = composer2.S();
+                        if (second == empty) {
+                            second = new DispatchLambda(2);
+                            composer2.s0(second);
+                        }
+                        vm.k_2 onSecond = (vm.k_2) second;
+                        Object third = composer2.S();
+                        if (third == empty) {
+                            third = new MessagesNavigationLambda(27);
+                            composer2.s0(third);
+                        }
+                        // The callbacks go in the order they were created: two k_2 values, then
+                        // one a_2. The language text and false are constants, so the result does
+                        // not depend on any state in this class.
+                        qrgenerator.barcodepainter.b_2.h("English", false, onFirst, onSecond, (vm.a_2) third, null, composer2, 28086);
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 16:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    MyProfileActionComposables instance = MyProfileActionComposables.INSTANCE;
+                    boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 17:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    MyProfileActionComposables instance = MyProfileActionComposables.INSTANCE;
+                    boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                        a3_2.b(d1.a_2.a(), null, null, 0L, composer2, 48, 12);
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 18:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    MyProfileActionComposables instance = MyProfileActionComposables.INSTANCE;
+                    boolean needsCompose = (changed & 3) != 2;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                        a3_2.a(
+                                org.jetbrains.compose.resources.k_2.a((org.jetbrains.compose.resources.e_2) ResourceRegistry.actionIcon.getValue(), composer2, 0),
+                                null,
+                                null,
+                                0L,
+                                composer2,
+                                56,
+                                12
+                        );
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 19:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    MyProfileActionComposables instance = MyProfileActionComposables.INSTANCE;
+                    boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                        a3_2.b(f1.e_2.a(), null, null, 0L, composer2, 48, 12);
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 20:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    MyProfileActionComposables instance = MyProfileActionComposables.INSTANCE;
+                    boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                        // The profile object is rebuilt on every pass through this branch. The
+                        // callback below is kept across passes whenever the lookup returns a
+                        // stored object.
+                        ProfileInfo profile = new ProfileInfo(
+                                "https://i.pravatar.cc/150?img=5",
+                                "Jane Doe",
+                                "12345678",
+                                "Product Designer in Acme",
+                                1,
+                                false
+                        );
+                        Object first = composer2.S();
+                        if (first == empty) {
+                            first = new DispatchLambda(3);
+                            composer2.s0(first);
+                        }
+                        ProfileHeaderSection.ProfileHeader(profile, false, null, null, null, (vm.k_2) first, false, false, composer2, 196608, 222);
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 21:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    MyProfileActionComposables instance = MyProfileActionComposables.INSTANCE;
+                    boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                        Object first;
+                        first = new ProfileInfo(
+                                "https://i.pravatar.cc/150?img=5",
+                                "Jane Doe",
+                                "12345678",
+                                "Product Designer in Acme",
+                                1,
+                                false
+                        );
+                        Object second = composer2.S();
+                        if (second == empty) {
+                            second = new DispatchLambda(4);
+                            composer2.s0(second);
+                        }
+                        // Cases 20 and 21 pass the same profile contents and a DispatchLambda
+                        // callback. They differ only in the DispatchLambda index and the last two
+                        // integer arguments.
+                        ProfileHeaderSection.ProfileHeader((ProfileInfo) first, false, null, null, null, (vm.k_2) second, false, false, composer2, 1769472, 158);
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 22:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    ComposableSingletonsA instance = ComposableSingletonsA.INSTANCE;
+                    boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 23:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    ComposableSingletonsB instance = ComposableSingletonsB.INSTANCE;
+                    boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                        androidx.compose.material3.p_2.a.a(null, 0.0F, 0.0F, null, 0L, composer2, 196608);
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 24:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    ComposableSingletonsC instance = ComposableSingletonsC.INSTANCE;
+                    boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                        RhinoTextComponents.RhinoTextWithOptions(
+                                "فارسی",
+                                null,
+                                0L,
+                                null,
+                                0,
+                                0,
+                                null,
+                                0,
+                                null,
+                                null,
+                                false,
+                                null,
+                                composer2,
+                                6,
+                                0,
+                                4094
+                        );
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 25:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    ComposableSingletonsC instance = ComposableSingletonsC.INSTANCE;
+                    boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                        RhinoTextComponents.RhinoTextWithOptions(
+                                "English",
+                                null,
+                                0L,
+                                null,
+                                0,
+                                0,
+                                null,
+                                0,
+                                null,
+                                null,
+                                false,
+                                null,
+                                composer2,
+                                6,
+                                0,
+                                4094
+                        );
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 26:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    ComposableSingletons instance = ComposableSingletons.instance;
+                    boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                        // The color is read once and passed to the text, from the same source case
+                        // 2 uses for its label color.
+                        long color = ((androidx.compose.material3.s0_2) composer2.j(androidx.compose.material3.u0_2.a)).q;
+                        u2.g_2 alignmentInstance = u2.h_2.b;
+                        RhinoTextComponents.RhinoTextWithOptions(
+                                "Cancel",
+                                androidx.compose.foundation.layout.f_2.y(modifier, 14, 8),
+                                color,
+                                null,
+                                0,
+                                0,
+                                null,
+                                0,
+                                null,
+                                null,
+                                false,
+                                null,
+                                composer2,
+                                54,
+                                0,
+                                4088
+                        );
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            case 27:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    ((Integer) flagsArg).getClass();
+                    VoipComposables.TypingDots(composer, androidx.compose.runtime.w_2.I(1));
+                    return Unit.INSTANCE;
+                }
+            case 28:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    DialogComposableSingletons instance = DialogComposableSingletons.INSTANCE;
+                    boolean needsCompose = (changed & 3) != 2;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                        androidx.compose.ui.q_2 fillModifier = s2_2.e(modifier, 1.0F);
+                        androidx.compose.ui.f_2.a.getClass();
+                        androidx.compose.ui.layout.c1_2 measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.f, false);
+                        int hashCode = Long.hashCode(composer2.T);
+                        a2_2 localMap = composer2.l();
+                        androidx.compose.ui.q_2 composedModifier = androidx.compose.ui.k_2.c(composer2, fillModifier);
+                        androidx.compose.ui.node.g_2.k.getClass();
+                        vm.a_2 constructor = androidx.compose.ui.node.f_2.b;
+                        // If the applier is null, the method throws before any node call, as in
+                        // case 2.
+                        if (composer2.a == null) {
+                            androidx.compose.runtime.w_2.r();
+                            throw null;
+                        }
+                        composer2.l0();
+                        if (composer2.S) {
+                            composer2.k(constructor);
+                        } else {
+                            composer2.v0();
+                        }
+                        androidx.compose.runtime.w_2.E(composer2, measurePolicy, androidx.compose.ui.node.f_2.f);
+                        androidx.compose.runtime.w_2.E(composer2, localMap, androidx.compose.ui.node.f_2.e);
+                        androidx.compose.runtime.w_2.p(composer2, hashCode, androidx.compose.ui.node.f_2.g);
+                        androidx.compose.runtime.w_2.A(composer2, androidx.compose.ui.node.f_2.h);
+                        androidx.compose.runtime.w_2.E(composer2, composedModifier, androidx.compose.ui.node.f_2.d);
+                        // Case 28 uses SwitchingProvider 12 and 13, and the default case uses 14
+                        // and 15. Apart from that the bodies are identical, so a layout change in
+                        // one normally belongs in both.
+                        Object first = composer2.S();
+                        if (first == empty) {
+                            first = new SwitchingProvider(12);
+                            composer2.s0(first);
+                        }
+                        vm.a_2 onFirst = (vm.a_2) first;
+                        Object second = composer2.S();
+                        if (second == empty) {
+                            second = new SwitchingProvider(13);
+                            composer2.s0(second);
+                        }
+                        androidx.camera.core.impl.utils.q_2.e(onFirst, (vm.a_2) second, null, composer2, 54);
+                        // The single q(true) matches the single l0 sequence opened in this branch.
+                        composer2.q(true);
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    int changed = (Integer) flagsArg;
+                    DialogComposableSingletons instance = DialogComposableSingletons.INSTANCE;
+                    boolean needsCompose = (changed & 3) != 2;
+                    int key = changed & 1;
+                    androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+                    if (composer2.X(key, needsCompose)) {
+                        t1_2 composerKt = androidx.compose.runtime.q_2.a;
+                        androidx.compose.ui.q_2 fillModifier = s2_2.e(modifier, 1.0F);
+                        androidx.compose.ui.f_2.a.getClass();
+                        androidx.compose.ui.layout.c1_2 measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.f, false);
+                        int hashCode = Long.hashCode(composer2.T);
+                        a2_2 localMap = composer2.l();
+                        androidx.compose.ui.q_2 composedModifier = androidx.compose.ui.k_2.c(composer2, fillModifier);
+                        androidx.compose.ui.node.g_2.k.getClass();
+                        vm.a_2 constructor = androidx.compose.ui.node.f_2.b;
+                        if (composer2.a == null) {
+                            androidx.compose.runtime.w_2.r();
+                            throw null;
+                        }
+                        composer2.l0();
+                        if (composer2.S) {
+                            composer2.k(constructor);
+                        } else {
+                            composer2.v0();
+                        }
+                        androidx.compose.runtime.w_2.E(composer2, measurePolicy, androidx.compose.ui.node.f_2.f);
+                        androidx.compose.runtime.w_2.E(composer2, localMap, androidx.compose.ui.node.f_2.e);
+                        androidx.compose.runtime.w_2.p(composer2, hashCode, androidx.compose.ui.node.f_2.g);
+                        androidx.compose.runtime.w_2.A(composer2, androidx.compose.ui.node.f_2.h);
+                        androidx.compose.runtime.w_2.E(composer2, composedModifier, androidx.compose.ui.node.f_2.d);
+                        Object first = composer2.S();
+                        if (first == empty) {
+                            first = new SwitchingProvider(14);
+                            composer2.s0(first);
+                        }
+                        vm.a_2 onFirst = (vm.a_2) first;
+                        Object second = composer2.S();
+                        if (second == empty) {
+                            second = new SwitchingProvider(15);
+                            composer2.s0(second);
+                        }
+                        androidx.camera.core.impl.utils.q_2.e(onFirst, (vm.a_2) second, null, composer2, 54);
+                        // The single q(true) matches the single l0 sequence opened in this branch,
+                        // as in case 28.
+                        composer2.q(true);
+                    } else {
+                        composer2.a0();
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

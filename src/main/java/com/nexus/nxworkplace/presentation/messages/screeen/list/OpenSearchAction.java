@@ -1,0 +1,29 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.list;
+
+import androidx.compose.runtime.n1_2;
+
+import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel;
+
+import kotlin.Unit;
+
+/**
+ * Writes a LeaveGroup action for the entry's group into uiState, replacing whatever value was
+ * there before.
+ */
+public final class OpenSearchAction implements vm.a_2 {
+
+    public final UsersViewModel.InboxItem.GroupInbox $entry;
+    public final n1_2 $uiState;
+
+    public OpenSearchAction(UsersViewModel.InboxItem.GroupInbox entry, n1_2 uiState) {
+        this.$entry = entry;
+        this.$uiState = uiState;
+    }
+
+    @Override
+    public final Object invoke() {
+        UserAction.LeaveGroup action = new UserAction.LeaveGroup(this.$entry.group);
+        $uiState.setValue(action);
+        return Unit.INSTANCE;
+    }
+}

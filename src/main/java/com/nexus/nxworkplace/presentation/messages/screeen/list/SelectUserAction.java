@@ -1,0 +1,32 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.list;
+
+import app.chat.UserChat;
+import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel;
+
+import kotlin.Unit;
+
+/**
+ * Passes holder.user, not the holder itself, to onSelect. The user is read from the holder each
+ * time invoke runs.
+ */
+public final class SelectUserAction implements vm.a_2 {
+  public final vm.k_2 onSelect;
+
+  public final UsersViewModel.InboxItem.UserInbox holder;
+
+  public SelectUserAction(final vm.k_2 onSelect, final UsersViewModel.InboxItem.UserInbox holder) {
+    this.onSelect = onSelect;
+    this.holder = holder;
+  }
+
+  @Override
+  public final Object invoke() {
+    final UserChat user;
+    user = holder.user;
+    onSelect.invoke(user);
+    kotlin.Unit unit;
+    unit = Unit.INSTANCE;
+    return unit;
+  }
+
+}

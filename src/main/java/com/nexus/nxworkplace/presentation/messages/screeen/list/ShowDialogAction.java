@@ -1,0 +1,36 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.list;
+
+import androidx.compose.runtime.n1_2;
+
+import app.chat.UserChat;
+import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel;
+
+import kotlin.Unit;
+
+/**
+ * Each call builds a new UserAction.DeleteUser for holder.user and stores it into state, replacing
+ * whatever state held before.
+ */
+public final class ShowDialogAction implements vm.a_2 {
+  public final UsersViewModel.InboxItem.UserInbox holder;
+
+  public final n1_2 state;
+
+  public ShowDialogAction(final UsersViewModel.InboxItem.UserInbox holder, final n1_2 state) {
+    this.holder = holder;
+    this.state = state;
+  }
+
+  @Override
+  public final Object invoke() {
+    final UserAction.DeleteUser action;
+    final UserChat user;
+    user = holder.user;
+    action = new UserAction.DeleteUser(user);
+    state.setValue(action);
+    kotlin.Unit unit;
+    unit = Unit.INSTANCE;
+    return unit;
+  }
+
+}

@@ -1,0 +1,47 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.list;
+
+import app.chat.UserChat;
+
+import kotlin.Unit;
+
+/**
+ * Zero-argument callback that sends onToggle the inverse of one UserChat flag: variant 0 uses
+ * mute, and any other value uses favourite. The flag is read when invoke runs, and user is not
+ * changed here.
+ */
+public final class ToggleUserFlagAction implements vm.a_2 {
+  public final int variant;
+
+  public final vm.k_2 onToggle;
+
+  public final UserChat user;
+
+  public ToggleUserFlagAction(final vm.k_2 onToggle, final UserChat user, final int variant) {
+    this.variant = variant;
+    this.onToggle = onToggle;
+    this.user = user;
+  }
+
+  @Override
+  public final Object invoke() {
+    switch (variant) {
+      case 0: {
+        final boolean not;
+        not = user.mute;
+        onToggle.invoke(!not);
+        kotlin.Unit unit;
+        unit = Unit.INSTANCE;
+        return unit;
+      }
+      default: {
+        final boolean not2;
+        not2 = user.favourite;
+        onToggle.invoke(!not2);
+        kotlin.Unit unit2;
+        unit2 = Unit.INSTANCE;
+        return unit2;
+      }
+    }
+  }
+
+}

@@ -1,0 +1,57 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.newChannel;
+
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.w_2;
+
+import kotlin.Unit;
+
+import users.UserItem;
+import util.MathUtils;
+
+public final class ChannelToggleLambda implements vm.n_2 {
+
+    public final UserItem $channel;
+    public final boolean $enabled;
+    public final vm.k_2 $onToggle;
+    public final int kind;
+
+    /**
+     * The int before kind is not stored. Only channel, enabled, onToggle and kind are captured.
+     */
+    public ChannelToggleLambda(UserItem channel, boolean enabled, vm.k_2 onToggle, int i, int kind) {
+        this.kind = kind;
+        this.$channel = channel;
+        this.$enabled = enabled;
+        this.$onToggle = onToggle;
+    }
+
+    // kind selects which of the two row composables is rendered
+    @Override
+    public final Object invoke(Object $composer, Object p1) {
+        // Only 0 selects the first row composable. Any other kind value renders userRow.
+        switch (kind) {
+            case 0:
+                // The first argument must be the composer and the second a Number. Anything else
+                // throws ClassCastException.
+                invoke((o_2) $composer, ((Number) p1).intValue());
+                return Unit.INSTANCE;
+            default:
+                invoke$1((o_2) $composer, ((Number) p1).intValue());
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final Unit invoke(o_2 $composer, int i) {
+        // The incoming int is ignored, and the flags passed on always come from w_2.I(1), here and
+        // in invoke$1.
+        int changed = w_2.I(1);
+        androidx.camera.core.impl.utils.executor.i.h(this.$channel, this.$enabled, this.$onToggle, $composer, changed);
+        return Unit.INSTANCE;
+    }
+
+    public final Unit invoke$1(o_2 $composer, int i) {
+        int changed = w_2.I(1);
+        MathUtils.userRow(this.$channel, this.$enabled, this.$onToggle, $composer, changed);
+        return Unit.INSTANCE;
+    }
+}

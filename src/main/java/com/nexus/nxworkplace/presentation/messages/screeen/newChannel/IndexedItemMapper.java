@@ -1,0 +1,30 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.newChannel;
+
+import java.util.List;
+
+/**
+ * Maps a position to the mapper result for that list item. For example, index 0 maps the first
+ * item.
+ */
+public final class IndexedItemMapper implements vm.k_2 {
+
+    public final List $items;
+    public final vm.k_2 $mapper;
+
+    public IndexedItemMapper(vm.k_2 mapper, List items) {
+        this.$mapper = mapper;
+        this.$items = items;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // An index outside the list throws IndexOutOfBoundsException, and a non-Number argument
+        // throws ClassCastException.
+        return invoke(((Number) p0).intValue());
+    }
+
+    public final Object invoke(int index) {
+        Object item = this.$items.get(index);
+        return this.$mapper.invoke(item);
+    }
+}

@@ -1,0 +1,40 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.newChannel;
+
+import androidx.compose.runtime.d3_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+public final class ListCollector implements kotlinx.coroutines.flow.i {
+
+    public final NewChannelViewModel this$0;
+    public final int kind;
+
+    public ListCollector(NewChannelViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.this$0 = viewModel;
+    }
+
+    // Replaces the user list in the UI state with each emitted list
+    @Override
+    public final Object emit(Object value, kotlin.coroutines.c_2 $completion) {
+        // Both branches do the same read, copy and write, so the value of kind does not change the
+        // result.
+        switch (kind) {
+            case 0:
+                // Mask 2 keeps the second field from the current state, so only the user list is
+                // replaced.
+                NewChannelUiState updated = NewChannelUiState.copy$default((NewChannelUiState) ((d3_2) this.this$0.uiState).getValue(), (List) value, null, 2);
+                ((d3_2) this.this$0.uiState).setValue(updated);
+                return Unit.INSTANCE;
+            default:
+                // value must be a List, or the cast throws ClassCastException.
+                List list = (List) value;
+                NewChannelViewModel viewModel = this.this$0;
+                NewChannelUiState updated2 = NewChannelUiState.copy$default((NewChannelUiState) ((d3_2) this.this$0.uiState).getValue(), list, null, 2);
+                ((d3_2) viewModel.uiState).setValue(updated2);
+                return Unit.INSTANCE;
+        }
+    }
+}

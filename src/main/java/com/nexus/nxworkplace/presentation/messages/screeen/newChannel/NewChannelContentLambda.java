@@ -1,0 +1,65 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.newChannel;
+
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.w_2;
+import androidx.compose.ui.q_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import util.MathUtils;
+
+public final class NewChannelContentLambda implements vm.n_2 {
+
+    public final q_2 $modifier;
+    public final List $users;
+    public final String $query;
+    public final vm.k_2 $onSelect;
+    public final vm.a_2 $onDismiss;
+    public final vm.k_2 $onBack;
+    public final int kind;
+
+    /**
+     * The int before kind is not stored. Only the six content arguments and kind are captured.
+     */
+    public NewChannelContentLambda(q_2 modifier, List users, String query, vm.k_2 onSelect, vm.a_2 onDismiss, vm.k_2 onBack, int i, int kind) {
+        this.kind = kind;
+        this.$modifier = modifier;
+        this.$users = users;
+        this.$query = query;
+        this.$onSelect = onSelect;
+        this.$onDismiss = onDismiss;
+        this.$onBack = onBack;
+    }
+
+    // kind selects which of the two content composables is rendered
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        // Only 0 is matched, so every other kind value, not just 1, renders channelContent.
+        switch (kind) {
+            case 0:
+                // p0 must be the composer and p1 a Number. Anything else throws
+                // ClassCastException.
+                invoke((o_2) p0, ((Number) p1).intValue());
+                return Unit.INSTANCE;
+            default:
+                invoke$1((o_2) p0, ((Number) p1).intValue());
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final Unit invoke(o_2 $composer, int i) {
+        // The incoming int is ignored, and the flags passed on always come from w_2.I(1).
+        int changed = w_2.I(1);
+        androidx.camera.core.impl.utils.executor.i.d(this.$modifier, this.$users, this.$query, this.$onSelect, this.$onDismiss, this.$onBack, $composer, changed);
+        return Unit.INSTANCE;
+    }
+
+    public final Unit invoke$1(o_2 $composer, int i) {
+        // As in the other branch, the incoming int is ignored and the flags come from w_2.I(1).
+        int changed = w_2.I(1);
+        MathUtils.channelContent(this.$modifier, this.$users, this.$query, this.$onSelect, this.$onDismiss, this.$onBack, $composer, changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.newChannel;
+
+import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.w_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.nexus.nxworkplace.domain.usecase.messaging.SearchDirUserUseCase;
+
+import errors.ErrorReporter;
+
+import kotlinx.coroutines.f0_2;
+import kotlinx.coroutines.channels.e_2;
+
+/**
+ * Holds the new-channel screen state and starts its work in viewModelScope, so that work is
+ * cancelled when the view model is cleared.
+ */
+public final class NewChannelViewModel extends ViewModel {
+    public final SearchDirUserUseCase searchUserUseCase;
+    public final n1_2 uiState;
+    public final e_2 events;
+
+    public NewChannelViewModel(SearchDirUserUseCase searchUserUseCase) {
+        super();
+        this.searchUserUseCase = searchUserUseCase;
+        // Mask 3 takes the defaults for both fields of the initial state.
+        this.uiState = w_2.w(new NewChannelUiState(null, null, 3, null));
+        this.events = kotlinx.coroutines.channels.p_2.a(0, 7, null);
+        kotlinx.coroutines.flow.j_2.x(this.events);
+    }
+
+    public final void onEvent(NewChannelEvent event) {
+        // The load-all event is matched by equality with TrafficSink.INSTANCE before the type
+        // check for search events.
+        if (event.equals(TrafficSink.INSTANCE)) {
+            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new NewChannelViewModel$getAllUser$1(this, null), 3);
+        } else if (event instanceof OnSearchQueryChangeEvent) {
+            // The query is passed on as given, including empty text.
+            String query = ((OnSearchQueryChangeEvent) event).query;
+            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new NewChannelViewModel$onSearchQueryChange$1(this, query, null), 3);
+        } else {
+            // Any other event type reaches the error reporter instead of being silently dropped.
+            ErrorReporter.reportUnhandledCase();
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.newConversation;
+
+import java.util.List;
+
+public final class ListIndexSelector implements vm.k_2 {
+   public final vm.k_2 contentType;
+   public final List users;
+
+   public ListIndexSelector(vm.k_2 contentType, List users) {
+      this.contentType = contentType;
+      this.users = users;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      // Looks up the user at this position first; an out-of-range index throws.
+      int index = ((Number)value).intValue();
+      return this.contentType.invoke(this.users.get(index));
+   }
+}

@@ -1,0 +1,44 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.newConversation;
+
+import androidx.compose.runtime.w_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Re-invokes the screen content with the arguments captured at construction.
+ */
+public final class NewConversationContent implements vm.n_2 {
+   public final androidx.compose.ui.q_2 modifier;
+   public final List items;
+   public final String searchQuery;
+   public final vm.k_2 onUserClick;
+   public final vm.a_2 onNavigateBack;
+   public final vm.a_2 onSearchQueryChange;
+   public final vm.a_2 onRefresh;
+   public final vm.k_2 onStartChat;
+   public final String title;
+
+   /**
+    * changed is not stored; the call in invoke always passes w_2.I(1), whatever changedArg holds.
+    */
+   public NewConversationContent(androidx.compose.ui.q_2 modifier, List items, String searchQuery, vm.k_2 onUserClick, vm.a_2 onNavigateBack, vm.a_2 onSearchQueryChange, vm.a_2 onRefresh, vm.k_2 onStartChat, String title, int changed) {
+      this.modifier = modifier;
+      this.items = items;
+      this.searchQuery = searchQuery;
+      this.onUserClick = onUserClick;
+      this.onNavigateBack = onNavigateBack;
+      this.onSearchQueryChange = onSearchQueryChange;
+      this.onRefresh = onRefresh;
+      this.onStartChat = onStartChat;
+      this.title = title;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2)composerArg;
+      androidx.compose.ui.test.l_2.h(this.modifier, this.items, this.searchQuery, this.onUserClick, this.onNavigateBack, this.onSearchQueryChange, this.onRefresh, this.onStartChat, this.title, composer, w_2.I(1));
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,56 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.newConversation;
+
+import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.w_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.nexus.nxworkplace.domain.usecase.messaging.SearchDirUserUseCase;
+
+import kotlinx.coroutines.f0_2;
+
+public final class NewConversationViewModel extends ViewModel {
+   public final SearchDirUserUseCase searchUserUseCase;
+   public final n1_2 uiState;
+   public final kotlinx.coroutines.channels.e_2 eventChannel;
+
+   public NewConversationViewModel(SearchDirUserUseCase searchUserUseCase) {
+      super();
+      this.searchUserUseCase = searchUserUseCase;
+      // Mask 3 starts both fields at their defaults.
+      this.uiState = w_2.w(new NewConversationUiState(null, null, 3, null));
+      eventChannel = kotlinx.coroutines.channels.p_2.a(0, 7, null);
+      kotlinx.coroutines.flow.j_2.x(this.eventChannel);
+   }
+
+   public final void onEvent(NewConversationEvent event) {
+      // Selection events and user clicks all reset both state fields to their defaults.
+      if (event.equals(ConversationNoneSelected.INSTANCE)) {
+         this.setState(new NewConversationUiState(null, null, 3, null));
+      } else if (event.equals(ConversationChannelSelected.INSTANCE)) {
+         this.setState(new NewConversationUiState(null, null, 3, null));
+      } else if (event.equals(ConversationGroupSelected.INSTANCE)) {
+         this.setState(new NewConversationUiState(null, null, 3, null));
+      } else if (event instanceof UserClickEvent) {
+         this.setState(new NewConversationUiState(null, null, 3, null));
+      } else if (event.equals(TrafficSink.INSTANCE)) {
+         // Runs in the view model scope, so it is cancelled when the view model is cleared.
+         f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new NewConversationViewModel$getAllUser$1(this, null), 3);
+      } else if (event instanceof SearchQueryChangeEvent) {
+         String query = ((SearchQueryChangeEvent)event).query;
+         // Each query change launches its own coroutine and none is cancelled here. Completion
+         // order therefore need not match typing order.
+         f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new NewConversationViewModel$onSearchQueryChange$1(this, query, null), 3);
+      } else {
+         eo.f_2.p();
+      }
+   }
+
+   /**
+    * Replaces the whole state, so callers copy the current value to change a single field.
+    */
+   public final void setState(NewConversationUiState state) {
+      ((d3_2)this.uiState).setValue(state);
+   }
+}

@@ -1,0 +1,45 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.newGroup;
+
+import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.w_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import com.nexus.nxworkplace.domain.usecase.messaging.SearchDirUserUseCase;
+
+import errors.ErrorReporter;
+
+import kotlinx.coroutines.channels.e_2;
+import kotlinx.coroutines.channels.p_2;
+import kotlinx.coroutines.f0_2;
+
+public final class NewGroupViewModel extends ViewModel {
+    public final e_2 events;
+    public final SearchDirUserUseCase searchDirUserUseCase;
+    public final n1_2 state;
+
+    public NewGroupViewModel(SearchDirUserUseCase searchDirUserUseCase) {
+        // A null use case throws NullPointerException here, before any field is set.
+        searchDirUserUseCase.getClass();
+        this.searchDirUserUseCase = searchDirUserUseCase;
+        // Mask 3 takes the defaults for both NewGroupUiState fields.
+        this.state = w_2.w(new NewGroupUiState(null, null, 3, null));
+        this.events = p_2.a(0, 7, null);
+        kotlinx.coroutines.flow.j_2.x(this.events);
+    }
+
+    public final void onEvent(NewGroupEvent newGroupEvent) {
+        if (newGroupEvent.equals(GetAllUsersEvent.INSTANCE)) {
+            // Runs in viewModelScope, so the work is tied to this view model's lifetime.
+            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new NewGroupViewModel$getAllUser$1(this, null), 3);
+            return;
+        }
+        if (newGroupEvent instanceof OnSearchQueryChange) {
+            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new NewGroupViewModel$onSearchQueryChange$1(this, ((OnSearchQueryChange) newGroupEvent).query, null), 3);
+        } else {
+            // Every other event type ends up here. Add a branch above whenever a new NewGroupEvent
+            // is added.
+            ErrorReporter.unexpectedBranch();
+        }
+    }
+}

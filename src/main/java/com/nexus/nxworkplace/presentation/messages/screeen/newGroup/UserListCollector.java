@@ -1,0 +1,40 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.newGroup;
+
+import androidx.compose.runtime.d3_2;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Writes each emitted user list into the view model's state. Variant 0 and every other value
+ * behave identically.
+ */
+public final class UserListCollector implements FlowCollector {
+    public final int variant;
+    public final NewGroupViewModel viewModel;
+
+    public UserListCollector(NewGroupViewModel newGroupViewModel, int i) {
+        this.variant = i;
+        this.viewModel = newGroupViewModel;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        switch (this.variant) {
+            case 0:
+                List userList = (List) obj;
+                NewGroupViewModel newGroupViewModel = this.viewModel;
+                ((d3_2) newGroupViewModel.state).setValue(NewGroupUiState.copy$default((NewGroupUiState) ((d3_2) newGroupViewModel.state).getValue(), userList, null, 2));
+                return Unit.INSTANCE;
+            default:
+                List userList2 = (List) obj;
+                NewGroupViewModel newGroupViewModel2 = this.viewModel;
+                ((d3_2) newGroupViewModel2.state).setValue(NewGroupUiState.copy$default((NewGroupUiState) ((d3_2) newGroupViewModel2.state).getValue(), userList2, null, 2));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.nexus.nxworkplace.presentation.navBar;
+
+import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.w_2;
+
+import java.util.List;
+
+import functionApi.Function1;
+import functionApi.Function2;
+import functionApi.NoArgFunction;
+
+import kotlin.Unit;
+
+import org.slf4j.helpers.l_2;
+
+public final class NavBarActionHandler implements Function2 {
+    public final int variant;
+    public final String text;
+    public final List items;
+    public final NoArgFunction onAction;
+    public final Function1 onItemAction;
+
+    /**
+     * This parameter order always sets variant 1. The trailing int is ignored.
+     */
+    public NavBarActionHandler(String text, List items, NoArgFunction onAction, Function1 onItemAction, int i) {
+        this.variant = 1;
+        this.text = text;
+        this.items = items;
+        this.onAction = onAction;
+        this.onItemAction = onItemAction;
+    }
+
+    @Override // functionApi.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Both branches pass the same five values. Only the called function and the w_2.I argument
+        // (1 or 385) differ.
+        switch (this.variant) {
+            case 0:
+                com.th3rdwave.safeareacontext.g_2.g(w_2.I(1), (o_2) obj, this.text, this.items, this.onAction, this.onItemAction);
+                return Unit.INSTANCE;
+            default:
+                l_2.j(w_2.I(385), (o_2) obj, this.text, this.items, this.onAction, this.onItemAction);
+                return Unit.INSTANCE;
+        }
+    }
+
+    /**
+     * This parameter order always sets variant 0. Its int is ignored as well.
+     */
+    public NavBarActionHandler(List items, String text, Function1 onItemAction, NoArgFunction onAction, int i) {
+        this.variant = 0;
+        this.items = items;
+        this.text = text;
+        this.onItemAction = onItemAction;
+        this.onAction = onAction;
+    }
+}

@@ -1,0 +1,48 @@
+package com.nexus.nxworkplace.presentation.navBar;
+
+import androidx.compose.runtime.d3_2;
+
+import chatlist.ChatListState;
+import chatlist.EmptyState;
+
+import com.zalvetro.network.core.ApiResult;
+import com.zalvetro.network.core.NetworkException;
+
+import errors.ErrorReporter;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
+
+public final class NavBarUserStatusCollector implements FlowCollector {
+    public final NavViewModel viewModel;
+
+    public NavBarUserStatusCollector(NavViewModel navViewModel) {
+        this.viewModel = navViewModel;
+    }
+
+    @Override // kotlinx.coroutines.flow.FlowCollector
+    public final Object emit(Object obj, Continuation continuation) {
+        ApiResult apiResult = (ApiResult) obj;
+        ChatListState chatListState;
+        if (apiResult instanceof ApiResult.Success) {
+            List users = (List) ((ApiResult.Success) apiResult).data;
+            // An empty list maps to EmptyState, never to a LoadedState with no users.
+            chatListState = !users.isEmpty() ? new ChatListState.LoadedState(users) : EmptyState.INSTANCE;
+        } else {
+            if (!(apiResult instanceof ApiResult.Error)) {
+                ErrorReporter.unexpectedBranch();
+                // Any other ApiResult returns null instead of Unit and leaves uiState unchanged.
+                return null;
+            }
+            NetworkException networkException = ((ApiResult.Error) apiResult).exception;
+            // Mask 4 leaves the third ErrorState parameter at its default.
+            chatListState = new ChatListState.ErrorState(networkException.getMessage(), networkException.hashCode(), null, 4, null);
+        }
+        ((d3_2) this.viewModel.uiState).setValue(chatListState);
+        return Unit.INSTANCE;
+    }
+}

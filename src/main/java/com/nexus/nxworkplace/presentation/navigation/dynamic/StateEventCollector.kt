@@ -1,0 +1,28 @@
+package com.nexus.nxworkplace.presentation.navigation.dynamic
+
+import androidx.compose.runtime.State
+import com.nexus.nxworkplace.presentation.main.StartWebSocket
+import com.zalvetro.core.rhinosocket.data.model.UiState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Routes each UiState to a callback. Idle and Message are ignored.
+ */
+class StateEventCollector(
+    private val onLoading: (StartWebSocket) -> Unit,
+    private val onError: State<(String) -> Unit>
+) : FlowCollector<UiState> {
+
+    override suspend fun emit(value: UiState) {
+        when (value) {
+            UiState.Idle -> Unit
+            UiState.Loading -> onLoading(StartWebSocket)
+
+            is UiState.Error -> onError.value(
+                value.throwable.message ?: "Unknown error"
+            )
+
+            is UiState.Message -> {}
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.nexus.nxworkplace.presentation.navigation.dynamic
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.nexus.nxworkplace.presentation.webview.WebViewAction
+import com.nexus.nxworkplace.presentation.webview.WebViewEffect
+import com.nexus.nxworkplace.presentation.webview.WebViewScreen
+import com.nexus.nxworkplace.presentation.webview.WebViewViewModel
+import io.github.aakira.napier.LogLevel
+import io.github.aakira.napier.Napier
+import org.koin.compose.viewmodel.koinViewModel
+import presentation.navigation.ScreenStack
+
+object WebViewEntry {
+    @Composable
+    fun webViewScreen(
+        url: String,
+        stack: ScreenStack,
+        onExternalUrl: (String) -> Unit
+    ) {
+        Napier.log(LogLevel.INFO, "webViewContetn", null, "url start is $url")
+        val currentUrl = url
+        // Night mode is active when the UI mode night bits are set to "yes"
+        val isDark = (LocalConfiguration.current.uiMode and 0x30) == 0x20
+        // Keyed by URL, so each distinct address gets its own ViewModel, while returning to the
+        // same address reuses the existing one.
+        val webViewViewModel: WebViewViewModel = koinViewModel(key = currentUrl)
+        val viewState = webViewViewModel.viewState.value
+        // Stays null until the ViewModel emits its first effect.
+        val effectState = webViewViewModel.effects.collectAsStateWithLifecycle(null)
+
+        LaunchedEffect(currentUrl) {
+            webViewViewModel.handleAction(WebViewAction.InAction.LoadUrl(currentUrl))
+        }
+
+        // viewState is the value read in the composition that launched this. A later error does
+        // not re-trigger a reload; only a URL change does.
+        LaunchedEffect(currentUrl) {
+            if (viewState.isError) {
+                webViewViewModel.handleAction(
+                    WebViewAction.InAction.LoadUrl(currentUrl)
+                )
+            }
+        }
+
+        val webViewEffect = effectState.value
+        // Relaunches only when the effect value changes, so an equal effect emitted twice in a row
+        // is handled once.
+        LaunchedEffect(webViewEffect) {
+            val effect = effectState.value
+            if (effect is WebViewEffect.EffectAction.ExternalUrl) {
+                // Throws IllegalArgumentException if an ExternalUrl effect carries no URL.
+                stack.push("external_url", requireNotNull(effect.url))
+            }
+        }
+        val onAction: () -> Unit =
+            remember(webViewViewModel) {
+                { webViewViewModel.handleAction(WebViewAction.InAction.Retry) }
+            }
+        // Keyed on isDark so Back always reports the current night-mode setting.
+        val onBack: () -> Unit =
+            remember(
+                webViewViewModel,
+                isDark
+            ) { { webViewViewModel.handleAction(WebViewAction.InAction.Back(isDark)) } }
+        WebViewScreen(
+            viewState = viewState,
+            canGoBack = false,
+            onAction = onAction,
+            onBack = onBack,
+            onExternalUrl = onExternalUrl
+        )
+    }
+}

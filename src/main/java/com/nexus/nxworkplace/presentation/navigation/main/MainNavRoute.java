@@ -1,0 +1,30 @@
+package com.nexus.nxworkplace.presentation.navigation.main;
+
+import com.nexus.nxworkplace.presentation.messages.components.MessagesNavigationLambda;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+
+import screen.ScreenState;
+
+import serialization.core.SerializableWith;
+import serialization.core.Serializer;
+
+/**
+ * This is a single shared route object, and its serializer is built on first use rather than at
+ * class load.
+ */
+@SerializableWith
+public final class MainNavRoute implements ScreenState {
+    public static final MainNavRoute INSTANCE = new MainNavRoute();
+    /**
+     * With PUBLICATION, concurrent first calls may each run the initializer, but every caller then
+     * sees the one value that was published first.
+     */
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MessagesNavigationLambda(14));
+
+    public final Serializer serializer() {
+        return (Serializer) serializerDelegate.getValue();
+    }
+}

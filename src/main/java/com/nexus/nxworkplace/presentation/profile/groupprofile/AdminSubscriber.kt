@@ -1,0 +1,53 @@
+package com.nexus.nxworkplace.presentation.profile.groupprofile
+
+/**
+ * Adds username to the group's admins on the server, then mirrors the change locally. The new list
+ * is the current one plus username, with no duplicate check.
+ */
+internal suspend fun GroupProfileViewModel.adminSubscriber(username: String) {
+    val currentAdmins = getState().group?.localAdmins.orEmpty()
+    val newAdmins = currentAdmins + username
+    setEntityDataUseCase.setEntityData(
+        entityId = getState().group?.id.orEmpty(),
+        avatar = getState().group?.imageUrl,
+        associated = getState().group?.isAssociative ?: true,
+        admins = newAdmins
+    ).collect { result ->
+        when (result) {
+            is ApiResult.Success<*> -> {
+                // Runs only on Success. The local admin list becomes exactly the list that was
+                // sent, and the promoted subscriber's menu becomes ConfirmDelete, as loadGroup
+                // does for admins.
+                setState(
+                    getState()
+                        .copy(
+                            isLoading = false,
+                            group = getState()
+                                .group
+                                ?.let {
+                                    // If no group is loaded, the state keeps a null group and only
+                                    // isLoading changes.
+                                    it.copy(
+                                        subscribers = it.subscribers
+                                            .map { subscriber ->
+                                                if (subscriber.username == username) {
+                                                    subscriber.copy(
+                                                        menuAction = GroupProfileDialogAction.ConfirmDelete
+                                                    )
+                                                } else {
+                                                    subscriber
+                                                }
+                                            },
+                                        localAdmins = newAdmins
+                                    )
+                                }
+                        )
+                )
+                // Sent after setState, so the UI sees the updated list when it reacts.
+                sendEffect(GroupProfileEvent.ShowAdminAdded)
+            }
+
+            is ApiResult.Error -> Unit
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.nexus.nxworkplace.presentation.profile.groupprofile
+
+import com.nexus.nxworkplace.utils.AppUtils
+
+/**
+ * Replaces whatever the clipboard held with the group's invite link.
+ */
+suspend fun copyInviteLink(
+    clipboard: androidx.compose.ui.platform.Clipboard,
+    group: Group
+) {
+    clipboard.setClipEntry(
+        AppUtils.createClipData(group.inviteLink)
+    )
+}

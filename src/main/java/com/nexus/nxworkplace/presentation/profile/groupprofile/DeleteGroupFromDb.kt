@@ -1,0 +1,8 @@
+package com.nexus.nxworkplace.presentation.profile.groupprofile
+
+/**
+ * Removes the current group's row from local storage by its id.
+ */
+internal suspend fun GroupProfileViewModel.deleteGroupFromDb() {
+    entityUpdateUseCase.deleteGroup(getState().group?.id.orEmpty())
+}

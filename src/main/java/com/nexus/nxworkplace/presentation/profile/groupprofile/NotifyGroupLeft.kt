@@ -1,0 +1,14 @@
+package com.nexus.nxworkplace.presentation.profile.groupprofile
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * This function does not suspend, so it launches in viewModelScope to call the suspending
+ * sendEffect.
+ */
+internal fun GroupProfileViewModel.notifyGroupLeft() {
+    viewModelScope.launch {
+        sendEffect(GroupProfileEvent.GroupLeft)
+    }
+}

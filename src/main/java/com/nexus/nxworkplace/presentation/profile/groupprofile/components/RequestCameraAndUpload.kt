@@ -1,0 +1,33 @@
+package com.nexus.nxworkplace.presentation.profile.groupprofile.components
+
+import app.chat.Variant2
+import com.zalvetro.core.permissionmanager.RhinoCameraPermissionManager
+import com.zalvetro.design.RhinoFilePicker
+import com.zalvetro.design.RhinoPickedFile
+import dev.icerock.moko.permissions.PermissionState
+import dev.icerock.moko.permissions.PermissionsController
+
+internal suspend fun requestCameraAndUpload(
+    rhinoCameraPermissionManager: RhinoCameraPermissionManager,
+    controller: PermissionsController,
+    onUploadFile: (RhinoPickedFile, Variant2, (Float) -> Unit) -> Unit
+) {
+    // Only Granted and DeniedAlways lead to an action; every other state returns without doing
+    // anything.
+    when (rhinoCameraPermissionManager.getCameraPermission()) {
+        PermissionState.Granted -> {
+            // If openCamera returns null, nothing is uploaded.
+            RhinoFilePicker.openCamera()?.let {
+                onUploadFile(it, Variant2.IMAGE, {})
+            }
+        }
+
+        // When permission is permanently denied, the app settings screen is opened instead of the
+        // camera.
+        PermissionState.DeniedAlways -> {
+            controller.openAppSettings()
+        }
+
+        else -> {}
+    }
+}

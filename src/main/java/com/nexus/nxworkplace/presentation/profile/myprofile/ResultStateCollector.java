@@ -1,0 +1,51 @@
+package com.nexus.nxworkplace.presentation.profile.myprofile;
+
+import androidx.compose.runtime.d3_2;
+
+import app.chat.UserData;
+
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult;
+
+import errors.ErrorReporter;
+
+import kotlin.Unit;
+
+/**
+ * Applies the result of a status change to the view model's state. Only ErrorResult and
+ * SuccessResult are handled.
+ */
+public final class ResultStateCollector implements kotlinx.coroutines.flow.i {
+    public final MyProfileViewModel viewModel;
+    public final int status;
+
+    public ResultStateCollector(MyProfileViewModel viewModel, int status) {
+        this.viewModel = viewModel;
+        this.status = status;
+    }
+
+    @Override
+    public final Object emit(Object value, kotlin.coroutines.c_2 continuation) {
+        ApiResult result = (ApiResult) value;
+        MyProfileUiState state;
+        if (result instanceof ApiResult.ErrorResult) {
+            state = MyProfileUiState.copy$default(this.viewModel.currentState(), null, false, null, 55);
+            ((d3_2) this.viewModel.uiState).setValue(state);
+        } else {
+            // A result that is neither an error nor a success is reported, and emit returns null
+            // instead of Unit.
+            if (!(result instanceof ApiResult.SuccessResult)) {
+                ErrorReporter.report();
+                return null;
+            }
+
+            // The status written here comes from the constructor, not from the response. So the
+            // shown status is the one that was requested.
+            UserData userData = UserData.copy$default(this.viewModel.currentState().userData, null, null, null, this.status, null, null, null, 239);
+            state = MyProfileUiState.copy$default(this.viewModel.currentState(), userData, false, null, 51);
+            ((d3_2) this.viewModel.uiState).setValue(state);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+}

@@ -1,0 +1,45 @@
+package com.nexus.nxworkplace.presentation.profile.myprofile;
+
+import androidx.compose.runtime.d3_2;
+
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult;
+
+import errors.ErrorReporter;
+
+import kotlin.Unit;
+import kotlin.collections.z_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Handles an avatar upload result. On success it starts a second request that saves the returned
+ * avatar reference, and UserDataResultCollector applies that request's result.
+ */
+public final class UserDataFetchCollector implements kotlinx.coroutines.flow.i {
+    public final MyProfileViewModel viewModel;
+
+    public UserDataFetchCollector(MyProfileViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, kotlin.coroutines.c_2 continuation) {
+        ApiResult result = (ApiResult) value;
+        MyProfileUiState state;
+        if (result instanceof ApiResult.ErrorResult) {
+            state = MyProfileUiState.copy$default(this.viewModel.currentState(), null, false, null, 55);
+            ((d3_2) this.viewModel.uiState).setValue(state);
+            return Unit.INSTANCE;
+        } else if (result instanceof ApiResult.SuccessResult) {
+            // The uploaded avatar reference is saved together with the current status and "about me"
+            Object collected = this.viewModel.setUserPublicDataUseCase.updatePublicData(this.viewModel.currentState().userData.status, (String) ((ApiResult.SuccessResult) result).data, this.viewModel.currentState().userData.aboutMe, z_2.emptyList()).collect(new UserDataResultCollector(this.viewModel), continuation);
+            // The suspend marker is passed through so the caller suspends. Otherwise the inner
+            // collection has finished and Unit is returned.
+            return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;
+        } else {
+            // A result that is neither an error nor a success is reported, and emit returns null.
+            ErrorReporter.report();
+            return null;
+        }
+    }
+
+}

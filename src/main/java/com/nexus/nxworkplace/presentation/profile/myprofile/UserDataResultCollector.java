@@ -1,0 +1,49 @@
+package com.nexus.nxworkplace.presentation.profile.myprofile;
+
+import androidx.compose.runtime.d3_2;
+
+import app.chat.SetUserPubData;
+import app.chat.UserData;
+
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult;
+
+import errors.ErrorReporter;
+
+import kotlin.Unit;
+
+/**
+ * Applies the result of saving public data. On success, only the avatar from the returned
+ * SetUserPubData is copied into the current userData.
+ */
+public final class UserDataResultCollector implements kotlinx.coroutines.flow.i {
+    public final MyProfileViewModel viewModel;
+
+    public UserDataResultCollector(MyProfileViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, kotlin.coroutines.c_2 continuation) {
+        ApiResult result = (ApiResult) value;
+        MyProfileUiState state;
+        if (result instanceof ApiResult.ErrorResult) {
+            state = MyProfileUiState.copy$default(this.viewModel.currentState(), null, false, null, 55);
+            ((d3_2) this.viewModel.uiState).setValue(state);
+        } else {
+            // A result that is neither an error nor a success is reported, and emit returns null
+            // instead of Unit.
+            if (!(result instanceof ApiResult.SuccessResult)) {
+                ErrorReporter.report();
+                return null;
+            }
+
+            // Success data must be a SetUserPubData, or this cast throws ClassCastException.
+            UserData userData = UserData.copy$default(this.viewModel.currentState().userData, ((SetUserPubData) ((ApiResult.SuccessResult) result).data).avatar, null, null, 0, null, null, null, 253);
+            state = MyProfileUiState.copy$default(this.viewModel.currentState(), userData, false, null, 51);
+            ((d3_2) this.viewModel.uiState).setValue(state);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+}

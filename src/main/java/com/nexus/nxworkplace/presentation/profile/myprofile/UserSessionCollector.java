@@ -1,0 +1,58 @@
+package com.nexus.nxworkplace.presentation.profile.myprofile;
+
+import androidx.compose.runtime.d3_2;
+
+import app.chat.UserData;
+
+import io.github.aakira.napier.LogLevel;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+import logging.Logger;
+
+/**
+ * Each emission reads the view model's current state, copies it, and writes the copy back into
+ * uiState.
+ */
+public final class UserSessionCollector implements kotlinx.coroutines.flow.i {
+    // 0 collects the current sessions, any other value collects the user data
+    public final int mode;
+    public final MyProfileViewModel viewModel;
+
+    public UserSessionCollector(MyProfileViewModel viewModel, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object emit(Object value, kotlin.coroutines.c_2 continuation) {
+        int mode = this.mode;
+        MyProfileViewModel viewModel = this.viewModel;
+        switch (mode) {
+            case 0:
+                {
+                    // In mode 0 the value must be a List; otherwise it must be a UserData. Any
+                    // other type throws ClassCastException.
+                    List sessions = (List) value;
+                    String message = sessions.toString();
+                    io.github.aakira.napier.atomic.a_2 loggers = Logger.loggers;
+                    // The whole session list is logged at DEBUG under the
+                    // getUserCurrentSessionUseCase tag.
+                    Logger.log(LogLevel.DEBUG, "getUserCurrentSessionUseCase", null, message);
+                    MyProfileUiState state = MyProfileUiState.copy$default(viewModel.currentState(), null, false, sessions, 47);
+                    ((d3_2) viewModel.uiState).setValue(state);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    UserData userData = (UserData) value;
+                    MyProfileUiState state = MyProfileUiState.copy$default(viewModel.currentState(), userData, false, null, 59);
+                    ((d3_2) viewModel.uiState).setValue(state);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+
+}

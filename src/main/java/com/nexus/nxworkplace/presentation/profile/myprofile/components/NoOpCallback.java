@@ -1,0 +1,14 @@
+package com.nexus.nxworkplace.presentation.profile.myprofile.components;
+
+/**
+ * Single-argument callback that ignores its argument and always returns null. Use the shared
+ * instance.
+ */
+public final class NoOpCallback implements vm.k_2 {
+    public static final NoOpCallback instance = new NoOpCallback();
+
+    @Override
+    public final Object invoke(Object value) {
+        return null;
+    }
+}

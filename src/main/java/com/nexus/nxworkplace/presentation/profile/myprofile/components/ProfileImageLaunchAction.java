@@ -1,0 +1,28 @@
+package com.nexus.nxworkplace.presentation.profile.myprofile.components;
+
+import androidx.compose.runtime.n1_2;
+
+import kotlin.Unit;
+
+public final class ProfileImageLaunchAction implements vm.a_2 {
+    public final kotlinx.coroutines.d0_2 scope;
+    public final n1_2 state;
+    public final vm.o_2 onResult;
+    public final com.mellebex.krop.core.crop.q_2 cropper;
+
+    public ProfileImageLaunchAction(kotlinx.coroutines.d0_2 scope, n1_2 state, vm.o_2 onResult, com.mellebex.krop.core.crop.q_2 cropper) {
+        this.scope = scope;
+        this.state = state;
+        this.onResult = onResult;
+        this.cropper = cropper;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Each call builds a fresh ProfileImageLaunchCoroutine and hands it to f0_2.A with scope.
+        // invoke returns Unit at once without waiting for it.
+        ProfileImageLaunchCoroutine coroutine = new ProfileImageLaunchCoroutine(state, onResult, cropper, null);
+        kotlinx.coroutines.f0_2.A(scope, null, null, coroutine, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package com.nexus.nxworkplace.presentation.profile.myprofile.components;
+
+import androidx.compose.runtime.n1_2;
+import com.zalvetro.core.permissionmanager.PermissionManager;
+
+import kotlin.Unit;
+
+/**
+ * Follows the same pattern as ProfileImageLaunchAction, with permissionManager and
+ * permissionController added ahead of state, onResult and cropper.
+ */
+public final class ProfilePermissionLaunchAction implements vm.a_2 {
+    public final kotlinx.coroutines.d0_2 scope;
+    public final PermissionManager permissionManager;
+    public final dev.icerock.moko.permissions.c_2 permissionController;
+    public final n1_2 state;
+    public final vm.o_2 onResult;
+    public final com.mellebex.krop.core.crop.q_2 cropper;
+
+    public ProfilePermissionLaunchAction(kotlinx.coroutines.d0_2 scope, PermissionManager permissionManager, dev.icerock.moko.permissions.c_2 permissionController, n1_2 state, vm.o_2 onResult, com.mellebex.krop.core.crop.q_2 cropper) {
+        this.scope = scope;
+        this.permissionManager = permissionManager;
+        this.permissionController = permissionController;
+        this.state = state;
+        this.onResult = onResult;
+        this.cropper = cropper;
+    }
+
+    @Override
+    public final Object invoke() {
+        // A new coroutine is built on every call and invoke does not wait for it, so two calls
+        // start two coroutines.
+        ProfilePermissionLaunchCoroutine coroutine = new ProfilePermissionLaunchCoroutine(permissionManager, permissionController, state, onResult, cropper, null);
+        kotlinx.coroutines.f0_2.A(scope, null, null, coroutine, 3);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package com.nexus.nxworkplace.presentation.splash;
+
+import com.nexus.nxworkplace.presentation.messages.components.MessagesNavigationLambda;
+
+import i7.ScreenState;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.j_2;
+
+import serialization.core.i;
+
+@i
+public final class SplashRoute implements ScreenState {
+
+    public static final SplashRoute INSTANCE = new SplashRoute();
+
+    /**
+     * The serializer is built on first use. PUBLICATION lets concurrent first callers race, but
+     * all of them see one published value.
+     */
+    public static final Object serializerDelegate = j_2.a(LazyThreadSafetyMode.PUBLICATION, new MessagesNavigationLambda(29));
+
+    public final sn.c_2 serializer() {
+        return (sn.c_2) ((Lazy) serializerDelegate).getValue();
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.nexus.nxworkplace.presentation.splash
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import result.ApiResult
+import result.Loading
+
+internal fun SplashViewModel.getAppVersion() {
+    viewModelScope.launch {
+        // Loading is shown before the token lookup and version request.
+        setState(currentState.copy(isLoading = true))
+        // Without a stored token there is no version check to run
+        if (authRepository.getToken().isBlank()) {
+            navigate()
+            return@launch
+        }
+        // Any error still navigates, so a failed check never blocks the splash.
+        when (val result = getAppVersionUseCase(authRepository.getToken())) {
+            is ApiResult.Error -> {
+                setState(currentState.copy(isLoading = false))
+                navigate()
+            }
+
+            // Loading only keeps the spinner on and does not navigate.
+            Loading -> setState(currentState.copy(isLoading = true))
+
+            is ApiResult.Success -> {
+                val platformInfo = result.data
+                setState(
+                    currentState.copy(
+                        isLoading = false,
+                        isUpdateBottomSheetShow = platformInfo.version > "8.0.18",
+                        platformInfo = platformInfo,
+                    )
+                )
+                // Reads the state just set; when the sheet shows, the splash stays put here
+                // instead of navigating.
+                if (!currentState.isUpdateBottomSheetShow) {
+                    navigate()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.nexus.nxworkplace.presentation.webview
+
+/**
+ * Action carrying the page url; needToken defaults to true.
+ */
+internal data class Init(
+    val url: String,
+    val needToken: Boolean = true
+) : WebViewAction

@@ -1,0 +1,8 @@
+package com.nexus.nxworkplace.presentation.webview;
+
+/**
+ * Marker for actions passed to WebViewViewModel.onAction. Types it does not match reach
+ * ErrorReporter.unreachable.
+ */
+public interface WebViewAction {
+}

@@ -1,0 +1,75 @@
+package com.nexus.nxworkplace.presentation.webview;
+
+import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.w_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import eo.ErrorReporter;
+
+import gk.LoadingUiState;
+import gk.UiState;
+import gk.WebViewData;
+
+import kotlin.text.a0_2;
+
+import kotlinx.coroutines.channels.p_2;
+import kotlinx.coroutines.f0_2;
+import kotlinx.coroutines.flow.j_2;
+
+import qi.ConnectionManager;
+
+import app.rhino.RhinoSettingsStore;
+
+/**
+ * Web view state holder. It starts in LoadingUiState, and page loads run in viewModelScope.
+ */
+public final class WebViewViewModel extends ViewModel {
+
+    public final ConnectionManager appNavigator;
+    public final n1_2 state;
+    public final kotlinx.coroutines.channels.e_2 effectChannel;
+    public final kotlinx.coroutines.flow.d_2 effects;
+    public final RhinoSettingsStore urlUseCase;
+
+    public WebViewViewModel(RhinoSettingsStore rhinoSettingsStore, ConnectionManager connectionManager) {
+        urlUseCase = rhinoSettingsStore;
+        appNavigator = connectionManager;
+        state = w_2.w(LoadingUiState.INSTANCE);
+        effectChannel = p_2.a(-2, 6, null);
+        effects = j_2.x(effectChannel);
+    }
+
+    public final void onAction(WebViewAction webviewAction) {
+        // Init launches a load of its own url regardless of the current state.
+        if (webviewAction instanceof Init) {
+            String initUrl = ((Init) webviewAction).url;
+            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new WebViewViewModel$init$1(this, initUrl, null), 3);
+            return;
+        }
+        // TrafficSink is matched against its INSTANCE with equals, then the back effect is sent
+        // from a coroutine.
+        if (webviewAction.equals(TrafficSink.INSTANCE)) {
+            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new WebViewViewModel$sendBack$1(this, null), 3);
+            return;
+        }
+        // Retry reloads the url held by the current Content state. Outside Content it does
+        // nothing.
+        if (webviewAction instanceof Retry) {
+            n1_2 currentState = this.state;
+            // Reload only when the current state still carries the page url
+            if ((UiState) ((d3_2) currentState).getValue() instanceof UiState.Content) {
+                UiState value = (UiState) ((d3_2) currentState).getValue();
+                String url = ((WebViewData) ((UiState.Content) value).data).url;
+                if (!a0_2.I(url)) {
+                    f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new WebViewViewModel$init$1(this, url, null), 3);
+                }
+            }
+            return;
+        }
+        // Any other action type is reported as unreachable.
+        ErrorReporter.unreachable();
+    }
+
+}

@@ -1,0 +1,29 @@
+package com.nexus.nxworkplace.pushNoticiation;
+
+import org.jetbrains.annotations.NotNull;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.f0_2;
+import kotlinx.coroutines.y1_2;
+
+import connection.ConnectionManager;
+
+public final class RhinoPushListener {
+    public y1_2 job;
+    public final ConnectionManager storage;
+
+    public RhinoPushListener(@NotNull ConnectionManager connectionManager) {
+        this.storage = connectionManager;
+    }
+
+    public final void start(@NotNull d0_2 scope) {
+        y1_2 launched;
+        // Once job is set, later calls are ignored, so this listener launches at most one
+        // listening coroutine.
+        if (this.job != null) {
+            return;
+        }
+        launched = f0_2.A(scope, null, null, new RhinoPushListener$start$1(scope, this, null), 3);
+        this.job = launched;
+    }
+}

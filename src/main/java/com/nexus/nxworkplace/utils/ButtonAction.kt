@@ -1,0 +1,19 @@
+package com.nexus.nxworkplace.utils
+
+import kotlinx.serialization.Serializable
+import xn.c0_2
+import xn.k_2
+import xn.l_2
+
+@Serializable
+data class ButtonAction(
+    val origin: String,
+    val message: k_2
+) {
+    // String primitives yield their content, other matching primitives their value
+    fun messageText(): String = when {
+        message is c0_2 && message.c() -> message.b()
+        message is c0_2 && l_2.f(message) != null -> l_2.e(message).toString()
+        else -> message.toString()
+    }
+}

@@ -1,0 +1,10 @@
+package com.zalvetro.core.rhinosocket.data.model
+
+/**
+ * Sealed, so a `when` covering Error, Message, Idle and Loading needs no else branch.
+ */
+sealed class UiState {
+    data class Error(val throwable: Throwable) : UiState()
+
+    data class Message(val text: String) : UiState()
+}

@@ -1,0 +1,13 @@
+package com.zalvetro.core.rhinosocket.data.model
+
+import kotlinx.serialization.Serializable
+import xn.k_2
+
+/**
+ * The value field may be missing from the input and then decodes as null.
+ */
+@Serializable
+data class UserHeaderDto(
+    val key: String,
+    val `value`: k_2? = null
+)

@@ -1,0 +1,57 @@
+package com.zalvetro.core.rhinosocket.data.repository
+
+import errors.AppError
+import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Maps raw [SocketResponseDto] to [ApiResult] holding a string.
+ */
+class DeleteEntityResponseMapper(
+    val downstream: FlowCollector<ApiResult<String>>,
+    val parseBody: Boolean,
+    val client: WebSocketRepositoryImpl,
+    val base64Encoded: Boolean
+) : FlowCollector<SocketResponseDto> {
+    override suspend fun emit(value: SocketResponseDto) {
+        val result: ApiResult<String> = if (!parseBody) {
+            // Without parsing the value is cast to String; this cast is outside the try, so a
+            // failed cast is not turned into an ErrorResult.
+            ApiResult.SuccessResult(value as String)
+        } else {
+            val body = value.body
+            if (body == null) {
+                val error = AppError.ParsingError("Response body is null")
+                kotlinx.coroutines.f0_2.C {
+                    client.reportNullBody(error)
+                }
+                ApiResult.ErrorResult(error)
+            } else {
+                try {
+                    val content = if (base64Encoded) {
+                        org.slf4j.helpers.l_2.b0(body.toString())
+                    } else {
+                        body.toString()
+                    }
+                    // The decoder given to codec.b is wn.l2_2.a, not a DTO serializer, and its
+                    // result becomes the String success value.
+                    val data = client.serializer.codec.b(
+                        content,
+                        wn.l2_2.a
+                    )
+                    ApiResult.SuccessResult(data)
+                } catch (e: Throwable) {
+                    // Any Throwable from l_2.b0 or codec.b becomes an ErrorResult, so the flow
+                    // keeps running after a bad body.
+                    e.printStackTrace()
+                    val error = AppError.ParsingError(e.message ?: "Failed to parse response")
+                    kotlinx.coroutines.f0_2.C {
+                        client.reportParseFailure(error)
+                    }
+                    ApiResult.ErrorResult(error)
+                }
+            }
+        }
+        downstream.emit(result)
+    }
+}

@@ -1,0 +1,24 @@
+package com.zalvetro.core.rhinosocket.data.repository
+
+import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
+import com.zalvetro.core.rhinosocket.data.model.UiState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Forwards deserialized responses to downstream collector.
+ */
+class EditUserMessageMapper(
+    val downstream: FlowCollector<SocketResponseDto>,
+    val mapper: WebSocketRepositoryImpl
+) : FlowCollector<UiState<String>> {
+    /**
+     * Deserializes WebSocket message and emits result.
+     */
+    override suspend fun emit(value: UiState<String>) {
+        // Assumes an upstream filter passes only Message states. Any other state fails this cast
+        // with ClassCastException.
+        val response = (value as UiState.Message).text
+        val deserialized = mapper.serializer.parse(response)
+        downstream.emit(deserialized)
+    }
+}

@@ -1,0 +1,19 @@
+package com.zalvetro.core.rhinosocket.data.repository
+
+import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
+import kotlinx.coroutines.flow.FlowCollector
+import protocol.ResponseTypeKey
+
+class EntityLastTrafficFilter(
+    private val downstream: FlowCollector<SocketResponseDto>,
+    private val typeKey: ResponseTypeKey,
+    private val route: String
+) : FlowCollector<SocketResponseDto> {
+    override suspend fun emit(value: SocketResponseDto) {
+        // Both the request key and the ref route must match; responses for other routes are
+        // silently dropped.
+        if (value.request == typeKey.request && value.ref == route) {
+            downstream.emit(value)
+        }
+    }
+}

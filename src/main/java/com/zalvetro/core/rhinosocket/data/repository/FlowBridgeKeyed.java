@@ -1,0 +1,29 @@
+package com.zalvetro.core.rhinosocket.data.repository;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * The repository is captured once. Every collection gets a new LastTrafficMapper bound to it.
+ */
+public final class FlowBridgeKeyed implements Flow {
+    public final Flow upstream;
+    public final WebSocketRepositoryImpl config;
+
+    public FlowBridgeKeyed(Flow flow, WebSocketRepositoryImpl webSocketRepositoryImpl) {
+        super();
+        this.upstream = flow;
+        this.config = webSocketRepositoryImpl;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Object collect = this.upstream.collect(new LastTrafficMapper(flowCollector, this.config), continuation);
+        // COROUTINE_SUSPENDED goes back untouched so suspension propagates. Other returns collapse
+        // to Unit.
+        return collect == CoroutineSingletons.COROUTINE_SUSPENDED ? collect : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,50 @@
+package com.zalvetro.core.rhinosocket.data.repository
+
+import app.chat.SocketMessage
+import app.messaging.RequestBuilder
+import io.github.aakira.napier.LogLevel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import loggingApi.AppLogger
+
+/**
+ * Sends one typed request, then forwards each matching socket response to the collector as
+ * ApiResult.Success.
+ */
+private class GetEntitiesSendTypedRequest(
+    private val requestType: SocketMessage,
+    private val key: String,
+    private val from: String,
+    private val repository: WebSocketRepositoryImpl,
+    private val getJustBody: Boolean,
+    private val neededNormalize: Boolean
+) {
+
+    suspend operator fun invoke(collector: FlowCollector<Any?>) {
+        try {
+            val request = RequestBuilder.buildRequest(requestType, key, from)
+            AppLogger.log(LogLevel.DEBUG, "sendTypedRequest", null, "request: $request")
+            repository.socket.send(request)
+            // Matching is a raw substring test: "type" must come directly before "key" with no
+            // spaces, or the response is skipped. Null content never matches.
+            collector.emitAll(
+                repository.socket.events
+                    .filterIsInstance<SocketEvent.Message>().filter { (it.content?.contains("\"type\":\"${requestType.kind}\",\"key\":\"$key\"") == true) }
+                    .toBodyFlow { socketResponse, socketType ->
+                        ApiResult.Success(
+                            getEntitiesData(socketResponse, socketType, repository,getJustBody,neededNormalize)
+                        )
+                    })
+        } catch (e: Exception) {
+             val error = "Error: ${requestType.kind}: ${e.message}"
+            AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, error)
+            e.printStackTrace()
+            // Any failure is reported twice: to the shared errors stream and to this collector.
+            val errorResult = ErrorMapper.toErrorResult(e)
+            repository.errors.emit(errorResult)
+            collector.emit(ApiResult.ErrorResult(errorResult))
+        }
+    }
+}

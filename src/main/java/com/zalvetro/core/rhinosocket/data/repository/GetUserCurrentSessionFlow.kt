@@ -1,0 +1,48 @@
+package com.zalvetro.core.rhinosocket.data.repository
+
+import io.github.aakira.napier.LogLevel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import loggingApi.AppLogger
+import app.messaging.RequestBuilder
+import requesttype.ResponseTypeKey
+
+/**
+ * Cold flow: each collection sends a new request, then yields every matching parsed response.
+ */
+private fun WebSocketRepositoryImpl.getUserCurrentSessionFlow(
+    requestType: ResponseTypeKey,
+    key: String,
+    from: String,
+    getJustBody: Boolean,
+    neededNormalize: Boolean,
+): Flow<Any?> = flow {
+    try {
+        val jsonRequest = RequestBuilder.buildRequest(requestType, key, from)
+        AppLogger.log(LogLevel.DEBUG, "sendTypedRequest", null, "request: $jsonRequest")
+        socket.send(jsonRequest)
+
+        // Only the response matching this request's type and key is parsed and passed on
+        val userCurrentSessionFlow = socket.messages.asSharedFlow()
+            .filterIsInstance<String>()
+            .map { decodeMessage(it) }
+            .filter { it.type == requestType.kind && it.key == key }
+            .map { parseResponse(it, getJustBody, neededNormalize) }
+
+        // A shared flow never completes, so this suspends until the collector cancels.
+        emitAll(userCurrentSessionFlow)
+    } catch (e: Exception) {
+        AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${e.message}")
+        e.printStackTrace()
+        // A send, decode or parse failure ends the flow, reported both to shared errors and once
+        // to this collector.
+        val error = toErrorResult(e)
+        errors.emit(error)
+        emit(ApiResult.ErrorResult(error))
+    }
+}

@@ -1,0 +1,47 @@
+package com.zalvetro.core.rhinosocket.data.repository
+
+import io.github.aakira.napier.LogLevel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import loggingApi.AppLogger
+import app.messaging.RequestBuilder
+import requesttype.ResponseTypeKey
+
+/**
+ * Each collection sends its own request, then yields every matching parsed response.
+ */
+private fun WebSocketRepositoryImpl.getUserFullDataFlow(
+    requestType: ResponseTypeKey,
+    key: String,
+    from: String,
+    getJustBody: Boolean,
+    neededNormalize: Boolean,
+): Flow<Any> = flow {
+    try {
+        val jsonRequest = RequestBuilder.buildRequest(requestType, key, from)
+        AppLogger.log(LogLevel.DEBUG, "sendTypedRequest", null, "request: $jsonRequest")
+        socket.send(jsonRequest)
+
+        // Only the response matching this request's type and key is parsed and passed on
+        val userFullDataFlow = socket.messages.asSharedFlow()
+            .filterIsInstance<String>()
+            .map { decodeMessage(it) }
+            .filter { it.type == requestType.kind && it.key == key }
+            .map { parseResponse(it, getJustBody, neededNormalize) }
+        // Suspends until cancellation, since a shared flow never completes.
+        emitAll(userFullDataFlow)
+    } catch (e: Exception) {
+        AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${e.message}")
+        e.printStackTrace()
+        // Any send, decode or parse failure ends this flow; the error reaches shared errors and
+        // this collector once.
+        val error = toErrorResult(e)
+        errors.emit(error)
+        emit(ApiResult.ErrorResult(error))
+    }
+}

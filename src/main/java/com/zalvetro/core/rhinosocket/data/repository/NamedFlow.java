@@ -1,0 +1,34 @@
+package com.zalvetro.core.rhinosocket.data.repository;
+
+import chat.ResponseTypeKey;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Cold flow. Resolver and tag are stored as given and passed unchanged to a new wrapper on every
+ * collect call.
+ */
+public final class NamedFlow implements Flow {
+   public final Flow upstream;
+   public final ResponseTypeKey resolver;
+   public final String tag;
+
+   public NamedFlow(Flow upstream, ResponseTypeKey resolver, String tag) {
+      this.upstream = upstream;
+      this.resolver = resolver;
+      this.tag = tag;
+   }
+
+   @Override
+   @Nullable
+   public Object collect(@NotNull FlowCollector collector, @NotNull Continuation continuation) {
+      Object result = this.upstream.collect(new CreateEntityResponseFilter2(collector, this.resolver, this.tag), continuation);
+      // Suspended collection returns the marker itself; otherwise Unit.
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+}

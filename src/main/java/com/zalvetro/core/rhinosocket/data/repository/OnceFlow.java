@@ -1,0 +1,28 @@
+package com.zalvetro.core.rhinosocket.data.repository;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Each collect wraps the downstream collector in its own PartiesTrafficCollector2, so separate
+ * collections share no collector.
+ */
+public final class OnceFlow implements Flow {
+    public final Flow upstream;
+
+    public OnceFlow(Flow flow) {
+        this.upstream = flow;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Flow flow = this.upstream;
+        PartiesTrafficCollector2 partiesTrafficCollector2 = new PartiesTrafficCollector2(flowCollector);
+        Object result = flow.collect(partiesTrafficCollector2, continuation);
+        // COROUTINE_SUSPENDED is returned unchanged; any other result becomes Unit.
+        return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.zalvetro.core.rhinosocket.data.repository
+
+import errors.AppError
+
+class ParseErrorEmitter(private val repository: WebSocketRepositoryImpl, private val error: AppError.ParsingError) {
+
+    /**
+     * Reports the parsing error only through repository.errors; callers get nothing back.
+     */
+    suspend fun run() {
+        repository.errors.emit(error)
+    }
+}

@@ -1,0 +1,10 @@
+package com.zalvetro.core.rhinosocket.data.repository
+
+import errors.AppError
+
+/**
+ * Reports only to the shared errors stream; no response Failure is emitted.
+ */
+internal suspend fun WebSocketRepositoryImpl.emitPartiesTrafficParseError(error: AppError.ParsingError) {
+    errors.emit(error)
+}

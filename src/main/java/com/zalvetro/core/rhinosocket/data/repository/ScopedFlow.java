@@ -1,0 +1,31 @@
+package com.zalvetro.core.rhinosocket.data.repository;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Cold flow. Nothing runs until collect, which pairs the downstream collector with the mapper in a
+ * fresh wrapper.
+ */
+public final class ScopedFlow implements Flow {
+   public final Flow upstream;
+   public final WebSocketRepositoryImpl mapper;
+
+   public ScopedFlow(Flow upstream, WebSocketRepositoryImpl mapper) {
+      this.upstream = upstream;
+      this.mapper = mapper;
+   }
+
+   @Override
+   @Nullable
+   public Object collect(@NotNull FlowCollector collector, @NotNull Continuation continuation) {
+      Object result = this.upstream.collect(new SetCurrentChannelFilterCollector(collector, this.mapper), continuation);
+      // Keep the marker so the caller suspends; otherwise report Unit.
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+}

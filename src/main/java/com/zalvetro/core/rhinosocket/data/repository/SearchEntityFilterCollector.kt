@@ -1,0 +1,19 @@
+package com.zalvetro.core.rhinosocket.data.repository
+
+import requests.ResponseTypeKey
+
+/**
+ * Passes a response downstream only when its request kind and its ref both match; all other
+ * responses are dropped.
+ */
+class SearchEntityFilterCollector(
+    private val upstream: kotlinx.coroutines.flow.FlowCollector<com.zalvetro.core.rhinosocket.data.model.SocketResponseDto>,
+    private val target: ResponseTypeKey,
+    private val entityId: String,
+) : kotlinx.coroutines.flow.FlowCollector<com.zalvetro.core.rhinosocket.data.model.SocketResponseDto> {
+    override suspend fun emit(value: com.zalvetro.core.rhinosocket.data.model.SocketResponseDto) {
+        if (value.request == target.kind && value.ref == entityId) {
+            upstream.emit(value)
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.zalvetro.core.rhinosocket.data.repository
+
+import app.chat.SocketMessage
+import app.messaging.RequestBuilder
+import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
+import io.github.aakira.napier.LogLevel
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.asSharedFlow
+import loggingApi.AppLogger
+
+// Sends the request over the socket, then forwards the matching responses to the collector.
+// Any failure is reported to the repository's error flow and to the collector as an error result.
+internal suspend fun WebSocketRepositoryImpl.sendTypedRequest(
+    collector: FlowCollector<ApiResult>,
+    requestType: SocketMessage,
+    key: String,
+    from: String,
+    getJustBody: Boolean,
+    neededNormalize: Boolean,
+) {
+    // Reports to the repository's error flow before the collector, so it is recorded even if the
+    // collector's emit throws.
+    suspend fun fail(e: Exception) {
+        AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${e.message}")
+        e.printStackTrace()
+        val error = ErrorMapper.toErrorResult(e); errors.emit(error)
+        collector.emit(ApiResult.ErrorResult(error))
+    }
+
+    // Send and collect are guarded separately so a failed send returns without listening for
+    // responses.
+    try {
+        val request = RequestBuilder.buildRequest(requestType, key, from)
+        AppLogger.log(LogLevel.DEBUG, "sendTypedRequest", null, "request: $request")
+
+        (socket as WebSocketManager).send(request)
+    } catch (e: Exception) {
+        fail(e)
+        return
+    }
+
+    // Failures while filtering or collecting responses are reported exactly like send failures.
+    try {
+        (socket as WebSocketManager)
+            .events
+            .asSharedFlow()
+            .flowPassThrough()
+            .flowDebounce(this@sendTypedRequest)
+            .flowLabelSwitch(requestType, key)
+            .flagGatedFlow(getJustBody, this@sendTypedRequest, neededNormalize)
+            .collect(collector)
+    } catch (e: Exception) {
+        fail(e)
+    }
+}

@@ -1,0 +1,18 @@
+package com.zalvetro.core.rhinosocket.data.repository
+
+import com.zalvetro.core.rhinosocket.data.model.UiState
+import kotlinx.coroutines.flow.FlowCollector
+
+class SetEntityDataMapper(
+    private val upstream: FlowCollector<SocketMessage>,
+    private val mapper: WebSocketRepositoryImpl
+) : FlowCollector<SocketMessage> {
+    /**
+     * Any value that is not a UiState.Message makes this cast throw, so filter upstream first.
+     */
+    override suspend fun emit(value: SocketMessage) {
+        val text = value as UiState.Message
+        val socketrequest = mapper.serializer.toRequest(text.text)
+        upstream.emit(socketrequest)
+    }
+}

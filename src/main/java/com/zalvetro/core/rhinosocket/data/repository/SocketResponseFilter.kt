@@ -1,0 +1,20 @@
+package com.zalvetro.core.rhinosocket.data.repository
+
+import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
+import kotlinx.coroutines.flow.FlowCollector
+import protocol.ResponseTypeKey
+
+internal class SocketResponseFilter(
+    private val delegate: FlowCollector<Any>,
+    private val expectedIdentity: ResponseTypeKey,
+    private val expectedId: String,
+) : FlowCollector<Any> {
+    override suspend fun emit(value: Any) {
+        val response = value as SocketResponseDto
+        // Both kind and id must match, so a response of the right kind for another request id is
+        // dropped.
+        if (response.kind == expectedIdentity.kind && response.id == expectedId) {
+            delegate.emit(value)
+        }
+    }
+}

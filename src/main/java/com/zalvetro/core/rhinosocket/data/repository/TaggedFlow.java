@@ -1,0 +1,34 @@
+package com.zalvetro.core.rhinosocket.data.repository;
+
+import chat.ResponseTypeKey;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Only stores references. Each collect call builds a fresh wrapper from resolver and tag, so
+ * separate collections never share one wrapper.
+ */
+public final class TaggedFlow implements Flow {
+   public final Flow upstream;
+   public final ResponseTypeKey resolver;
+   public final String tag;
+
+   public TaggedFlow(Flow upstream, ResponseTypeKey resolver, String tag) {
+      this.upstream = upstream;
+      this.resolver = resolver;
+      this.tag = tag;
+   }
+
+   @Override
+   @Nullable
+   public Object collect(@NotNull FlowCollector collector, @NotNull Continuation continuation) {
+      Object result = this.upstream.collect(new OwnerDeleteEntityFlowCollector3(collector, this.resolver, this.tag), continuation);
+      // The suspension marker must pass through unchanged; completion is reported as Unit.
+      return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,38 @@
+package com.zalvetro.core.rhinosocket.data.repository;
+
+import chat.ResponseTypeKey;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Each collect wraps the downstream collector in a new DeleteEntityMessageFilter2 built from the
+ * ResponseTypeKey and tag fixed at construction.
+ */
+public final class TaggedFlowD implements Flow {
+
+    public final Flow upstream;
+    public final ResponseTypeKey transform;
+    public final String tag;
+
+    public TaggedFlowD(Flow upstream, ResponseTypeKey transform, String tag) {
+        this.upstream = upstream;
+        this.transform = transform;
+        this.tag = tag;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation $completion) {
+        Object result = upstream.collect(
+                new DeleteEntityMessageFilter2(collector, this.transform, this.tag),
+                $completion
+        );
+        // Return the suspend marker untouched; otherwise upstream completed and Unit ends collect.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

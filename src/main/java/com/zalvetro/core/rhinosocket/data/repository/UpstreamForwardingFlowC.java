@@ -1,0 +1,33 @@
+package com.zalvetro.core.rhinosocket.data.repository;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Each collect starts a fresh upstream collection through a new EntityEventFilter around the
+ * downstream collector.
+ */
+public final class UpstreamForwardingFlowC implements Flow {
+
+    public final Flow upstream;
+
+    public UpstreamForwardingFlowC(Flow upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation $completion) {
+        Object result = upstream.collect(
+                new EntityEventFilter(collector),
+                $completion
+        );
+        // Return the suspend marker untouched; otherwise collection finished, so return Unit.
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+}

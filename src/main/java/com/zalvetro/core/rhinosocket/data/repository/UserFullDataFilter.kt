@@ -1,0 +1,19 @@
+package com.zalvetro.core.rhinosocket.data.repository
+
+import com.zalvetro.core.rhinosocket.data.model.UiState
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Passes on only Message states for the user-full-data request.
+ */
+class UserFullDataFilter(val downstream: FlowCollector<UiState<String>>) :
+    FlowCollector<UiState<String>> {
+    /**
+     * Relays only Message states to downstream, unchanged.
+     */
+    override suspend fun emit(value: UiState<String>) {
+        // Every other UiState subtype is dropped here, so downstream only ever receives Message
+        // states.
+        if (value is UiState.Message) downstream.emit(value)
+    }
+}

@@ -1,0 +1,1 @@
+package com.zalvetro.core.rhinosocket.data.repository

@@ -1,0 +1,68 @@
+package com.zalvetro.design.presentation.component;
+
+import androidx.compose.runtime.Composer;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Re-invokes GroupMemberSection with the arguments captured from the earlier call. The parameter
+ * order must match that function exactly.
+ */
+public final class ComponentPanelLambda implements vm.n_2 {
+    public final androidx.compose.ui.q_2 modifier;
+    public final boolean enabled;
+    public final boolean loading;
+    public final List items;
+    public final String title;
+    public final String subtitle;
+    public final boolean selected;
+    public final String label;
+    public final org.jetbrains.compose.resources.e_2 icon;
+    public final vm.a_2 onClick;
+    public final vm.k_2 onItemClick;
+    public final long color;
+    public final String trailingText;
+    public final vm.n_2 trailingContent;
+    public final int changed;
+    public final int changed2;
+    public final int defaults;
+
+    public ComponentPanelLambda(androidx.compose.ui.q_2 modifier, boolean enabled, boolean loading, List items,
+            String title, String subtitle, boolean selected, String label,
+            org.jetbrains.compose.resources.e_2 icon, vm.a_2 onClick, vm.k_2 onItemClick, long color,
+            String trailingText, vm.n_2 trailingContent, int changed, int changed2, int defaults) {
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.loading = loading;
+        this.items = items;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.selected = selected;
+        this.label = label;
+        this.icon = icon;
+        this.onClick = onClick;
+        this.onItemClick = onItemClick;
+        this.color = color;
+        this.trailingText = trailingText;
+        this.trailingContent = trailingContent;
+        this.changed = changed;
+        this.changed2 = changed2;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object composerObject, Object changedObject) {
+        Composer composer = (Composer) composerObject;
+        ((Integer) changedObject).getClass();
+        int updatedChanged = androidx.compose.runtime.w_2.I(this.changed | 1);
+        int updatedChanged2 = androidx.compose.runtime.w_2.I(this.changed2);
+        // defaults is forwarded as captured, so the same parameters fall back to their defaults
+        // again.
+        RhinoComponentsKt2.GroupMemberSection(modifier, enabled, this.loading, items, title, subtitle, this.selected,
+                label, this.icon, onClick, onItemClick, color, trailingText, trailingContent, composer, updatedChanged,
+                updatedChanged2, defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+package com.zalvetro.design.presentation.component;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+
+/**
+ * One class serves two restart lambdas. $preview 0 calls LanguageSwitchRow with a one-argument
+ * callback, and 1 calls ErrorState with a no-argument callback.
+ */
+public final class DelegatingComposable implements vm.n_2 {
+    public final int $preview;
+    public final String $text;
+    public final kotlin.g_2 $block;
+    public final Modifier $modifier;
+
+    /**
+     * The int argument is not read, and this constructor always selects ErrorState.
+     */
+    public DelegatingComposable(Modifier modifier, String text, vm.a_2 block, int i) {
+        this.$preview = 1;
+        this.$text = text;
+        this.$block = block;
+        this.$modifier = modifier;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // $block is cast to the type its constructor took, so each case must match the constructor
+        // that set $preview.
+        switch (this.$preview) {
+            case 0:
+                vm.k_2 function1 = (vm.k_2) this.$block;
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // The incoming mask is read and discarded, and 1 is always passed on.
+                RhinoComponentsKt2.LanguageSwitchRow(androidx.compose.runtime.w_2.I(1), composer, this.$modifier, this.$text, function1);
+                return Unit.INSTANCE;
+            default:
+                vm.a_2 noArgFunction = (vm.a_2) this.$block;
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                RhinoComponentsKt2.ErrorState(androidx.compose.runtime.w_2.I(1), composer2, this.$modifier, this.$text, noArgFunction);
+                return Unit.INSTANCE;
+        }
+    }
+
+    public DelegatingComposable(Modifier modifier, String text, vm.k_2 block, int i) {
+        this.$preview = 0;
+        this.$modifier = modifier;
+        this.$text = text;
+        this.$block = block;
+    }
+}

@@ -1,0 +1,57 @@
+package com.zalvetro.design.presentation.component;
+
+import kotlin.Unit;
+
+/**
+ * Calls Avatar again with the arguments captured at construction. The field order has to keep
+ * matching Avatar's parameter list.
+ */
+public final class ImageContentRecomposer implements vm.n_2 {
+    public final String imageUrl;
+    public final String fallbackUrl;
+    public final float size;
+    public final byte[] imageBytes;
+    public final androidx.compose.ui.q_2 modifier;
+    public final String contentDescription;
+    public final androidx.compose.ui.graphics.q1_2 colorFilter;
+    public final androidx.compose.ui.layout.q_2 contentScale;
+    public final org.jetbrains.compose.resources.e_2 resource;
+    public final boolean isCircular;
+    public final boolean isClipped;
+    public final int variant;
+    public final vm.a_2 onClick;
+    public final vm.n_2 onStateChange;
+    public final int changedFlags;
+    public final int changedFlags2;
+    public final int defaultFlags;
+
+    public ImageContentRecomposer(String imageUrl, String fallbackUrl, float size, byte[] imageBytes, androidx.compose.ui.q_2 modifier, String contentDescription, androidx.compose.ui.graphics.q1_2 colorFilter, androidx.compose.ui.layout.q_2 contentScale, org.jetbrains.compose.resources.e_2 resource, boolean isCircular, boolean isClipped, int variant, vm.a_2 onClick, vm.n_2 onStateChange, int changedFlags, int changedFlags2, int defaultFlags) {
+        this.imageUrl = imageUrl;
+        this.fallbackUrl = fallbackUrl;
+        this.size = size;
+        this.imageBytes = imageBytes;
+        this.modifier = modifier;
+        this.contentDescription = contentDescription;
+        this.colorFilter = colorFilter;
+        this.contentScale = contentScale;
+        this.resource = resource;
+        this.isCircular = isCircular;
+        this.isClipped = isClipped;
+        this.variant = variant;
+        this.onClick = onClick;
+        this.onStateChange = onStateChange;
+        this.changedFlags = changedFlags;
+        this.changedFlags2 = changedFlags2;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The second argument is unboxed and then dropped; a null there throws
+        // NullPointerException.
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        ((Integer) obj2).intValue();
+        AvatarKt.Avatar(this.imageUrl, this.fallbackUrl, this.size, this.imageBytes, this.modifier, this.contentDescription, this.colorFilter, this.contentScale, this.resource, this.isCircular, this.isClipped, this.variant, this.onClick, this.onStateChange, composer, androidx.compose.runtime.w_2.I(this.changedFlags | 1), androidx.compose.runtime.w_2.I(this.changedFlags2), this.defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalvetro.design.presentation.component;
+
+import java.util.List;
+
+public final class IndexedItemMapper implements vm.k_2 {
+    public final vm.k_2 mapper;
+
+    public final List items;
+
+    public IndexedItemMapper(vm.k_2 mapper, List items) {
+        this.mapper = mapper;
+        this.items = items;
+    }
+
+    /**
+     * index must be a Number from 0 to items.size() - 1. The item at that position is passed to
+     * mapper.
+     */
+    @Override
+    public final Object invoke(Object index) {
+        return this.mapper.invoke(this.items.get(((Number) index).intValue()));
+    }
+}

@@ -1,0 +1,19 @@
+package com.zalvetro.design.presentation.component;
+
+import java.util.List;
+
+public final class IndexedItemMapper2 implements vm.k_2 {
+    public final vm.k_2 mapper;
+    public final List items;
+
+    public IndexedItemMapper2(vm.k_2 mapper, List items) {
+        this.mapper = mapper;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // obj must be a Number inside the bounds of items, or the cast or get throws.
+        return this.mapper.invoke(this.items.get(((Number) obj).intValue()));
+    }
+}

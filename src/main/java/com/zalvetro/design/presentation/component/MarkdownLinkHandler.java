@@ -1,0 +1,45 @@
+package com.zalvetro.design.presentation.component;
+
+import androidx.compose.ui.platform.m2_2;
+
+import io.github.aakira.napier.LogLevel;
+
+/**
+ * Logs every link click. Plain https links open through the delegate, and meeting links go to
+ * onLinkClick.
+ */
+public final class MarkdownLinkHandler implements m2_2 {
+    public final vm.k_2 onLinkClick;
+    public final m2_2 delegate;
+
+    public MarkdownLinkHandler(vm.k_2 onLinkClick, m2_2 delegate) {
+        this.onLinkClick = onLinkClick;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final void a(String uri) {
+        String message = "User clicked link: ".concat(uri);
+        io.github.aakira.napier.atomic.a_2 logTargets = ul.d_2.a;
+        ul.d_2.a(LogLevel.INFO, "markdownLinkHandler", null, message);
+        if (kotlin.text.y_2.v(uri, "https://", false)) {
+            // Meeting links go to the callback, other https links to the system handler.
+            if (!kotlin.text.y_2.v(uri, "https://meet", false) && !kotlin.text.y_2.v(uri, "http://meet", false)) {
+                try {
+                    this.delegate.a(uri);
+                    return;
+                } catch (Exception e) {
+                    String errorMessage = "Error opening system link: ".concat(uri);
+                    io.github.aakira.napier.atomic.a_2 errorLogTargets = ul.d_2.a;
+                    ul.d_2.a(LogLevel.ERROR, "markdownLinkHandler", e, errorMessage);
+                    return;
+                }
+            }
+            vm.k_2 function1 = this.onLinkClick;
+            // onLinkClick may be null, in which case meeting links are only logged.
+            if (function1 != null) {
+                function1.invoke(uri);
+            }
+        }
+    }
+}

@@ -1,0 +1,138 @@
+package com.zalvetro.design.presentation.component;
+
+import androidx.compose.foundation.layout.l2_2;
+import androidx.compose.foundation.layout.n2_2;
+import androidx.compose.foundation.layout.s2_2;
+import androidx.compose.runtime.a2_2;
+import androidx.compose.runtime.t1_2;
+
+import com.zalvetro.design.util.MediaUtils;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Draws the entry at index as an outer row. It holds an inner row with the avatar and display
+ * name, followed by the reaction text.
+ */
+public final class ReactionListItem implements vm.p_2 {
+    public final List items;
+    public final String timeZone;
+
+    public ReactionListItem(List list, String timeZone) {
+        this.items = list;
+        this.timeZone = timeZone;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int dirty;
+        final androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
+        final int index = ((Number) obj2).intValue();
+        final androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj3;
+        int changed = ((Number) obj4).intValue();
+        // Mask 6 carries the state of itemScope. When both bits are clear, f(itemScope) picks 4 or
+        // 2. Mask 48 does the same for index with 32 or 16.
+        if ((changed & 6) == 0) {
+            dirty = changed | (((androidx.compose.runtime.q0_2) composer).f(itemScope) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((androidx.compose.runtime.q0_2) composer).d(index) ? 32 : 16;
+        }
+        // 147 is bits 0, 1, 4 and 7. The item is skippable only when the result is 146: bits 1, 4
+        // and 7 set and bit 0 clear.
+        boolean notSkippable = (dirty & 147) != 146;
+        androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
+        boolean shouldExecute = composerImpl.X(dirty & 1, notSkippable);
+        androidx.compose.runtime.d_2 applier = composerImpl.a;
+        if (shouldExecute) {
+            t1_2 compositionLocal = androidx.compose.runtime.q_2.a;
+            // items must hold ReactionItem values; any other type fails the cast.
+            final ReactionItem reactionItem = (ReactionItem) this.items.get(index);
+            composerImpl.h0(1157846852);
+            androidx.compose.ui.n_2 companion = androidx.compose.ui.n_2.a;
+            androidx.compose.ui.q_2 fillWidth = s2_2.e(companion, 1.0F);
+            u2.g_2 dpCompanion = u2.h_2.b;
+            final androidx.compose.ui.q_2 modifier = androidx.compose.foundation.layout.f_2.z(fillWidth, 0.0F, 8, 1);
+            androidx.compose.ui.f_2.a.getClass();
+            androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
+            n2_2 rowPolicy = l2_2.a(androidx.compose.foundation.layout.l_2.g, verticalAlignment, composerImpl, 54);
+            final int hashCode = Long.hashCode(composerImpl.T);
+            final a2_2 localMap = composerImpl.l();
+            final androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composerImpl, modifier);
+            androidx.compose.ui.node.g_2.k.getClass();
+            final vm.a_2 factory = androidx.compose.ui.node.f_2.b;
+            String avatarUrl = null;
+            // A null applier ends here via r() and throw null, before l0 starts any node.
+            if (applier == null) {
+                androidx.compose.runtime.w_2.r();
+                throw null;
+            }
+            composerImpl.l0();
+            if (composerImpl.S) {
+                composerImpl.k(factory);
+            } else {
+                composerImpl.v0();
+            }
+            vm.n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            androidx.compose.runtime.w_2.E(composerImpl, rowPolicy, setMeasurePolicy);
+            vm.n_2 setLocalMap = androidx.compose.ui.node.f_2.e;
+            androidx.compose.runtime.w_2.E(composerImpl, localMap, setLocalMap);
+            vm.n_2 setCompositeKeyHash = androidx.compose.ui.node.f_2.g;
+            androidx.compose.runtime.w_2.p(composerImpl, Integer.valueOf(hashCode), setCompositeKeyHash);
+            vm.k_2 applyOnAttach = androidx.compose.ui.node.f_2.h;
+            androidx.compose.runtime.w_2.A(composerImpl, applyOnAttach);
+            vm.n_2 setModifier = androidx.compose.ui.node.f_2.d;
+            androidx.compose.runtime.w_2.E(composerImpl, materialized, setModifier);
+            final n2_2 innerRowPolicy = l2_2.a(androidx.compose.foundation.layout.l_2.g(12), verticalAlignment, composerImpl, 54);
+            final int innerHashCode = Long.hashCode(composerImpl.T);
+            final a2_2 innerLocalMap = composerImpl.l();
+            final androidx.compose.ui.q_2 innerModifier = androidx.compose.ui.k_2.c(composerImpl, companion);
+            composerImpl.l0();
+            if (composerImpl.S) {
+                composerImpl.k(factory);
+            } else {
+                composerImpl.v0();
+            }
+            androidx.compose.runtime.w_2.E(composerImpl, innerRowPolicy, setMeasurePolicy);
+            androidx.compose.runtime.w_2.E(composerImpl, innerLocalMap, setLocalMap);
+            androidx.camera.camera2.internal.h_2.z(innerHashCode, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
+            androidx.compose.runtime.w_2.E(composerImpl, innerModifier, setModifier);
+            User user = reactionItem.user;
+            String username = reactionItem.username;
+            String name;
+            // The avatar gets user.username, while the text below gets user.alias. Each falls back
+            // to the entry's own username when user or that field is null.
+            if (user == null || (name = user.username) == null) {
+                name = username;
+            }
+            // avatarUrl stays null without a user or an avatar. timeZone is passed through to
+            // buildAvatarUrl.
+            if (user != null) {
+                String avatar = user.avatar;
+                if (avatar != null) {
+                    avatarUrl = MediaUtils.buildAvatarUrl(avatar, this.timeZone);
+                }
+            }
+            AvatarKt.Avatar(name, avatarUrl, 40, null, null, null, null, null, null, false, false, 0, null, null, composerImpl, 384, 0, 32760);
+            String displayName;
+            if (user == null || (displayName = user.alias) == null) {
+                displayName = username;
+            }
+            RhinoTextStyle textStyle = RhinoTextStyle.MediumSemiBold;
+            RhinoTextKt.RhinoText(displayName, null, ((fk.b_2) composerImpl.j(fk.c_2.a)).N, null, 0, 0, null, 0, textStyle, null, false, null, composerImpl, 100663296, 0, 3834);
+            // This pairs with the second l0, so the reaction text below lands in the outer row.
+            // The next q(true) pairs with the first l0, and q(false) pairs with h0.
+            composerImpl.q(true);
+            RhinoTextKt.RhinoText(reactionItem.reaction, null, 0L, null, 0, 0, null, 0, RhinoTextStyle.LargeRegular, null, false, null, composerImpl, 100663296, 0, 3838);
+            composerImpl.q(true);
+            composerImpl.q(false);
+            return Unit.INSTANCE;
+        }
+        composerImpl.a0();
+        return Unit.INSTANCE;
+    }
+}

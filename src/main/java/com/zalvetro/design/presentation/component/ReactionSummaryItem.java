@@ -1,0 +1,123 @@
+package com.zalvetro.design.presentation.component;
+
+import androidx.compose.foundation.layout.l2_2;
+import androidx.compose.foundation.layout.n2_2;
+import androidx.compose.foundation.layout.s2_2;
+import androidx.compose.runtime.a2_2;
+import androidx.compose.runtime.t1_2;
+
+import com.zalvetro.design.util.MediaUtils;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Uses the same two-row layout as ReactionListItem, but for ReactionUnused entries and with no
+ * reaction text after the inner row.
+ */
+public final class ReactionSummaryItem implements vm.p_2 {
+    public final List items;
+    public final String timeZone;
+
+    public ReactionSummaryItem(List list, String timeZone) {
+        this.items = list;
+        this.timeZone = timeZone;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        int dirty;
+        final androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
+        final int index = ((Number) obj2).intValue();
+        final androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj3;
+        int changed = ((Number) obj4).intValue();
+        // Same bit scheme as ReactionListItem: mask 6 with 4 or 2 for itemScope, and mask 48 with
+        // 32 or 16 for index.
+        if ((changed & 6) == 0) {
+            dirty = changed | (((androidx.compose.runtime.q0_2) composer).f(itemScope) ? 4 : 2);
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= ((androidx.compose.runtime.q0_2) composer).d(index) ? 32 : 16;
+        }
+        // Skippable only when dirty & 147 equals 146, meaning bits 1, 4 and 7 are set and bit 0 is
+        // clear.
+        boolean notSkippable = (dirty & 147) != 146;
+        androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
+        boolean shouldExecute = composerImpl.X(dirty & 1, notSkippable);
+        androidx.compose.runtime.d_2 applier = composerImpl.a;
+        if (shouldExecute) {
+            t1_2 compositionLocal = androidx.compose.runtime.q_2.a;
+            // items must hold ReactionUnused values, or the cast fails.
+            final ReactionUnused reactionUnused = (ReactionUnused) this.items.get(index);
+            composerImpl.h0(-1323456904);
+            androidx.compose.ui.n_2 companion = androidx.compose.ui.n_2.a;
+            androidx.compose.ui.q_2 fillWidth = s2_2.e(companion, 1.0F);
+            u2.g_2 dpCompanion = u2.h_2.b;
+            final androidx.compose.ui.q_2 modifier = androidx.compose.foundation.layout.f_2.z(fillWidth, 0.0F, 8, 1);
+            androidx.compose.ui.f_2.a.getClass();
+            androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
+            n2_2 rowPolicy = l2_2.a(androidx.compose.foundation.layout.l_2.g, verticalAlignment, composerImpl, 54);
+            final int hashCode = Long.hashCode(composerImpl.T);
+            final a2_2 localMap = composerImpl.l();
+            final androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composerImpl, modifier);
+            androidx.compose.ui.node.g_2.k.getClass();
+            final vm.a_2 factory = androidx.compose.ui.node.f_2.b;
+            // Never reassigned, so an entry without an avatar always passes a null URL to Avatar.
+            String noAvatar = null;
+            // A null applier ends here via r() and throw null, before any node is started.
+            if (applier == null) {
+                androidx.compose.runtime.w_2.r();
+                throw null;
+            }
+            composerImpl.l0();
+            if (composerImpl.S) {
+                composerImpl.k(factory);
+            } else {
+                composerImpl.v0();
+            }
+            vm.n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            androidx.compose.runtime.w_2.E(composerImpl, rowPolicy, setMeasurePolicy);
+            vm.n_2 setLocalMap = androidx.compose.ui.node.f_2.e;
+            androidx.compose.runtime.w_2.E(composerImpl, localMap, setLocalMap);
+            vm.n_2 setCompositeKeyHash = androidx.compose.ui.node.f_2.g;
+            androidx.compose.runtime.w_2.p(composerImpl, Integer.valueOf(hashCode), setCompositeKeyHash);
+            vm.k_2 applyOnAttach = androidx.compose.ui.node.f_2.h;
+            androidx.compose.runtime.w_2.A(composerImpl, applyOnAttach);
+            vm.n_2 setModifier = androidx.compose.ui.node.f_2.d;
+            androidx.compose.runtime.w_2.E(composerImpl, materialized, setModifier);
+            final n2_2 innerRowPolicy = l2_2.a(androidx.compose.foundation.layout.l_2.g(12), verticalAlignment, composerImpl, 54);
+            final int innerHashCode = Long.hashCode(composerImpl.T);
+            final a2_2 innerLocalMap = composerImpl.l();
+            final androidx.compose.ui.q_2 innerModifier = androidx.compose.ui.k_2.c(composerImpl, companion);
+            composerImpl.l0();
+            if (composerImpl.S) {
+                composerImpl.k(factory);
+            } else {
+                composerImpl.v0();
+            }
+            androidx.compose.runtime.w_2.E(composerImpl, innerRowPolicy, setMeasurePolicy);
+            androidx.compose.runtime.w_2.E(composerImpl, innerLocalMap, setLocalMap);
+            androidx.camera.camera2.internal.h_2.z(innerHashCode, composerImpl, setCompositeKeyHash, composerImpl, applyOnAttach);
+            androidx.compose.runtime.w_2.E(composerImpl, innerModifier, setModifier);
+            // username feeds Avatar and alias feeds the text. Unlike ReactionListItem there is no
+            // fallback, so alias reaches RhinoText exactly as stored.
+            String name = reactionUnused.username;
+            String avatar = reactionUnused.avatar;
+            AvatarKt.Avatar(name, avatar != null ? MediaUtils.buildAvatarUrl(avatar, this.timeZone) : noAvatar, 40, null, null, null, null, null, null, false, false, 0, null, null, composerImpl, 384, 0, 32760);
+            String displayName = reactionUnused.alias;
+            RhinoTextStyle textStyle = RhinoTextStyle.MediumSemiBold;
+            RhinoTextKt.RhinoText(displayName, null, ((fk.b_2) composerImpl.j(fk.c_2.a)).N, null, 0, 0, null, 0, textStyle, null, false, null, composerImpl, 100663296, 0, 3834);
+            // Nothing follows the name, so the inner and outer rows close back to back. q(false)
+            // pairs with h0.
+            composerImpl.q(true);
+            composerImpl.q(true);
+            composerImpl.q(false);
+            return Unit.INSTANCE;
+        }
+        composerImpl.a0();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package com.zalvetro.design.presentation.component;
+
+import androidx.compose.foundation.layout.g3_2;
+import androidx.compose.runtime.Composer;
+
+import functionApi.Function2;
+import functionApi.NoArgFunction;
+
+import kotlin.Unit;
+
+/**
+ * Holds every argument of one RhinoBottomSheet call so the same call can be repeated later with a
+ * new composer.
+ */
+public final class RhinoButtonLambda implements Function2 {
+    public final NoArgFunction onClick;
+    public final androidx.compose.ui.q_2 modifier;
+    public final boolean enabled;
+    public final long containerColor;
+    public final float elevation;
+    public final long contentColor;
+    public final Function2 content;
+    public final g3_2 contentPadding;
+    public final boolean selected;
+    public final androidx.compose.runtime.internal.e_2 label;
+    public final int changed;
+    public final int defaults;
+
+    public RhinoButtonLambda(NoArgFunction onClick, androidx.compose.ui.q_2 modifier, boolean enabled,
+            long containerColor, float elevation, long contentColor, Function2 content, g3_2 contentPadding,
+            boolean selected, androidx.compose.runtime.internal.e_2 label, int changed, int defaults) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.containerColor = containerColor;
+        this.elevation = elevation;
+        this.contentColor = contentColor;
+        this.content = content;
+        this.contentPadding = contentPadding;
+        this.selected = selected;
+        this.label = label;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override // functionApi.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // Bit 0 is forced on in the stored flags before they are passed on. defaults goes through
+        // unchanged.
+        int updatedChanged = androidx.compose.runtime.w_2.I(this.changed | 1);
+        RhinoComponentsKt2.RhinoBottomSheet(this.onClick, this.modifier, this.enabled, this.containerColor,
+                this.elevation, this.contentColor, this.content, this.contentPadding, this.selected, this.label,
+                composer, updatedChanged, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

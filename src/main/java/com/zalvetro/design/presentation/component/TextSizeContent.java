@@ -1,0 +1,23 @@
+package com.zalvetro.design.presentation.component;
+
+import kotlin.Unit;
+
+// Restarts VectorImage on recomposition
+public final class TextSizeContent implements vm.n_2 {
+    public final String text;
+    public final float size;
+
+    public TextSizeContent(String text, int changed, float size) {
+        this.text = text;
+        this.size = size;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        ((Integer) obj2).intValue();
+        // VectorImage always receives I(1) as its flags; only text and size vary per instance.
+        AvatarKt.VectorImage(this.text, this.size, composer, androidx.compose.runtime.w_2.I(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package com.zalvetro.design.presentation.component;
+
+import kotlin.Unit;
+
+/**
+ * Keeps the arguments of a themedSurface call so the same call can be made again with identical
+ * values.
+ */
+public final class ThemedSurface implements vm.n_2 {
+    public final long containerColor;
+
+    public final long contentColor;
+
+    public final vm.o_2 content;
+
+    public final float elevation;
+
+    public final androidx.compose.ui.q_2 modifier;
+
+    public final vm.a_2 onClick;
+
+    public final androidx.compose.ui.graphics.q1_2 shape;
+
+    public ThemedSurface(androidx.compose.ui.q_2 modifier, vm.a_2 onClick, vm.o_2 content, androidx.compose.ui.graphics.q1_2 shape, long containerColor, long contentColor, float elevation, int changed) {
+        this.modifier = modifier;
+        this.onClick = onClick;
+        this.content = content;
+        this.shape = shape;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.elevation = elevation;
+    }
+
+    /**
+     * changedArg is only unboxed, so a null or non-Integer value fails here. The call always
+     * passes w_2.I(385), whatever the caller sent.
+     */
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        ((Integer) changedArg).intValue();
+        RhinoComponentsKt2.themedSurface(this.modifier, this.onClick, this.content, this.shape, this.containerColor, this.contentColor, this.elevation, composer, androidx.compose.runtime.w_2.I(385));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,113 @@
+package com.zalvetro.design.presentation.component;
+
+import androidx.compose.runtime.h2_2;
+import androidx.compose.runtime.t1_2;
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import com.nexus.nxworkplace.presentation.authorization.components.OtpStateUpdater;
+
+import functionApi.Function1;
+import kotlin.Unit;
+import kotlin.text.Regex;
+import style.LinkStyles;
+
+/**
+ * Holds a composable that turns http and https URLs in plain text into tappable, styled links.
+ */
+public abstract class UrlLinkifier {
+    /**
+     * Renders text with every URL drawn in linkColor and tagged "URL". A tap on a tagged range
+     * passes the matched URL string to onClick.
+     */
+    public static final void LinkifiedText(String text, long linkColor, Function1 onClick,
+            androidx.compose.runtime.o_2 composer, int changed) {
+        onClick.getClass();
+        androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
+        composer2.j0(-1823443491);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer2.f(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer2.e(linkColor) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer2.h(onClick) ? 256 : 128;
+        }
+        if (composer2.X(dirty & 1, (dirty & 0x93) != 146)) {
+            t1_2 trace = androidx.compose.runtime.q_2.a;
+            Regex pattern = new Regex("(https?://[\\w\\-._~:/?#\\[\\]@!$&'()*+,;=%]+)");
+            androidx.compose.ui.text.d_2.a_2 annotatedStringBuilder = new androidx.compose.ui.text.d_2.a_2(0, 1, null);
+            kotlin.sequences.j_2 matches = Regex.d(pattern, text);
+            kotlin.sequences.i matchIterator = new kotlin.sequences.i(matches);
+            int iEnd = 0;
+            // Each URL is tagged for tap lookup and drawn with the link style.
+            while (matchIterator.hasNext()) {
+                kotlin.text.n_2 matcherResult = (kotlin.text.n_2) (kotlin.text.k_2) matchIterator.next();
+                int startIndex = matcherResult.b().a;
+                int iEnd2 = matcherResult.b().b + 1;
+                annotatedStringBuilder.c(text.substring(iEnd, startIndex));
+                annotatedStringBuilder.g("URL", matcherResult.c());
+                LinkStyles.Companion.getClass();
+                LinkStyles decoration = LinkStyles.DEFAULT;
+                androidx.compose.ui.text.font.l0_2.b.getClass();
+                androidx.compose.ui.text.font.l0_2 weight = androidx.compose.ui.text.font.l0_2.p;
+                int styleIndex = annotatedStringBuilder.h(new androidx.compose.ui.text.n0_2(linkColor, 0L, weight, null,
+                        null, null, null, 0L, null, null, null, 0L, decoration, null, null, null, 61434, null));
+                // styleIndex is handed back in finally, so that step runs even if the append
+                // throws.
+                try {
+                    annotatedStringBuilder.c(matcherResult.c());
+                    Unit unit = Unit.INSTANCE;
+                } finally {
+                    annotatedStringBuilder.e(styleIndex);
+                }
+                annotatedStringBuilder.d();
+                iEnd = iEnd2;
+            }
+            // Only the text after the last URL is appended here. Text with no match is appended
+            // whole, and empty text yields an empty string.
+            if (iEnd < text.length()) {
+                annotatedStringBuilder.c(text.substring(iEnd));
+            }
+            androidx.compose.ui.text.d_2 annotatedStringI = annotatedStringBuilder.i();
+            Object objS = composer2.S();
+            androidx.compose.runtime.h_2 empty = androidx.compose.runtime.n_2.a;
+            if (objS == empty) {
+                // Starts as null. It is passed to OtpStateUpdater in the onTextLayout position and
+                // read by the tap handler.
+                objS = androidx.compose.runtime.w_2.w(null);
+                composer2.s0(objS);
+            }
+            androidx.compose.runtime.n1_2 layoutResultState = (androidx.compose.runtime.n1_2) objS;
+            Unit unit2 = Unit.INSTANCE;
+            // The handler is rebuilt when the annotated text fails the change check or the onClick
+            // slot reads 256, so taps resolve against the current ranges and callback.
+            boolean handlerInvalid = composer2.f(annotatedStringI) | (dirty & 0x380) == 256;
+            Object objS2 = composer2.S();
+            if (handlerInvalid || objS2 == empty) {
+                objS2 = new UrlTapPointerHandler(layoutResultState, annotatedStringI, onClick);
+                composer2.s0(objS2);
+            }
+            PointerInputEventHandler handler = (PointerInputEventHandler) objS2;
+            androidx.compose.ui.q_2 modifierB = androidx.compose.ui.input.pointer.p0_2.b(androidx.compose.ui.n_2.a,
+                    unit2, handler);
+            Object objS3 = composer2.S();
+            if (objS3 == empty) {
+                objS3 = new OtpStateUpdater(layoutResultState, 11);
+                composer2.s0(objS3);
+            }
+            RhinoTextComponents.RhinoSelectableText(annotatedStringI, modifierB, 0L, null, 0, 0, null, 0, null,
+                    (Function1) objS3, composer2, 0, 4092);
+            t1_2 endTrace = androidx.compose.runtime.q_2.a;
+        } else {
+            composer2.a0();
+        }
+        h2_2 scope = composer2.u();
+        if (scope != null) {
+            scope.d = new androidx.compose.material.i1_2(text, linkColor, onClick, changed);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.zalvetro.design.rhinomap.utils.location;
+
+import androidx.compose.runtime.k0_2;
+
+import com.google.android.gms.maps.MapView;
+
+public final class MapViewDisposable implements k0_2 {
+
+    public final MapView mapView;
+
+    public MapViewDisposable(MapView mapView) {
+        this.mapView = mapView;
+    }
+
+    @Override
+    public final void dispose() {
+        // Reverses MapViewFactory variant 0: pause comes before destroy, just as resume followed
+        // create.
+        MapView mapView = this.mapView;
+        mapView.onPause();
+        mapView.onDestroy();
+    }
+}

@@ -1,0 +1,60 @@
+package com.zalvetro.feature.rhinomediaplayer.audio;
+
+import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.w_2;
+
+import norderio.videoplayer.host.e_2;
+
+import io.github.aakira.napier.LogLevel;
+
+import kotlinx.coroutines.d0_2;
+
+import loggingApi.AppLogger;
+
+/**
+ * Holds the player host and the observable UI state for audio playback.
+ */
+public final class AudioPlayerState {
+    public Long pendingSeekMs;
+    public long positionMs;
+    public final d0_2 scope;
+    public final n1_2 playerHost;
+    public final n1_2 uiState;
+
+    public AudioPlayerState(d0_2 scope) {
+        this.scope = scope;
+        // The host starts as null, so AudioPlayerContent draws nothing until it is set.
+        playerHost = w_2.w(null);
+        this.uiState = w_2.w(new PlayerState(false, false, 0, 0, null, 0.0F, false, null, 255, null));
+    }
+
+    public final e_2 getPlayerHost() {
+        return (e_2) playerHost.getValue();
+    }
+
+    public final PlayerState getUiState() {
+        return (PlayerState) uiState.getValue();
+    }
+
+    public final void pause() {
+        io.github.aakira.napier.atomic.a_2 logger = AppLogger.LoggerInstance;
+        AppLogger.log(LogLevel.DEBUG, "AUDIO_IOS_DEBUG", null, "Manual Pause Called");
+        e_2 host = getPlayerHost();
+        if (host != null) {
+            host.u();
+        }
+        PlayerState current = getUiState();
+        // Mask 254 keeps every field from current except the first, so only that field becomes
+        // false.
+        PlayerState paused = PlayerState.copy$default(current, false, 0, 0, null, 0.0F, false, 254);
+        ((d3_2) this.uiState).setValue(paused);
+        // Remember where playback stopped for the current item
+        String playingId = getUiState().currentlyPlayingId;
+        // A data-class copy is shallow, so lastPositions is the same map as before, and the time
+        // stored is the one kept through the copy. A null id stores nothing.
+        if (playingId != null) {
+            getUiState().lastPositions.put(playingId, getUiState().currentTime);
+        }
+    }
+}

@@ -1,0 +1,104 @@
+package com.zalvetro.feature.rhinomediaplayer.audio;
+
+import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.n1_2;
+
+import norderio.videoplayer.host.e_2;
+
+import functionApi.Function1;
+
+import io.github.aakira.napier.LogLevel;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.f0_2;
+
+import loggingApi.AppLogger;
+
+public final class AudioSeekHandler implements Function1 {
+    public final float $duration;
+    public final n1_2 $isSeeking;
+    public final n1_2 $lastSeekTime;
+    public final AudioPlayerState $playerState;
+    public final n1_2 $resumeAfterSeek;
+    public final n1_2 $seekPosition;
+
+    public AudioSeekHandler(float duration, AudioPlayerState audioPlayerState, n1_2 isSeeking, n1_2 lastSeekTime, n1_2 seekPosition, n1_2 resumeAfterSeek) {
+        this.$duration = duration;
+        this.$playerState = audioPlayerState;
+        this.$isSeeking = isSeeking;
+        this.$lastSeekTime = lastSeekTime;
+        this.$seekPosition = seekPosition;
+        this.$resumeAfterSeek = resumeAfterSeek;
+    }
+
+    @Override // functionApi.Function1
+    public final Object invoke(Object obj) {
+        // A non-Float argument throws ClassCastException, and a null one throws
+        // NullPointerException.
+        invoke(((Float) obj).floatValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Called when a seek ends, with the fraction of the track. Duration 60000 and fraction 0.25
+     * give 15000 ms.
+     */
+    public final void invoke(float fraction) {
+        float finalPosition = this.$duration * fraction;
+        AppLogger.log(LogLevel.DEBUG, "AUDIO_IOS_DEBUG", null, "Seek End: " + fraction + " | FinalPos: " + finalPosition);
+        // The seeking flag is cleared and the seek time stamped before the duration check, so both
+        // happen even when no seek follows.
+        this.$isSeeking.setValue(Boolean.FALSE);
+        this.$lastSeekTime.setValue(Long.valueOf(kotlin.time.i.a.now().e()));
+        AudioPlayerState audioPlayerState = this.$playerState;
+        n1_2 uiStateHolder = audioPlayerState.uiState;
+        PlayerState uiState = audioPlayerState.getUiState();
+        uiState.getClass();
+        ((d3_2) uiStateHolder).setValue(PlayerState.copy$default(uiState, false, 0, 0, null, 0.0f, false, 191));
+        float duration = this.$duration;
+        // With a zero or negative duration, no position is stored or requested. The resume step
+        // below still runs.
+        if (duration > 0.0f) {
+            Float seekValue = Float.valueOf(finalPosition);
+            n1_2 seekPosition = this.$seekPosition;
+            seekPosition.setValue(seekValue);
+            // Truncates toward zero: 1234.9 becomes 1234 ms.
+            int positionMs = (int) finalPosition;
+            n1_2 uiStateHolder2 = this.$playerState.uiState;
+            PlayerState uiState2 = this.$playerState.getUiState();
+            uiState2.getClass();
+            ((d3_2) uiStateHolder2).setValue(PlayerState.copy$default(uiState2, false, positionMs, 0, null, 0.0f, false, 251));
+            String playingId = this.$playerState.getUiState().currentlyPlayingId;
+            // The position is stored under the current id only when something is playing.
+            if (playingId != null) {
+                this.$playerState.getUiState().lastPositions.put(playingId, Integer.valueOf(positionMs));
+            }
+            e_2 playerHost = this.$playerState.getPlayerHost();
+            if (playerHost != null) {
+                playerHost.u();
+            }
+            AudioPlayerState audioPlayerState2 = this.$playerState;
+            // 15000 ms gives 15.0 seconds. The seek task receives both units.
+            float positionSeconds = positionMs / 1000.0f;
+            String playingId2 = audioPlayerState2.getUiState().currentlyPlayingId;
+            AppLogger.log(LogLevel.DEBUG, "AUDIO_IOS_DEBUG", null, androidx.camera.camera2.internal.h_2.j(positionMs, "Seek Request: ", " ms"));
+            if (playingId2 != null) {
+                audioPlayerState2.getUiState().lastPositions.put(playingId2, Integer.valueOf(positionMs));
+            }
+            n1_2 uiStateHolder3 = audioPlayerState2.uiState;
+            PlayerState uiState3 = audioPlayerState2.getUiState();
+            uiState3.getClass();
+            ((d3_2) uiStateHolder3).setValue(PlayerState.copy$default(uiState3, true, positionMs, 0, null, 0.0f, false, 250));
+            f0_2.A(audioPlayerState2.scope, null, null, new RhinoAudioPlayer$seekTo$2(audioPlayerState2, positionMs, positionSeconds, null), 3);
+        }
+        // The resume call runs after the seek task is handed off and does not wait for it.
+        if (((Boolean) this.$resumeAfterSeek.getValue()).booleanValue()) {
+            AppLogger.log(LogLevel.DEBUG, "AUDIO_IOS_DEBUG", null, "forceResume called");
+            e_2 playerHost2 = this.$playerState.getPlayerHost();
+            if (playerHost2 != null) {
+                playerHost2.v();
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.zalvetro.feature.rhinomediaplayer.audio
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+/**
+ * Mientras esté reproduciendo, avanza [smoothCurrentTime] 50 ms cada 50 ms
+ * mientras no se esté arrastrando y no se haya llegado a [playerDuration].
+ * No corre cuando está pausado.
+ */
+private suspend fun trackSmoothCurrentTime(
+    isPlaying: Boolean,
+    state: PlayerState,
+    playerDuration: Float,
+    smoothCurrentTime: MutableState<Float>
+) {
+    if (!isPlaying) return
+    // Never returns on its own; it stops only when the coroutine is cancelled at delay.
+    while (true) {
+        delay(50)
+        if (!state.isDragging && smoothCurrentTime.value < playerDuration) {
+            // Adds the 50 ms just waited, so it can pass playerDuration by under 50.
+            smoothCurrentTime.value += 50f
+        }
+    }
+}

@@ -1,0 +1,117 @@
+package com.zalvetro.feature.rhinovoipsdk.bridge;
+
+import app.voip.CallActionHandler;
+
+import com.nexus.nxworkplace.presentation.messages.screeen.CallDeclinedHandler;
+import com.zalvetro.network.utils.Base64UrlKt;
+import com.zalvetro.network.utils.EnableFlagAction;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.io.encoding.Base64;
+import kotlin.text.a0_2;
+import kotlin.text.y_2;
+
+import kotlinx.coroutines.f0_2;
+import kotlinx.coroutines.p0_2;
+
+import app.rhino.RhinoSettingsStore;
+import app.rhino.RhinoToken;
+import app.rhino.UserTokenInfo;
+
+import xn.r_2;
+
+/**
+ * Static bridge for call events. All of its state is static and is set once in the static
+ * initializer below. a() supplies the Koin instance.
+ */
+public final class VoipBridge implements dp.a_2 {
+    public static CallDeclinedHandler messagesScreen;
+    public static CallActionHandler callManager;
+    public static boolean incomingCall;
+    public static final kotlinx.coroutines.internal.d_2 scope;
+    public static final Object incomingCallUseCase;
+    public static final Object answerCallUseCase;
+    public static final Object declineCallUseCase;
+    public static final Object settingsStore;
+    public static final String accountToken;
+
+    static {
+        VoipBridge bridge = new VoipBridge();
+        hn.b_2 dispatcher = p0_2.a;
+        scope = f0_2.c(hn.a_2.a);
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        String username = null;
+        // With SYNCHRONIZED mode, each use case and the settings store are built on first
+        // getValue() only, and only once across threads.
+        incomingCallUseCase = LazyKt.lazy(mode, new IncomingCallUseCaseInjector(bridge, null, null));
+        answerCallUseCase = LazyKt.lazy(mode, new AnswerCallUseCaseInjector(bridge, null, null));
+        declineCallUseCase = LazyKt.lazy(mode, new DeclineCallUseCaseInjector(bridge, null, null));
+        settingsStore = LazyKt.lazy(mode, new SettingsStoreInjector(bridge, null, null));
+        // The account name is the preferred username from the JWT payload of the stored access token.
+        RhinoToken token = ((RhinoSettingsStore) ((Lazy) settingsStore).getValue()).getToken();
+        if (token != null) {
+            String accessToken = token.accessToken;
+            if (accessToken != null) {
+                // Element 1 of the "."-split token is the JWT payload. A token without a "." has
+                // no element 1, so get(1) throws during class initialization.
+                String payload = (String) a0_2.X(accessToken, new String[]{"."}, 0, 6).get(1);
+                Base64.f.getClass();
+                // The payload is base64url. It is converted to standard Base64 before decoding.
+                String decoded = y_2.l(Base64.a(Base64.h, Base64UrlKt.toBase64(payload), 0, 6));
+                UserTokenInfo info = (UserTokenInfo) r_2.a(EnableFlagAction.INSTANCE).b(decoded, (sn.b_2) UserTokenInfo.Companion.serializer());
+                if (info != null) {
+                    username = info.preferredUsername;
+                }
+            }
+        }
+        // Null when there is no token, no access token, or no decoded info. A null value makes all
+        // three call handlers no-ops.
+        accountToken = username;
+    }
+
+    /**
+     * Runs only when both callerName and accountToken are non-null. The flag is cleared before the
+     * job is handed to scope, so it is already false when this method returns.
+     */
+    public static void onCallAnswered(String callerId, String callerName, String receiverName) {
+        if (callerName != null && accountToken != null) {
+            VoipBridge.incomingCall = false;
+            VoipBridge$onCallAnswered$1 job = new VoipBridge$onCallAnswered$1(callerId, callerName, receiverName, null);
+            f0_2.A(scope, null, null, job, 3);
+        }
+    }
+
+    public static void onCallDeclined(String callerId, String callerName, String receiverName) {
+        if (callerName != null && accountToken != null) {
+            VoipBridge.incomingCall = false;
+            VoipBridge$onCallDeclined$1 job = new VoipBridge$onCallDeclined$1(callerId, callerName, receiverName, null);
+            f0_2.A(scope, null, null, job, 3);
+        }
+    }
+
+    /**
+     * The same guard applies as for answer and decline, but this handler sets incomingCall to true
+     * before the job is queued.
+     */
+    public static void onIncomingCall(String callerId, String callerName) {
+        if (callerName != null && accountToken != null) {
+            VoipBridge.incomingCall = true;
+            VoipBridge$onIncomingCall$1 job = new VoipBridge$onIncomingCall$1(callerId, callerName, null);
+            f0_2.A(scope, null, null, job, 3);
+        }
+    }
+
+    @Override
+    public final cp.a_2 a() {
+        // Returns the Koin instance held in ep.a_2.b. When none is set, "KoinApplication has not
+        // been started" is reported.
+        cp.a_2 koin = ep.a_2.b;
+        if (koin != null) {
+            return koin;
+        }
+        com.google.firebase.c_2.s("KoinApplication has not been started");
+        return null;
+    }
+}

@@ -1,0 +1,32 @@
+package com.zalvetro.network.core;
+
+import io.ktor.client.HttpClient;
+import io.ktor.client.request.forms.InputProvider;
+import io.ktor.http.ContentType;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.f0_2;
+import kotlinx.coroutines.p0_2;
+
+import app.dispatch2.DefaultDispatcher;
+import app.dispatch2.IoDispatcher;
+
+public final class FileUploadService {
+    public final HttpClient client;
+
+    public FileUploadService(HttpClient httpClient) {
+        httpClient.getClass();
+        this.client = httpClient;
+    }
+
+    /**
+     * All arguments go into the upload block, which is handed to f0_2.H together with IoDispatcher
+     * and the caller's continuation.
+     */
+    public final Object uploadBinaryFile(String url, InputProvider inputProvider, long size, ContentType contentType, Function1 callback, Continuation continuation) {
+        DefaultDispatcher defaultDispatcher = p0_2.a;
+        return f0_2.H(IoDispatcher.INSTANCE, new FileUploadService$uploadBinaryFile$3(inputProvider, this, url, size, callback, contentType, null), continuation);
+    }
+}

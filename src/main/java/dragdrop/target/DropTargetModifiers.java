@@ -1,0 +1,31 @@
+package dragdrop.target;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.h_2;
+
+import com.mohamedrejeb.compose.dnd.f_2;
+
+import functionApi.Function1;
+
+import geometry.OffsetValue;
+
+public abstract class DropTargetModifiers {
+   
+   /**
+    * Every argument is dereferenced by getClass, so a null argument throws NullPointerException
+    * before the node element is created.
+    */
+   public static Modifier dropTarget(Modifier modifier, Object key, f_2 state, float zIndex, Function1 onDrop, Function1 onDragEnter, Function1 onDragExit) {
+      androidx.compose.ui.f_2.a.getClass();
+      h_2 alignment = androidx.compose.ui.c_2.f;
+      OffsetValue.Companion.getClass();
+      modifier.getClass();
+      key.getClass();
+      state.getClass();
+      alignment.getClass();
+      onDrop.getClass();
+      onDragEnter.getClass();
+      onDragExit.getClass();
+      return modifier.then(new DropTargetNodeElement<>(key, state, zIndex, alignment, 0L, true, onDrop, onDragEnter, onDragExit, null));
+   }
+}

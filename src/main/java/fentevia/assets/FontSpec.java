@@ -1,0 +1,13 @@
+package fentevia.assets;
+
+@sn.i(with = FontSpecSerializer.class)
+public interface FontSpec {
+    /**
+     * serializer() on Companion returns a new FontSpecSerializer on each call.
+     */
+    public static final FontSpecCompanion Companion = FontSpecCompanion.INSTANCE;
+
+    FontSpec copy();
+
+    String getId();
+}

@@ -1,0 +1,67 @@
+package norderio.videoplayer.ui.video.controls;
+
+import androidx.compose.runtime.d3_2;
+
+import norderio.videoplayer.host.PlayerHost;
+import norderio.videoplayer.model.ScreenResize;
+
+import kotlin.Unit;
+
+/**
+ * Each kind runs one host action, then always invokes action, except for the unmatched resize
+ * case.
+ */
+public final class ControlActionHandler implements vm.a_2 {
+    public final int kind;
+    public final PlayerHost host;
+    public final vm.a_2 action;
+
+    public ControlActionHandler(PlayerHost host, vm.a_2 action, int i) {
+        this.kind = i;
+        this.host = host;
+        this.action = action;
+    }
+
+    @Override
+    public final Object invoke() {
+        ScreenResize screenResize;
+        switch (this.kind) {
+            case 0:
+                this.host.togglePlayPause();
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 1:
+                PlayerHost playerHost = this.host;
+                // Flips the current mute state.
+                if (playerHost.isMuted()) {
+                    playerHost.unmute();
+                } else {
+                    playerHost.mute();
+                }
+                this.action.invoke();
+                return Unit.INSTANCE;
+            case 2:
+                PlayerHost playerHost2 = this.host;
+                // Only FIT and FILL toggle. Any other mode calls eo.f_2.p() and returns null
+                // without updating state or invoking action.
+                switch (playerHost2.getScreenResize()) {
+                    case FIT:
+                        screenResize = ScreenResize.FILL;
+                        break;
+                    case FILL:
+                        screenResize = ScreenResize.FIT;
+                        break;
+                    default:
+                        eo.f_2.p();
+                        return null;
+                }
+                ((d3_2) playerHost2.screenResizeState).setValue(screenResize);
+                this.action.invoke();
+                return Unit.INSTANCE;
+            default:
+                this.host.toggleFullScreen();
+                this.action.invoke();
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package norderio.videoplayer.ui.video.controls;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.q0_2;
+import androidx.compose.runtime.t1_2;
+
+import norderio.videoplayer.util.PlaybackStatus;
+
+import java.util.List;
+
+import kotlin.Unit;
+
+/**
+ * Composes the entry at index. It fetches items[index] and shows it through ListItemRow with the
+ * selected status, the scope and a remembered click handler built from onSelect and onDismiss.
+ */
+public final class LazyGridComposable implements vm.p_2 {
+
+    public final List items;
+
+    public final PlaybackStatus selected;
+
+    public final q8.d_2 scope;
+
+    public final vm.k_2 onSelect;
+
+    public final vm.k_2 onDismiss;
+
+    public LazyGridComposable(List items, PlaybackStatus selected, q8.d_2 scope, vm.k_2 onSelect, vm.k_2 onDismiss) {
+        this.items = items;
+        this.selected = selected;
+        this.scope = scope;
+        this.onSelect = onSelect;
+        this.onDismiss = onDismiss;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
+        int index = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int changed = ((Number) obj4).intValue();
+        // Record whether the item scope and the index changed since the last composition.
+        if ((changed & 6) == 0) {
+            changed |= ((q0_2) composer).f(itemScope) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            changed |= ((q0_2) composer).d(index) ? 32 : 16;
+        }
+        // Mask 147 keeps bits 1, 2, 16 and 128. The result is false only for 146, which means bits
+        // 2, 16 and 128 are set and bit 1 is clear.
+        boolean hasChanges = (changed & 147) != 146;
+        int forced = changed & 1;
+        q0_2 composerImpl = (q0_2) composer;
+        if (composerImpl.X(forced, hasChanges)) {
+            t1_2 ignored = androidx.compose.runtime.q_2.a;
+            // index must lie within items, or get throws IndexOutOfBoundsException.
+            PlaybackStatus item = (PlaybackStatus) this.items.get(index);
+            composerImpl.h0(-2146634130);
+            vm.k_2 onSelect = this.onSelect;
+            boolean invalid = composerImpl.f(onSelect);
+            vm.k_2 onDismiss = this.onDismiss;
+            invalid = invalid | composerImpl.f(onDismiss);
+            // Click handler is remembered and rebuilt only when a callback changes.
+            Object onClick = composerImpl.S();
+            if (invalid || onClick == androidx.compose.runtime.n_2.a) {
+                // The trailing 1 sets this handler apart from the 3 and 4 used by the sibling item
+                // composables.
+                onClick = new androidx.compose.runtime.snapshots.a_2(onSelect, onDismiss, 1);
+                composerImpl.s0(onClick);
+            }
+            ListItemRow.item(item, this.selected, this.scope, (vm.k_2) onClick, composerImpl, 0);
+            composerImpl.q(false);
+        } else {
+            composerImpl.a0();
+        }
+        return Unit.INSTANCE;
+    }
+}

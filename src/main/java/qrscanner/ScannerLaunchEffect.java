@@ -1,0 +1,30 @@
+package qrscanner;
+
+import androidx.compose.ui.graphics.r0_2;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.f0_2;
+
+public final class ScannerLaunchEffect implements vm.k_2 {
+    public final vm.k_2 block;
+    public final vm.k_2 cleanup;
+    public final d0_2 scope;
+
+    public ScannerLaunchEffect(d0_2 coroutineScope, vm.k_2 block, vm.k_2 cleanup) {
+        this.scope = coroutineScope;
+        this.block = block;
+        this.cleanup = cleanup;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        r0_2 graphicsValue = (r0_2) obj;
+        graphicsValue.getClass();
+        // Each call starts separate work bound to the captured scope with the value, block and
+        // cleanup. invoke then returns immediately.
+        f0_2.A(this.scope, null, null, new QrScannerKt$QrScanner$2$1$1(graphicsValue, this.block, this.cleanup, null), 3);
+        return Unit.INSTANCE;
+    }
+}

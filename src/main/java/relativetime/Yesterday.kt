@@ -1,0 +1,6 @@
+package relativetime
+
+/**
+ * A data object gives equality and a readable toString.
+ */
+data object Yesterday : DateLabel()

@@ -1,0 +1,39 @@
+package slider;
+
+import com.facebook.react.bridge.Arguments;
+import com.facebook.react.bridge.WritableMap;
+import com.facebook.react.uimanager.events.Event;
+
+public class SlidingCompleteEvent extends Event {
+    public final double value;
+
+    @Override
+    public final boolean canCoalesce() {
+        // Never coalesced, so each completion reaches JS even when several are queued for the same
+        // view. The coalescing key is unused.
+        return false;
+    }
+
+    @Override
+    public final short getCoalescingKey() {
+        return (short) 0;
+    }
+
+    @Override
+    public final String getEventName() {
+        return "onRNCSliderSlidingComplete";
+    }
+
+    public SlidingCompleteEvent(int viewId, double value) {
+        super(viewId);
+        this.value = value;
+    }
+
+    @Override
+    public final WritableMap getEventData() {
+        WritableMap eventData = Arguments.createMap();
+        eventData.putInt("target", getViewTag());
+        eventData.putDouble("value", this.value);
+        return eventData;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.w_2;
+import androidx.compose.ui.q_2;
+
+import appbar.SettingsAppBar;
+
+import com.zalvetro.feature.rhinomediaplayer.video.VideoPlayerPanel;
+
+import kotlin.Unit;
+
+import functionApi.Function2;
+
+public final class ContentLambda implements Function2 {
+    public final String contentType;
+    public final int index;
+    public final q_2 modifier;
+    public final functionApi.NoArgFunction mappedItem;
+
+
+    /**
+     * The overloads differ only in argument order. Passing the String first sets index 0, which
+     * renders SettingsAppBar.
+     */
+    public ContentLambda(String contentType, q_2 modifier, functionApi.NoArgFunction mappedItem, int key) {
+        this.index = 0;
+        this.contentType = contentType;
+        this.modifier = modifier;
+        this.mappedItem = mappedItem;
+    }
+
+    /**
+     * Passing the modifier first sets index 1, which the default branch renders as
+     * VideoPlayerPanel.
+     */
+    public ContentLambda(q_2 modifier, String str, functionApi.NoArgFunction mappedItem, int key) {
+        this.index = 1;
+        this.modifier = modifier;
+        this.contentType = str;
+        this.mappedItem = mappedItem;
+    }
+
+    @Override
+    public final Object invoke(Object param1, Object param2) {
+        Composer composer = (Composer) param1;
+        ((Integer) param2).getClass();
+        switch (index) {
+            case 0: {
+                SettingsAppBar.SettingsAppBar(w_2.I(433), composer, modifier, this.contentType, mappedItem);
+                return Unit.INSTANCE;
+            }
+            default: {
+                VideoPlayerPanel.VideoPlayerPanel(w_2.I(1), composer, modifier, this.contentType, mappedItem);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}
