@@ -336,9 +336,11 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
             for (frame in ws.incoming) {
                 if (frame !is Frame.Text) continue
                 val out = mutableListOf<Pair<Conn, String>>()
+                val r = runCatching { Json.parseToJsonElement(frame.readText()).jsonObject }.getOrNull() ?: continue
                 synchronized(lock) {
-                    try { handle(conn, Json.parseToJsonElement(frame.readText()).jsonObject, out) }
-                    catch (e: Exception) { out += conn to envelope("error", null, conn.user, body = JsonPrimitive(e.message ?: e.toString())) }
+                    // A refused request is answered under its own kind and key, so the app's filter (req, ref) still sees it.
+                    try { handle(conn, r, out) }
+                    catch (e: Exception) { out += conn to envelope(r.str("req") ?: "", r.str("key"), conn.user, body = buildJsonObject { put("error", e.message ?: e.toString()) }) }
                 }
                 for ((c, text) in out) runCatching { c.ws.send(Frame.Text(text)) }
             }
