@@ -3,7 +3,7 @@ package appcontext;
 import android.app.Application;
 import android.content.Context;
 
-import functionApi.Function2;
+import kotlin.jvm.functions.Function2;
 import parameter.ParametersHolder;
 import scope.Scope;
 

@@ -12,14 +12,14 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import errors.ErrorReporter;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import geometry.Rect;
 import geometry.RoundRect;
 
 import kotlin.Unit;
 
-public final class DrawInvoker implements NoArgFunction {
+public final class DrawInvoker implements Function0 {
 	public final ShapeLayout layout;
 	public final long position;
 	/**

@@ -23,6 +23,7 @@ import scanning.ScannerOptionsBuilder;
 import vision.FrameImage;
 
 import java.nio.ByteBuffer;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Scans camera frames for barcodes, analysing at most one frame per second and passing results to
@@ -30,9 +31,9 @@ import java.nio.ByteBuffer;
  */
 public class CameraFrameAnalyzer implements g0_2 {
     public long lastAnalysisTime;
-    public final vm.k_2 listener;
+    public final Function1 listener;
 
-    public CameraFrameAnalyzer(vm.k_2 onSuccess) {
+    public CameraFrameAnalyzer(Function1 onSuccess) {
         onSuccess.getClass();
         this.listener = onSuccess;
     }

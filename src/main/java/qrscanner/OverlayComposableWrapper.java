@@ -8,17 +8,18 @@ import appContextApi.AppContextHolder;
 
 import kotlin.Unit;
 
-import vm.n_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes QrScanner with the arguments captured at construction.
  */
-public final class OverlayComposableWrapper implements n_2 {
+public final class OverlayComposableWrapper implements Function2 {
     public final q_2 modifier;
     public final CameraLens lens;
-    public final vm.k_2 onDetected;
-    public final vm.k_2 onError;
-    public final vm.k_2 onPermission;
+    public final Function1 onDetected;
+    public final Function1 onError;
+    public final Function1 onPermission;
     public final OverlayShape shape;
     public final long color;
     public final long borderColor;
@@ -29,8 +30,8 @@ public final class OverlayComposableWrapper implements n_2 {
     /**
      * The changed argument is accepted but not stored.
      */
-    public OverlayComposableWrapper(q_2 modifier, CameraLens lens, vm.k_2 onDetected, vm.k_2 onError,
-                                    vm.k_2 onPermission, OverlayShape shape, long color, long borderColor,
+    public OverlayComposableWrapper(q_2 modifier, CameraLens lens, Function1 onDetected, Function1 onError,
+                                    Function1 onPermission, OverlayShape shape, long color, long borderColor,
                                     float cornerRadius, float strokeWidth,
                                     network.chaintech.cmpimagepickncrop.utils.e_2 cropState, int changed) {
         this.modifier = modifier;

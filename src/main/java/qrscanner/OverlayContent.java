@@ -5,12 +5,12 @@ import androidx.compose.runtime.w_2;
 
 import kotlin.Unit;
 
-import vm.n_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-calls drawOverlay with the captured shape and colours.
  */
-public final class OverlayContent implements n_2 {
+public final class OverlayContent implements Function2 {
     public final long borderColor;
     public final long color;
     public final OverlayShape shape;

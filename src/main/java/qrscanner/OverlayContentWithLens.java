@@ -8,17 +8,18 @@ import camera.CameraViewKt;
 
 import kotlin.Unit;
 
-import vm.n_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Re-invokes either composable with the captured arguments. The variant selects which one.
  */
-public final class OverlayContentWithLens implements n_2 {
+public final class OverlayContentWithLens implements Function2 {
     // 0 renders QRCodeComposable, any other value renders CameraView
     public final int variant;
     public final q_2 modifier;
     public final CameraLens lens;
-    public final vm.k_2 onDetected;
+    public final Function1 onDetected;
     public final OverlayShape shape;
     public final long color;
     public final long borderColor;
@@ -30,7 +31,7 @@ public final class OverlayContentWithLens implements n_2 {
     /**
      * The variant comes last in the argument list, after both flag values.
      */
-    public OverlayContentWithLens(q_2 modifier, CameraLens lens, vm.k_2 onDetected, OverlayShape shape, long color, long borderColor, float cornerRadius, float strokeWidth, int flags, int flags2, int variant) {
+    public OverlayContentWithLens(q_2 modifier, CameraLens lens, Function1 onDetected, OverlayShape shape, long color, long borderColor, float cornerRadius, float strokeWidth, int flags, int flags2, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.lens = lens;

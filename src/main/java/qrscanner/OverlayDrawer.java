@@ -3,11 +3,12 @@ package qrscanner;
 import androidx.compose.ui.node.f0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Draws a dimmed overlay with a clear scan window and an outlined frame.
  */
-public final class OverlayDrawer implements vm.k_2 {
+public final class OverlayDrawer implements Function1 {
     public final long borderColor;
     public final long color;
     public final OverlayShape shape;

@@ -6,13 +6,14 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.f0_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ScannerLaunchEffect implements vm.k_2 {
-    public final vm.k_2 block;
-    public final vm.k_2 cleanup;
+public final class ScannerLaunchEffect implements Function1 {
+    public final Function1 block;
+    public final Function1 cleanup;
     public final d0_2 scope;
 
-    public ScannerLaunchEffect(d0_2 coroutineScope, vm.k_2 block, vm.k_2 cleanup) {
+    public ScannerLaunchEffect(d0_2 coroutineScope, Function1 block, Function1 cleanup) {
         this.scope = coroutineScope;
         this.block = block;
         this.cleanup = cleanup;

@@ -17,8 +17,8 @@ import androidx.compose.ui.layout.x1_2;
 import androidx.compose.ui.node.f0_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import functionApi.Function0;
-import functionApi.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Lazy;
 import kotlin.Unit;

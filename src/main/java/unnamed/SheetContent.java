@@ -11,8 +11,8 @@ import appContextApi.AppContextHolder;
 
 import com.nexus.nxworkplace.presentation.profile.groupprofile.components.ComposableLambdaHolder;
 
-import functionApi.Function0;
-import functionApi.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

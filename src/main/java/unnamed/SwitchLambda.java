@@ -34,7 +34,7 @@ import model.Item;
 
 import saver.SaveScope;
 
-import functionApi.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A single Function2 whose behavior is picked by selector. Each case casts param1 and param2 to

@@ -50,8 +50,8 @@ import profile.ProfileInfo
 import profilecard.ProfileCards
 import app.messaging2.Status
 import app.theme.ChatColors
-import vm.n_2
-import vm.p_2
+import kotlin.jvm.functions.Function2 as n_2
+import kotlin.jvm.functions.Function4 as p_2
 
 /**
  * Lambda shared by several call sites; [dispatchId] selects which body [invoke] runs.
@@ -74,7 +74,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
     @JvmField
     val thirdArg: Any?
 
-    constructor(profile: ProfileSummary?, modifier: q_2?, onCardClicked: vm.a_2<*>?, ignored: Int) {
+    constructor(profile: ProfileSummary?, modifier: q_2?, onCardClicked: Function0<*>?, ignored: Int) {
         // This constructor always yields case 13. That case reads firstArg as the click callback,
         // secondArg as the profile and thirdArg as the modifier. Null arguments are accepted here
         // but fail the non-null casts there.
@@ -96,7 +96,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
             0 -> {
                 // Type arguments are erased at runtime, so this cast only checks vm.a_2 itself. A
                 // callback with other type arguments fails later, when it is called.
-                val onClick = firstArg as vm.a_2<Unit>
+                val onClick = firstArg as Function0<Unit>
                 val text = secondArg as String?
                 val uiColors = thirdArg as ChatColors
                 val composer = p1 as o_2
@@ -234,7 +234,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
                     val onGloballyPositioned =
                         androidx.compose.ui.layout.i0_2.g(
                             modifier,
-                            remembered as vm.k_2<Any?, Unit>
+                            remembered as Function1<Any?, Unit>
                         )
 
                     val boxMeasurePolicy = s_2.d(
@@ -347,7 +347,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
             }
             7 -> {
                 val entity = firstArg as e_2
-                val onClick = thirdArg as vm.k_2<Any?, Unit>
+                val onClick = thirdArg as Function1<Any?, Unit>
                 val simpleName = secondArg as String?
                 val composer = p1 as o_2
                 p2 as Int
@@ -400,7 +400,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
                 return Unit
             }
             9 -> {
-                val screen = firstArg as vm.o_2<Any?, Any?, Any?, Unit>
+                val screen = firstArg as Function3<Any?, Any?, Any?, Unit>
                 val list = secondArg as com.mellebex.krop.core.crop.h_2
                 val actions = thirdArg as p_2<Any?, Any?, Any?, Any?, Unit>
                 val composer = p1 as o_2
@@ -514,8 +514,8 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
                 return Unit
             }
             11 -> {
-                val typeLogin = firstArg as vm.a_2<Unit>
-                val typeWorkflow = thirdArg as vm.a_2<Unit>
+                val typeLogin = firstArg as Function0<Unit>
+                val typeWorkflow = thirdArg as Function0<Unit>
                 val text = secondArg as String?
                 val composer = p1 as o_2
                 p2 as Int
@@ -531,7 +531,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
             12 -> {
                 val url = secondArg as String?
                 val backStack = firstArg as ScreenStack
-                val topActive = thirdArg as vm.k_2<Any?, Unit>
+                val topActive = thirdArg as Function1<Any?, Unit>
                 val composer = p1 as o_2
                 p2 as Int
 
@@ -548,7 +548,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
             13 -> {
                 val profile = secondArg as ProfileSummary
                 val modifier = thirdArg as q_2
-                val onCardClicked = firstArg as vm.a_2<Unit>
+                val onCardClicked = firstArg as Function0<Unit>
                 val composer = p1 as o_2
                 p2 as Int
                 ProfileCards.MyProfileSection(
@@ -562,7 +562,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
             }
             14 -> {
                 val infoList = firstArg as ProfileInfo
-                val onAction = thirdArg as vm.k_2<Any?, Unit>
+                val onAction = thirdArg as Function1<Any?, Unit>
                 val title = secondArg as String?
                 val composer = p1 as o_2
                 p2 as Int
@@ -578,7 +578,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
             15 -> {
                 val onAction = thirdArg as n_2<Any?, Any?, Unit>
                 val credits = secondArg as String?
-                val onCreditsClick = firstArg as vm.a_2<Unit>
+                val onCreditsClick = firstArg as Function0<Unit>
                 val composer = p1 as o_2
                 p2 as Int
                 CreditsComponents.CreditsSection(
@@ -593,7 +593,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
             16 -> {
                 val hint = secondArg as String?
                 val modifier = firstArg as q_2
-                val onValueChange = thirdArg as vm.k_2<Any?, Unit>
+                val onValueChange = thirdArg as Function1<Any?, Unit>
                 val composer = p1 as o_2
                 p2 as Int
                 // CaptchaField takes the Int and the composer first, then modifier, hint and the
@@ -626,7 +626,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
             18 -> {
                 val profile = firstArg as Status
                 val modifier = secondArg as q_2
-                val onProfileClicked = thirdArg as vm.k_2<Any?, Unit>
+                val onProfileClicked = thirdArg as Function1<Any?, Unit>
                 val composer = p1 as o_2
                 p2 as Int
                 StatusComponents.StatusCard(
@@ -640,7 +640,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
             }
             19 -> {
                 val size = firstArg as f0_2
-                val force = secondArg as vm.k_2<Any?, Unit>
+                val force = secondArg as Function1<Any?, Unit>
                 val pxFloat = thirdArg as n1_2
                 val restRequester = p1 as y_2
                 p2 as s1.f_2
@@ -695,7 +695,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
             21 -> {
                 val options = firstArg as List<*>
                 val cropperState = secondArg as network.chaintech.cmpimagepickncrop.imagecropper.h_2
-                val onSelect = thirdArg as vm.k_2<Any?, Unit>
+                val onSelect = thirdArg as Function1<Any?, Unit>
                 val composer = p1 as o_2
                 p2 as Int
 
@@ -736,7 +736,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
                             firstRemembered = network.chaintech.cmpimagepickncrop.ui.i(cropState, aspectLockedFirst, aspectLockedSecond, 0)
                             composerImpl.s0(firstRemembered)
                         }
-                        val firstOnClick = firstRemembered as vm.a_2<Unit>
+                        val firstOnClick = firstRemembered as Function0<Unit>
                         androidx.compose.material3.y_2.h(
                             firstOnClick,
                             null, false, null,
@@ -753,7 +753,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
                             composerImpl.s0(secondRemembered)
                         }
                         androidx.compose.material3.y_2.h(
-                            secondRemembered as vm.a_2<Unit>,
+                            secondRemembered as Function0<Unit>,
                             null, false, null,
                             network.chaintech.cmpimagepickncrop.ui.b_2.c,
                             composerImpl,
@@ -773,7 +773,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
                             firstRemembered = network.chaintech.cmpimagepickncrop.ui.i(cropState, aspectLockedFirst, aspectLockedSecond, 2)
                             composerImpl.s0(firstRemembered)
                         }
-                        val firstOnClick = firstRemembered as vm.a_2<Unit>
+                        val firstOnClick = firstRemembered as Function0<Unit>
                         androidx.compose.material3.y_2.h(
                             firstOnClick,
                             null, false, null,
@@ -789,7 +789,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
                             composerImpl.s0(secondRemembered)
                         }
                         androidx.compose.material3.y_2.h(
-                            secondRemembered as vm.a_2<Unit>,
+                            secondRemembered as Function0<Unit>,
                             null, false, null,
                             network.chaintech.cmpimagepickncrop.ui.b_2.e,
                             composerImpl,
@@ -852,7 +852,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
                                 remembered = StateToggleAction(aspectLockedFirst, aspectLockedSecond, 4)
                                 composerImpl.s0(remembered)
                             }
-                            val onClick = remembered as vm.a_2<Unit>
+                            val onClick = remembered as Function0<Unit>
                             androidx.compose.material3.y_2.h(
                                 onClick,
                                 null, false, null,
@@ -919,7 +919,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
                                 remembered = StateToggleAction(aspectLockedSecond, aspectLockedFirst, 5)
                                 composerImpl.s0(remembered)
                             }
-                            val onClick = remembered as vm.a_2<Unit>
+                            val onClick = remembered as Function0<Unit>
                             androidx.compose.material3.y_2.h(
                                 onClick,
                                 null, false, null,
@@ -943,7 +943,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
             }
             23 -> {
                 val selectedTab = firstArg as ChatFilter
-                val onTabSelected = secondArg as vm.k_2<Any?, Unit>
+                val onTabSelected = secondArg as Function1<Any?, Unit>
                 val pointerInput = thirdArg as q_2
                 val composer = p1 as o_2
                 p2 as Int
@@ -1032,7 +1032,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
      * This constructor always yields case 15. That case reads thirdArg as the n_2 action,
      * secondArg as the text and firstArg as the vm.a_2 callback. ignored is never read.
      */
-    constructor(onAction: n_2<*, *, *>?, credits: String?, onCreditsClick: vm.a_2<*>?, ignored: Int) {
+    constructor(onAction: n_2<*, *, *>?, credits: String?, onCreditsClick: Function0<*>?, ignored: Int) {
         dispatchId = 15
         thirdArg = onAction
         secondArg = credits

@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.c0_2;
 import com.zalvetro.design.presentation.component.IconComponents;
 import com.zalvetro.design.presentation.component.TextComponents;
 
-import functionApi.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

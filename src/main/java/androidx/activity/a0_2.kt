@@ -2,7 +2,7 @@ package androidx.activity
 
 import androidx.navigation.NavBackStackEntry
 import backhandling.BackEventDelegate
-import lambdas.Lambda1
+import kotlin.jvm.functions.Function1 as Lambda1
 import navgraph.ControllerHolder
 import navgraph.Destination
 import navgraph.DestinationGroup

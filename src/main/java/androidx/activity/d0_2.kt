@@ -25,8 +25,8 @@ import changes.OperationList
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupInviteItem
 import com.nexus.nxworkplace.presentation.profile.groupprofile.InviteActions
 import contextutil.ContextPermissions
-import lambdas.Lambda0
-import lambdas.Lambda1
+import kotlin.jvm.functions.Function0 as Lambda0
+import kotlin.jvm.functions.Function1 as Lambda1
 import timing.TimerState
 
 /** Action whose behaviour is picked by [a]; [b], [c], [d] and [f] hold the values it works on. */

@@ -1,6 +1,6 @@
 package androidx.activity
 
-import lambdas.Lambda1
+import kotlin.jvm.functions.Function1 as Lambda1
 
 public class f0_2 private constructor(
   @JvmField val a: Int,

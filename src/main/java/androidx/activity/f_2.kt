@@ -6,7 +6,7 @@ import android.os.Looper
 
 import androidx.lifecycle.SavedStateViewModelFactory
 import backevents.DefaultBackHandler
-import lambdas.Lambda0
+import kotlin.jvm.functions.Function0 as Lambda0
 import tasks.IndexedRunnable
 
 /** Lazily created [ComponentActivity] parts; [a] picks which one. */

@@ -19,7 +19,7 @@ import com.facebook.react.modules.toast.ToastModule;
 import com.google.common.util.concurrent.j0_2;
 import com.oney.WebRTCModule.WebRTCModule;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.concurrent.CancellationException;

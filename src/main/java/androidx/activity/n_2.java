@@ -1,10 +1,10 @@
 package androidx.activity;
 
 import app.dispatch.DelegatingRunnable;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /** Creates back-handling objects for a {@link ComponentDialog}, selected by {@code a}. */
-public final class n_2 implements NoArgFunction {
+public final class n_2 implements Function0 {
     public final ComponentDialog b;
     public final int a;
 

@@ -16,7 +16,7 @@ import androidx.compose.runtime.n3;
 import androidx.compose.ui.graphics.p0_2;
 import androidx.compose.ui.graphics.s1_2;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.lang.reflect.Field;
 import java.util.UUID;
@@ -38,7 +38,7 @@ import units.PackedLong;
  * Each index picks one default-value producer. Any index not listed, including negatives, falls to
  * the default branch.
  */
-public final class DefaultValueFactory implements NoArgFunction {
+public final class DefaultValueFactory implements Function0 {
 
     public final int index;
 

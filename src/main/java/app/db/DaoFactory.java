@@ -6,12 +6,12 @@ import com.nexus.nxworkplace.data.local.db.dao.CacheDao_Impl;
 import com.nexus.nxworkplace.data.local.db.dao.MessageDao_Impl;
 import com.nexus.nxworkplace.data.local.db.dao.SyncDao_Impl;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the DAO picked by daoIndex: 0 sync, 1 chat, 2 message, any other value cache.
  */
-public final class DaoFactory implements NoArgFunction {
+public final class DaoFactory implements Function0 {
 
     public final int daoIndex;
 

@@ -11,8 +11,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import vm.Function1;
-import vm.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of one composable call so that call can be repeated later with a new

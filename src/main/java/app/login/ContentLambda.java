@@ -9,8 +9,8 @@ import kotlin.Unit;
 
 import presentation.navigation.ScreenStack;
 
-import vm.Function1;
-import vm.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves five routes. kind picks the case, and each case casts routeArg to its own route

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import presentation.navigation.ScreenStack;
 
-import vm.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both kinds do the same work: encode the configuration and push a new LoginRoute onto

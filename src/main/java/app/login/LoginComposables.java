@@ -33,9 +33,9 @@ import serialization.core.KSerializer;
 
 import unnamed.SwitchingComposeLambda;
 
-import vm.Function0;
-import vm.Function1;
-import vm.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import xn.Json;
 

@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import presentation.navigation.ScreenStack;
 
-import vm.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects the move. 0 pushes the auth route, 1 and 5 replace the whole stack with the main

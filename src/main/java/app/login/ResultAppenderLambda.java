@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import presentation.navigation.ScreenStack;
 
-import vm.Function4;
+import kotlin.jvm.functions.Function4;
 
 public final class ResultAppenderLambda implements Function4 {
     public final int kind;

@@ -12,7 +12,7 @@ import com.nexus.nxworkplace.presentation.splash.SplashRoute
 import com.nexus.nxworkplace.presentation.splash.SplashScreen
 import com.nexus.nxworkplace.presentation.splash.SplashViewModel
 import dependency.ScopeLookup
-import functionApi.ThreeArgFunction
+import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import presentation.navigation.ScreenStack
 import viewmodelsupport.CreationExtrasFactory
 import viewmodelsupport.ViewModelResolver

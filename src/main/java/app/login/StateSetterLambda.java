@@ -13,7 +13,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import vm.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Six handlers selected by kind. Kinds 0 to 2 call callback first, then store the same value in

@@ -1,6 +1,6 @@
 package app.login;
 
-import vm.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps text to its toString(); null input throws NullPointerException.

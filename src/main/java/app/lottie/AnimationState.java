@@ -27,8 +27,8 @@ import kotlin.collections.s0_2;
 import kotlin.coroutines.h_2;
 import kotlin.j_2;
 
-import functionApi.Function1;
-import functionApi.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Equality covers spec, assets, fonts, progress, loop, reverse, textStyle and clip. Autoplay,

@@ -2,7 +2,7 @@ package app.lottie;
 
 import animation.lottie.EntrySerializer;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.EmptySet;
 import kotlin.collections.b1_2;
@@ -26,7 +26,7 @@ import serialization.json.PrimitiveSerializer;
  * The index fixed at construction picks what invoke builds. Callers select by number (Placeholders
  * uses 2), so renumbering a case changes what existing callers receive.
  */
-public final class ResourceFactory implements NoArgFunction {
+public final class ResourceFactory implements Function0 {
     public final int index;
 
     public ResourceFactory(int i) {

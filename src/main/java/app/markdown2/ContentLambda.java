@@ -8,7 +8,7 @@ import app.markdown.theme.MarkdownTheme;
 
 import com.th3rdwave.safeareacontext.g_2;
 
-import functionApi.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -19,9 +19,9 @@ import com.mikepenz.markdown.model.p_2;
 import com.mikepenz.markdown.model.s_2;
 import com.mikepenz.markdown.model.t_2;
 
-import functionApi.Function2;
-import functionApi.SlotFunction;
-import functionApi.ThreeArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -42,13 +42,13 @@ public final class MarkdownLambda implements Function2 {
     public final g_2 inlineContent;
     public final MarkdownTheme theme;
     public final a_2 animations;
-    public final ThreeArgFunction loading;
-    public final SlotFunction success;
-    public final ThreeArgFunction error;
+    public final Function3 loading;
+    public final Function4 success;
+    public final Function3 error;
     public final int changed;
     public final int changed1;
 
-    public MarkdownLambda(Object state, d_2 colors, s_2 typography, q_2 modifier, h_2 padding, e_2 dimens, t_2 imageTransformer, k_2 annotator, f_2 extendedSpans, g_2 inlineContent, MarkdownTheme theme, a_2 animations, ThreeArgFunction loading, SlotFunction success, ThreeArgFunction error, int changed, int changed1, int kind) {
+    public MarkdownLambda(Object state, d_2 colors, s_2 typography, q_2 modifier, h_2 padding, e_2 dimens, t_2 imageTransformer, k_2 annotator, f_2 extendedSpans, g_2 inlineContent, MarkdownTheme theme, a_2 animations, Function3 loading, Function4 success, Function3 error, int changed, int changed1, int kind) {
         // kind is the last constructor argument but the first field assigned. It must match the
         // runtime type of state.
         this.kind = kind;

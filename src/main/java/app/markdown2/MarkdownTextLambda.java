@@ -18,9 +18,9 @@ import com.mikepenz.markdown.model.s_2;
 import com.mikepenz.markdown.model.t_2;
 import com.mikepenz.markdown.model.v_2;
 
-import functionApi.Function2;
-import functionApi.SlotFunction;
-import functionApi.ThreeArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -52,14 +52,14 @@ public final class MarkdownTextLambda implements Function2 {
      */
     public final boolean retainState;
     public final boolean immediate;
-    public final ThreeArgFunction loading;
-    public final SlotFunction success;
-    public final ThreeArgFunction error;
+    public final Function3 loading;
+    public final Function4 success;
+    public final Function3 error;
     public final int changed;
     public final int changed1;
     public final int changed2;
 
-    public MarkdownTextLambda(String content, d_2 colors, s_2 typography, q_2 modifier, h_2 padding, e_2 dimens, Flavour flavour, g_2 parser, t_2 imageTransformer, k_2 annotator, f_2 extendedSpans, com.mikepenz.markdown.model.g_2 inlineContent, MarkdownTheme theme, a_2 animations, v_2 linkHandler, boolean retainState, boolean immediate, ThreeArgFunction loading, SlotFunction success, ThreeArgFunction error, int changed, int changed1, int changed2) {
+    public MarkdownTextLambda(String content, d_2 colors, s_2 typography, q_2 modifier, h_2 padding, e_2 dimens, Flavour flavour, g_2 parser, t_2 imageTransformer, k_2 annotator, f_2 extendedSpans, com.mikepenz.markdown.model.g_2 inlineContent, MarkdownTheme theme, a_2 animations, v_2 linkHandler, boolean retainState, boolean immediate, Function3 loading, Function4 success, Function3 error, int changed, int changed1, int changed2) {
         this.content = content;
         this.colors = colors;
         this.typography = typography;

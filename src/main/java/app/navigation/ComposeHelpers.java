@@ -32,8 +32,8 @@ import app.theme.PrimaryStateHolders;
 import app.units.LengthUnit;
 import app.units.LengthUnits;
 
-import functionApi.NoArgFunction;
-import functionApi.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import nav.model.NavItem;
 
@@ -43,7 +43,7 @@ public abstract class ComposeHelpers {
      * is seeded from the first list only; a different list passed later does not replace it,
      * because nothing here compares the two.
      */
-    public static final void ReorderableList(int flags2, o_2 composer, List list, NoArgFunction onAction, OneArgFunction onItemClick) {
+    public static final void ReorderableList(int flags2, o_2 composer, List list, Function0 onAction, Function1 onItemClick) {
         list.getClass();
         onItemClick.getClass();
         onAction.getClass();
@@ -92,7 +92,7 @@ public abstract class ComposeHelpers {
      * Change bits: route 4/2, host 32/16, list 256/128, onClick 2048/1024. Skipping needs 2 | 16 |
      * 128 | 1024 = 1170 with bit 1 clear.
      */
-    public static final void ReorderableItem(NavItem route, DragDropHost dragDropHost, List list, OneArgFunction onClick, o_2 composer, int i) {
+    public static final void ReorderableItem(NavItem route, DragDropHost dragDropHost, List list, Function1 onClick, o_2 composer, int i) {
         route.getClass();
         dragDropHost.getClass();
         list.getClass();
@@ -116,7 +116,7 @@ public abstract class ComposeHelpers {
                 composerImpl.s0(listValue);
             }
 
-            OneArgFunction listFn = (OneArgFunction) listValue;
+            Function1 listFn = (Function1) listValue;
 
             // The reorder callback also depends on route, marked by bits 14 reading 4.
             boolean orderChanged = (flags & 14) == 4 | composerImpl.h(list) | mask == 0x0800;
@@ -126,7 +126,7 @@ public abstract class ComposeHelpers {
                 composerImpl.s0(orderValue);
             }
 
-            OneArgFunction orderFn = (OneArgFunction) orderValue;
+            Function1 orderFn = (Function1) orderValue;
 
             androidx.compose.runtime.internal.e_2 intrinsic = androidx.compose.runtime.internal.j_2.e(936428021, new kotlinx.datetime.internal.format.w_2(route, 2), composerImpl);
             androidx.compose.runtime.internal.e_2 onReorder = androidx.compose.runtime.internal.j_2.e(1082444430, new ContentLambda(route, 2), composerImpl);
@@ -192,7 +192,7 @@ public abstract class ComposeHelpers {
                 composerImpl.s0(alphaModifier);
             }
 
-            y_2.b(p0_2.r(title, (OneArgFunction) alphaModifier), shape, cardColors, elevation, null, androidx.compose.runtime.internal.j_2.e(-1418658997, new ContentLambda(route), composerImpl), composerImpl, 196608, 16);
+            y_2.b(p0_2.r(title, (Function1) alphaModifier), shape, cardColors, elevation, null, androidx.compose.runtime.internal.j_2.e(-1418658997, new ContentLambda(route), composerImpl), composerImpl, 196608, 16);
         } else {
             composerImpl.a0();
         }

@@ -24,10 +24,10 @@ import app.dragdrop.DragDropItemScope;
 import app.resources3.ImageAndStringResources;
 import app.ui.ReorderItemViews;
 
-import functionApi.NoArgFunction;
-import functionApi.OneArgFunction;
-import functionApi.ThreeArgFunction;
-import functionApi.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import nav.model.NavItem;
 
@@ -36,7 +36,7 @@ import nav.model.NavItem;
  * full-width row with a weighted reorder item followed by a clickable icon. Any other kind is the
  * drag card. The one-argument constructor selects kind 1.
  */
-public final class ContentLambda implements ThreeArgFunction {
+public final class ContentLambda implements Function3 {
 
     public final int kind;
     public final NavItem data;
@@ -102,7 +102,7 @@ public final class ContentLambda implements ThreeArgFunction {
                     a2_2 locals = composerImpl.l();
                     androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composerImpl, rowModifier);
                     androidx.compose.ui.node.g_2.k.getClass();
-                    NoArgFunction noArgFunction = androidx.compose.ui.node.f_2.b;
+                    Function0 noArgFunction = androidx.compose.ui.node.f_2.b;
                     // A null applier stops here: w_2.r is called, and the throw is reached only if
                     // that call returns.
                     if (applier == null) {
@@ -117,19 +117,19 @@ public final class ContentLambda implements ThreeArgFunction {
                         composerImpl.v0();
                     }
 
-                    TwoArgFunction setPolicy = androidx.compose.ui.node.f_2.f;
+                    Function2 setPolicy = androidx.compose.ui.node.f_2.f;
                     // The setter order is policy, locals, composite key, then modifier. The box
                     // below repeats this order, and h_2.z receives the same key setter and
                     // applyKey that p and A get here.
                     w_2.E(composerImpl, rowPolicy, setPolicy);
-                    TwoArgFunction setLocals = androidx.compose.ui.node.f_2.e;
+                    Function2 setLocals = androidx.compose.ui.node.f_2.e;
                     w_2.E(composerImpl, locals, setLocals);
                     Integer key = compositeKey;
-                    TwoArgFunction setKey = androidx.compose.ui.node.f_2.g;
+                    Function2 setKey = androidx.compose.ui.node.f_2.g;
                     w_2.p(composerImpl, key, setKey);
-                    OneArgFunction applyKey = androidx.compose.ui.node.f_2.h;
+                    Function1 applyKey = androidx.compose.ui.node.f_2.h;
                     w_2.A(composerImpl, applyKey);
-                    TwoArgFunction setModifier = androidx.compose.ui.node.f_2.d;
+                    Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     w_2.E(composerImpl, materialized, setModifier);
                     // Same label rule as kind 0.
                     String str4 = data.name;

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.b1_2;
 
 import app.units.Density;
 
-import functionApi.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import nav.model.NavItem;
 
@@ -21,7 +21,7 @@ import nav.model.NavItem;
  * Kind 0 maps a NavItem to its id, for example as a list key. Any other kind reads the context,
  * density and w1_2.a locals to build an e_2.
  */
-public final class ContextProvider implements OneArgFunction {
+public final class ContextProvider implements Function1 {
 
     public final int kind;
 

@@ -2,17 +2,17 @@ package app.navigation;
 
 import java.util.List;
 
-import functionApi.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns an index into items.get(index) and passes that item to transform. An out-of-range index
  * throws from List.get.
  */
-public final class IndexedItemInvoker implements OneArgFunction {
-    public final OneArgFunction transform;
+public final class IndexedItemInvoker implements Function1 {
+    public final Function1 transform;
     public final List items;
 
-    public IndexedItemInvoker(OneArgFunction function1, List list) {
+    public IndexedItemInvoker(Function1 function1, List list) {
         transform = function1;
         items = list;
     }

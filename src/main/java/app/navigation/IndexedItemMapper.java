@@ -2,17 +2,17 @@ package app.navigation;
 
 import java.util.List;
 
-import functionApi.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns an index into the item at that position and hands it to transform. An index outside items
  * throws from List.get.
  */
-public final class IndexedItemMapper implements OneArgFunction {
-    public final OneArgFunction transform;
+public final class IndexedItemMapper implements Function1 {
+    public final Function1 transform;
     public final List items;
 
-    public IndexedItemMapper(OneArgFunction function1, List list) {
+    public IndexedItemMapper(Function1 function1, List list) {
         transform = function1;
         items = list;
     }

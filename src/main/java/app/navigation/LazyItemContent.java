@@ -15,21 +15,21 @@ import kotlin.Unit;
 
 import app.dragdrop.DragDropHost;
 
-import functionApi.FourArgFunction;
-import functionApi.OneArgFunction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 
 import nav.model.NavItem;
 
 /**
  * Lazy-list item body that renders the NavItem at the given index as a reorderable row.
  */
-public final class LazyItemContent implements FourArgFunction {
+public final class LazyItemContent implements Function4 {
     public final List items;
     public final DragDropHost state;
     public final n1_2 selectedState;
-    public final OneArgFunction onClick;
+    public final Function1 onClick;
 
-    public LazyItemContent(List items, DragDropHost state, OneArgFunction onClick, n1_2 selectedState) {
+    public LazyItemContent(List items, DragDropHost state, Function1 onClick, n1_2 selectedState) {
         super();
         this.items = items;
         this.state = state;
@@ -67,7 +67,7 @@ public final class LazyItemContent implements FourArgFunction {
             composerImpl.h0(1717732591);
             m3_2 selectedState = this.selectedState;
             List list = (List) selectedState.getValue();
-            OneArgFunction function1 = this.onClick;
+            Function1 function1 = this.onClick;
             boolean changed = composerImpl.f(function1);
             Object r = composerImpl.S();
 
@@ -78,7 +78,7 @@ public final class LazyItemContent implements FourArgFunction {
                 composerImpl.s0(r);
             }
 
-            OneArgFunction callback = (OneArgFunction) r;
+            Function1 callback = (Function1) r;
             ComposeHelpers.ReorderableItem(item, state, list, callback, composerImpl, 0);
             composerImpl.q(false);
         } else {

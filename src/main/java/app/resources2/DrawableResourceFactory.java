@@ -1,6 +1,6 @@
 package app.resources2;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
 
@@ -8,7 +8,7 @@ import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 
 /** Builds the Compose drawable resource selected by the case index. */
-public final class DrawableResourceFactory implements NoArgFunction {
+public final class DrawableResourceFactory implements Function0 {
     /**
      * Set once at construction and read on every invoke. Values 0 through 28 pick a named case.
      * Any other value, negative or larger, falls through to the default drawable instead of

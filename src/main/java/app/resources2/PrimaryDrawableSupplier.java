@@ -3,7 +3,7 @@ package app.resources2;
 import kotlin.collections.EmptySet;
 import kotlin.collections.b1_2;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.e_2;
 import org.jetbrains.compose.resources.y_2;
@@ -13,7 +13,7 @@ import org.jetbrains.compose.resources.y_2;
  * every other id falls to ic_new_group. Inserting, removing or reordering cases changes which
  * drawable an existing id produces.
  */
-public final class PrimaryDrawableSupplier implements NoArgFunction {
+public final class PrimaryDrawableSupplier implements Function0 {
       /**
        * Set only in the constructor and never reassigned, so one instance always yields the same
        * drawable on every call.

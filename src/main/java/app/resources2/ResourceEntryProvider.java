@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.b1_2;
 import kotlin.collections.w_2;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -15,7 +15,7 @@ import org.jetbrains.compose.resources.StringResource;
  * and gives demote_to_user. Each call builds a new object and nothing is cached here, so a caller
  * that wants one shared instance has to keep the result itself.
  */
-public final class ResourceEntryProvider implements NoArgFunction {
+public final class ResourceEntryProvider implements Function0 {
     /**
      * Set once at construction and used only to pick the branch in invoke. Two providers with the
      * same index build resources from identical arguments, but as separate objects.

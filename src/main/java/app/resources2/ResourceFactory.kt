@@ -7,7 +7,7 @@ import animation.lottie.BooleanValueConverter
 import app.navigation.ReorderableListRouteSerializer
 import fentevia.assets.DrawableLayerSerializer
 import fentevia.assets.FontListSerializer
-import functionApi.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import io.github.alexzhirkevich.compottie.internal.shapes.Shape
 import io.github.alexzhirkevich.compottie.internal.shapes.a1_2
 import io.github.alexzhirkevich.compottie.internal.shapes.b0_2

@@ -3,7 +3,7 @@ package app.resources2;
 import kotlin.collections.EmptySet;
 import kotlin.collections.b1_2;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.compose.resources.e_2;
 import org.jetbrains.compose.resources.y_2;
@@ -14,7 +14,7 @@ import org.jetbrains.compose.resources.y_2;
  * id 0 is copy there and ic_nexus_logo here. An id therefore only identifies a drawable together
  * with the class it is passed to.
  */
-public final class SecondaryDrawableSupplier implements NoArgFunction {
+public final class SecondaryDrawableSupplier implements Function0 {
       /**
        * Set only in the constructor and never reassigned, so one instance always yields the same
        * drawable.

@@ -1,6 +1,6 @@
 package app.resources2;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptySet;
 import kotlin.collections.b1_2;
 import kotlin.collections.w_2;
@@ -12,7 +12,7 @@ import org.jetbrains.compose.resources.StringResource;
  * Builds the string resource for the given index, with its "fa" entry and,
  * where present, its default entry in the generated resource files.
  */
-public final class StringLoader implements NoArgFunction {
+public final class StringLoader implements Function0 {
     /**
      * Chooses which switch branch invoke takes. It cannot change after construction, so one
      * instance always yields the same key.

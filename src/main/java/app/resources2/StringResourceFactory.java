@@ -3,7 +3,7 @@ package app.resources2;
 import kotlin.collections.EmptySet;
 import kotlin.collections.w_2;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.g0_2;
 import org.jetbrains.compose.resources.y_2;
 
@@ -13,7 +13,7 @@ import org.jetbrains.compose.resources.y_2;
  * to keys is neither alphabetical nor ordered by any value shown here, so callers depend on the
  * exact numbers. Renumbering or inserting a case changes which key an existing id yields.
  */
-public final class StringResourceFactory implements NoArgFunction {
+public final class StringResourceFactory implements Function0 {
     /**
      * Set once in the constructor and read on every invoke. The constructor accepts any int
      * without checking its range.

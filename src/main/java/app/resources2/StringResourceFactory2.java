@@ -3,12 +3,12 @@ package app.resources2;
 import kotlin.collections.EmptySet;
 import kotlin.collections.w_2;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
 /** Creates one string resource, chosen by index, with its Persian and default entries. */
-public final class StringResourceFactory2 implements NoArgFunction {
+public final class StringResourceFactory2 implements Function0 {
     /**
      * Picks which resource invoke builds. Keys 0 to 28 select a named case, and every other value
      * falls through to the last one. The field is final, so the choice cannot change after

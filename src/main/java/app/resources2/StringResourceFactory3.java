@@ -4,7 +4,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.b1_2;
 import kotlin.collections.w_2;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
@@ -12,7 +12,7 @@ import org.jetbrains.compose.resources.StringResource;
  * Builds one string resource, chosen by index, with its Persian ("fa") and
  * default entries in the generated resource files.
  */
-public final class StringResourceFactory3 implements NoArgFunction {
+public final class StringResourceFactory3 implements Function0 {
     /**
      * Fixed at construction, so one instance always builds the same key. Each CommonStrings field
      * holds its own instance.

@@ -3,14 +3,14 @@ package app.resources2;
 import kotlin.collections.EmptySet;
 import kotlin.collections.w_2;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.ResourceItem;
 
 /**
  * Maps a fixed integer index to one string resource descriptor. Each index stands for one key, and
  * any index outside 0 to 28 falls through to the api_call entry.
  */
-public final class StringResourceSupplier implements NoArgFunction {
+public final class StringResourceSupplier implements Function0 {
 
     /**
      * Chooses the entry that invoke() returns. It is final and set once, so one instance always

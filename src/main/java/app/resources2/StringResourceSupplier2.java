@@ -3,7 +3,7 @@ package app.resources2;
 import kotlin.collections.EmptySet;
 import kotlin.collections.w_2;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
@@ -12,7 +12,7 @@ import org.jetbrains.compose.resources.StringResource;
  * in two generated .cvr files. An instance holds only the selector, so every invoke builds a new
  * StringResource, and two calls never return the same object.
  */
-public final class StringResourceSupplier2 implements NoArgFunction {
+public final class StringResourceSupplier2 implements Function0 {
    /**
     * Only invoke reads this. Values 0 through 28 pick a named case. Every other int, including
     * negatives and anything above 28, yields the "subscribed" resource, so an unexpected selector

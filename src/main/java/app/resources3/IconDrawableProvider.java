@@ -1,6 +1,6 @@
 package app.resources3;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.collections.EmptySet;
 import kotlin.collections.b1_2;
 
@@ -11,7 +11,7 @@ import org.jetbrains.compose.resources.y_2;
  * Yields one drawable resource selected by an index fixed at construction, so an instance always
  * returns the same drawable.
  */
-public final class IconDrawableProvider implements NoArgFunction {
+public final class IconDrawableProvider implements Function0 {
     public final int index;
 
     public IconDrawableProvider(int i) {

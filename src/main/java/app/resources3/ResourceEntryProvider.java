@@ -1,6 +1,6 @@
 package app.resources3;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.EmptySet;
 import kotlin.collections.b1_2;
@@ -12,7 +12,7 @@ import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
 
 // Builds the drawable, font or string resource selected by index.
-public final class ResourceEntryProvider implements NoArgFunction {
+public final class ResourceEntryProvider implements Function0 {
     /**
      * Fixed at construction and selects the case in invoke. 0-15 are drawables, 16-24 fonts and
      * 25-28 strings. Every other value, including negatives and 29 or more, falls to the default

@@ -3,7 +3,7 @@ package app.resources3;
 import kotlin.collections.EmptySet;
 import kotlin.collections.w_2;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import io.sentry.d_2;
 import org.jetbrains.compose.resources.ResourceItem;
 import org.jetbrains.compose.resources.StringResource;
@@ -12,7 +12,7 @@ import org.jetbrains.compose.resources.StringResource;
  * Maps a fixed index to one Compose string resource, built fresh on each call. The index is set
  * once in the constructor and never changes, so one instance always yields the same key.
  */
-public final class StringResourceFactory implements NoArgFunction {
+public final class StringResourceFactory implements Function0 {
     /**
      * Valid values are 0 to 22. Any other value, including a negative one, falls through to the
      * default branch instead of failing.

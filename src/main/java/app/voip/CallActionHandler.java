@@ -11,7 +11,7 @@ import com.nexus.nxworkplace.MainActivity;
 import com.zalvetro.feature.rhinovoipsdk.bridge.VoipBridge;
 import com.zalvetro.feature.rhinovoipsdk.telecom.IncomingCallActivity;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * actionType 0 dismisses, 1 answers and any other value rejects. Every path cancels the timeout,
  * stops the ringtone and vibration, and finishes the activity.
  */
-public final class CallActionHandler implements NoArgFunction {
+public final class CallActionHandler implements Function0 {
   public final int actionType;
   public final IncomingCallActivity activity;
 

@@ -19,8 +19,8 @@ import com.zalvetro.design.util.MediaUtils;
 import com.zalvetro.feature.rhinovoipsdk.telecom.IncomingCallActivity;
 import com.russhwolf.settings.k_2;
 
-import functionApi.NoArgFunction;
-import functionApi.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -28,7 +28,7 @@ import kotlin.Unit;
  * contentType 0 applies the theme and layout direction, 1 draws a surface in the chat background
  * colour around type 2, and any other value draws the incoming-call screen.
  */
-public final class IncomingCallContent implements TwoArgFunction {
+public final class IncomingCallContent implements Function2 {
   public final int contentType;
   public final IncomingCallActivity activity;
 
@@ -98,7 +98,7 @@ public final class IncomingCallContent implements TwoArgFunction {
             onAccept = new CallActionHandler(this.activity, 1);
             composer3.s0(onAccept);
           }
-          NoArgFunction acceptAction = (NoArgFunction) onAccept;
+          Function0 acceptAction = (Function0) onAccept;
           boolean rejectChanged = composer3.h(this.activity);
           Object onReject = composer3.S();
           if (rejectChanged || onReject == empty) {
@@ -106,7 +106,7 @@ public final class IncomingCallContent implements TwoArgFunction {
             onReject = new CallActionHandler(this.activity, 2);
             composer3.s0(onReject);
           }
-          IncomingCallScreenKt.IncomingCallScreen(callerName, avatarUrl, acceptAction, (NoArgFunction) onReject, null, composer3, 0);
+          IncomingCallScreenKt.IncomingCallScreen(callerName, avatarUrl, acceptAction, (Function0) onReject, null, composer3, 0);
         } else {
           composer3.a0();
         }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.w_2;
 
 import org.jetbrains.compose.resources.e_2;
 
-import functionApi.NoArgFunction;
-import functionApi.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -14,9 +14,9 @@ import kotlin.Unit;
    * Captures the arguments of one CallActionButton call so it can be run again with the same
    * values.
    */
-  public final class IncomingCallContentWrapper implements TwoArgFunction {
+  public final class IncomingCallContentWrapper implements Function2 {
 
-    public IncomingCallContentWrapper(e_2 resources, long timestamp, String callerName, NoArgFunction onAction, int changedFlags){
+    public IncomingCallContentWrapper(e_2 resources, long timestamp, String callerName, Function0 onAction, int changedFlags){
       this.resources = resources;
       this.timestamp = timestamp;
       this.callerName = callerName;
@@ -26,7 +26,7 @@ import kotlin.Unit;
     public final e_2 resources;
     public final long timestamp;
     public final String callerName;
-    public final NoArgFunction onAction;
+    public final Function0 onAction;
     public final int changedFlags;
 
 

@@ -60,9 +60,9 @@ import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
 import org.jetbrains.compose.resources.b0_2;
 
-import functionApi.NoArgFunction;
-import functionApi.Function1;
-import functionApi.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import shapes.CornerShape;
 import shapes.ShapeDefaults;
@@ -77,7 +77,7 @@ public abstract class IncomingCallScreenKt {
      * Draws a round 56-unit button filled with colour j, with the drawable inside and str below
      * it; str is also passed to the icon. Tapping runs noArgFunction.
      */
-    public static final void CallActionButton(DrawableResource drawableResource, long j, String str, NoArgFunction noArgFunction, Composer composer, int i) {
+    public static final void CallActionButton(DrawableResource drawableResource, long j, String str, Function0 noArgFunction, Composer composer, int i) {
         drawableResource.getClass();
         str.getClass();
         noArgFunction.getClass();
@@ -114,7 +114,7 @@ public abstract class IncomingCallScreenKt {
             n_2 modifier2 = n_2.a;
             androidx.compose.ui.q_2 modifierMaterialize = k_2.c(composerStartRestartGroup, modifier2);
             g_2.k.getClass();
-            NoArgFunction constructor = androidx.compose.ui.node.f_2.b;
+            Function0 constructor = androidx.compose.ui.node.f_2.b;
             // Ends by throwing whenever no applier is attached, so the nodes below are only
             // emitted when one is present.
             if (applier == null) {
@@ -149,7 +149,7 @@ public abstract class IncomingCallScreenKt {
                 objRememberedValue = new NullableActionRunner(27, noArgFunction);
                 composerStartRestartGroup.s0(objRememberedValue);
             }
-            androidx.compose.ui.q_2 modifierClickable = z_2.c(modifierBackground, false, null, null, (NoArgFunction) objRememberedValue, 15);
+            androidx.compose.ui.q_2 modifierClickable = z_2.c(modifierBackground, false, null, null, (Function0) objRememberedValue, 15);
             c1_2 policy2 = s_2.d(androidx.compose.ui.c_2.f, false);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.T);
             a2_2 localMapCurrentCompositionLocalMap2 = composerStartRestartGroup.l();
@@ -190,7 +190,7 @@ public abstract class IncomingCallScreenKt {
      * Full-screen incoming call layout. str is the name shown large and, with str2, is passed to
      * the avatar. noArgFunction drives the right-hand button and noArgFunction2 the left-hand one.
      */
-    public static final void IncomingCallScreen(String str, String str2, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, androidx.compose.ui.q_2 modifier2, Composer composer, int i) {
+    public static final void IncomingCallScreen(String str, String str2, Function0 noArgFunction, Function0 noArgFunction2, androidx.compose.ui.q_2 modifier2, Composer composer, int i) {
         androidx.compose.ui.q_2 modifier3;
         noArgFunction.getClass();
         noArgFunction2.getClass();
@@ -227,7 +227,7 @@ public abstract class IncomingCallScreenKt {
             a2_2 localMapCurrentCompositionLocalMap = composerStartRestartGroup.l();
             androidx.compose.ui.q_2 modifierMaterialize = k_2.c(composerStartRestartGroup, modifier4);
             g_2.k.getClass();
-            NoArgFunction constructor = androidx.compose.ui.node.f_2.b;
+            Function0 constructor = androidx.compose.ui.node.f_2.b;
             if (applier == null) {
                 w_2.r();
                 throw null;

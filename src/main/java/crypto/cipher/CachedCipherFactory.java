@@ -7,7 +7,7 @@ import crypto.provider.ResourcePool;
 
 import dev.whyoleg.cryptography.operations.h_2;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.security.Provider;
 import java.util.concurrent.ConcurrentHashMap;
@@ -24,7 +24,7 @@ public final class CachedCipherFactory implements h_2 {
         if (cached == null) {
             Provider provider = state.provider;
             // With no provider set, the default provider lookup is used for the name.
-            NoArgFunction supplier = provider == null ? new DefaultProviderSupplier(cipherName) : new ExplicitProviderSupplier(cipherName, provider);
+            Function0 supplier = provider == null ? new DefaultProviderSupplier(cipherName) : new ExplicitProviderSupplier(cipherName, provider);
             cached = new ResourcePool.Cached(supplier);
             // If another thread registered a pool first, its pool is kept and this one is dropped,
             // so every caller shares a single pool per name.

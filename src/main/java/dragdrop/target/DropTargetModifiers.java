@@ -5,7 +5,7 @@ import androidx.compose.ui.h_2;
 
 import com.mohamedrejeb.compose.dnd.f_2;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import geometry.OffsetValue;
 

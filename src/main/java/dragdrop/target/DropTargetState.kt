@@ -2,7 +2,7 @@ package dragdrop.target
 
 import androidx.compose.ui.f_2
 
-import functionApi.Function1
+import kotlin.jvm.functions.Function1
 
 import geometry.Offset
 import geometry.Size

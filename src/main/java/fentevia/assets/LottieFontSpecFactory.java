@@ -4,9 +4,9 @@ import androidx.compose.ui.text.font.l0_2;
 
 import io.github.alexzhirkevich.compottie.assets.LottieFontSpec;
 
-import vm.a_2;
+import kotlin.jvm.functions.Function0;
 
-public final class LottieFontSpecFactory implements a_2 {
+public final class LottieFontSpecFactory implements Function0 {
     public final int mode;
     public final ResourceFont source;
 

@@ -12,14 +12,14 @@ import kotlin.Unit;
 import kotlin.collections.builders.MapBuilder;
 import kotlin.collections.t0_2;
 
-import vm.k_2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class ImageRequestCopier {
     /**
      * Builds new options from a copy of options, then lets block change the builder before the
      * result is read back. Anything block sets wins over the copied values.
      */
-    public static final ImageRequestOptions copy(ImageRequestOptions options, k_2 block) {
+    public static final ImageRequestOptions copy(ImageRequestOptions options, Function1 block) {
         ImageRequestBuilder imageRequestBuilder = new ImageRequestBuilder();
         // Read before the builder is touched; it feeds the parameter copy below.
         Map sourceParameters = options.parameters;

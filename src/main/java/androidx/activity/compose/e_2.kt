@@ -55,7 +55,7 @@ public class e_2(
     @JvmField val selector: Int,
     @JvmField val target: Any?,
     @JvmField val argument: Any?
-) : vm.a_2<Any?> {
+) : Function0<Any?> {
 
     /**
      * Always routes to selector 9, with range as target and handler as argument; scope is not
@@ -66,8 +66,8 @@ public class e_2(
     @Override
     override fun invoke(): Any? {
         return when (selector) {
-            0 -> { (target as l_2).c = argument as vm.a_2<Any?>; Unit }
-            1 -> { (target as kotlin.jvm.internal.Ref.BooleanRef).element = (argument as vm.a_2<Any?>).invoke() as Boolean; Unit }
+            0 -> { (target as l_2).c = argument as Function0<Any?>; Unit }
+            1 -> { (target as kotlin.jvm.internal.Ref.BooleanRef).element = (argument as Function0<Any?>).invoke() as Boolean; Unit }
             2 -> { (target as androidx.compose.foundation.j_2).L = (target as androidx.compose.foundation.j_2).B.a((argument as f0_2).a.p(), (argument as f0_2).layoutDirection, argument); Unit }
             3 -> { (target as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = androidx.compose.ui.node.m_2.h(argument as p0_2, w1_2.a); Unit }
             // The returned value is derived from one third of r.x1().
@@ -84,7 +84,7 @@ public class e_2(
                 // Each function in u.c receives one shared t1_2 in list order. The final t1.b is
                 // stored back and, if non-null, replaces d. A null u returns the argument as
                 // given.
-                if (u!=null){ val l=u.c; var current=u.b; if(!l.isEmpty()){val t1=t1_2(current); for(i in 0 until l.size){(l[i] as vm.k_2<Any?, Any?>).invoke(t1)}; current=t1.b}; u.b=current; if(current!=null){d=current}}; d
+                if (u!=null){ val l=u.c; var current=u.b; if(!l.isEmpty()){val t1=t1_2(current); for(i in 0 until l.size){(l[i] as Function1<Any?, Any?>).invoke(t1)}; current=t1.b}; u.b=current; if(current!=null){d=current}}; d
             }
             10 -> {
                 val node = target as TextFieldCoreModifierNode
@@ -111,7 +111,7 @@ public class e_2(
                 }
                 Unit
             }
-            12 -> { w0_2(target as DrawerValue, argument as vm.k_2<Any?, Any?>) }
+            12 -> { w0_2(target as DrawerValue, argument as Function1<Any?, Any?>) }
             // Nothing changes when j already equals e.a.
             13 -> { (target as w2_2); val j=target; val e=argument as e1_2; if(j!=e.a){e0_2.removeAll(e.b, androidx.compose.material.k_2(j,3)); val ww=e.c; if(ww!=null)ww.c()}; Unit }
             14 -> {
@@ -122,7 +122,7 @@ public class e_2(
             }
             15 -> {
                 val q = target as q1_2
-                val action = argument as vm.a_2<Any?>
+                val action = argument as Function0<Any?>
                 // The action runs only while the counter in q.a is zero.
                 if (q.a.get() == 0) {
                     action.invoke()
@@ -247,11 +247,11 @@ public class e_2(
                 } else z_2.emptyList();
                 androidx.compose.runtime.tooling.a_2(children)
             }
-            25 -> { (target as vm.k_2<Any?, Any?>).invoke(argument as PlayerSpeed) ; Unit }
-            26 -> { (target as vm.k_2<Any?, Any?>).invoke(argument as o0_2) ; Unit }
+            25 -> { (target as Function1<Any?, Any?>).invoke(argument as PlayerSpeed) ; Unit }
+            26 -> { (target as Function1<Any?, Any?>).invoke(argument as o0_2) ; Unit }
             22 -> { (target as norderio.videoplayer.host.e_2); val r=argument as kotlin.jvm.internal.Ref.IntRef; target.y(false); target.x(r.element.toFloat()); Unit }
-            23 -> { (target as vm.k_2<Any?, Any?>).invoke(argument as norderio.videoplayer.util.d_2); Unit }
-            24 -> { (target as vm.k_2<Any?, Any?>).invoke(argument as r0_2); Unit }
+            23 -> { (target as Function1<Any?, Any?>).invoke(argument as norderio.videoplayer.util.d_2); Unit }
+            24 -> { (target as Function1<Any?, Any?>).invoke(argument as r0_2); Unit }
             28 -> {
                 val state = target as com.mellebex.krop.core.crop.i;
                 val f = argument as com.mellebex.krop.core.images.f_2;

@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Ref
  * captured values, cast to the types that branch expects. A tag whose captured values have other
  * types fails with ClassCastException.
  */
-class g_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?): vm.k_2<Any?, Any?> {
+class g_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?): Function1<Any?, Any?> {
 
   /**
    * This constructor always uses tag 26. `textState` is not stored.
@@ -91,7 +91,7 @@ class g_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?): v
       }
       11 -> {
         val receiver = b as androidx.compose.foundation.gestures.d3_2
-        val callback = c as vm.k_2<Any?, Any?>
+        val callback = c as Function1<Any?, Any?>
         val velocity = p1 as Long
         // Reads and then zeroes `e` before the callback runs, so the stored value is delivered
         // once. The `velocity` argument is not used.
@@ -101,7 +101,7 @@ class g_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?): v
         Unit
       }
       21 -> {
-        val keyIndexMap = b as vm.n_2<Any?, Any?, Any?>
+        val keyIndexMap = b as Function2<Any?, Any?, Any?>
         val lazyListStateSnapshot = c as androidx.compose.foundation.pager.d_2
         val measureScope = p1 as androidx.compose.foundation.lazy.layout.y1_2.a_2
         keyIndexMap.invoke(measureScope.a, lazyListStateSnapshot.o().b)
@@ -305,7 +305,7 @@ class g_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?): v
       }
       22 -> {
         val existing = b as j0_2
-        val onValueChange = c as vm.k_2<Any?, Any?>
+        val onValueChange = c as Function1<Any?, Any?>
         val invoked = p1 as j0_2
         // The change callback runs only when the new value differs from the existing one.
         if (existing != invoked) onValueChange.invoke(invoked)
@@ -313,7 +313,7 @@ class g_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?): v
       }
       28 -> {
         val startNodes = b as List<Pair<x1_2, u2.o_2>>?
-        val endNodes = c as List<Pair<x1_2, vm.a_2<*>?>>?
+        val endNodes = c as List<Pair<x1_2, Function0<*>?>>?
         val measureScope = p1 as x1_2.a_2
         // Either list may be null, in which case it is skipped.
         startNodes?.forEach { (placeable, offset) ->
@@ -330,7 +330,7 @@ class g_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?): v
         Unit
       }
       24 -> {
-        val placeablesWithCalculateOffset = b as List<Pair<x1_2, vm.a_2<*>?>>
+        val placeablesWithCalculateOffset = b as List<Pair<x1_2, Function0<*>?>>
         val staticOffset = c as o1_2
         val measureScope = p1 as x1_2.a_2
         // The items are placed in the order returned here.
@@ -338,7 +338,7 @@ class g_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?): v
         nodesByZIndex?.forEach {
           val (placeable, offset) = it as Pair<*, *>
           val calculateOffset = if (offset != null) {
-            ((offset as vm.a_2<*>).invoke() as u2.o_2).a
+            ((offset as Function0<*>).invoke() as u2.o_2).a
           } else {
             0L
           }

@@ -18,7 +18,7 @@ import com.zalvetro.design.presentation.component.RhinoTextStyle
  * Several three-argument bodies merged into one class; [a] selects the body that [invoke] runs
  * and [b] holds the value that body captured.
  */
-class b1_2 : vm.o_2<Any?, Any?, Any?, Any?> {
+class b1_2 : Function3<Any?, Any?, Any?, Any?> {
     @JvmField
     val a: Int
 
@@ -67,7 +67,7 @@ class b1_2 : vm.o_2<Any?, Any?, Any?, Any?> {
                         composerImpl.s0(firstAction)
                     }
                     androidx.compose.material3.y_2.h(
-                        firstAction as vm.a_2<Any?>, null, false, null,
+                        firstAction as Function0<Any?>, null, false, null,
                         network.norderio.cmpimagepickncrop.ui.b_2.j, composerImpl, 196608, 30
                     )
                     val secondChanged = composerImpl.f(cropState)
@@ -79,7 +79,7 @@ class b1_2 : vm.o_2<Any?, Any?, Any?, Any?> {
                     // The second button receives the negation of the boolean held in the state at
                     // i as its third argument. While that value is true, false is passed.
                     androidx.compose.material3.y_2.h(
-                        secondAction as vm.a_2<Any?>, null,
+                        secondAction as Function0<Any?>, null,
                         !(((cropState as network.norderio.cmpimagepickncrop.imagecropper.l_2).i as d3_2<*>).value as Boolean),
                         null, network.norderio.cmpimagepickncrop.ui.b_2.k, composerImpl, 196608, 26
                     )
@@ -154,10 +154,10 @@ class b1_2 : vm.o_2<Any?, Any?, Any?, Any?> {
                                 contentCache[key] = wrapper
                                 cached = wrapper
                             }
-                            movableContent = cached as vm.o_2<Any?, Any?, Any?, Any?>
+                            movableContent = cached as Function3<Any?, Any?, Any?, Any?>
                             composerImpl.s0(movableContent)
                         }
-                        (movableContent as vm.o_2<Any?, Any?, Any?, Any?>).invoke(
+                        (movableContent as Function3<Any?, Any?, Any?, Any?>).invoke(
                             androidx.compose.runtime.internal.j_2.e(
                                 -804085656,
                                 androidx.lifecycle.viewmodel.navigation3.a_2(entry, 3), composerImpl
@@ -263,7 +263,7 @@ class b1_2 : vm.o_2<Any?, Any?, Any?, Any?> {
                     }
                     androidx.compose.foundation.lazy.v_2.a(
                         listModifier, null, null, false, null, null, null, false, null,
-                        listContent as vm.k_2<Any?, Any?>, composerImpl, 6, 510
+                        listContent as Function1<Any?, Any?>, composerImpl, 6, 510
                     )
                     composerImpl.q(true)
                 } else {
@@ -570,7 +570,7 @@ class b1_2 : vm.o_2<Any?, Any?, Any?, Any?> {
                     measureValue = b1_2(sizeCache, 2)
                     composerImpl.s0(measureValue)
                 }
-                val measure = measureValue as vm.o_2<Any?, Any?, Any?, Any?>
+                val measure = measureValue as Function3<Any?, Any?, Any?, Any?>
                 val result = androidx.compose.ui.layout.i0_2.e(androidx.compose.ui.n_2.a, measure)
                 composerImpl.q(false)
                 result

@@ -1,17 +1,19 @@
 package androidx.compose.foundation;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One restart lambda shared by several composables. The variant picks the target, and the modifier
  * and callback are passed on unchanged.
  */
-public final class u_2 implements vm.n_2 {
+public final class u_2 implements Function2 {
    public final int a;
    public final androidx.compose.ui.q_2 b;
-   public final vm.k_2 c;
+   public final Function1 c;
 
-   public u_2(androidx.compose.ui.q_2 modifier, vm.k_2 callback, int changed, int variant) {
+   public u_2(androidx.compose.ui.q_2 modifier, Function1 callback, int changed, int variant) {
       this.a = variant;
       this.b = modifier;
       this.c = callback;

@@ -8,12 +8,13 @@ import io.ktor.client.request.UtilsKt;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callable shared by many call sites. The variant picks the behaviour, and the stored text is
  * the only captured value.
  */
-public final class w0_2 implements vm.k_2 {
+public final class w0_2 implements Function1 {
    public final int a;
    public final String b;
 

@@ -6,8 +6,8 @@ import androidx.compose.animation.core.n0_2;
 import androidx.compose.animation.core.q1_2;
 import androidx.compose.animation.core.w_2;
 
-import functionApi.Function1;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -64,7 +64,7 @@ public final class AnimationTrackingListener implements Function1 {
                 animationHost = owner;
                 q1_2 animationState = (q1_2) obj;
                 AnimationRegistry registry = (AnimationRegistry) animationHost.registryProvider.invoke();
-                final NoArgFunction labelProvider = animationHost.labelProvider;
+                final Function0 labelProvider = animationHost.labelProvider;
                 // Only transitions over Boolean states are tracked here.
                 if(animationState.a.a() instanceof Boolean) {
                     // Non-Boolean transitions are never added to tracked, so they are checked

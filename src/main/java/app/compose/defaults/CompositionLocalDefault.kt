@@ -10,7 +10,7 @@ import admincenter.model.serializers.SubItemDtoSerializer
 import fentevia.assets.CharacterDataSerializer
 import fentevia.assets.FontSpecSerializer
 import errors.ErrorReporter
-import functionApi.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import java.util.regex.Pattern
 import nav.model.SubItemSerializer
 import org.jetbrains.compose.resources.e_2

@@ -6,7 +6,7 @@ import com.th3rdwave.safeareacontext.g_2;
 
 import app.errors.ErrorReporter;
 
-import functionApi.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Input is an IV of ivSize bytes followed by ciphertext. The factory builds the decryptor from the

@@ -49,9 +49,9 @@ import com.seiko.imageloader.option.Scale;
 
 import errors.WhenErrors;
 
-import functional.Function0;
-import functional.Function1;
-import functional.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import geometry.PackedSize;
 

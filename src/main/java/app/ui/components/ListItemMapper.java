@@ -2,14 +2,14 @@ package app.ui.components;
 
 import java.util.List;
 
-import vm.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ListItemMapper implements k_2 {
+public final class ListItemMapper implements Function1 {
 
-    public final k_2 mapper;
+    public final Function1 mapper;
     public final List items;
 
-    public ListItemMapper(k_2 mapper, List items) {
+    public ListItemMapper(Function1 mapper, List items) {
         this.mapper = mapper;
         this.items = items;
     }

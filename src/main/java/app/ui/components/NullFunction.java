@@ -1,8 +1,8 @@
 package app.ui.components;
 
-import vm.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class NullFunction implements k_2 {
+public final class NullFunction implements Function1 {
     public static final NullFunction INSTANCE = new NullFunction();
 
     @Override

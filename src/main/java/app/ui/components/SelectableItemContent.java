@@ -15,10 +15,10 @@ import java.util.Set;
 
 import kotlin.Unit;
 
-import vm.k_2;
-import vm.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class SelectableItemContent implements p_2 {
+public final class SelectableItemContent implements Function4 {
     public final List<ChatListItem> items;
     public final n1_2 selectedState;
 
@@ -62,7 +62,7 @@ public final class SelectableItemContent implements p_2 {
                 remembered = new g_2(selectedState, 3);
                 composerImpl.s0(remembered);
             }
-            ListComponentsKt.ForwardListItem(item, selected, (k_2) remembered, composerImpl, 384);
+            ListComponentsKt.ForwardListItem(item, selected, (Function1) remembered, composerImpl, 384);
             composerImpl.q(false);
         } else {
             composerImpl.a0();

@@ -9,8 +9,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import com.nexus.nxworkplace.presentation.authorization.components.AuthorizationContentLambda;
 import com.nexus.nxworkplace.presentation.messages.components.ComposeLambda;
 
-import vm.n_2;
+import kotlin.jvm.functions.Function2;
 import vm.t_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 public final class ContentSlots {
     public final t_2 content;
@@ -26,7 +28,7 @@ public final class ContentSlots {
         slots = new SnapshotStateList<>();
     }
 
-    public static void addSlot(ContentSlots contentSlots, n_2 modifier, ComposableLambdaImpl slotContent, vm.a_2 onClick, int i) {
+    public static void addSlot(ContentSlots contentSlots, Function2 modifier, ComposableLambdaImpl slotContent, Function0 onClick, int i) {
         // The 8 bit of i drops slotContent, so null is stored even when a lambda was passed.
         if ((i & 8) != 0) {
             slotContent = null;
@@ -56,7 +58,7 @@ public final class ContentSlots {
             // Only the colors slot (i2 & 14) is forwarded, so each slot lambda compares its own
             // other inputs.
             for (; index < size; index++) {
-                ((vm.o_2) snapshotStateList.get(index)).invoke(colors, composerImpl, i2 & 14);
+                ((Function3) snapshotStateList.get(index)).invoke(colors, composerImpl, i2 & 14);
             }
         } else {
             composerImpl.a0();

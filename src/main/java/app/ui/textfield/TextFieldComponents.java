@@ -31,6 +31,10 @@ import androidx.compose.ui.n_2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.window.w_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 public abstract class TextFieldComponents {
     public static final TextFieldColors defaultStyle;
@@ -50,7 +54,7 @@ public abstract class TextFieldComponents {
      * Clickable row with an optional leading icon and the text label.
      */
     public static final void TextFieldImpl(String text, boolean enabled, TextFieldColors colors, Modifier modifier,
-                                           vm.o_2 placeholder, vm.a_2 onClick, Composer composer, int i) {
+                                           Function3 placeholder, Function0 onClick, Composer composer, int i) {
 
         int dirty;
 
@@ -102,7 +106,7 @@ public abstract class TextFieldComponents {
                 composerImpl.s0(rememberedValue);
             }
 
-            Modifier clickable = z_2.c(modifier, enabled, text, null, (vm.a_2) rememberedValue, 12);
+            Modifier clickable = z_2.c(modifier, enabled, text, null, (Function0) rememberedValue, 12);
 
             Modifier pressable = s2_2.e(clickable, 1.0F);
             // The minimum and maximum height are both minHeight, so the row is fixed at 48 tall
@@ -114,7 +118,7 @@ public abstract class TextFieldComponents {
             int compositeKey = Long.hashCode(composerImpl.T);
             a2_2 localMap = composerImpl.l();
             Modifier localFocus = k_2.c(composerImpl, rowModifier);
-            vm.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // Without an applier the node cannot be emitted, so this path ends in an exception.
             if (applier == null) {
                 androidx.compose.runtime.w_2.r();
@@ -128,20 +132,20 @@ public abstract class TextFieldComponents {
                 composerImpl.v0();
             }
 
-            vm.n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             androidx.compose.runtime.w_2.E(composerImpl, rowMeasure, setMeasurePolicy);
 
-            vm.n_2 setLocalMap = androidx.compose.ui.node.f_2.e;
+            Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
             androidx.compose.runtime.w_2.E(composerImpl, localMap, setLocalMap);
 
             Integer compositeKeyValue = compositeKey;
-            vm.n_2 setCompositeKey = androidx.compose.ui.node.f_2.g;
+            Function2 setCompositeKey = androidx.compose.ui.node.f_2.g;
             androidx.compose.runtime.w_2.p(composerImpl, compositeKeyValue, setCompositeKey);
 
-            vm.k_2 applyOnAttach = androidx.compose.ui.node.f_2.h;
+            Function1 applyOnAttach = androidx.compose.ui.node.f_2.h;
             androidx.compose.runtime.w_2.A(composerImpl, applyOnAttach);
 
-            vm.n_2 setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.w_2.E(composerImpl, localFocus, setModifier);
 
             if (placeholder == null) {
@@ -257,7 +261,7 @@ public abstract class TextFieldComponents {
             int compositeKey = Long.hashCode(composerImpl.T);
             a2_2 localMap = composerImpl.l();
             Modifier localFocus = k_2.c(composerImpl, containerModifier);
-            vm.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             if (composerImpl.a == null) {
                 androidx.compose.runtime.w_2.r();
                 throw null;
@@ -296,7 +300,7 @@ public abstract class TextFieldComponents {
      * Renders the container with content built from trailing. The modifier and
      * colors fall back to their defaults when the matching bit of i2 is set.
      */
-    public static final void TextFieldFrame(Modifier modifier, TextFieldColors colors, vm.k_2 trailing, Composer composer, int i, int i2) {
+    public static final void TextFieldFrame(Modifier modifier, TextFieldColors colors, Function1 trailing, Composer composer, int i, int i2) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.j0(-625529233);

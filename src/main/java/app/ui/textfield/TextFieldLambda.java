@@ -6,8 +6,9 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 
-import vm.o_2;
+import kotlin.jvm.functions.Function3;
 import vm.t_2;
+import kotlin.jvm.functions.Function0;
 
 public final class TextFieldLambda implements t_2 {
     @Override
@@ -17,8 +18,8 @@ public final class TextFieldLambda implements t_2 {
         String text = (String) textValue;
         boolean enabled = (Boolean) enabledValue;
         TextFieldColors colors = (TextFieldColors) colorsValue;
-        o_2 placeholder = (o_2) placeholderValue;
-        vm.a_2 onClick = (vm.a_2) onClickValue;
+        Function3 placeholder = (Function3) placeholderValue;
+        Function0 onClick = (Function0) onClickValue;
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
         // Collects the changed flags of every argument before delegating.

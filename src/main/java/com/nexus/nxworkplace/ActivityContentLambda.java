@@ -6,12 +6,12 @@ import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
 
-import functionApi.SingleArgFunction;
-import functionApi.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
-public final class ActivityContentLambda implements TwoArgFunction {
+public final class ActivityContentLambda implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -27,7 +27,7 @@ public final class ActivityContentLambda implements TwoArgFunction {
         switch (kind) {
             case 0: {
                 // kind 0 hands a caller-supplied callback to App without reading the changed bits.
-                SingleArgFunction callback = (SingleArgFunction) obj3;
+                Function1 callback = (Function1) obj3;
                 Composer composer = (Composer) obj;
                 AppKt.App(callback, composer, w_2.I(1));
                 return Unit.INSTANCE;
@@ -52,7 +52,7 @@ public final class ActivityContentLambda implements TwoArgFunction {
                         obj4 = new MainActivityCallback(mainActivity, 3);
                         composerImpl.s0(obj4);
                     }
-                    AppKt.App((SingleArgFunction) obj4, composerImpl, 0);
+                    AppKt.App((Function1) obj4, composerImpl, 0);
                 } else {
                     composerImpl.a0();
                 }
@@ -64,7 +64,7 @@ public final class ActivityContentLambda implements TwoArgFunction {
     /**
      * Always kind 0, whatever i holds.
      */
-    public ActivityContentLambda(SingleArgFunction function, int i) {
+    public ActivityContentLambda(Function1 function, int i) {
         this.kind = 0;
         this.target = function;
     }

@@ -15,7 +15,7 @@ import container.ContainerSetup;
 
 import declarations.ModuleAction;
 
-import functionApi.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 import kotlin.collections.y_2;
@@ -26,7 +26,7 @@ import modules.ContainerModule;
 
 import org.koin.core.logger.Level;
 
-public final class KoinSetupAction implements SingleArgFunction {
+public final class KoinSetupAction implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -16,13 +16,13 @@ import androidx.activity.t_2;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.p0_2;
 
-import functionApi.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
 import unnamed.ResourceSwitchFunction;
 
-public final class MainActivityCallback implements SingleArgFunction {
+public final class MainActivityCallback implements Function1 {
     public final int kind;
     public final MainActivity activity;
 
@@ -50,7 +50,7 @@ public final class MainActivityCallback implements SingleArgFunction {
                 return Unit.INSTANCE;
             }
             case 2: {
-                SingleArgFunction it3 = (SingleArgFunction) obj;
+                Function1 it3 = (Function1) obj;
                 int stable = MainActivity.stabilityFlags;
                 // Stored before the launch so it is already set when a result arrives.
                 mainActivity.onThemeChange = it3;

@@ -7,9 +7,9 @@ import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t1_2;
 
-import functionApi.NoArgFunction;
-import functionApi.SingleArgFunction;
-import functionApi.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ import ui.ConditionalContent;
  * One class serves two composable bodies, picked by kind. The constructor's parameter order alone
  * decides which kind an instance gets.
  */
-public final class QrScannerContent implements TwoArgFunction {
+public final class QrScannerContent implements Function2 {
     public final int kind;
     public final MutableState primaryState;
     public final LocaleManager localeManager;
@@ -86,7 +86,7 @@ public final class QrScannerContent implements TwoArgFunction {
                         remembered = new y_2(localeManager, 19, appPreferences, primaryState);
                         composerImpl.s0(remembered);
                     }
-                    SingleArgFunction onResult = (SingleArgFunction) remembered;
+                    Function1 onResult = (Function1) remembered;
                     boolean stateChanged = composerImpl.f(secondaryState);
                     Object rememberedToggle = composerImpl.S();
                     // The toggle captures only secondaryState, so only that state can force a new
@@ -95,14 +95,14 @@ public final class QrScannerContent implements TwoArgFunction {
                         rememberedToggle = new KoinSetupAction(secondaryState, 0);
                         composerImpl.s0(rememberedToggle);
                     }
-                    SingleArgFunction onToggle = (SingleArgFunction) rememberedToggle;
+                    Function1 onToggle = (Function1) rememberedToggle;
                     Object rememberedAction = composerImpl.S();
                     // This action captures nothing, so it is created once and then reused.
                     if (rememberedAction == empty) {
                         rememberedAction = new com.elrinix.NoArgAction(6);
                         composerImpl.s0(rememberedAction);
                     }
-                    BarcodeHelpers.scannerContent(null, onResult, onToggle, str, (NoArgFunction) rememberedAction, composerImpl, 24576);
+                    BarcodeHelpers.scannerContent(null, onResult, onToggle, str, (Function0) rememberedAction, composerImpl, 24576);
                 } else {
                     composerImpl.a0();
                 }

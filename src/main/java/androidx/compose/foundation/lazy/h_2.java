@@ -3,12 +3,14 @@ package androidx.compose.foundation.lazy;
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class h_2 implements vm.k_2 {
+public final class h_2 implements Function1 {
     public final int a;
-    public final vm.n_2 b;
+    public final Function2 b;
 
-    public h_2(int a, vm.n_2 b) {
+    public h_2(int a, Function2 b) {
         this.a = a;
         this.b = b;
     }
@@ -21,7 +23,7 @@ public final class h_2 implements vm.k_2 {
             case 0: {
                 a0_2 item = (a0_2) p;
 
-                vm.n_2 callback = this.b;
+                Function2 callback = this.b;
                 Integer value = item.a;
                 Integer value2 = item.b;
                 callback.invoke(value, value2);
@@ -59,7 +61,7 @@ public final class h_2 implements vm.k_2 {
                 ChatMessage message = (ChatMessage) p;
 
                 message.getClass();
-                vm.n_2 callback = this.b;
+                Function2 callback = this.b;
                 String mes = message.message;
                 Long repoId = message.repoId;
                 callback.invoke(mes, repoId);

@@ -3,6 +3,7 @@ package androidx.compose.foundation.lazy;
 import androidx.compose.foundation.j2_2;
 import androidx.compose.foundation.lazy.layout.f1_2;
 import androidx.compose.runtime.d3_2;
+import kotlin.jvm.functions.Function1;
 
 public final class i0_2 implements b0_2 {
     public final h0_2 a;
@@ -20,7 +21,7 @@ public final class i0_2 implements b0_2 {
         final h0_2 state = this.a;
         companion.getClass();
         final androidx.compose.runtime.snapshots.k_2 snapshot = androidx.compose.runtime.snapshots.k_2.a_2.a();
-        final vm.k_2 readObserver = (snapshot != null) ? snapshot.e() : null;
+        final Function1 readObserver = (snapshot != null) ? snapshot.e() : null;
         final androidx.compose.runtime.snapshots.k_2 previous = androidx.compose.runtime.snapshots.k_2.a_2.b(snapshot);
         x_2 layoutInfo;
         // read the state without recording the read

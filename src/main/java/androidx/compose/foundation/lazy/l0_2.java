@@ -6,6 +6,7 @@ import androidx.compose.runtime.q0_2;
 import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 public abstract class l0_2 {
     /**
@@ -28,7 +29,7 @@ public abstract class l0_2 {
             composerImpl.s0(cached);
         }
         // with an empty inputs array, no input change can force a new state.
-        return (h0_2) r1.n_2.e(inputs, saver, (vm.a_2) cached, composerImpl, 0);
+        return (h0_2) r1.n_2.e(inputs, saver, (Function0) cached, composerImpl, 0);
     }
 
     static {

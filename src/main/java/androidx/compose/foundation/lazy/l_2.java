@@ -20,8 +20,10 @@ import io.github.alexzhirkevich.compottie.internal.animation.y1_2;
 import java.util.Objects;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
-public final class l_2 implements vm.p_2 {
+public final class l_2 implements Function4 {
     public final int a;
     public final Object b;
 
@@ -38,7 +40,7 @@ public final class l_2 implements vm.p_2 {
         // interpolators, or font intrinsics.
         switch (this.a) {
             case 0: {
-                vm.o_2 content = (vm.o_2) this.b;
+                Function3 content = (Function3) this.b;
                 d_2 scope = (d_2) obj;
                 ((Integer) obj2).intValue();
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj3;

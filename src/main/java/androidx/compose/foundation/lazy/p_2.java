@@ -8,8 +8,10 @@ import com.nexus.nxworkplace.presentation.authorization.components.Authorization
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-public final class p_2 implements vm.n_2 {
+public final class p_2 implements Function2 {
     public final int a;
     public final int b;
     public final Object c;
@@ -53,7 +55,7 @@ public final class p_2 implements vm.n_2 {
                     t1_2 marker = androidx.compose.runtime.q_2.a;
                     androidx.compose.foundation.lazy.layout.j_2 interval = itemProvider.b.b.b(this.b);
                     int localIndex = this.b - interval.a;
-                    vm.p_2 content = ((androidx.compose.foundation.lazy.grid.i) interval.c).d;
+                    Function4 content = ((androidx.compose.foundation.lazy.grid.i) interval.c).d;
                     // the grid content always gets the fixed scope n_2.a and the flags 6.
                     content.invoke(androidx.compose.foundation.lazy.grid.n_2.a, localIndex, composerImpl, 6);
                 } else {

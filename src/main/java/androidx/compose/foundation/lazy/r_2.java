@@ -9,15 +9,15 @@ import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatScreenKt;
 
 import errors.CastErrors;
 
-import functionApi.Function1;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
 import kotlin.Unit;
 
 // Shared no-argument lambda over one captured state; the action index selects what it does.
-public final class r_2 implements NoArgFunction {
+public final class r_2 implements Function0 {
     /**
      * Selects the branch in invoke. Any index outside 0 to 28 falls to the default, which stores
      * FALSE.

@@ -4,8 +4,8 @@ import androidx.compose.foundation.gestures.f1_2;
 import androidx.compose.foundation.layout.f2_2;
 import androidx.compose.foundation.x1_2;
 
-import functionApi.Function1;
-import functionApi.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

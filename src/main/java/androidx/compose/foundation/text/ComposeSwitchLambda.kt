@@ -20,11 +20,11 @@ import com.nexus.nxworkplace.presentation.profile.groupprofile.components.Nullab
 import com.zalvetro.design.presentation.component.DesignTexts
 import com.zalvetro.design.presentation.component.MessageBanners
 import components.LinkTexts
-import functionApi.FourArgFunction
-import functionApi.NoArgFunction
-import functionApi.OneArgFunction
-import functionApi.ThreeArgFunction
-import functionApi.TwoArgFunction
+import kotlin.jvm.functions.Function4 as FourArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.functions.Function3 as ThreeArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 import icons.LockIcon
 import json.JsonCodec
 import kotlin.coroutines.CoroutineContext

@@ -1,8 +1,9 @@
 package androidx.compose.foundation.text;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class a2_2 implements vm.k_2 {
+public final class a2_2 implements Function1 {
     public final androidx.compose.ui.layout.e0_2 a;
 
     public a2_2(androidx.compose.ui.layout.e0_2 layoutCoordinates) {

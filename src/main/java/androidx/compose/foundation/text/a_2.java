@@ -3,12 +3,15 @@ package androidx.compose.foundation.text;
 import androidx.compose.material3.oa_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda class serving several bodies. Field a selects the branch, b carries a packed long
  * (size or color), and c carries the captured object.
  */
-public final class a_2 implements vm.n_2 {
+public final class a_2 implements Function2 {
     public final int a;
     public final long b;
     public final Object c;
@@ -55,7 +58,7 @@ public final class a_2 implements vm.n_2 {
                             androidx.compose.runtime.a2_2 locals = composerImpl.l();
                             androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composerImpl, sizedModifier);
                             androidx.compose.ui.node.g_2.k.getClass();
-                            vm.a_2 factory = androidx.compose.ui.node.f_2.b;
+                            Function0 factory = androidx.compose.ui.node.f_2.b;
                             if (composerImpl.a == null) {
                                 androidx.compose.runtime.w_2.r();
                                 throw null;
@@ -94,7 +97,7 @@ public final class a_2 implements vm.n_2 {
                 }
             case 1:
                 {
-                    vm.n_2 content = (vm.n_2) captured;
+                    Function2 content = (Function2) captured;
                     androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
                     ((Integer) changedArg).getClass();
                     // The incoming changed flags are discarded, and the value from I(1) is passed
@@ -104,7 +107,7 @@ public final class a_2 implements vm.n_2 {
                 }
             case 2:
                 {
-                    vm.o_2 content = (vm.o_2) captured;
+                    Function3 content = (Function3) captured;
                     androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldExecute = (changed & 3) != 2;
@@ -147,7 +150,7 @@ public final class a_2 implements vm.n_2 {
     /**
      * Constructor for variant 1. The changed argument is not stored.
      */
-    public a_2(long color, vm.n_2 content, int changed) {
+    public a_2(long color, Function2 content, int changed) {
         a = 1;
         this.b = color;
         c = content;

@@ -2,12 +2,13 @@ package androidx.compose.foundation.text;
 
 import androidx.compose.runtime.m3_2;
 import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Modifier factory that converts minLines and maxLines into height bounds by measuring sample text
  * in the given style.
  */
-public final class b1_2 implements vm.o_2 {
+public final class b1_2 implements Function3 {
     public final int a;
     public final int b;
     public final androidx.compose.ui.text.c1_2 c;

@@ -5,12 +5,14 @@ import androidx.compose.foundation.layout.j3_2;
 import com.nexus.nxworkplace.presentation.messages.components.MessageComponents;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class with four bodies selected by a: 0 selection content, 1 a clickable material
  * item, 2 a notice row, 3 a filled aligned box.
  */
-public final class b_2 implements vm.n_2 {
+public final class b_2 implements Function2 {
     public final int a;
     public final long b;
     public final Object c;
@@ -81,7 +83,7 @@ public final class b_2 implements vm.n_2 {
                             onClickSlot = new androidx.compose.material.y2_2(state, 1);
                             composerImpl.s0(onClickSlot);
                         }
-                        vm.a_2 onClick = (vm.a_2) onClickSlot;
+                        Function0 onClick = (Function0) onClickSlot;
                         // The label content is wrapped under a fixed key, with the text captured.
                         androidx.compose.runtime.internal.e_2 label = androidx.compose.runtime.internal.j_2.e(-929149933,
                                 new androidx.compose.material.c3_2(text), composerImpl);
@@ -98,7 +100,7 @@ public final class b_2 implements vm.n_2 {
                 }
             case 2:
                 {
-                    vm.a_2 onClick = (vm.a_2) first;
+                    Function0 onClick = (Function0) first;
                     String text = (String) second;
                     androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
                     ((Integer) changedArg).getClass();
@@ -131,7 +133,7 @@ public final class b_2 implements vm.n_2 {
                         androidx.compose.runtime.a2_2 locals = composerImpl.l();
                         androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composerImpl, padded);
                         androidx.compose.ui.node.g_2.k.getClass();
-                        vm.a_2 factory = androidx.compose.ui.node.f_2.b;
+                        Function0 factory = androidx.compose.ui.node.f_2.b;
                         // The setter calls below must run between l0() and q(true), in this order.
                         if (composerImpl.a == null) {
                             androidx.compose.runtime.w_2.r();
@@ -181,7 +183,7 @@ public final class b_2 implements vm.n_2 {
     /**
      * Constructor for variant 2. The changed argument is not stored.
      */
-    public b_2(vm.a_2 onClick, long color, String text, int changed) {
+    public b_2(Function0 onClick, long color, String text, int changed) {
         a = 2;
         this.c = onClick;
         b = color;

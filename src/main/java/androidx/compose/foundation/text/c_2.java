@@ -18,13 +18,17 @@ import io.ktor.client.statement.HttpResponse;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves many small callbacks. lambdaId picks which body invoke runs. Ids 0 to 28 each
  * have their own case, and every other id, negative ones included, falls through to the markdown
  * body under default.
  */
-public final class c_2 implements vm.o_2 {
+public final class c_2 implements Function3 {
     public final int lambdaId;
 
 
@@ -71,13 +75,13 @@ public final class c_2 implements vm.o_2 {
                 }
                 // The draw modifier is chained onto the incoming modifier22, so whatever
                 // modifier22 already carries comes first.
-                androidx.compose.ui.q_2 result = modifier22.p0(androidx.compose.ui.draw.c_2.g(modifier2, (vm.k_2) drawBlock));
+                androidx.compose.ui.q_2 result = modifier22.p0(androidx.compose.ui.draw.c_2.g(modifier2, (Function1) drawBlock));
                 // Every path after h0(-2126899193) reaches this call before the return. An early
                 // return added above it would skip this q(false).
                 composer2.q(false);
                 return result;
             case 1:
-                vm.n_2 function2 = (vm.n_2) obj;
+                Function2 function2 = (Function2) obj;
                 androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 b0_2 textComposables = b0_2.a;
@@ -102,7 +106,7 @@ public final class c_2 implements vm.o_2 {
             case 2:
                 // This body matches case 1 step for step. Only the singleton that is read differs,
                 // so a change to one of these bodies likely belongs in the others too.
-                vm.n_2 function22 = (vm.n_2) obj;
+                Function2 function22 = (Function2) obj;
                 androidx.compose.runtime.o_2 composer4 = (androidx.compose.runtime.o_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 b0_2 textComposables2 = b0_2.a;
@@ -119,7 +123,7 @@ public final class c_2 implements vm.o_2 {
                 return unit;
             case 3:
                 // Same as case 1. Keep it in step with cases 1, 2, 4 and 27.
-                vm.n_2 function23 = (vm.n_2) obj;
+                Function2 function23 = (Function2) obj;
                 androidx.compose.runtime.o_2 composer5 = (androidx.compose.runtime.o_2) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 b0_2 textComposables3 = b0_2.a;
@@ -136,7 +140,7 @@ public final class c_2 implements vm.o_2 {
                 return unit;
             case 4:
                 // Same as case 1. Keep it in step with cases 1, 2, 3 and 27.
-                vm.n_2 function24 = (vm.n_2) obj;
+                Function2 function24 = (Function2) obj;
                 androidx.compose.runtime.o_2 composer6 = (androidx.compose.runtime.o_2) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 b0_2 textComposables4 = b0_2.a;
@@ -378,31 +382,31 @@ public final class c_2 implements vm.o_2 {
                         remembered = new com.elrinix.h_2(18);
                         composer217.s0(remembered);
                     }
-                    vm.a_2 noArgFunction = (vm.a_2) remembered;
+                    Function0 noArgFunction = (Function0) remembered;
                     Object remembered2 = composer217.S();
                     if (remembered2 == emptySlot) {
                         remembered2 = new com.elrinix.h_2(19);
                         composer217.s0(remembered2);
                     }
-                    vm.a_2 noArgFunction2 = (vm.a_2) remembered2;
+                    Function0 noArgFunction2 = (Function0) remembered2;
                     Object remembered3 = composer217.S();
                     if (remembered3 == emptySlot) {
                         remembered3 = new com.elrinix.h_2(20);
                         composer217.s0(remembered3);
                     }
-                    vm.a_2 noArgFunction3 = (vm.a_2) remembered3;
+                    Function0 noArgFunction3 = (Function0) remembered3;
                     Object remembered4 = composer217.S();
                     if (remembered4 == emptySlot) {
                         remembered4 = new com.elrinix.h_2(21);
                         composer217.s0(remembered4);
                     }
-                    vm.a_2 noArgFunction4 = (vm.a_2) remembered4;
+                    Function0 noArgFunction4 = (Function0) remembered4;
                     Object remembered5 = composer217.S();
                     if (remembered5 == emptySlot) {
                         remembered5 = new com.elrinix.h_2(22);
                         composer217.s0(remembered5);
                     }
-                    vm.a_2 noArgFunction5 = (vm.a_2) remembered5;
+                    Function0 noArgFunction5 = (Function0) remembered5;
                     Object remembered6 = composer217.S();
                     if (remembered6 == emptySlot) {
                         remembered6 = new com.elrinix.h_2(23);
@@ -410,7 +414,7 @@ public final class c_2 implements vm.o_2 {
                     }
                     // The six callbacks are passed in the order 18 to 23. Every boolean argument
                     // is false.
-                    com.nexus.nxworkplace.presentation.messages.components.MessageComponents.AttachFileSection(false, noArgFunction, false, noArgFunction2, false, noArgFunction3, false, noArgFunction4, false, noArgFunction5, (vm.a_2) remembered6, composer217, 818089008, 6, 341);
+                    com.nexus.nxworkplace.presentation.messages.components.MessageComponents.AttachFileSection(false, noArgFunction, false, noArgFunction2, false, noArgFunction3, false, noArgFunction4, false, noArgFunction5, (Function0) remembered6, composer217, 818089008, 6, 341);
                 } else {
                     composer217.a0();
                 }
@@ -470,7 +474,7 @@ public final class c_2 implements vm.o_2 {
             case 21:
                 com.zalvetro.design.RhinoPickedFile rhinoPickedFile = (com.zalvetro.design.RhinoPickedFile) obj;
                 bk.i argument = (bk.i) obj2;
-                vm.k_2 function1 = (vm.k_2) obj3;
+                Function1 function1 = (Function1) obj3;
                 // Each of these throws NullPointerException on a null argument. Beyond those
                 // checks this case does nothing and returns unit.
                 rhinoPickedFile.getClass();
@@ -493,7 +497,7 @@ public final class c_2 implements vm.o_2 {
                     androidx.compose.runtime.a2_2 localMap = composer229.l();
                     androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composer229, modifier2);
                     androidx.compose.ui.node.g_2.k.getClass();
-                    vm.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // When composer229.a is null, w_2.r() is called and then a
                     // NullPointerException is thrown from throw null. The row is never started in
                     // that case.
@@ -547,7 +551,7 @@ public final class c_2 implements vm.o_2 {
                     androidx.compose.runtime.a2_2 localMap2 = composer230.l();
                     androidx.compose.ui.q_2 materialized2 = androidx.compose.ui.k_2.c(composer230, modifier2);
                     androidx.compose.ui.node.g_2.k.getClass();
-                    vm.a_2 nodeFactory2 = androidx.compose.ui.node.f_2.b;
+                    Function0 nodeFactory2 = androidx.compose.ui.node.f_2.b;
                     if (composer230.a == null) {
                         androidx.compose.runtime.w_2.r();
                         throw null;
@@ -581,7 +585,7 @@ public final class c_2 implements vm.o_2 {
             case 26:
                 return HttpRequestRetryConfig.h((HttpRetryShouldRetryContext) obj, (HttpRequest) obj2, (HttpResponse) obj3);
             case 27:
-                vm.n_2 function25 = (vm.n_2) obj;
+                Function2 function25 = (Function2) obj;
                 androidx.compose.runtime.o_2 composer23b = (androidx.compose.runtime.o_2) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 j7.a_2 contentSingletons = j7.a_2.a;

@@ -5,7 +5,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyKey;
 
 import com.nexus.nxworkplace.data.local.db.dao.MessageDaoImpl;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import imageloader.request.ImageRequestBuilder;
 

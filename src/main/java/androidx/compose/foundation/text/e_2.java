@@ -1,6 +1,6 @@
 package androidx.compose.foundation.text;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import unit.Dp;
 import unit.DpCompanion;

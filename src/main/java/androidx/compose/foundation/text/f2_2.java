@@ -1,14 +1,14 @@
 package androidx.compose.foundation.text;
 
-import functionApi.Function1;
-import functionApi.ThreeArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import keyinput.KeyInputModifiers;
 
 /**
  * Builds the key-input modifier for a text field from fields that are fixed per instance.
  */
-public final class f2_2 implements ThreeArgFunction {
+public final class f2_2 implements Function3 {
     public final l1_2 a;
     public final androidx.compose.foundation.text.selection.k1_2 b;
     public final androidx.compose.ui.text.input.j0_2 c;

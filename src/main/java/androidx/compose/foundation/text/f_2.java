@@ -4,7 +4,7 @@ import com.facebook.react.bridge.Arguments;
 import com.facebook.react.bridge.WritableArray;
 import com.facebook.react.bridge.WritableMap;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 

@@ -5,14 +5,14 @@ import android.database.SQLException;
 import com.nexus.nxworkplace.presentation.webview.Retry;
 import com.nexus.nxworkplace.presentation.webview.WebViewActionHandler;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * The id selects the behaviour. The two constructors differ only in the order of their arguments.
  */
-public final class g0_2 implements NoArgFunction {
+public final class g0_2 implements Function0 {
     public final int a;
     public final Object c;
     public final boolean b;
@@ -69,7 +69,7 @@ public final class g0_2 implements NoArgFunction {
                 return Unit.INSTANCE;
             default:
                 {
-                    NoArgFunction action = (NoArgFunction) this.c;
+                    Function0 action = (Function0) this.c;
                     // The action runs only when the flag is true.
                     if (b) {
                         action.invoke();

@@ -7,7 +7,7 @@ import s1.Offset;
 import u2.Density;
 import u2.PackedOffset;
 import u2.PackedSize;
-import vm.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 shared by many call sites. The kind passed in picks the branch, and every branch

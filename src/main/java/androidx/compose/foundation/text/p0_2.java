@@ -1,7 +1,7 @@
 package androidx.compose.foundation.text;
 
 import kotlin.Unit;
-import vm.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 returns a disposal handle around the manager. Any other kind calls B on it and returns

@@ -1,12 +1,12 @@
 package androidx.compose.foundation.text;
 
 import kotlin.Unit;
-import vm.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 forwards to onStop and every other kind forwards to onCancel. Both return Unit.
  */
-public final class p1_2 implements NoArgFunction {
+public final class p1_2 implements Function0 {
     public final int a;
     public final x1_2 b;
 

@@ -2,8 +2,8 @@ package androidx.compose.foundation.text;
 
 import java.util.Map;
 import kotlin.Unit;
-import vm.Function1;
-import vm.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of u_2.a so the call can be repeated later with the same values and flags.

@@ -1,9 +1,9 @@
 package androidx.compose.foundation.text;
 
 import androidx.compose.runtime.m3_2;
-import vm.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class q0_2 implements NoArgFunction {
+public final class q0_2 implements Function0 {
     public final int a;
     public final m3_2 b;
 

@@ -2,7 +2,7 @@ package androidx.compose.foundation.text;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Unit;
-import vm.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class q_2 implements Function1 {
     public final int a;

@@ -2,17 +2,17 @@ package androidx.compose.foundation.text;
 
 import a1.TextEditListener;
 import a1.TextEditResult;
-import vm.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Keeps an offset recorded from the last qualifying edit, where -1 means none, and calls a on each
  * new offset.
  */
 public final class s1_2 implements TextEditListener {
-    public final NoArgFunction a;
+    public final Function0 a;
     public final androidx.compose.runtime.l1_2 b;
 
-    public s1_2(NoArgFunction onSelectionChange) {
+    public s1_2(Function0 onSelectionChange) {
         this.a = onSelectionChange;
         this.b = androidx.compose.runtime.w_2.t(-1);
     }

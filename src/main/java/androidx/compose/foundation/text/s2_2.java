@@ -1,6 +1,6 @@
 package androidx.compose.foundation.text;
 
-import vm.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class s2_2 implements androidx.compose.runtime.k0_2 {
     public final u2_2 a;

@@ -3,8 +3,8 @@ package androidx.compose.foundation.text;
 import c1.TextLayoutOption;
 import java.util.Map;
 import kotlin.Unit;
-import vm.Function1;
-import vm.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every argument of u_2.c so the call can be repeated later with the same values and flags.

@@ -1,8 +1,8 @@
 package androidx.compose.foundation.text;
 
 import kotlin.Unit;
-import vm.Function1;
-import vm.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds the arguments of u_2.b, where the text is a plain String, so the call can be repeated

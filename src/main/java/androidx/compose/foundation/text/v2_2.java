@@ -7,13 +7,13 @@ import s1.Rect;
 import u2.ConstraintBounds;
 import u2.Constraints;
 import u2.PackedOffset;
-import vm.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public final class v2_2 implements androidx.compose.ui.layout.c1_2 {
-    public final NoArgFunction a;
-    public final NoArgFunction b;
+    public final Function0 a;
+    public final Function0 b;
 
-    public v2_2(NoArgFunction overlayProvider, NoArgFunction rectsProvider) {
+    public v2_2(Function0 overlayProvider, Function0 rectsProvider) {
         this.a = overlayProvider;
         this.b = rectsProvider;
     }

@@ -34,6 +34,7 @@ import errors.AppError;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Collector whose behaviour is picked by branch a. The target b must have the type that branch
@@ -67,7 +68,7 @@ public final class z2_2 implements kotlinx.coroutines.flow.FlowCollector {
                 // runs. The callback is read from the state in b on every emission, not kept from
                 // construction.
                 editing.booleanValue();
-                ((vm.k_2) ((m3_2) this.b).getValue()).invoke(editing);
+                ((Function1) ((m3_2) this.b).getValue()).invoke(editing);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -92,7 +93,7 @@ public final class z2_2 implements kotlinx.coroutines.flow.FlowCollector {
             case 3: {
                 // intValue truncates toward zero, so an emitted 2.9 becomes 2 and -2.9 becomes -2.
                 int it = ((Number) value).intValue();
-                vm.k_2 callback = (vm.k_2) this.b;
+                Function1 callback = (Function1) this.b;
                 // With no callback the value is dropped without error.
                 if (callback != null) callback.invoke(it);
                 return Unit.INSTANCE;

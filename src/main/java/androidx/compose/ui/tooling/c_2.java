@@ -3,7 +3,7 @@ package androidx.compose.ui.tooling;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.w_2;
 
-import functionApi.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

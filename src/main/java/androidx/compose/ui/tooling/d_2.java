@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 
 import extensions.ExtensionsLevel;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ import org.jetbrains.compose.resources.StringResource;
  * The value of a picks one of many unrelated initialisers; any value not listed, including a
  * negative one, falls through to the end_calling string resource.
  */
-public final class d_2 implements NoArgFunction {
+public final class d_2 implements Function0 {
     public final int a;
 
     public d_2(int kind) {

@@ -4,7 +4,7 @@ import androidx.compose.material3.i4_2;
 import androidx.compose.runtime.o0_2;
 import androidx.compose.runtime.q0_2;
 
-import functionApi.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -4,11 +4,11 @@ import androidx.compose.runtime.q0_2;
 
 import java.util.Arrays;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class f_2 implements NoArgFunction {
+public final class f_2 implements Function0 {
     public final String a;
     public final String b;
     public final androidx.compose.runtime.o_2 c;

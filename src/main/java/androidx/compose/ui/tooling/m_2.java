@@ -4,7 +4,7 @@ import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.collections.e0_2;
 import kotlin.collections.y_2;

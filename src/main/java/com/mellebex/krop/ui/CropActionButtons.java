@@ -10,12 +10,14 @@ import androidx.compose.runtime.t1_2;
 import com.nexus.nxworkplace.presentation.profile.myprofile.components.ProfileComposableSingletons;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Two action-button bodies share this class. Case 0 uses y_2.h with b_2 labels, and any other id
  * uses y_2.g with the profile labels.
  */
-public final class CropActionButtons implements vm.o_2 {
+public final class CropActionButtons implements Function3 {
 
     public final int caseId;
     public final com.mellebex.krop.core.crop.h_2 cropState;
@@ -51,7 +53,7 @@ public final class CropActionButtons implements vm.o_2 {
                         nextSlot = new d_2(state, 7);
                         composerImpl.s0(nextSlot);
                     }
-                    vm.a_2 onCancel = (vm.a_2) nextSlot;
+                    Function0 onCancel = (Function0) nextSlot;
                     b_2.a.getClass();
                     // 30 and 26 differ only in the bit with value 4. That bit flips because the
                     // second call supplies its third argument instead of leaving it default.
@@ -63,7 +65,7 @@ public final class CropActionButtons implements vm.o_2 {
                         composerImpl.s0(confirmSlot);
                     }
                     // The second button is disabled while the crop state's flag is set.
-                    y_2.h((vm.a_2) confirmSlot, null,
+                    y_2.h((Function0) confirmSlot, null,
                             !(Boolean) ((d3_2) ((com.mellebex.krop.core.crop.i) state).m).getValue(), null, b_2.f,
                             composerImpl, 196608, 26);
                 } else {
@@ -90,7 +92,7 @@ public final class CropActionButtons implements vm.o_2 {
                     }
                     // 62 and 58 differ only in the bit with value 4, the same third-argument bit
                     // as in case 0.
-                    y_2.g((vm.a_2) nextSlot, null, false, null, null,
+                    y_2.g((Function0) nextSlot, null, false, null, null,
                             ProfileComposableSingletons.cancelButtonContent, composerImpl, 1572864, 62);
                     boolean stateChangedAgain = composerImpl.f(state);
                     Object confirmSlot = composerImpl.S();
@@ -100,7 +102,7 @@ public final class CropActionButtons implements vm.o_2 {
                     }
                     // The state must be a crop.i instance. Any other implementation of h_2 throws
                     // ClassCastException here.
-                    y_2.g((vm.a_2) confirmSlot, null,
+                    y_2.g((Function0) confirmSlot, null,
                             !(Boolean) ((d3_2) ((com.mellebex.krop.core.crop.i) state).m).getValue(), null, null,
                             ProfileComposableSingletons.doneButtonContent, composerImpl, 1572864, 58);
                 } else {

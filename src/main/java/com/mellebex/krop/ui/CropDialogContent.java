@@ -16,13 +16,20 @@ import com.nexus.nxworkplace.presentation.authorization.screen.login.LoginViewMo
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
 
 /**
  * One function object serves several unrelated composable bodies. caseId picks which body runs,
  * and each case reinterprets the six Object fields in its own way. The casts in a case must
  * therefore follow the field order used by the constructor that built it.
  */
-public final class CropDialogContent implements vm.n_2 {
+public final class CropDialogContent implements Function2 {
 
     public final int caseId;
 
@@ -38,7 +45,7 @@ public final class CropDialogContent implements vm.n_2 {
      * content and onSecondaryAction in onDismiss. Case 3 reads the fields back with exactly this
      * mapping.
      */
-    public CropDialogContent(androidx.compose.ui.Modifier modifier, auth.ConfigurationResponse configurationResponse, LoginViewModel loginViewModel, vm.a_2 onAction, vm.p_2 lazyItemContent, vm.a_2 onSecondaryAction, int flags) {
+    public CropDialogContent(androidx.compose.ui.Modifier modifier, auth.ConfigurationResponse configurationResponse, LoginViewModel loginViewModel, Function0 onAction, Function4 lazyItemContent, Function0 onSecondaryAction, int flags) {
         this.caseId = 3;
         this.cropState = modifier;
         this.dialogProperties = configurationResponse;
@@ -65,8 +72,8 @@ public final class CropDialogContent implements vm.n_2 {
                 androidx.compose.ui.window.p_2 properties = (androidx.compose.ui.window.p_2) dialogProperties;
                 f2_2 dialogPadding = (f2_2) padding;
                 q1_2 dialogShape = (q1_2) shape;
-                vm.o_2 threeArgFunction = (vm.o_2) onDismiss;
-                vm.p_2 lazyItemContent = (vm.p_2) content;
+                Function3 threeArgFunction = (Function3) onDismiss;
+                Function4 lazyItemContent = (Function4) content;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // Only a low two-bit value of exactly 2 counts as unchanged. Values 0, 1 and 3 all
@@ -89,7 +96,7 @@ public final class CropDialogContent implements vm.n_2 {
                     // The remembered callback goes first, then properties unchanged. The inner
                     // content receives padding, shape, the three-argument function, the crop state
                     // and the item content in that order, with variant 4.
-                    androidx.compose.ui.window.d_2.a((vm.a_2) nextSlot, properties,
+                    androidx.compose.ui.window.d_2.a((Function0) nextSlot, properties,
                             androidx.compose.runtime.internal.j_2.e(1000321276,
                             new androidx.compose.foundation.text.contextmenu.internal.q_2(dialogPadding, dialogShape, threeArgFunction, cropStateValue, lazyItemContent, 4),
                             composerImpl), composerImpl, 384, 0);
@@ -142,7 +149,7 @@ public final class CropDialogContent implements vm.n_2 {
                         nextSlot = new com.google.maps.android.compose.streetview.h_2(settings, panorama, events);
                         composerImpl.s0(nextSlot);
                     }
-                    vm.a_2 factory = (vm.a_2) nextSlot;
+                    Function0 factory = (Function0) nextSlot;
                     if (!(applier instanceof com.google.maps.android.compose.streetview.c_2)) {
                         androidx.compose.runtime.w_2.r();
                         throw null;
@@ -175,8 +182,8 @@ public final class CropDialogContent implements vm.n_2 {
                 ko.a_2 node = (ko.a_2) dialogProperties;
                 TextStyle textStyle = (TextStyle) padding;
                 sh.d_2 options = (sh.d_2) shape;
-                vm.r_2 handler = (vm.r_2) onDismiss;
-                vm.r_2 otherHandler = (vm.r_2) content;
+                Function6 handler = (Function6) onDismiss;
+                Function6 otherHandler = (Function6) content;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 com.mikepenz.markdown.compose.elements.r_2.a(text, node, textStyle, options, handler, otherHandler, composer,
@@ -187,9 +194,9 @@ public final class CropDialogContent implements vm.n_2 {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) cropState;
                 auth.ConfigurationResponse configurationResponse = (auth.ConfigurationResponse) dialogProperties;
                 LoginViewModel loginViewModel = (LoginViewModel) padding;
-                vm.a_2 onAction = (vm.a_2) shape;
-                vm.p_2 lazyItemContent = (vm.p_2) content;
-                vm.a_2 onSecondaryAction = (vm.a_2) onDismiss;
+                Function0 onAction = (Function0) shape;
+                Function4 lazyItemContent = (Function4) content;
+                Function0 onSecondaryAction = (Function0) onDismiss;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // shape is read as onAction and onDismiss as onSecondaryAction, mirroring the
@@ -201,10 +208,10 @@ public final class CropDialogContent implements vm.n_2 {
             case 4: {
                 presentation.navigation.ScreenStack screenStack = (presentation.navigation.ScreenStack) cropState;
                 chats.ChatListState chatListState = (chats.ChatListState) dialogProperties;
-                vm.a_2 onAction = (vm.a_2) padding;
-                vm.k_2 firstHandler = (vm.k_2) shape;
-                vm.k_2 secondHandler = (vm.k_2) onDismiss;
-                vm.k_2 thirdHandler = (vm.k_2) content;
+                Function0 onAction = (Function0) padding;
+                Function1 firstHandler = (Function1) shape;
+                Function1 secondHandler = (Function1) onDismiss;
+                Function1 thirdHandler = (Function1) content;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 com.nexus.nxworkplace.presentation.main.MainScreenKt.MainScreen(screenStack, chatListState, onAction, firstHandler, secondHandler, thirdHandler, composer,
@@ -217,7 +224,7 @@ public final class CropDialogContent implements vm.n_2 {
                 String secondLabel = (String) padding;
                 String thirdLabel = (String) shape;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) onDismiss;
-                vm.k_2 callback = (vm.k_2) content;
+                Function1 callback = (Function1) content;
                 Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 com.nexus.nxworkplace.presentation.messages.components.MessageComponentsKt.ChatMessageItem(chatMessage, label, secondLabel, thirdLabel, modifier, callback, composer,
@@ -229,10 +236,10 @@ public final class CropDialogContent implements vm.n_2 {
             // is why the casts here look shifted.
             default: {
                 a0_2 markdownState = (a0_2) cropState;
-                vm.o_2 firstContent = (vm.o_2) onDismiss;
+                Function3 firstContent = (Function3) onDismiss;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) dialogProperties;
-                vm.o_2 secondContent = (vm.o_2) padding;
-                vm.q_2 customContent = (vm.q_2) shape;
+                Function3 secondContent = (Function3) padding;
+                Function5 customContent = (Function5) shape;
                 uh.d_2 contentData = (uh.d_2) content;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
@@ -298,7 +305,7 @@ public final class CropDialogContent implements vm.n_2 {
         this.onDismiss = onDismiss;
         this.content = content;}
 
-    public CropDialogContent(a0_2 markdownState, vm.o_2 firstContent, androidx.compose.ui.Modifier modifier, vm.o_2 secondContent, vm.q_2 customContent, uh.d_2 contentData) {
+    public CropDialogContent(a0_2 markdownState, Function3 firstContent, androidx.compose.ui.Modifier modifier, Function3 secondContent, Function5 customContent, uh.d_2 contentData) {
         this.caseId = 6;
         this.cropState = markdownState;
         this.onDismiss = firstContent;

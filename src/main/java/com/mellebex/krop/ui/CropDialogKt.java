@@ -13,6 +13,9 @@ import androidx.compose.ui.graphics.q1_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public abstract class CropDialogKt {
 
@@ -85,11 +88,11 @@ public abstract class CropDialogKt {
         }
     }
 
-    public static final void imageCropperDialog(com.mellebex.krop.core.crop.h_2 cropState, com.mellebex.krop.core.crop.j_2 cropStateKey, androidx.compose.ui.window.p_2 properties, f2_2 padding, q1_2 shape, vm.o_2 textFinishButton, vm.p_2 content, Composer composer, final int flags) {
+    public static final void imageCropperDialog(com.mellebex.krop.core.crop.h_2 cropState, com.mellebex.krop.core.crop.j_2 cropStateKey, androidx.compose.ui.window.p_2 properties, f2_2 padding, q1_2 shape, Function3 textFinishButton, Function4 content, Composer composer, final int flags) {
         androidx.compose.ui.window.p_2 properties2;
         f2_2 padding2;
         q1_2 shape2;
-        vm.p_2 content2;
+        Function4 content2;
         androidx.compose.ui.window.p_2 dialogProperties;
         q1_2 dialogShape;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -141,7 +144,7 @@ public abstract class CropDialogKt {
                 rememberedValue = new ImageCropperDialogKt$ImageCropperDialog$1$1(cropState, cropStateKey, null);
                 composerImpl.s0(rememberedValue);
             }
-            o0_2.e(composerImpl, unit, (vm.n_2) rememberedValue);
+            o0_2.e(composerImpl, unit, (Function2) rememberedValue);
             dialogProperties = properties2;
             dialogShape = shape2;
             // caseId 0 makes CropDialogContent read these values as crop state, properties,

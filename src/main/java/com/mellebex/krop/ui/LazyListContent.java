@@ -5,12 +5,14 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.t1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Chooses between two lazy layouts on isVertical. Each branch remembers its own item builder: w_2
  * variant 0 for vertical and 1 otherwise.
  */
-public final class LazyListContent implements vm.n_2 {
+public final class LazyListContent implements Function2 {
 
     public final boolean isVertical;
     public final int itemCount;
@@ -51,7 +53,7 @@ public final class LazyListContent implements vm.n_2 {
                     composerImpl.s0(rememberedValue);
                 }
                 androidx.compose.foundation.lazy.v_2.a(null, null, null, false, null, null, null, false, null,
-                        (vm.k_2) rememberedValue, composerImpl, 0, 511);
+                        (Function1) rememberedValue, composerImpl, 0, 511);
                 composerImpl.q(false);
             } else {
                 composerImpl.h0(-1414252341);
@@ -64,7 +66,7 @@ public final class LazyListContent implements vm.n_2 {
                     rememberedValue = new w_2(count, content, 1);
                     composerImpl.s0(rememberedValue);
                 }
-                androidx.compose.foundation.lazy.v_2.c(null, null, null, null, null, null, false, null, (vm.k_2) rememberedValue,
+                androidx.compose.foundation.lazy.v_2.c(null, null, null, null, null, null, false, null, (Function1) rememberedValue,
                         composerImpl, 0, 511);
                 composerImpl.q(false);
             }

@@ -44,7 +44,7 @@ import database.DbConnection
 import app.webview.config.WebViewDefaults
 import definitions.DefinitionBinding
 import definitions.DefinitionSpec
-import functions.UnaryFunction
+import kotlin.jvm.functions.Function1 as UnaryFunction
 import io.github.aakira.napier.LogLevel
 import io.ktor.http.ContentType
 import io.ktor.http.HeadersBuilder

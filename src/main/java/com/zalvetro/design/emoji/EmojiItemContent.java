@@ -13,9 +13,9 @@ import androidx.compose.runtime.t1_2;
 
 import com.nexus.nxworkplace.presentation.messages.components.MessageCallbackAction;
 
-import functionApi.Function1;
-import functionApi.LazyItemContent;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 import app.ui.support.UtilsKt2;
 
@@ -29,7 +29,7 @@ import textstyle.TextAlignment;
  * Draws the emoji at a given index of items as centered 30 sp text that calls onClick when
  * clicked.
  */
-public final class EmojiItemContent implements LazyItemContent {
+public final class EmojiItemContent implements Function4 {
 
     public final List items;
     public final Function1 onClick;
@@ -81,7 +81,7 @@ public final class EmojiItemContent implements LazyItemContent {
                 callback = new MessageCallbackAction(3, onClick, emojiItem);
                 composerImpl.s0(callback);
             }
-            oa_2.c(emojiText, z_2.c(paddedModifier, false, null, null, (NoArgFunction) callback, 15), 0L, sp, null, 0L, new TextAlignment(alignValue), 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 261100);
+            oa_2.c(emojiText, z_2.c(paddedModifier, false, null, null, (Function0) callback, 15), 0L, sp, null, 0L, new TextAlignment(alignValue), 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 261100);
             composerImpl.q(false);
         } else {
             composerImpl.a0();

@@ -28,9 +28,9 @@ import androidx.compose.ui.q_2;
 
 import com.nexus.nxworkplace.presentation.messages.components.ComposeLambda;
 
-import functionApi.Function1;
-import functionApi.Function2;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -91,7 +91,7 @@ public abstract class EmojiPickerKt {
                 a2_2 localMap = composerImpl.l();
                 q_2 materializedModifier = androidx.compose.ui.k_2.c(composerImpl, boxModifier);
                 androidx.compose.ui.node.g_2.k.getClass();
-                NoArgFunction nodeFactory = androidx.compose.ui.node.f_2.b;
+                Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                 if (composerImpl.a == null) {
                     w_2.r();
                     throw null;

@@ -2,7 +2,7 @@ package com.zalvetro.design.emoji;
 
 import java.util.List;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class IndexedItemMapper implements Function1 {
 

@@ -1,6 +1,6 @@
 package com.zalvetro.design.emoji;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared function that returns null for any input, including null.

@@ -10,7 +10,7 @@ import android.webkit.WebViewClient;
 
 import androidx.compose.runtime.n1_2;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.github.aakira.napier.LogLevel;
 

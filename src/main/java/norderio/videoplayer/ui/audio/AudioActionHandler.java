@@ -12,14 +12,14 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import vm.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class serves many callbacks. The tag, fixed at construction, picks the branch, and obj must
  * have the type that branch casts to, or a ClassCastException follows. Several tags share
  * identical bodies.
  */
-public final class AudioActionHandler implements k_2 {
+public final class AudioActionHandler implements Function1 {
     public final PlayerHost player;
     public final int tag;
 

@@ -9,7 +9,7 @@ import norderio.videoplayer.model.ScreenResize;
 
 import eo.f_2;
 
-import vm.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
  * Click callbacks for one host, chosen by a tag fixed at construction. Tags 1 to 3 share one body,
  * as do 5 and 9, and 6, 8 and 10.
  */
-public final class AudioClickHandler implements a_2 {
+public final class AudioClickHandler implements Function0 {
     public final PlayerHost player;
     public final int tag;
 

@@ -18,7 +18,9 @@ import norderio.videoplayer.util.PlayerControlsKt;
 
 import java.util.Map;
 
-import vm.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class AudioPlayerKt {
     /**
@@ -44,7 +46,7 @@ public abstract class AudioPlayerKt {
                 effect = new AudioPlayerKt$AudioPlayer$1$1(playerHost, null);
                 composerImpl.s0(effect);
             }
-            o0_2.e(composerImpl, effectKey, (vm.n_2) effect);
+            o0_2.e(composerImpl, effectKey, (Function2) effect);
             String label = playerHost.l();
             boolean enabled = playerHost.r();
             boolean hostChanged2 = composerImpl.h(playerHost);
@@ -54,14 +56,14 @@ public abstract class AudioPlayerKt {
                 seekHandler = new AudioActionHandler(playerHost, 0);
                 composerImpl.s0(seekHandler);
             }
-            k_2 onSeek = (k_2) seekHandler;
+            Function1 onSeek = (Function1) seekHandler;
             boolean hostChanged3 = composerImpl.h(playerHost);
             Object seekChangeHandler = composerImpl.S();
             if (hostChanged3 || seekChangeHandler == empty) {
                 seekChangeHandler = new AudioActionHandler(playerHost, 1);
                 composerImpl.s0(seekChangeHandler);
             }
-            k_2 onSeekChange = (k_2) seekChangeHandler;
+            Function1 onSeekChange = (Function1) seekChangeHandler;
             boolean sliding = playerHost.s();
             Float sliderValue = playerHost.g();
             boolean playing = playerHost.p();
@@ -71,7 +73,7 @@ public abstract class AudioPlayerKt {
                 toggleHandler = new AudioActionHandler(playerHost, 2);
                 composerImpl.s0(toggleHandler);
             }
-            k_2 onToggle = (k_2) toggleHandler;
+            Function1 onToggle = (Function1) toggleHandler;
             PlayerSpeed speed = playerHost.j();
             float volume = playerHost.n();
             boolean hostChanged5 = composerImpl.h(playerHost);
@@ -81,7 +83,7 @@ public abstract class AudioPlayerKt {
                 clickHandler = new AudioClickHandler(playerHost, 0);
                 composerImpl.s0(clickHandler);
             }
-            vm.a_2 onClick = (vm.a_2) clickHandler;
+            Function0 onClick = (Function0) clickHandler;
             boolean hostChanged6 = composerImpl.h(playerHost);
             Object selectHandler = composerImpl.S();
             if (hostChanged6 || selectHandler == empty) {
@@ -89,7 +91,7 @@ public abstract class AudioPlayerKt {
                 composerImpl.s0(selectHandler);
             }
             // The map is read at this point, so the controls get its current value.
-            PlayerControlsKt.a(label, enabled, onSeek, onSeekChange, sliding, sliderValue, playing, onToggle, speed, volume, onClick, (k_2) selectHandler, (Map) ((d3_2) playerHost.p).getValue(), composerImpl, 6);
+            PlayerControlsKt.a(label, enabled, onSeek, onSeekChange, sliding, sliderValue, playing, onToggle, speed, volume, onClick, (Function1) selectHandler, (Map) ((d3_2) playerHost.p).getValue(), composerImpl, 6);
         } else {
             composerImpl.a0();
         }

@@ -6,11 +6,11 @@ import androidx.compose.runtime.w_2;
 
 import norderio.videoplayer.ui.video.controls.ProfileFieldType7;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-import functionApi.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two constructors share this class. The order of the arguments sets kind, and kind picks which
@@ -22,13 +22,13 @@ public final class ControlsComposable implements Function2 {
     public final boolean enabled;
     public final int flags;
     public final h2_2 modifier;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
 
     /**
      * The order data, modifier, enabled, onClick gives kind 0, which is routed to
      * PlayerComponents.
      */
-    public ControlsComposable(app.audio.SelectionListener data, h2_2 modifier, boolean enabled, NoArgFunction onClick, int flags) {
+    public ControlsComposable(app.audio.SelectionListener data, h2_2 modifier, boolean enabled, Function0 onClick, int flags) {
         this.kind = 0;
         this.data = data;
         this.modifier = modifier;
@@ -55,7 +55,7 @@ public final class ControlsComposable implements Function2 {
      * The order data, enabled, onClick, modifier gives kind 1, which is routed to
      * ProfileFieldType7.
      */
-    public ControlsComposable(app.audio.SelectionListener data, boolean enabled, NoArgFunction onClick, h2_2 modifier, int flags) {
+    public ControlsComposable(app.audio.SelectionListener data, boolean enabled, Function0 onClick, h2_2 modifier, int flags) {
         this.kind = 1;
         this.data = data;
         this.enabled = enabled;

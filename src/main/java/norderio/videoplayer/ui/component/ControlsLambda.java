@@ -6,8 +6,8 @@ import androidx.compose.ui.graphics.d0_2;
 
 import norderio.videoplayer.util.IconSource;
 
-import functionApi.Function2;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -22,11 +22,11 @@ public final class ControlsLambda implements Function2 {
     public final int iconResId;
     public final String label;
     public final IconSource playerState;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final float size;
     public final d0_2 shape;
 
-    public ControlsLambda(IconSource iconSource, androidx.compose.ui.graphics.vector.c_2 icon, String label, long color, float size, int iconResId, d0_2 shape, NoArgFunction onClick, int changed, int flags) {
+    public ControlsLambda(IconSource iconSource, androidx.compose.ui.graphics.vector.c_2 icon, String label, long color, float size, int iconResId, d0_2 shape, Function0 onClick, int changed, int flags) {
         this.playerState = iconSource;
         this.icon = icon;
         this.label = label;

@@ -1,6 +1,6 @@
 package norderio.videoplayer.ui.component;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -9,14 +9,14 @@ import kotlin.Unit;
  * action exactly once and returns Unit. VideoComponents builds one with kind 1 around its click
  * callback.
  */
-public final class DelegatingAction implements NoArgFunction {
+public final class DelegatingAction implements Function0 {
     public final int kind;
-    public final NoArgFunction action;
+    public final Function0 action;
 
     /**
      * action is stored as given. A null action fails on the first invoke, not here.
      */
-    public DelegatingAction(int kind, NoArgFunction action) {
+    public DelegatingAction(int kind, Function0 action) {
         this.kind = kind;
         this.action = action;
     }

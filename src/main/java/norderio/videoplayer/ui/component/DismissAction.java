@@ -2,19 +2,19 @@ package norderio.videoplayer.ui.component;
 
 import androidx.compose.runtime.n1_2;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * kind sets the order of the two side effects.
  */
-public final class DismissAction implements NoArgFunction {
+public final class DismissAction implements Function0 {
     public final int kind;
     public final n1_2 visible;
-    public final NoArgFunction onDismissRequest;
+    public final Function0 onDismissRequest;
 
-    public DismissAction(NoArgFunction onDismissRequest, n1_2 visible, int kind) {
+    public DismissAction(Function0 onDismissRequest, n1_2 visible, int kind) {
         this.kind = kind;
         this.onDismissRequest = onDismissRequest;
         this.visible = visible;

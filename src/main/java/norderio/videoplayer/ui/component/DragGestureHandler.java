@@ -6,11 +6,12 @@ import androidx.compose.runtime.n1_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.f0_2;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pointer-input block that passes the drag handling to p2_2.g. It builds a j1_2 from the captured
@@ -18,12 +19,12 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class DragGestureHandler implements PointerInputEventHandler {
     public final n1_2 draggingState;
-    public final functionApi.Function1 drawer;
+    public final Function1 drawer;
     public final n1_2 positionState;
-    public final NoArgFunction onSeekEnd;
+    public final Function0 onSeekEnd;
     public final float width;
 
-    public DragGestureHandler(float width, functionApi.Function1 drawer, NoArgFunction onSeekEnd, n1_2 draggingState, n1_2 positionState) {
+    public DragGestureHandler(float width, Function1 drawer, Function0 onSeekEnd, n1_2 draggingState, n1_2 positionState) {
         this.width = width;
         this.drawer = drawer;
         this.onSeekEnd = onSeekEnd;

@@ -8,8 +8,9 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functionApi.Function2;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Restart lambda that re-runs PlayerComponents.SeekBar with exactly the captured arguments.
@@ -19,20 +20,20 @@ public final class PlayerControlsLambda implements Function2 {
     public final int changedFlags1;
     public final int changedFlags2;
     public final int changedFlags3;
-    public final functionApi.Function1 drawer;
+    public final Function1 drawer;
     public final float endPadding;
     public final boolean enabled;
     public final float height;
     public final q_2 modifier;
     public final List markers;
-    public final NoArgFunction onAction;
+    public final Function0 onAction;
     public final long progressColor;
     public final long thumbColor;
     public final float startPadding;
     public final long trackColor;
     public final float width;
 
-    public PlayerControlsLambda(q_2 modifier, float width, float height, functionApi.Function1 drawer, NoArgFunction onAction, float startPadding, float endPadding, long trackColor, long progressColor, long bufferColor, long thumbColor, boolean enabled, List markers, int changedFlags1, int changedFlags2, int changedFlags3) {
+    public PlayerControlsLambda(q_2 modifier, float width, float height, Function1 drawer, Function0 onAction, float startPadding, float endPadding, long trackColor, long progressColor, long bufferColor, long thumbColor, boolean enabled, List markers, int changedFlags1, int changedFlags2, int changedFlags3) {
         this.modifier = modifier;
         this.width = width;
         this.height = height;

@@ -6,7 +6,7 @@ import androidx.compose.ui.graphics.drawscope.f_2;
 
 import app.audio.SeekMarker;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -7,15 +7,16 @@ import androidx.compose.ui.input.pointer.y_2;
 
 import kotlin.Unit;
 
-import functionApi.Function2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public final class SeekDragHandler implements Function2 {
     public final float width;
-    public final functionApi.Function1 onValueChange;
+    public final Function1 onValueChange;
     public final n1_2 durationState;
     public final n1_2 positionState;
 
-    public SeekDragHandler(float width, functionApi.Function1 onValueChange, n1_2 durationState, n1_2 positionState) {
+    public SeekDragHandler(float width, Function1 onValueChange, n1_2 durationState, n1_2 positionState) {
         this.width = width;
         this.onValueChange = onValueChange;
         this.durationState = durationState;

@@ -7,11 +7,12 @@ import androidx.compose.runtime.n1_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.f0_2;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pointer-input block that joins tap and drag handling for the seek bar through u0_2.g.
@@ -19,14 +20,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class TapDragGestureHandler implements PointerInputEventHandler {
     public final n1_2 bufferState;
     public final n1_2 draggingState;
-    public final functionApi.Function1 drawer;
+    public final Function1 drawer;
     public final n1_2 durationState;
-    public final NoArgFunction onTapAction;
+    public final Function0 onTapAction;
     public final n1_2 positionState;
     public final n1_2 tapState;
     public final float width;
 
-    public TapDragGestureHandler(float width, functionApi.Function1 drawer, n1_2 draggingState, n1_2 tapState, n1_2 positionState, n1_2 bufferState, n1_2 durationState, NoArgFunction onTapAction) {
+    public TapDragGestureHandler(float width, Function1 drawer, n1_2 draggingState, n1_2 tapState, n1_2 positionState, n1_2 bufferState, n1_2 durationState, Function0 onTapAction) {
         this.width = width;
         this.drawer = drawer;
         this.draggingState = draggingState;

@@ -13,14 +13,14 @@ import androidx.compose.ui.n_2;
 
 import com.nexus.nxworkplace.presentation.messages.components.ComposerActionContent;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 public abstract class VideoComponents {
     /**
      * A clickable box of the given width that shows text. The restart lambda registered at the end
      * keeps the original changed value.
      */
-    public static final void ProgressBar(String text, float width, long backgroundColor, long contentColor, NoArgFunction onClick, Composer composer, int changed) {
+    public static final void ProgressBar(String text, float width, long backgroundColor, long contentColor, Function0 onClick, Composer composer, int changed) {
         q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-408587309);
         // Compose change flags, two bits per parameter.
@@ -43,7 +43,7 @@ public abstract class VideoComponents {
                 remembered = new DelegatingAction(1, onClick);
                 composerImpl.s0(remembered);
             }
-            androidx.compose.ui.q_2 clickable = z_2.c(withBackground, false, null, null, (NoArgFunction) remembered, 15);
+            androidx.compose.ui.q_2 clickable = z_2.c(withBackground, false, null, null, (Function0) remembered, 15);
             androidx.compose.foundation.layout.f_2.a(clickable, androidx.compose.ui.c_2.f,
                     androidx.compose.runtime.internal.j_2.e(-293835351, new ComposerActionContent(text, contentColor, 2), composerImpl), composerImpl, 3120, 4);
         } else {

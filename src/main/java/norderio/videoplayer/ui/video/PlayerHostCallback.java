@@ -11,12 +11,13 @@ import norderio.videoplayer.util.PlayerOption2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind picks which host state the argument goes into. Pairs 0/11, 1/12, 2/13 and 4/default behave
  * the same.
  */
-public final class PlayerHostCallback implements vm.k_2 {
+public final class PlayerHostCallback implements Function1 {
     public final int kind;
     public final PlayerHost host;
 

@@ -10,12 +10,13 @@ import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage;
 
 import kotlin.Unit;
 import kotlin.text.c0_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback whose branch is fixed by kind at construction. Every branch writes both
  * states and returns Unit. Kind 6 and the default branch do the same thing.
  */
-public final class TextStateUpdater implements vm.k_2 {
+public final class TextStateUpdater implements Function1 {
     public final int kind;
     public final n1_2 target;
     public final n1_2 value;

@@ -11,9 +11,9 @@ import norderio.videoplayer.model.PlayerOption
 import com.nexus.nxworkplace.presentation.messages.components.GridItemsContent
 import com.zalvetro.design.presentation.component.RhinoTextKt
 import com.zalvetro.design.presentation.component.RhinoTextStyle
-import functionApi.NoArgFunction
-import functionApi.OneArgFunction
-import functionApi.ThreeArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as OneArgFunction
+import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import player.ContentHolder
 import player.PlayerParams
 

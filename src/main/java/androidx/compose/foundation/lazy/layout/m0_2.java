@@ -15,10 +15,10 @@ import com.nexus.nxworkplace.presentation.messages.components.MessageComponents;
 import com.zalvetro.design.PickedFile;
 
 import contextmenu.ContextMenuData;
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import functions.ThreeArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 import markdowncontent.MarkdownContent;
 import app.ui.support.UtilsKt2;
 import picker.PickerListKt;
@@ -35,7 +35,7 @@ import kotlin.Unit;
  * Replays one of 23 captured calls when given a Composer and an int. Field a fixes which call at
  * construction. The meaning of c depends on the constructor used and on the case.
  */
-public final class m0_2 implements TwoArgFunction {
+public final class m0_2 implements Function2 {
     /**
      * Selects the branch in invoke. Values 0 to 22 have their own case, and every other value
      * takes the default branch.
@@ -118,7 +118,7 @@ public final class m0_2 implements TwoArgFunction {
             case 2:
                 u2_2 filteredResponseFlow = (u2_2) receiver;
                 Object[] values = (Object[]) argument;
-                OneArgFunction function1 = (OneArgFunction) content;
+                Function1 function1 = (Function1) content;
                 Composer composer3 = (Composer) obj;
                 Number number3 = (Number) obj2;
                 number3.intValue();
@@ -127,7 +127,7 @@ public final class m0_2 implements TwoArgFunction {
             case 3:
                 ContextMenuData menuData = (ContextMenuData) receiver;
                 androidx.compose.foundation.text.contextmenu.provider.f_2 provider = (androidx.compose.foundation.text.contextmenu.provider.f_2) argument;
-                NoArgFunction noArgFunction = (NoArgFunction) content;
+                Function0 noArgFunction = (Function0) content;
                 Composer composer4 = (Composer) obj;
                 Number number4 = (Number) obj2;
                 number4.intValue();
@@ -145,7 +145,7 @@ public final class m0_2 implements TwoArgFunction {
             case 5:
                 a3_2 materialState = (a3_2) receiver;
                 androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) argument;
-                ThreeArgFunction threeArgFunction = (ThreeArgFunction) content;
+                Function3 threeArgFunction = (Function3) content;
                 Composer composer6 = (Composer) obj;
                 Number number6 = (Number) obj2;
                 number6.intValue();
@@ -170,14 +170,14 @@ public final class m0_2 implements TwoArgFunction {
             case 8:
                 LifecycleOwner lifecycleOwner = (LifecycleOwner) receiver;
                 LifecycleResumePauseEffectScope lifecycleResumePauseEffectScope = (LifecycleResumePauseEffectScope) argument;
-                OneArgFunction function12 = (OneArgFunction) content;
+                Function1 function12 = (Function1) content;
                 // Both the captured c and the raw int from obj2 are forwarded, and the callee's
                 // own result is returned.
                 return LifecycleEffectKt.a(lifecycleOwner, lifecycleResumePauseEffectScope, function12, this.c, (Composer) obj, ((Number) obj2).intValue());
             case 9:
                 LifecycleOwner lifecycleOwner2 = (LifecycleOwner) receiver;
                 LifecycleStartStopEffectScope lifecycleStartStopEffectScope = (LifecycleStartStopEffectScope) argument;
-                OneArgFunction function13 = (OneArgFunction) content;
+                Function1 function13 = (Function1) content;
                 return LifecycleEffectKt.f(lifecycleOwner2, lifecycleStartStopEffectScope, function13, this.c, (Composer) obj, ((Number) obj2).intValue());
             case 10:
                 String str = (String) receiver;
@@ -219,7 +219,7 @@ public final class m0_2 implements TwoArgFunction {
             case 14:
                 androidx.compose.ui.q_2 modifier4 = (androidx.compose.ui.q_2) receiver;
                 String str6 = (String) argument;
-                TwoArgFunction function2 = (TwoArgFunction) content;
+                Function2 function2 = (Function2) content;
                 Composer composer13 = (Composer) obj;
                 Number number13 = (Number) obj2;
                 number13.intValue();
@@ -228,8 +228,8 @@ public final class m0_2 implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 15:
                 PickedFile pickedFile = (PickedFile) receiver;
-                NoArgFunction noArgFunction2 = (NoArgFunction) argument;
-                OneArgFunction function14 = (OneArgFunction) content;
+                Function0 noArgFunction2 = (Function0) argument;
+                Function1 function14 = (Function1) content;
                 Composer composer14 = (Composer) obj;
                 Number number14 = (Number) obj2;
                 number14.intValue();
@@ -237,8 +237,8 @@ public final class m0_2 implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 16:
                 List list = (List) receiver;
-                OneArgFunction function15 = (OneArgFunction) argument;
-                NoArgFunction noArgFunction3 = (NoArgFunction) content;
+                Function1 function15 = (Function1) argument;
+                Function0 noArgFunction3 = (Function0) content;
                 Composer composer15 = (Composer) obj;
                 Number number15 = (Number) obj2;
                 number15.intValue();
@@ -249,24 +249,24 @@ public final class m0_2 implements TwoArgFunction {
             case 17:
                 org.jetbrains.compose.resources.e_2 resource = (org.jetbrains.compose.resources.e_2) receiver;
                 String str7 = (String) argument;
-                NoArgFunction noArgFunction4 = (NoArgFunction) content;
+                Function0 noArgFunction4 = (Function0) content;
                 Composer composer16 = (Composer) obj;
                 Number number16 = (Number) obj2;
                 number16.intValue();
                 androidx.compose.ui.test.l_2.a(resource, str7, noArgFunction4, composer16, w_2.I(changed | 1));
                 return Unit.INSTANCE;
             case 18:
-                TwoArgFunction function22 = (TwoArgFunction) receiver;
+                Function2 function22 = (Function2) receiver;
                 String str8 = (String) argument;
-                NoArgFunction noArgFunction5 = (NoArgFunction) content;
+                Function0 noArgFunction5 = (Function0) content;
                 Composer composer17 = (Composer) obj;
                 Number number17 = (Number) obj2;
                 number17.intValue();
                 com.th3rdwave.safeareacontext.g_2.k(function22, str8, noArgFunction5, composer17, w_2.I(changed | 1));
                 return Unit.INSTANCE;
             case 19:
-                NoArgFunction noArgFunction6 = (NoArgFunction) receiver;
-                NoArgFunction noArgFunction7 = (NoArgFunction) argument;
+                Function0 noArgFunction6 = (Function0) receiver;
+                Function0 noArgFunction7 = (Function0) argument;
                 androidx.compose.ui.q_2 modifier5 = (androidx.compose.ui.q_2) content;
                 Composer composer18 = (Composer) obj;
                 Number number18 = (Number) obj2;
@@ -286,7 +286,7 @@ public final class m0_2 implements TwoArgFunction {
             case 21:
                 androidx.compose.ui.q_2 modifier6 = (androidx.compose.ui.q_2) receiver;
                 TextFieldModel textFieldModel = (TextFieldModel) argument;
-                OneArgFunction function16 = (OneArgFunction) content;
+                Function1 function16 = (Function1) content;
                 Composer composer20 = (Composer) obj;
                 Number number20 = (Number) obj2;
                 number20.intValue();

@@ -1,8 +1,8 @@
 package androidx.compose.foundation.lazy.layout;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-public final class o1_2 implements NoArgFunction {
+public final class o1_2 implements Function0 {
     public final int a;
     public final q1_2 b;
 

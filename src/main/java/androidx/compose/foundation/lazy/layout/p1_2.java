@@ -2,10 +2,10 @@ package androidx.compose.foundation.lazy.layout;
 
 import androidx.media3.exoplayer.j_2;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import preconditions.Preconditions;
 
-public final class p1_2 implements OneArgFunction {
+public final class p1_2 implements Function1 {
     public final int a;
     public final q1_2 b;
 

@@ -1,11 +1,11 @@
 package com.google.android.material.textfield;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps one ReadableNativeArray accessor as a no-arg function over a fixed array.
  */
-public final class b_2 implements NoArgFunction {
+public final class b_2 implements Function0 {
     // Selects which ReadableNativeArray accessor invoke() calls.
     public final int mode;
     public final ReadableNativeArray array;

@@ -1,12 +1,12 @@
 package com.google.android.material.textfield;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Wraps one ReadableNativeMap accessor as a no-arg function. The constructor takes the map first
  * and the mode second.
  */
-public final class c_2 implements NoArgFunction {
+public final class c_2 implements Function0 {
     // Selects which ReadableNativeMap accessor invoke() calls.
     public final int mode;
     public final ReadableNativeMap map;

@@ -54,7 +54,7 @@ import unnamed.SettingsBackend
  */
 class DefinitionFactory(
     private val index: Int
-) : vm.n_2<op.a_2, kp.a_2, Any?> {
+) : Function2<op.a_2, kp.a_2, Any?> {
 
     /**
      * Indices 0 to 28 each have their own branch. Every other value, including negatives and

@@ -4,12 +4,13 @@ import androidx.media3.exoplayer.j_2;
 
 import com.nexus.nxworkplace.domain.usecase.authorization.GetConfigurationUseCase;
 import com.nexus.nxworkplace.presentation.authorization.screen.entrancetype.EntranceTypeViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Creates a new EntranceTypeViewModel per call from the GetConfigurationUseCase returned by j_2.n.
  * The inputs must be op.a_2 and kp.a_2.
  */
-public final class EntranceTypeFactory implements vm.n_2 {
+public final class EntranceTypeFactory implements Function2 {
     @Override
     public final Object invoke(Object this_module, Object it) {
         op.a_2 viewModel = (op.a_2) this_module;

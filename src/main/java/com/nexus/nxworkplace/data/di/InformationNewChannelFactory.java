@@ -4,12 +4,13 @@ import androidx.media3.exoplayer.j_2;
 
 import com.nexus.nxworkplace.domain.usecase.messaging.CreateGroupUseCase;
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.InformationNewChannelViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Creates a new InformationNewChannelViewModel per call. It takes the same CreateGroupUseCase type
  * as CreateGroupViewModel, fetched through j_2.n with two null arguments.
  */
-public final class InformationNewChannelFactory implements vm.n_2 {
+public final class InformationNewChannelFactory implements Function2 {
     @Override
     public final Object invoke(Object this_module, Object it) {
         op.a_2 viewModel = (op.a_2) this_module;

@@ -4,12 +4,13 @@ import androidx.media3.exoplayer.j_2;
 
 import com.nexus.nxworkplace.domain.usecase.messaging.CreateGroupUseCase;
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.CreateGroupViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Despite the file name, the result is a CreateGroupViewModel, built per call from the
  * CreateGroupUseCase that j_2.n returns.
  */
-public final class InformationNewGroupFactory implements vm.n_2 {
+public final class InformationNewGroupFactory implements Function2 {
     @Override
     public final Object invoke(Object this_module, Object it) {
         op.a_2 viewModel = (op.a_2) this_module;

@@ -36,7 +36,7 @@ import com.nexus.nxworkplace.domain.usecase.messaging.UserTrafficMonitor
 import com.zalvetro.network.core.FileUploadService
 import configstore.ConfigStore
 import connection.ConnectionManager
-import functionApi.TwoArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 import io.ktor.client.HttpClient
 import messagingdata.MessagingRepository
 import parameters.DefinitionParameters

@@ -4,12 +4,13 @@ import androidx.media3.exoplayer.j_2;
 
 import com.zalvetro.design.domain.usecase.DownloadAndSaveImageUseCase;
 import com.zalvetro.design.presentation.component.ComponentViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Creates a new ComponentViewModel on every call, passing it the DownloadAndSaveImageUseCase that
  * j_2.n returns for these arguments.
  */
-public final class NewComponentFactory implements vm.n_2 {
+public final class NewComponentFactory implements Function2 {
     @Override
     public final Object invoke(Object this_module, Object it) {
         op.a_2 viewModel = (op.a_2) this_module;

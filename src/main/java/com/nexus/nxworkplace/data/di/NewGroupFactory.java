@@ -4,12 +4,13 @@ import androidx.media3.exoplayer.j_2;
 
 import com.nexus.nxworkplace.domain.usecase.messaging.SearchDirUserUseCase;
 import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Creates a new NewGroupViewModel per call from the SearchDirUserUseCase returned by j_2.n for
  * this_module and it.
  */
-public final class NewGroupFactory implements vm.n_2 {
+public final class NewGroupFactory implements Function2 {
     @Override
     public final Object invoke(Object this_module, Object it) {
         op.a_2 viewModel = (op.a_2) this_module;

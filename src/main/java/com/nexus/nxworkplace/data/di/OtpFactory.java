@@ -4,12 +4,13 @@ import androidx.media3.exoplayer.j_2;
 
 import com.nexus.nxworkplace.domain.usecase.authorization.SendOTPUseCase;
 import com.nexus.nxworkplace.presentation.authorization.screen.otp.OtpViewModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Creates a new OtpViewModel per call from the SendOTPUseCase returned by j_2.n. Wrong argument
  * types fail with ClassCastException.
  */
-public final class OtpFactory implements vm.n_2 {
+public final class OtpFactory implements Function2 {
     @Override
     public final Object invoke(Object this_module, Object it) {
         op.a_2 viewModel = (op.a_2) this_module;

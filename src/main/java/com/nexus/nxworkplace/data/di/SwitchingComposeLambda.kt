@@ -28,8 +28,8 @@ import com.zalvetro.feature.rhinovoipsdk.domain.usecase.SendDeclineCallUseCase
 import dependencyparams.DefinitionParameters
 import dependencyscope.DependencyScope
 import designresources.DesignDrawables
-import functionApi.NoArgFunction
-import functionApi.TwoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 import org.jetbrains.compose.resources.b0_2
 import org.jetbrains.compose.resources.e_2
 import org.jetbrains.compose.resources.g0_2

@@ -8,12 +8,13 @@ import kotlinx.coroutines.f0_2;
 import kotlinx.coroutines.p0_2;
 
 import session.SessionStore;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call hands scope and sessionStore to a new ApiModuleKt$ApiModule$1$9$1$1, logs at INFO and
  * returns Unit.
  */
-public final class UnauthorizedHandler implements vm.a_2 {
+public final class UnauthorizedHandler implements Function0 {
 
     public final op.a_2 scope;
     public final SessionStore sessionStore;

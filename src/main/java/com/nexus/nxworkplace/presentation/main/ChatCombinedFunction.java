@@ -10,13 +10,14 @@ import com.nexus.nxworkplace.presentation.messages.screeen.chat.ReplyMessage;
 import com.zalvetro.design.RhinoPickedFile;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two-argument callbacks chosen by kind. Kinds 0 to 2 expect a UsersViewModel target with a
  * message id or picked file plus a string. Any other kind expects an s8_2 target and runs as
  * composable content, with a composer and an int.
  */
-public final class ChatCombinedFunction implements vm.n_2 {
+public final class ChatCombinedFunction implements Function2 {
     public final int kind;
     public final Object target;
 

@@ -8,7 +8,7 @@ import com.nexus.nxworkplace.presentation.messages.screeen.chat.SeenLastMessage;
 import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel;
 import com.nexus.nxworkplace.presentation.profile.myprofile.NoArgAction;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -17,7 +17,7 @@ import presentation.navigation.ScreenStack;
 /**
  * Deferred no-argument work. Owner and callback change type with kind.
  */
-public final class DeferredAction implements NoArgFunction {
+public final class DeferredAction implements Function0 {
 
     public final int kind;
 
@@ -28,7 +28,7 @@ public final class DeferredAction implements NoArgFunction {
     /**
      * Always kind 3, which lands in the default branch: optional callback, then pop.
      */
-    public DeferredAction(NoArgFunction callback, ScreenStack owner) {
+    public DeferredAction(Function0 callback, ScreenStack owner) {
         this.kind = 3;
         this.callback = callback;
         this.owner = owner;
@@ -49,7 +49,7 @@ public final class DeferredAction implements NoArgFunction {
         switch (kind) {
             case 0:
                 MyProfileViewModel profileVm = (MyProfileViewModel) owner;
-                NoArgFunction logoutTarget = (NoArgFunction) this.callback;
+                Function0 logoutTarget = (Function0) this.callback;
                 NoArgAction action = NoArgAction.logout;
                 // Logout goes to the view model before the callback runs.
                 profileVm.onAction(action);
@@ -74,7 +74,7 @@ public final class DeferredAction implements NoArgFunction {
                 return Unit.INSTANCE;
 
             default:
-                NoArgFunction ackTarget = (NoArgFunction) this.callback;
+                Function0 ackTarget = (Function0) this.callback;
                 ScreenStack backStack = (ScreenStack) owner;
                 // A null callback is skipped; the pop always happens.
                 if (ackTarget != null) {

@@ -9,13 +9,14 @@ import com.nexus.nxworkplace.presentation.profile.userprofile.UnSubUserIntent;
 import com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class for three no-argument callbacks. kind chooses both the action and the type that target
  * is cast to: 0 leaves a group, 1 deletes it, and any other value unsubscribes on a
  * UserProfileViewModel. A target of the wrong type throws ClassCastException.
  */
-public final class DelegatingAction implements vm.a_2 {
+public final class DelegatingAction implements Function0 {
     public final int kind;
     public final ViewModel target;
 

@@ -2,13 +2,13 @@ package com.nexus.nxworkplace.presentation.main;
 
 import kotlin.Unit;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes a fixed Boolean into the held state, regardless of its current value. Ids 0 and 1 write
  * false, and any other id writes true.
  */
-public final class DialogVisibilitySetter implements NoArgFunction {
+public final class DialogVisibilitySetter implements Function0 {
     public final int $r8$classId;
     public final androidx.compose.runtime.n1_2 f$0;
 

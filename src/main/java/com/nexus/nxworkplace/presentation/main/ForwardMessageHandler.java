@@ -6,11 +6,12 @@ import com.nexus.nxworkplace.presentation.messages.screeen.chat.ForwardMessage;
 import io.github.aakira.napier.LogLevel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Takes four arguments in this order: message text, origin, Long message id, destination.
  */
-public final class ForwardMessageHandler implements vm.p_2 {
+public final class ForwardMessageHandler implements Function4 {
     public final UsersViewModel viewModel;
 
     public ForwardMessageHandler(UsersViewModel viewModel) {

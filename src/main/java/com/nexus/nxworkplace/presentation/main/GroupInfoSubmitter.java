@@ -8,7 +8,7 @@ import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.InformationNewChannelViewModel;
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.CreateGroupViewModel;
 
-import functionApi.Function2;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

@@ -11,7 +11,7 @@ import com.nexus.nxworkplace.presentation.profile.groupprofile.ToggleNotificatio
 import com.nexus.nxworkplace.presentation.profile.groupprofile.TogglePinEvent;
 import com.nexus.nxworkplace.presentation.profile.groupprofile.UnAdminSubscriberEvent;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

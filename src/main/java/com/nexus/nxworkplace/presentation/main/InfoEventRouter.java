@@ -6,7 +6,7 @@ import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.I
 import com.nexus.nxworkplace.presentation.profile.groupprofile.Subscriber;
 import com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileRoute;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.github.aakira.napier.LogLevel;
 import io.github.aakira.napier.atomic.a_2;

@@ -8,9 +8,9 @@ import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.InformationNewChannelViewModel
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.CreateGroupViewModel
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.InformationNewGroupRoute
-import functionApi.NoArgFunction
-import functionApi.ThreeArgFunction
-import functionApi.TwoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function3 as ThreeArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 import jsonSupport.JsonCodec
 import presentation.navigation.ScreenStack
 import scopeSupport.rememberScope

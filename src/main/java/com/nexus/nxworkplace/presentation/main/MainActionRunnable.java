@@ -13,13 +13,13 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs one of two stored actions. f$0, f$1 and f$2 hold different types per $r8$classId and are
  * cast on use, so a wrong type throws ClassCastException.
  */
-public final class MainActionRunnable implements NoArgFunction {
+public final class MainActionRunnable implements Function0 {
     public final int $r8$classId;
     public final Object f$0;
     public final Object f$1;

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import logging.AppLogger;
 

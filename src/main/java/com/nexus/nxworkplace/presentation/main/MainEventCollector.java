@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import errors.AppError;
 import errors.Unauthorized;
@@ -65,7 +65,7 @@ public final class MainEventCollector implements FlowCollector {
                 // A null recorder is reported as an unexpected branch, and emit then returns null
                 // instead of Unit. A non-null recorder only runs the callback.
                 if (voiceRecorder != null) {
-                    ((NoArgFunction) obj2).invoke();
+                    ((Function0) obj2).invoke();
                     unit = Unit.INSTANCE;
                 } else {
                     ErrorReporter.unexpectedBranch();

@@ -13,10 +13,10 @@ import com.nexus.nxworkplace.presentation.messages.screeen.newChannel.NewChannel
 import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupRoute
 import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupUiState
 import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupViewModel
-import functionApi.NoArgFunction
-import functionApi.SingleArgFunction
-import functionApi.ThreeArgFunction
-import functionApi.TwoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
+import kotlin.jvm.functions.Function1 as SingleArgFunction
+import kotlin.jvm.functions.Function3 as ThreeArgFunction
+import kotlin.jvm.functions.Function2 as TwoArgFunction
 import presentation.navigation.ScreenStack
 import scopeSupport.rememberScope
 import utility.MathUtils

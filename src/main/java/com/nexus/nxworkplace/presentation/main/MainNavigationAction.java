@@ -7,7 +7,7 @@ import java.util.ListIterator;
 
 import kotlin.Unit;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import presentation.navigation.ScreenStack;
 
@@ -20,7 +20,7 @@ import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.NewCo
  * Operations on one ScreenStack, chosen by $r8$classId: queries over the stack, pops, and pushes
  * of fixed routes.
  */
-public final class MainNavigationAction implements NoArgFunction {
+public final class MainNavigationAction implements Function0 {
     public final int $r8$classId;
     public final ScreenStack f$0;
 

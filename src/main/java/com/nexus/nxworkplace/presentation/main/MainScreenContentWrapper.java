@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.main;
 
-import functionApi.Function2;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import presentation.navigation.ScreenStack;
 
@@ -18,9 +18,9 @@ public final class MainScreenContentWrapper implements Function2 {
     public final int $$default;
     public final boolean $qrCodeSaved;
     public final ScreenStack $this_QrCodeView;
-    public final NoArgFunction $vm;
+    public final Function0 $vm;
 
-    public MainScreenContentWrapper(ScreenStack screenStack, boolean z, NoArgFunction noArgFunction, int i, int i2) {
+    public MainScreenContentWrapper(ScreenStack screenStack, boolean z, Function0 noArgFunction, int i, int i2) {
         this.$this_QrCodeView = screenStack;
         this.$qrCodeSaved = z;
         this.$vm = noArgFunction;

@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.main;
 
 import app.dispatch2.DefaultDispatcher;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

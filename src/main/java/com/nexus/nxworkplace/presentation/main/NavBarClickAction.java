@@ -2,8 +2,8 @@ package com.nexus.nxworkplace.presentation.main;
 
 import kotlin.Unit;
 
-import functionApi.Function1;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import com.nexus.nxworkplace.presentation.navBar.GetNavItems;
 
@@ -11,7 +11,7 @@ import com.nexus.nxworkplace.presentation.navBar.GetNavItems;
  * Every $r8$classId, including unknown ones, sends the same GetNavItems value to the callback, so
  * the id never changes behaviour.
  */
-public final class NavBarClickAction implements NoArgFunction {
+public final class NavBarClickAction implements Function0 {
     public final int $r8$classId;
     public final Function1 f$0;
 

@@ -7,7 +7,7 @@ import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.Conve
 import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.NewConversationViewModel;
 import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupRoute;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -16,7 +16,7 @@ import presentation.navigation.ScreenStack;
 /**
  * Records the conversation type choice, then navigates.
  */
-public final class NewConversationAction implements NoArgFunction {
+public final class NewConversationAction implements Function0 {
 
     public final int kind;
 

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.main;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ObjectToStringMapper implements Function1 {
     public static final ObjectToStringMapper INSTANCE = new ObjectToStringMapper();

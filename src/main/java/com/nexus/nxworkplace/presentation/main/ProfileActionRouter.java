@@ -5,7 +5,7 @@ import com.nexus.nxworkplace.presentation.profile.myprofile.EditAboutMeAction;
 import com.nexus.nxworkplace.presentation.profile.myprofile.InvalidateTokenAction;
 import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

@@ -6,7 +6,7 @@ import com.nexus.nxworkplace.presentation.profile.userprofile.UnFavouriteSubscri
 import com.nexus.nxworkplace.presentation.profile.userprofile.UnMuteSubscriptionIntent;
 import com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileViewModel;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

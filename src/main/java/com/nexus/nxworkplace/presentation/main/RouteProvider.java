@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 
 import kotlin.Unit;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import serializers.SingletonSerializer;
 
@@ -12,7 +12,7 @@ import serializers.SingletonSerializer;
  * Chosen by $r8$classId: 0 returns w_2.w(false), 1 returns Unit, and any other id returns the
  * MyProfilesRoute serializer.
  */
-public final class RouteProvider implements NoArgFunction {
+public final class RouteProvider implements Function0 {
     public final int $r8$classId;
 
     public RouteProvider(int i) {

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.main
 
 import androidx.compose.runtime.MutableState
-import functionApi.SingleArgFunction
+import kotlin.jvm.functions.Function1 as SingleArgFunction
 import nav.model.RhinoNavItem
 
 class SelectionUpdater(

@@ -11,7 +11,7 @@ import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.Searc
 import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupViewModel;
 import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.OnSearchQueryChange;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

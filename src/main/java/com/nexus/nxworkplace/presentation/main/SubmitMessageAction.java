@@ -7,8 +7,8 @@ import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.UserC
 import com.nexus.nxworkplace.presentation.profile.myprofile.ChangeLanguageAction;
 import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel;
 
-import functionApi.Function1;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import screens.ScreenState;
 
@@ -42,7 +42,7 @@ public final class SubmitMessageAction implements Function1 {
         switch (kind) {
             case 0: {
                 Function1 langHandler = (Function1) this.handler;
-                NoArgFunction callback = (NoArgFunction) this.onDone;
+                Function0 callback = (Function0) this.onDone;
                 MyProfileViewModel vm = (MyProfileViewModel) this.sink;
 
                 String langCode = (String) value;

@@ -6,8 +6,8 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import functionApi.Function1;
-import functionApi.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 

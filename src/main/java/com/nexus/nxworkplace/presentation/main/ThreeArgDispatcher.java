@@ -12,15 +12,15 @@ import com.nexus.nxworkplace.presentation.profile.myprofile.UploadAvatarAction;
 
 import com.zalvetro.design.PickedFile;
 
-import functionApi.Function1;
-import functionApi.ThreeArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
 /**
  * Routes a picked file and opcode to one of three view models, chosen by kind.
  */
-public final class ThreeArgDispatcher implements ThreeArgFunction {
+public final class ThreeArgDispatcher implements Function3 {
 
     public final int kind;
 

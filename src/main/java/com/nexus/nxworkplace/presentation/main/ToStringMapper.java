@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.main;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class ToStringMapper implements Function1 {
     public static final ToStringMapper INSTANCE = new ToStringMapper();

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.main;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stateless shared mapper; a null value throws NullPointerException from toString().

@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.main;
 
 import androidx.compose.animation.d2_2;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class UnknownScreenHandler implements Function1 {
     public static final UnknownScreenHandler INSTANCE = new UnknownScreenHandler();

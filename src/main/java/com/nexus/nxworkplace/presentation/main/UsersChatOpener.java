@@ -5,12 +5,13 @@ import com.nexus.nxworkplace.presentation.messages.screeen.list.OpenEntityChatWi
 import com.nexus.nxworkplace.presentation.profile.groupprofile.Group;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Opens the chat for the group profile's id within groupId, then calls onDone. The event is
  * dispatched before onDone runs.
  */
-public final class UsersChatOpener implements vm.a_2 {
+public final class UsersChatOpener implements Function0 {
     public final UsersViewModel viewModel;
     public final Group groupProfile;
     public final String groupId;

@@ -13,12 +13,13 @@ import com.nexus.nxworkplace.utils.AppUtils;
 import com.zalvetro.design.RhinoPickedFile;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callbacks on UsersViewModel. The expected type of obj depends on kind, and a
  * mismatch throws ClassCastException.
  */
-public final class UsersEventHandler implements vm.k_2 {
+public final class UsersEventHandler implements Function1 {
     public final int kind;
     public final UsersViewModel viewModel;
 

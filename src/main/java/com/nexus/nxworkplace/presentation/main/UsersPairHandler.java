@@ -5,12 +5,13 @@ import com.nexus.nxworkplace.presentation.messages.screeen.chat.ReplyMessageInCh
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.SendReaction;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * p1 is always the text. Kinds 0 and 1 behave the same and send a reaction with p2 as the emoji.
  * Any other kind treats p2 as a message id and replies within chatName.
  */
-public final class UsersPairHandler implements vm.n_2 {
+public final class UsersPairHandler implements Function2 {
     public final int kind;
     public final UsersViewModel viewModel;
     public final String chatName;

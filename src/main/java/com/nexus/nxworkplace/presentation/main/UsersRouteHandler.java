@@ -10,11 +10,12 @@ import com.nexus.nxworkplace.presentation.messages.screeen.list.OpenUserChatWith
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callbacks bound to one chatId, with kind choosing how the argument is read.
  */
-public final class UsersRouteHandler implements vm.k_2 {
+public final class UsersRouteHandler implements Function1 {
     public final int kind;
     public final UsersViewModel viewModel;
     public final String chatId;

@@ -14,12 +14,13 @@ import com.nexus.nxworkplace.presentation.messages.screeen.chat.ShowChatOptions;
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.StopVoiceRecording;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * No-argument callbacks bound to one UsersViewModel, with kind choosing the action. Kinds 1 to 10
  * each send a fixed chat event, and kind 0 ends the outgoing call instead.
  */
-public final class UsersViewModelAction implements vm.a_2 {
+public final class UsersViewModelAction implements Function0 {
     public final int kind;
     public final UsersViewModel viewModel;
 

@@ -5,9 +5,9 @@ import androidx.compose.runtime.w_2;
 
 import java.util.List;
 
-import functionApi.Function1;
-import functionApi.Function2;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -17,13 +17,13 @@ public final class NavBarActionHandler implements Function2 {
     public final int variant;
     public final String text;
     public final List items;
-    public final NoArgFunction onAction;
+    public final Function0 onAction;
     public final Function1 onItemAction;
 
     /**
      * This parameter order always sets variant 1. The trailing int is ignored.
      */
-    public NavBarActionHandler(String text, List items, NoArgFunction onAction, Function1 onItemAction, int i) {
+    public NavBarActionHandler(String text, List items, Function0 onAction, Function1 onItemAction, int i) {
         this.variant = 1;
         this.text = text;
         this.items = items;
@@ -48,7 +48,7 @@ public final class NavBarActionHandler implements Function2 {
     /**
      * This parameter order always sets variant 0. Its int is ignored as well.
      */
-    public NavBarActionHandler(List items, String text, Function1 onItemAction, NoArgFunction onAction, int i) {
+    public NavBarActionHandler(List items, String text, Function1 onItemAction, Function0 onAction, int i) {
         this.variant = 0;
         this.items = items;
         this.text = text;

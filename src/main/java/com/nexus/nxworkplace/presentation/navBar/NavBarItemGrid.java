@@ -13,9 +13,9 @@ import app.navigation.MenuTileModel;
 
 import com.nexus.nxworkplace.presentation.messages.components.ListContentBuilder;
 
-import functionApi.Function1;
-import functionApi.LazyItemContent;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -32,7 +32,7 @@ import nav.model.SubItem;
  * Lazy item content. Variant 0 reads items as RhinoNavItem and any other variant reads them as
  * SubItem, so a list of the other type fails with ClassCastException.
  */
-public final class NavBarItemGrid implements LazyItemContent {
+public final class NavBarItemGrid implements Function4 {
     public final int variant;
     public final Function1 onItemClick;
     public final List items;
@@ -105,13 +105,13 @@ public final class NavBarItemGrid implements LazyItemContent {
                         onClick = new com.mellebex.krop.ui.i(10, this.onItemClick, subItem);
                         composerImpl.s0(onClick);
                     }
-                    NoArgFunction clickAction = (NoArgFunction) onClick;
+                    Function0 clickAction = (Function0) onClick;
                     androidx.compose.ui.q_2 clickable = z_2.c(androidx.compose.ui.n_2.a, false, null, null, clickAction, 15);
                     c1_2 boxPolicy = s_2.d(androidx.compose.ui.c_2.b, false);
                     int keyHash = Long.hashCode(composerImpl.T);
                     a2_2 boxLocals = composerImpl.l();
                     androidx.compose.ui.q_2 boxModifier = androidx.compose.ui.k_2.c(composerImpl, clickable);
-                    NoArgFunction createNode = androidx.compose.ui.node.f_2.b;
+                    Function0 createNode = androidx.compose.ui.node.f_2.b;
                     if (composerImpl.a == null) {
                         w_2.r();
                         throw null;

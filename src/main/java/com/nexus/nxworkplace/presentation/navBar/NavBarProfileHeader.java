@@ -25,9 +25,9 @@ import com.zalvetro.design.presentation.component.RhinoIconKt;
 import com.zalvetro.design.presentation.component.RhinoTextComponents;
 import com.zalvetro.design.presentation.component.RhinoTextStyle;
 
-import functionApi.Function1;
-import functionApi.Function2;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -68,7 +68,7 @@ public final class NavBarProfileHeader implements Function2 {
                     a2_2 boxLocals = composerImpl.l();
                     androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
                     androidx.compose.ui.q_2 boxModifier = k_2.c(composerImpl, modifier);
-                    NoArgFunction createNode = androidx.compose.ui.node.f_2.b;
+                    Function0 createNode = androidx.compose.ui.node.f_2.b;
                     // A null applier ends in w_2.r(). The throw null after it is reached only if
                     // that call returns.
                     if (applier == null) {

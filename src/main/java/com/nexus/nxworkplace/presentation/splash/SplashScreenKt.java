@@ -36,9 +36,11 @@ import kotlin.Unit;
 
 import app.messaging2.PlatformInfo;
 
-import vm.k_2;
+import kotlin.jvm.functions.Function1;
 
 import app.resources2.ComposeDrawables;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class SplashScreenKt {
 
@@ -46,7 +48,7 @@ public abstract class SplashScreenKt {
      * Splash screen: a full-screen box holding a centered icon column and a footer, plus an
      * optional update sheet. Navigation is driven by the view model's effects.
      */
-    public static final void SplashScreen(SplashViewModel viewModel, vm.a_2 navigateToLogin, vm.a_2 navigateToHome, vm.a_2 onLanguageSelected, k_2 onChange, Composer composer, int changed) {
+    public static final void SplashScreen(SplashViewModel viewModel, Function0 navigateToLogin, Function0 navigateToHome, Function0 onLanguageSelected, Function1 onChange, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.j0(-764849169);
         androidx.compose.runtime.d_2 applier = composerImpl.a;
@@ -67,7 +69,7 @@ public abstract class SplashScreenKt {
                 startBlock = new SplashScreenKt$SplashScreen$1$1(viewModel, null);
                 composerImpl.s0(startBlock);
             }
-            o0_2.e(composerImpl, unit, (vm.n_2) startBlock);
+            o0_2.e(composerImpl, unit, (Function2) startBlock);
             kotlinx.coroutines.flow.d_2 effects = viewModel.effects;
             // 896 masks the navigateToHome slot and 112 masks the navigateToLogin slot. A change
             // to either, or to viewModel, rebuilds the collector.
@@ -79,7 +81,7 @@ public abstract class SplashScreenKt {
             }
             // The collector is keyed on the effects flow, so each view model's flow is collected
             // by one block at a time.
-            o0_2.e(composerImpl, effects, (vm.n_2) effectsBlock);
+            o0_2.e(composerImpl, effects, (Function2) effectsBlock);
             FillElement fillMaxSize = s2_2.c;
             Modifier modifier = i.g(fillMaxSize, ((ChatColors) composerImpl.j(ChatColorsKt.LocalChatColors)).background, p0_2.b);
             androidx.compose.ui.f_2.a.getClass();
@@ -88,7 +90,7 @@ public abstract class SplashScreenKt {
             a2_2 localMap = composerImpl.l();
             Modifier materializedModifier = androidx.compose.ui.k_2.c(composerImpl, modifier);
             androidx.compose.ui.node.g_2.k.getClass();
-            vm.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // Node emission needs an applier. Without one this path throws instead of composing.
             if (applier == null) {
                 w_2.r();
@@ -101,16 +103,16 @@ public abstract class SplashScreenKt {
             else {
                 composerImpl.v0();
             }
-            vm.n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             w_2.E(composerImpl, boxPolicy, setMeasurePolicy);
-            vm.n_2 setLocalMap = androidx.compose.ui.node.f_2.e;
+            Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
             w_2.E(composerImpl, localMap, setLocalMap);
             Integer compositeKeyHash = hashCode;
-            vm.n_2 setCompositeKeyHash = androidx.compose.ui.node.f_2.g;
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.f_2.g;
             w_2.p(composerImpl, compositeKeyHash, setCompositeKeyHash);
-            k_2 nodeUpdate = androidx.compose.ui.node.f_2.h;
+            Function1 nodeUpdate = androidx.compose.ui.node.f_2.h;
             w_2.A(composerImpl, nodeUpdate);
-            vm.n_2 setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.f_2.d;
             w_2.E(composerImpl, materializedModifier, setModifier);
             // Column content, in order: icon of size 300, a spacer of 24, then an indicator that
             // appears only while loading.
@@ -188,7 +190,7 @@ public abstract class SplashScreenKt {
                         dismissCallback = new coil3.n_2(viewModel, 11);
                         composerImpl.s0(dismissCallback);
                     }
-                    vm.a_2 onDismiss = (vm.a_2) dismissCallback;
+                    Function0 onDismiss = (Function0) dismissCallback;
                     boolean platformInfoChanged = composerImpl.f(platformInfo);
                     Object updateCallback = composerImpl.S();
                     // This callback is rebuilt only when platformInfo changes. A new onChange
@@ -198,7 +200,7 @@ public abstract class SplashScreenKt {
                         composerImpl.s0(updateCallback);
                     }
                     // The version label comes from this literal, not from platformInfo.
-                    AuthorizationComponents.UpdateBottomSheet(null, onDismiss, onLanguageSelected, (vm.a_2) updateCallback, platformInfo, "8.0.18", composerImpl, 196992);
+                    AuthorizationComponents.UpdateBottomSheet(null, onDismiss, onLanguageSelected, (Function0) updateCallback, platformInfo, "8.0.18", composerImpl, 196992);
                     composerImpl.q(false);
                 }
             }

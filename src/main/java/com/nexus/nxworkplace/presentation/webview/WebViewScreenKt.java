@@ -17,7 +17,8 @@ import com.nexus.nxworkplace.presentation.authorization.components.Authorization
 
 import gk.UiState;
 
-import vm.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 public abstract class WebViewScreenKt {
 
@@ -25,7 +26,7 @@ public abstract class WebViewScreenKt {
      * Web view screen: a scaffold whose content gets state, onAction and two remembered states. A
      * back handler uses the same remembered states.
      */
-    public static final void WebViewScreen(UiState state, boolean isSystemInDarkTheme, vm.a_2 onBack, vm.a_2 onClose, k_2 onAction, Composer composer, int changed) {
+    public static final void WebViewScreen(UiState state, boolean isSystemInDarkTheme, Function0 onBack, Function0 onClose, Function1 onAction, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.j0(926175906);
         int dirty;
@@ -71,7 +72,7 @@ public abstract class WebViewScreenKt {
                 backCallback = new z_2(onBack, 14, booleanState, holderState);
                 composerImpl.s0(backCallback);
             }
-            qrgenerator.barcodepainter.b_2.e(navigationEventState, true, null, (vm.a_2) backCallback, composerImpl, 48);
+            qrgenerator.barcodepainter.b_2.e(navigationEventState, true, null, (Function0) backCallback, composerImpl, 48);
             x6_2.a(null, null, null, null, null, 0, 0L, 0L, null,
                     j_2.e(-792516431,
                     new AuthorizationContentLambda(state, onAction, booleanState, holderState, 5), composerImpl),

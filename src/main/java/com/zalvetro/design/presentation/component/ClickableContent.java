@@ -2,8 +2,8 @@ package com.zalvetro.design.presentation.component;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import functionApi.Function2;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -15,10 +15,10 @@ public final class ClickableContent implements Function2 {
     public final String text;
     public final boolean enabled;
     public final long color;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final int changed;
 
-    public ClickableContent(Modifier modifier, String text, boolean enabled, long color, NoArgFunction onClick, int changed) {
+    public ClickableContent(Modifier modifier, String text, boolean enabled, long color, Function0 onClick, int changed) {
         this.modifier = modifier;
         this.text = text;
         this.enabled = enabled;

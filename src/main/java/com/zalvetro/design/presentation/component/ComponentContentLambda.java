@@ -20,12 +20,15 @@ import kotlin.Unit;
 
 import app.theme.ChatColors;
 import app.theme.PrimaryStateHolders;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Serves two unrelated bodies chosen by mode: 0 builds the status card box, and any other value
  * runs the decorator branch. What each field holds depends on mode.
  */
-public final class ComponentContentLambda implements vm.o_2 {
+public final class ComponentContentLambda implements Function3 {
     public final int mode;
     public final Object first;
     public final Object value;
@@ -58,7 +61,7 @@ public final class ComponentContentLambda implements vm.o_2 {
         switch (mode) {
             case 0:
                 {
-                    vm.a_2 onClick = (vm.a_2) first;
+                    Function0 onClick = (Function0) first;
                     Float progress = (Float) this.value;
                     ComponentViewModel viewModel = (ComponentViewModel) second;
                     String imageUrl = (String) third;
@@ -114,7 +117,7 @@ public final class ComponentContentLambda implements vm.o_2 {
                         composerImpl.s0(sizeListener);
                     }
                     androidx.compose.foundation.layout.f_2.a(
-                            androidx.compose.ui.layout.i0_2.g(background, (vm.k_2) sizeListener), null,
+                            androidx.compose.ui.layout.i0_2.g(background, (Function1) sizeListener), null,
                             androidx.compose.runtime.internal.j_2.e(1826017699,
                             new StatusCardContent(onClick, progress, viewModel, imageUrl, context, scaleState,
                                     contentSizeState, viewSizeState, offsetState, progressState), composerImpl),
@@ -153,7 +156,7 @@ public final class ComponentContentLambda implements vm.o_2 {
                             composerImpl.s0(disposableEffect);
                             effect = disposableEffect;
                         }
-                        androidx.compose.runtime.o0_2.c(key, (vm.k_2) effect, composerImpl);
+                        androidx.compose.runtime.o0_2.c(key, (Function1) effect, composerImpl);
                         // This group is closed by q(false) below. The two calls must stay paired.
                         composerImpl.h0(358947325);
                         List distinctDecorators;

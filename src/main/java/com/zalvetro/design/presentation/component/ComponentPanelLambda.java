@@ -5,12 +5,15 @@ import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes GroupMemberSection with the arguments captured from the earlier call. The parameter
  * order must match that function exactly.
  */
-public final class ComponentPanelLambda implements vm.n_2 {
+public final class ComponentPanelLambda implements Function2 {
     public final androidx.compose.ui.q_2 modifier;
     public final boolean enabled;
     public final boolean loading;
@@ -20,19 +23,19 @@ public final class ComponentPanelLambda implements vm.n_2 {
     public final boolean selected;
     public final String label;
     public final org.jetbrains.compose.resources.e_2 icon;
-    public final vm.a_2 onClick;
-    public final vm.k_2 onItemClick;
+    public final Function0 onClick;
+    public final Function1 onItemClick;
     public final long color;
     public final String trailingText;
-    public final vm.n_2 trailingContent;
+    public final Function2 trailingContent;
     public final int changed;
     public final int changed2;
     public final int defaults;
 
     public ComponentPanelLambda(androidx.compose.ui.q_2 modifier, boolean enabled, boolean loading, List items,
             String title, String subtitle, boolean selected, String label,
-            org.jetbrains.compose.resources.e_2 icon, vm.a_2 onClick, vm.k_2 onItemClick, long color,
-            String trailingText, vm.n_2 trailingContent, int changed, int changed2, int defaults) {
+            org.jetbrains.compose.resources.e_2 icon, Function0 onClick, Function1 onItemClick, long color,
+            String trailingText, Function2 trailingContent, int changed, int changed2, int defaults) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.loading = loading;

@@ -3,23 +3,25 @@ package com.zalvetro.design.presentation.component;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the arguments of a reactionList or reactionSummary call so the same call can be made
  * again.
  */
-public final class ContentWrapper implements vm.n_2 {
+public final class ContentWrapper implements Function2 {
     public final int changedFlags;
 
     public final int kind;
 
     public final List items;
 
-    public final vm.a_2 onClick;
+    public final Function0 onClick;
 
     public final String title;
 
-    public ContentWrapper(List items, String title, vm.a_2 onClick, int changedFlags, int kind) {
+    public ContentWrapper(List items, String title, Function0 onClick, int changedFlags, int kind) {
         this.kind = kind;
         this.items = items;
         this.title = title;

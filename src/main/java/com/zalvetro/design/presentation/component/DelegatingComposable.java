@@ -4,12 +4,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two restart lambdas. $preview 0 calls LanguageSwitchRow with a one-argument
  * callback, and 1 calls ErrorState with a no-argument callback.
  */
-public final class DelegatingComposable implements vm.n_2 {
+public final class DelegatingComposable implements Function2 {
     public final int $preview;
     public final String $text;
     public final kotlin.g_2 $block;
@@ -18,7 +21,7 @@ public final class DelegatingComposable implements vm.n_2 {
     /**
      * The int argument is not read, and this constructor always selects ErrorState.
      */
-    public DelegatingComposable(Modifier modifier, String text, vm.a_2 block, int i) {
+    public DelegatingComposable(Modifier modifier, String text, Function0 block, int i) {
         this.$preview = 1;
         this.$text = text;
         this.$block = block;
@@ -31,14 +34,14 @@ public final class DelegatingComposable implements vm.n_2 {
         // that set $preview.
         switch (this.$preview) {
             case 0:
-                vm.k_2 function1 = (vm.k_2) this.$block;
+                Function1 function1 = (Function1) this.$block;
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 // The incoming mask is read and discarded, and 1 is always passed on.
                 RhinoComponentsKt2.LanguageSwitchRow(androidx.compose.runtime.w_2.I(1), composer, this.$modifier, this.$text, function1);
                 return Unit.INSTANCE;
             default:
-                vm.a_2 noArgFunction = (vm.a_2) this.$block;
+                Function0 noArgFunction = (Function0) this.$block;
                 Composer composer2 = (Composer) obj;
                 ((Number) obj2).intValue();
                 RhinoComponentsKt2.ErrorState(androidx.compose.runtime.w_2.I(1), composer2, this.$modifier, this.$text, noArgFunction);
@@ -46,7 +49,7 @@ public final class DelegatingComposable implements vm.n_2 {
         }
     }
 
-    public DelegatingComposable(Modifier modifier, String text, vm.k_2 block, int i) {
+    public DelegatingComposable(Modifier modifier, String text, Function1 block, int i) {
         this.$preview = 0;
         this.$modifier = modifier;
         this.$text = text;

@@ -1,11 +1,13 @@
 package com.zalvetro.design.presentation.component;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda that recomposes {@link RhinoComponentsKt2#RhinoCheckbox} with its captured arguments. */
-public final class EnabledActionContent implements vm.n_2 {
+public final class EnabledActionContent implements Function2 {
     public final boolean $enabled;
-    public final vm.k_2 $onAction;
+    public final Function1 $onAction;
     public final androidx.compose.ui.q_2 $modifier;
     public final boolean $selected;
 
@@ -13,7 +15,7 @@ public final class EnabledActionContent implements vm.n_2 {
      * changedFlags is not stored. The recomposition always passes I(1), whatever flags were
      * captured.
      */
-    public EnabledActionContent(boolean enabled, vm.k_2 onAction, androidx.compose.ui.q_2 modifier,
+    public EnabledActionContent(boolean enabled, Function1 onAction, androidx.compose.ui.q_2 modifier,
             boolean selected, int changedFlags) {
         this.$enabled = enabled;
         this.$onAction = onAction;

@@ -14,8 +14,8 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.theme.ChatColors;
 import app.theme.PrimaryStateHolders;
-import functionApi.NoArgFunction;
-import functionApi.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Row content for a button. It shows a 24 dp progress indicator while loading; otherwise it shows
  * the optional icon followed by the text label.
  */
-public final class IconTextContent implements ThreeArgFunction {
+public final class IconTextContent implements Function3 {
     public final boolean loading;
     public final long contentColor;
     public final Painter icon;
@@ -60,7 +60,7 @@ public final class IconTextContent implements ThreeArgFunction {
         a2_2 localMap = composerImpl.l();
         androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
         Modifier materializedModifier = androidx.compose.ui.k_2.c(composerImpl, modifierCompanion);
-        NoArgFunction nodeConstructor = androidx.compose.ui.node.f_2.b;
+        Function0 nodeConstructor = androidx.compose.ui.node.f_2.b;
         // Emitting a layout node without an applier ends in an exception.
         if (composerImpl.a == null) {
             androidx.compose.runtime.w_2.r();

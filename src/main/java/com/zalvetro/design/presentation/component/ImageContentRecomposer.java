@@ -1,12 +1,14 @@
 package com.zalvetro.design.presentation.component;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls Avatar again with the arguments captured at construction. The field order has to keep
  * matching Avatar's parameter list.
  */
-public final class ImageContentRecomposer implements vm.n_2 {
+public final class ImageContentRecomposer implements Function2 {
     public final String imageUrl;
     public final String fallbackUrl;
     public final float size;
@@ -19,13 +21,13 @@ public final class ImageContentRecomposer implements vm.n_2 {
     public final boolean isCircular;
     public final boolean isClipped;
     public final int variant;
-    public final vm.a_2 onClick;
-    public final vm.n_2 onStateChange;
+    public final Function0 onClick;
+    public final Function2 onStateChange;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ImageContentRecomposer(String imageUrl, String fallbackUrl, float size, byte[] imageBytes, androidx.compose.ui.q_2 modifier, String contentDescription, androidx.compose.ui.graphics.q1_2 colorFilter, androidx.compose.ui.layout.q_2 contentScale, org.jetbrains.compose.resources.e_2 resource, boolean isCircular, boolean isClipped, int variant, vm.a_2 onClick, vm.n_2 onStateChange, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ImageContentRecomposer(String imageUrl, String fallbackUrl, float size, byte[] imageBytes, androidx.compose.ui.q_2 modifier, String contentDescription, androidx.compose.ui.graphics.q1_2 colorFilter, androidx.compose.ui.layout.q_2 contentScale, org.jetbrains.compose.resources.e_2 resource, boolean isCircular, boolean isClipped, int variant, Function0 onClick, Function2 onStateChange, int changedFlags, int changedFlags2, int defaultFlags) {
         this.imageUrl = imageUrl;
         this.fallbackUrl = fallbackUrl;
         this.size = size;

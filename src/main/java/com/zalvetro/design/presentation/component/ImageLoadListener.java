@@ -1,12 +1,15 @@
 package com.zalvetro.design.presentation.component;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 public final class ImageLoadListener implements coil3.request.f_2 {
-    public final vm.a_2 onStart;
+    public final Function0 onStart;
     public final androidx.compose.runtime.n1_2 loadingState;
-    public final vm.n_2 onSuccess;
+    public final Function2 onSuccess;
     public final androidx.compose.runtime.n1_2 placeholderState;
 
-    public ImageLoadListener(vm.a_2 onStart, androidx.compose.runtime.n1_2 loadingState, vm.n_2 onSuccess, androidx.compose.runtime.n1_2 placeholderState) {
+    public ImageLoadListener(Function0 onStart, androidx.compose.runtime.n1_2 loadingState, Function2 onSuccess, androidx.compose.runtime.n1_2 placeholderState) {
         this.onStart = onStart;
         this.loadingState = loadingState;
         this.onSuccess = onSuccess;
@@ -19,7 +22,7 @@ public final class ImageLoadListener implements coil3.request.f_2 {
         // The placeholder is switched off before onSuccess gets width and height. loadingState is
         // not touched here.
         this.placeholderState.setValue(Boolean.FALSE);
-        vm.n_2 callback = this.onSuccess;
+        Function2 callback = this.onSuccess;
         if (callback != null) {
             callback.invoke(Integer.valueOf(image.getWidth()), Integer.valueOf(image.getHeight()));
         }
@@ -29,7 +32,7 @@ public final class ImageLoadListener implements coil3.request.f_2 {
     public final void b() {
         // loadingState is only ever set here, to TRUE, before onStart runs.
         this.loadingState.setValue(Boolean.TRUE);
-        vm.a_2 callback = this.onStart;
+        Function0 callback = this.onStart;
         if (callback != null) {
             callback.invoke();
         }

@@ -8,9 +8,11 @@ import androidx.compose.runtime.t1_2;
 import java.io.Serializable;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 // Image display with fallback
-public final class ImageSlot implements vm.o_2 {
+public final class ImageSlot implements Function3 {
     public final boolean loading;
     public final float size;
     public final boolean isLocal;
@@ -64,7 +66,7 @@ public final class ImageSlot implements vm.o_2 {
                 final a2_2 localMap = composerImpl.l();
                 final androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composerImpl, sizeModifier);
                 androidx.compose.ui.node.g_2.k.getClass();
-                final vm.a_2 factory = androidx.compose.ui.node.f_2.b;
+                final Function0 factory = androidx.compose.ui.node.f_2.b;
                 // The loading branch needs composerImpl.a. When it is null, r() runs and throw
                 // null raises NullPointerException if r() returns.
                 if (composerImpl.a != null) {

@@ -1,12 +1,13 @@
 package com.zalvetro.design.presentation.component;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the arguments of a remoteImage call so the same call can be made again with identical
  * values.
  */
-public final class ImageWrapper implements vm.n_2 {
+public final class ImageWrapper implements Function2 {
     public final int changedFlags;
 
     public final float size;

@@ -1,13 +1,14 @@
 package com.zalvetro.design.presentation.component;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class IndexedItemMapper implements vm.k_2 {
-    public final vm.k_2 mapper;
+public final class IndexedItemMapper implements Function1 {
+    public final Function1 mapper;
 
     public final List items;
 
-    public IndexedItemMapper(vm.k_2 mapper, List items) {
+    public IndexedItemMapper(Function1 mapper, List items) {
         this.mapper = mapper;
         this.items = items;
     }

@@ -1,12 +1,13 @@
 package com.zalvetro.design.presentation.component;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class IndexedItemMapper2 implements vm.k_2 {
-    public final vm.k_2 mapper;
+public final class IndexedItemMapper2 implements Function1 {
+    public final Function1 mapper;
     public final List items;
 
-    public IndexedItemMapper2(vm.k_2 mapper, List items) {
+    public IndexedItemMapper2(Function1 mapper, List items) {
         this.mapper = mapper;
         this.items = items;
     }

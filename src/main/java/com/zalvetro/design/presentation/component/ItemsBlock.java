@@ -3,12 +3,13 @@ package com.zalvetro.design.presentation.component;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds one lazy-list entry per item, each with a null key. variant 0 renders ReactionListItem
  * rows, and any other value renders ReactionSummaryItem rows.
  */
-public final class ItemsBlock implements vm.k_2 {
+public final class ItemsBlock implements Function1 {
     public final int variant;
 
     public final List items;

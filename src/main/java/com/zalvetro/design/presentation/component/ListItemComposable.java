@@ -6,22 +6,24 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for RhinoDropDownMenu. It keeps the arguments from the last composition,
  * including the items list and the colors.
  */
-public final class ListItemComposable implements vm.n_2 {
+public final class ListItemComposable implements Function2 {
     public final Modifier $modifier;
     public final List $items;
     public final boolean $enabled;
-    public final vm.a_2 $onClick;
+    public final Function0 $onClick;
     public final long $backgroundColor;
     public final long $textColor;
     public final int $$changed;
     public final int $$default;
 
-    public ListItemComposable(Modifier modifier, List items, boolean enabled, vm.a_2 onClick, long backgroundColor,
+    public ListItemComposable(Modifier modifier, List items, boolean enabled, Function0 onClick, long backgroundColor,
             long textColor, int changed, int defaults) {
         this.$modifier = modifier;
         this.$items = items;

@@ -10,13 +10,16 @@ import kotlin.Unit;
 import app.resources3.StringResources;
 import theme.RhinoColors;
 import theme.RhinoColorsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws a full-width column: a header showing the item count, a divider, then a lazy list of the
  * items. variant 0 uses the reaction list title and rows, and every other value uses the summary
  * ones.
  */
-public final class ListSectionContent implements vm.o_2 {
+public final class ListSectionContent implements Function3 {
     public final int variant;
 
     public final List items;
@@ -57,7 +60,7 @@ public final class ListSectionContent implements vm.o_2 {
                     a2_2 localMap = composerImpl.l();
                     androidx.compose.ui.q_2 columnModifier = androidx.compose.ui.k_2.c(composerImpl, fillWidth);
                     androidx.compose.ui.node.g_2.k.getClass();
-                    vm.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // A null composerImpl.a ends in w_2.r(). If that returns, throw null raises a
                     // NullPointerException.
                     if (composerImpl.a == null) {
@@ -97,7 +100,7 @@ public final class ListSectionContent implements vm.o_2 {
                         content = new ItemsBlock(title, 0, list);
                         composerImpl.s0(content);
                     }
-                    androidx.compose.foundation.lazy.v_2.a(listModifier, null, null, false, null, null, null, false, null, (vm.k_2) content, composerImpl, 6, 510);
+                    androidx.compose.foundation.lazy.v_2.a(listModifier, null, null, false, null, null, null, false, null, (Function1) content, composerImpl, 6, 510);
                     composerImpl.q(true);
                 } else {
                     composerImpl.a0();
@@ -120,7 +123,7 @@ public final class ListSectionContent implements vm.o_2 {
                     a2_2 localMap = composerImpl.l();
                     androidx.compose.ui.q_2 columnModifier = androidx.compose.ui.k_2.c(composerImpl, fillWidth);
                     androidx.compose.ui.node.g_2.k.getClass();
-                    vm.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     if (composerImpl.a == null) {
                         androidx.compose.runtime.w_2.r();
                         throw null;
@@ -151,7 +154,7 @@ public final class ListSectionContent implements vm.o_2 {
                         content = new ItemsBlock(title, 1, list);
                         composerImpl.s0(content);
                     }
-                    androidx.compose.foundation.lazy.v_2.a(listModifier, null, null, false, null, null, null, false, null, (vm.k_2) content, composerImpl, 6, 510);
+                    androidx.compose.foundation.lazy.v_2.a(listModifier, null, null, false, null, null, null, false, null, (Function1) content, composerImpl, 6, 510);
                     composerImpl.q(true);
                 } else {
                     composerImpl.a0();

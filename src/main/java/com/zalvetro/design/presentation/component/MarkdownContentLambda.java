@@ -3,7 +3,7 @@ package com.zalvetro.design.presentation.component;
 import androidx.compose.material3.oa_2;
 import androidx.compose.runtime.t1_2;
 
-import functionApi.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import app.markdown2.MarkdownLocals;
 import markdownModel.MarkdownNode;
@@ -16,7 +16,7 @@ import style.HintDirection;
  * Renders one markdown node as a single text, using the captured colour, size, weight, family,
  * alignment, direction, overflow and line limit.
  */
-public final class MarkdownContentLambda implements ThreeArgFunction {
+public final class MarkdownContentLambda implements Function3 {
     public final HintDirection direction;
     public final long color;
     public final long fontSize;

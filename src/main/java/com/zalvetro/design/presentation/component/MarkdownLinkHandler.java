@@ -3,16 +3,17 @@ package com.zalvetro.design.presentation.component;
 import androidx.compose.ui.platform.m2_2;
 
 import io.github.aakira.napier.LogLevel;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Logs every link click. Plain https links open through the delegate, and meeting links go to
  * onLinkClick.
  */
 public final class MarkdownLinkHandler implements m2_2 {
-    public final vm.k_2 onLinkClick;
+    public final Function1 onLinkClick;
     public final m2_2 delegate;
 
-    public MarkdownLinkHandler(vm.k_2 onLinkClick, m2_2 delegate) {
+    public MarkdownLinkHandler(Function1 onLinkClick, m2_2 delegate) {
         this.onLinkClick = onLinkClick;
         this.delegate = delegate;
     }
@@ -35,7 +36,7 @@ public final class MarkdownLinkHandler implements m2_2 {
                     return;
                 }
             }
-            vm.k_2 function1 = this.onLinkClick;
+            Function1 function1 = this.onLinkClick;
             // onLinkClick may be null, in which case meeting links are only logged.
             if (function1 != null) {
                 function1.invoke(uri);

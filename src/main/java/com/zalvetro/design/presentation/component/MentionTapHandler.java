@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pointer-input handler for the mention text. It holds the annotated text, the click callback and
@@ -13,11 +14,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class MentionTapHandler implements PointerInputEventHandler {
     public final androidx.compose.ui.text.d_2 $annotatedText;
-    public final vm.k_2 $onMentionClick;
+    public final Function1 $onMentionClick;
     public final androidx.compose.runtime.n1_2 $selectedMention$delegate;
 
     public MentionTapHandler(androidx.compose.runtime.n1_2 selectedMention, androidx.compose.ui.text.d_2 annotatedText,
-            vm.k_2 onMentionClick) {
+            Function1 onMentionClick) {
         this.$annotatedText = annotatedText;
         this.$onMentionClick = onMentionClick;
         this.$selectedMention$delegate = selectedMention;

@@ -1,9 +1,11 @@
 package com.zalvetro.design.presentation.component;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Returns null for every item. ItemsBlock uses it for the summary rows.
  */
-public final class NullContentTypeProvider implements vm.k_2 {
+public final class NullContentTypeProvider implements Function1 {
     public static final NullContentTypeProvider INSTANCE = new NullContentTypeProvider();
 
     @Override

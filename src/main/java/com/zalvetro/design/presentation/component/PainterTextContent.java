@@ -11,13 +11,15 @@ import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row content of an icon-and-text button: a progress indicator while the flag is set,
  * otherwise the optional icon followed by the label. Both variants render the same
  * content and differ only in their composition group keys.
  */
-public final class PainterTextContent implements vm.o_2 {
+public final class PainterTextContent implements Function3 {
     /**
      * Any value other than 0 takes the default branch. Both branches emit the same tree, so a
      * change to one must be copied to the other.
@@ -75,7 +77,7 @@ public final class PainterTextContent implements vm.o_2 {
                         a2_2 localMap = composerImpl.l();
                         androidx.compose.ui.q_2 modifier = androidx.compose.ui.k_2.c(composerImpl, modifierCompanion);
                         androidx.compose.ui.node.g_2.k.getClass();
-                        vm.a_2 factory = androidx.compose.ui.node.f_2.b;
+                        Function0 factory = androidx.compose.ui.node.f_2.b;
                         // This check runs before l0. If w_2.r returns normally, "throw null" still
                         // ends the call with a NullPointerException.
                         if (composerImpl.a == null) {
@@ -151,7 +153,7 @@ public final class PainterTextContent implements vm.o_2 {
                         a2_2 localMap = composerImpl.l();
                         androidx.compose.ui.q_2 modifier = androidx.compose.ui.k_2.c(composerImpl, modifierCompanion);
                         androidx.compose.ui.node.g_2.k.getClass();
-                        vm.a_2 factory = androidx.compose.ui.node.f_2.b;
+                        Function0 factory = androidx.compose.ui.node.f_2.b;
                         if (composerImpl.a == null) {
                             androidx.compose.runtime.w_2.r();
                             throw null;

@@ -5,8 +5,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
-import functionApi.NoArgFunction;
-import functionApi.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import unnamed.SwitchingComposeLambda;
 
 import kotlin.Unit;
@@ -54,7 +54,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                 }
                 return transformResult;
             case 1:
-                NoArgFunction firstFunction = (NoArgFunction) this.firstCapture;
+                Function0 firstFunction = (Function0) this.firstCapture;
                 com.facebook.react.defaults.a_2 startCallback = new com.facebook.react.defaults.a_2(6, firstFunction);
                 Function1 secondFunction = (Function1) this.secondCapture;
                 Function1 thirdFunction = (Function1) this.thirdCapture;
@@ -84,7 +84,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
      * Variant 1. firstCapture is the start callback, and secondCapture and thirdCapture are the
      * event handlers.
      */
-    public PointerGestureHandler(NoArgFunction firstCapture, Function1 secondCapture, Function1 thirdCapture, MutableState state) {
+    public PointerGestureHandler(Function0 firstCapture, Function1 secondCapture, Function1 thirdCapture, MutableState state) {
         this.variant = 1;
         this.firstCapture = firstCapture;
         this.secondCapture = secondCapture;

@@ -11,12 +11,16 @@ import com.zalvetro.design.util.MediaUtils;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws the entry at index as an outer row. It holds an inner row with the avatar and display
  * name, followed by the reaction text.
  */
-public final class ReactionListItem implements vm.p_2 {
+public final class ReactionListItem implements Function4 {
     public final List items;
     public final String timeZone;
 
@@ -64,7 +68,7 @@ public final class ReactionListItem implements vm.p_2 {
             final a2_2 localMap = composerImpl.l();
             final androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composerImpl, modifier);
             androidx.compose.ui.node.g_2.k.getClass();
-            final vm.a_2 factory = androidx.compose.ui.node.f_2.b;
+            final Function0 factory = androidx.compose.ui.node.f_2.b;
             String avatarUrl = null;
             // A null applier ends here via r() and throw null, before l0 starts any node.
             if (applier == null) {
@@ -77,15 +81,15 @@ public final class ReactionListItem implements vm.p_2 {
             } else {
                 composerImpl.v0();
             }
-            vm.n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             androidx.compose.runtime.w_2.E(composerImpl, rowPolicy, setMeasurePolicy);
-            vm.n_2 setLocalMap = androidx.compose.ui.node.f_2.e;
+            Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
             androidx.compose.runtime.w_2.E(composerImpl, localMap, setLocalMap);
-            vm.n_2 setCompositeKeyHash = androidx.compose.ui.node.f_2.g;
+            Function2 setCompositeKeyHash = androidx.compose.ui.node.f_2.g;
             androidx.compose.runtime.w_2.p(composerImpl, Integer.valueOf(hashCode), setCompositeKeyHash);
-            vm.k_2 applyOnAttach = androidx.compose.ui.node.f_2.h;
+            Function1 applyOnAttach = androidx.compose.ui.node.f_2.h;
             androidx.compose.runtime.w_2.A(composerImpl, applyOnAttach);
-            vm.n_2 setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.w_2.E(composerImpl, materialized, setModifier);
             final n2_2 innerRowPolicy = l2_2.a(androidx.compose.foundation.layout.l_2.g(12), verticalAlignment, composerImpl, 54);
             final int innerHashCode = Long.hashCode(composerImpl.T);

@@ -6,12 +6,13 @@ import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Draws imageUrl through coil. The modifier depends on size, shape is applied to it, and tint
  * becomes an optional color filter.
  */
-public final class RemoteImageContent implements vm.o_2 {
+public final class RemoteImageContent implements Function3 {
     public final androidx.compose.ui.layout.q_2 contentScale;
 
     public final String imageUrl;

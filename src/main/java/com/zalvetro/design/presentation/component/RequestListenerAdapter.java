@@ -1,12 +1,14 @@
 package com.zalvetro.design.presentation.component;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Forwards a(...) to the callback. b() is deliberately empty.
  */
 public final class RequestListenerAdapter implements coil3.request.f_2 {
-    public final vm.k_2 callback;
+    public final Function1 callback;
 
-    public RequestListenerAdapter(vm.k_2 callback) {
+    public RequestListenerAdapter(Function1 callback) {
         this.callback = callback;
     }
 
@@ -16,7 +18,7 @@ public final class RequestListenerAdapter implements coil3.request.f_2 {
 
     @Override
     public final void a(coil3.request.o_2 request) {
-        vm.k_2 callback = this.callback;
+        Function1 callback = this.callback;
         // A null callback makes a() a no-op rather than failing.
         if (callback != null) {
             callback.invoke(request);

@@ -3,8 +3,8 @@ package com.zalvetro.design.presentation.component;
 import androidx.compose.foundation.layout.g3_2;
 import androidx.compose.runtime.Composer;
 
-import functionApi.Function2;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * new composer.
  */
 public final class RhinoButtonLambda implements Function2 {
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final androidx.compose.ui.q_2 modifier;
     public final boolean enabled;
     public final long containerColor;
@@ -26,7 +26,7 @@ public final class RhinoButtonLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public RhinoButtonLambda(NoArgFunction onClick, androidx.compose.ui.q_2 modifier, boolean enabled,
+    public RhinoButtonLambda(Function0 onClick, androidx.compose.ui.q_2 modifier, boolean enabled,
             long containerColor, float elevation, long contentColor, Function2 content, g3_2 contentPadding,
             boolean selected, androidx.compose.runtime.internal.e_2 label, int changed, int defaults) {
         this.onClick = onClick;

@@ -15,9 +15,10 @@ import kotlin.text.Regex;
 import app.theme.AppTypography;
 import app.theme.ChatColors;
 import app.theme.PrimaryStateHolders;
+import kotlin.jvm.functions.Function1;
 
 public abstract class RhinoClickableMentionTextKt {
-    public static final void RhinoClickableMentionText(Modifier modifier, String text, vm.k_2 onMentionClick,
+    public static final void RhinoClickableMentionText(Modifier modifier, String text, Function1 onMentionClick,
             RhinoTextStyle rhinoTextStyle, Composer composer, int i) {
         androidx.compose.runtime.q0_2 composer1 = (androidx.compose.runtime.q0_2) composer;
         composer1.j0(-388658455);
@@ -123,7 +124,7 @@ public abstract class RhinoClickableMentionTextKt {
             }
             // Integer.MAX_VALUE as max lines means the text is never truncated by line count.
             RhinoTextComponents.RhinoSelectableText(annotatedText, modifierA, 0L, null, 0, Integer.MAX_VALUE,
-                    textStyle, 0, null, (vm.k_2) objS4, composer1, 196608, 3996);
+                    textStyle, 0, null, (Function1) objS4, composer1, 196608, 3996);
             t1_2 entitiesCollector12 = androidx.compose.runtime.q_2.a;
         } else {
             composer1.a0();

@@ -26,8 +26,8 @@ import coil3.request.CachePolicy;
 import files.FilePath;
 import files.FileSystems;
 
-import functionApi.Function2;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
@@ -66,7 +66,7 @@ public abstract class RhinoComponentsKt {
             a2_2 localMap = composerImpl.l();
             androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composerImpl, background);
             androidx.compose.ui.node.g_2.k.getClass();
-            NoArgFunction nodeFactory = androidx.compose.ui.node.f_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // The function throws here before any node is emitted when this field is null.
             if (composerImpl.a == null) {
                 androidx.compose.runtime.w_2.r();
@@ -133,7 +133,7 @@ public abstract class RhinoComponentsKt {
     public static final void loadNetworkImage(String name, String path, float size, byte[] bytes,
             androidx.compose.ui.q_2 modifier, String baseUrl, androidx.compose.ui.graphics.q1_2 shape,
             androidx.compose.ui.layout.q_2 contentScale, org.jetbrains.compose.resources.e_2 placeholder,
-            boolean showFallback, boolean zoomable, int retryKey, NoArgFunction onSuccess, Function2 onError,
+            boolean showFallback, boolean zoomable, int retryKey, Function0 onSuccess, Function2 onError,
             Composer composer, int changed, int changed1, int defaults) {
         // Throws NullPointerException for a null name before anything is composed.
         name.getClass();
@@ -247,7 +247,7 @@ public abstract class RhinoComponentsKt {
         Function2 onError1;
         androidx.compose.ui.graphics.q1_2 shape2;
         org.jetbrains.compose.resources.e_2 placeholder1;
-        NoArgFunction onSuccess1;
+        Function0 onSuccess1;
         // 306783378 is 0x12492492 and 9362 is 0x2492. The body is skipped only when bit 0 is clear
         // and every checked field in both words holds its lower code.
         if (composerImpl.X(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirtyHigh1 & 0x2493) != 9362)) {

@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for RhinoLabel. It keeps the text, modifier, color and markdown flag from the
  * last composition.
  */
-public final class RhinoLabelContent implements vm.n_2 {
+public final class RhinoLabelContent implements Function2 {
     public final String $text;
     public final Modifier $modifier;
     public final long $color;

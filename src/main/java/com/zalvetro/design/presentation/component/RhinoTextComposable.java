@@ -4,12 +4,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart lambda for RhinoTextWithOptions. It keeps every argument from the last composition so
  * the call can be repeated with identical inputs.
  */
-public final class RhinoTextComposable implements vm.n_2 {
+public final class RhinoTextComposable implements Function2 {
     public final String $iconName;
     public final Modifier $modifier;
     public final long $color;
@@ -21,7 +23,7 @@ public final class RhinoTextComposable implements vm.n_2 {
     public final RhinoTextStyle $text_style;
     public final p2.z_2 $textAlign;
     public final boolean $autoScaleDown;
-    public final vm.k_2 $onTextLayout;
+    public final Function1 $onTextLayout;
     /**
      * The two change masks and the defaults mask are passed back exactly as received, apart from
      * the low bit of the first mask.
@@ -33,7 +35,7 @@ public final class RhinoTextComposable implements vm.n_2 {
     public RhinoTextComposable(String iconName, Modifier modifier, long color,
             androidx.compose.ui.text.font.l0_2 fontWeight, int maxLines, int minLines,
             androidx.compose.ui.text.c1_2 textStyle, int overflow, RhinoTextStyle rhinoTextStyle, p2.z_2 textAlign,
-            boolean autoScaleDown, vm.k_2 onTextLayout, int changed, int changed1, int defaults) {
+            boolean autoScaleDown, Function1 onTextLayout, int changed, int changed1, int defaults) {
         this.$iconName = iconName;
         this.$modifier = modifier;
         this.$color = color;

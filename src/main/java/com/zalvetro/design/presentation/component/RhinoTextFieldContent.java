@@ -3,9 +3,11 @@ package com.zalvetro.design.presentation.component;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda that recomposes {@link RhinoComponentsKt2#RhinoIconTextButton} with its captured arguments. */
-public final class RhinoTextFieldContent implements vm.n_2 {
+public final class RhinoTextFieldContent implements Function2 {
     public final androidx.compose.ui.q_2 $modifier;
     public final String $text;
     public final boolean $enabled;
@@ -16,7 +18,7 @@ public final class RhinoTextFieldContent implements vm.n_2 {
     public final float $elevation;
     public final RhinoTextStyle $textStyle;
     public final RhinoButtonStyle $buttonStyle;
-    public final vm.a_2 $onClick;
+    public final Function0 $onClick;
     public final int $changed;
     public final int $changed1;
     public final int $default;
@@ -27,7 +29,7 @@ public final class RhinoTextFieldContent implements vm.n_2 {
      */
     public RhinoTextFieldContent(androidx.compose.ui.q_2 modifier, String text, boolean enabled,
             long containerColor, long contentColor, boolean loading, Painter icon, float elevation,
-            RhinoTextStyle textStyle, RhinoButtonStyle buttonStyle, vm.a_2 onClick, int changed, int changed1,
+            RhinoTextStyle textStyle, RhinoButtonStyle buttonStyle, Function0 onClick, int changed, int changed1,
             int defaults) {
         $modifier = modifier;
         this.$text = text;

@@ -15,8 +15,8 @@ import com.zalvetro.design.util.MediaUtils;
 
 import dimens.Dimen;
 import dimens.Dimens;
-import functionApi.Function0;
-import functionApi.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import shape.RoundedShape;
 import shape.Shapes;

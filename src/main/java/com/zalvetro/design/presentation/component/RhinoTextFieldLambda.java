@@ -3,8 +3,8 @@ package com.zalvetro.design.presentation.component;
 import androidx.compose.material3.ea_2;
 import androidx.compose.runtime.Composer;
 
-import functionApi.Function1;
-import functionApi.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package com.zalvetro.design.presentation.component;
 
-import functionApi.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /**

@@ -4,14 +4,14 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModelKt;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Click action that starts saving the image at url through the view model.
  */
-public final class SaveImageAction implements NoArgFunction {
+public final class SaveImageAction implements Function0 {
     public final ComponentViewModel viewModel;
     public final String url;
     public final Context context;

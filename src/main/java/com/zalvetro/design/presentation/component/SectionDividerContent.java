@@ -11,12 +11,14 @@ import com.nexus.nxworkplace.presentation.messages.components.MessageHeader2;
 import kotlin.Unit;
 
 import app.theme.ChatColors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Section divider body: a full-width box clipped to the corner radius. It holds a divider-colored
  * surface with a label surface on top, and the label's color depends on the selection.
  */
-public final class SectionDividerContent implements vm.n_2 {
+public final class SectionDividerContent implements Function2 {
     public final boolean $selected;
     public final ChatColors $colors;
     public final float $cornerRadius;
@@ -58,7 +60,7 @@ public final class SectionDividerContent implements vm.n_2 {
             int hashCode = Long.hashCode(composer1.T);
             a2_2 a2_2VarL = composer1.l();
             Modifier modifierC = androidx.compose.ui.k_2.c(composer1, modifierX);
-            vm.a_2 noArgFunction = androidx.compose.ui.node.f_2.b;
+            Function0 noArgFunction = androidx.compose.ui.node.f_2.b;
             if (composer1.a == null) {
                 androidx.compose.runtime.w_2.r();
                 throw null;

@@ -21,14 +21,18 @@ import kotlin.Unit;
 import app.resources3.ImageAndStringResources;
 import app.theme.ChatColors;
 import app.theme.PrimaryStateHolders;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the status card box. It holds a pinch-zoomable network image plus a close button and
  * a save button. The size, scale and offset states are owned by the caller and shared with the
  * gesture handler.
  */
-public final class StatusCardContent implements vm.o_2 {
-    public final vm.a_2 onClick;
+public final class StatusCardContent implements Function3 {
+    public final Function0 onClick;
     public final Float progress;
     public final ComponentViewModel state;
     public final String imageUrl;
@@ -39,7 +43,7 @@ public final class StatusCardContent implements vm.o_2 {
     public final androidx.compose.runtime.n1_2 offsetState;
     public final m3_2 progressState;
 
-    public StatusCardContent(vm.a_2 onClick, Float progress, ComponentViewModel state, String imageUrl,
+    public StatusCardContent(Function0 onClick, Float progress, ComponentViewModel state, String imageUrl,
             Context context, androidx.compose.runtime.n1_2 scaleState,
             androidx.compose.runtime.n1_2 contentSizeState, androidx.compose.runtime.n1_2 viewSizeState,
             androidx.compose.runtime.n1_2 offsetState, m3_2 progressState) {
@@ -99,7 +103,7 @@ public final class StatusCardContent implements vm.o_2 {
             a2_2 outerLocals = composerImpl.l();
             androidx.compose.ui.q_2 outerModifier = androidx.compose.ui.k_2.c(composerImpl, gestureModifier);
             androidx.compose.ui.node.g_2.k.getClass();
-            vm.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             if (applier == null) {
                 androidx.compose.runtime.w_2.r();
                 throw null;
@@ -113,16 +117,16 @@ public final class StatusCardContent implements vm.o_2 {
             } else {
                 composerImpl.v0();
             }
-            vm.n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             androidx.compose.runtime.w_2.E(composerImpl, outerPolicy, setMeasurePolicy);
-            vm.n_2 setLocals = androidx.compose.ui.node.f_2.e;
+            Function2 setLocals = androidx.compose.ui.node.f_2.e;
             androidx.compose.runtime.w_2.E(composerImpl, outerLocals, setLocals);
             Integer outerHashKey = outerHash;
-            vm.n_2 setHash = androidx.compose.ui.node.f_2.g;
+            Function2 setHash = androidx.compose.ui.node.f_2.g;
             androidx.compose.runtime.w_2.p(composerImpl, outerHashKey, setHash);
-            vm.k_2 onAttach = androidx.compose.ui.node.f_2.h;
+            Function1 onAttach = androidx.compose.ui.node.f_2.h;
             androidx.compose.runtime.w_2.A(composerImpl, onAttach);
-            vm.n_2 setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.w_2.E(composerImpl, outerModifier, setModifier);
             // The same scale goes to both axes. The offset's high 32 bits are X and its low 32
             // bits are Y, both as float bits. Example: X = 1.0f, Y = 0 is stored as
@@ -163,7 +167,7 @@ public final class StatusCardContent implements vm.o_2 {
                 composerImpl.s0(imageSizeListener);
             }
             androidx.compose.ui.q_2 imageContentModifier = androidx.compose.ui.layout.i0_2.g(fillWidth,
-                    (vm.k_2) imageSizeListener);
+                    (Function1) imageSizeListener);
             String imageUrl = this.imageUrl;
             RhinoImageKt.loadNetworkImage("", imageUrl, noCorner, null, imageContentModifier, null, imageShape, fit,
                     null, false, false, 0, null, null, composerImpl, 100860294, 6, 31320);
@@ -193,7 +197,7 @@ public final class StatusCardContent implements vm.o_2 {
             androidx.compose.ui.q_2 closeBordered = androidx.compose.foundation.i.j(closeBackground, borderWidth,
                     androidx.compose.ui.graphics.c0_2.b(((ChatColors) composerImpl.j(colorsLocal)).onBackground, 0.18F),
                     circle);
-            vm.a_2 onClick = this.onClick;
+            Function0 onClick = this.onClick;
             // Rebuilt when onClick changes, so a new handler from the caller replaces the old one
             // instead of staying stale.
             boolean onClickChanged = composerImpl.f(onClick);
@@ -203,7 +207,7 @@ public final class StatusCardContent implements vm.o_2 {
                 composerImpl.s0(closeAction);
             }
             androidx.compose.ui.q_2 closeClickable = androidx.compose.foundation.z_2.c(closeBordered, false, null,
-                    null, (vm.a_2) closeAction, 15);
+                    null, (Function0) closeAction, 15);
             androidx.compose.ui.layout.c1_2 closePolicy = androidx.compose.foundation.layout.s_2.d(center, false);
             int closeHash = Long.hashCode(composerImpl.T);
             a2_2 closeLocals = composerImpl.l();
@@ -247,7 +251,7 @@ public final class StatusCardContent implements vm.o_2 {
                 composerImpl.s0(saveAction);
             }
             androidx.compose.ui.q_2 saveClickable = androidx.compose.foundation.z_2.c(saveButton, saveEnabled, null,
-                    null, (vm.a_2) saveAction, 14);
+                    null, (Function0) saveAction, 14);
             androidx.compose.ui.layout.c1_2 savePolicy = androidx.compose.foundation.layout.s_2.d(center, false);
             int saveHash = Long.hashCode(composerImpl.T);
             a2_2 saveLocals = composerImpl.l();
@@ -297,7 +301,7 @@ public final class StatusCardContent implements vm.o_2 {
                 scaleEffect = new ZoomableRhinoImageKt$ZoomableRhinoImage$2$2$7$1(scaleState, offsetState, null);
                 composerImpl.s0(scaleEffect);
             }
-            androidx.compose.runtime.o0_2.e(composerImpl, scale, (vm.n_2) scaleEffect);
+            androidx.compose.runtime.o0_2.e(composerImpl, scale, (Function2) scaleEffect);
         } else {
             composerImpl.a0();
         }

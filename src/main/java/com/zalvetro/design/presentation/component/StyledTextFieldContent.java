@@ -1,12 +1,14 @@
 package com.zalvetro.design.presentation.component;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restart lambda that recomposes {@link TextFieldWithStyle#StyledTextField} with its captured arguments. */
-public final class StyledTextFieldContent implements vm.n_2 {
+public final class StyledTextFieldContent implements Function2 {
     public final androidx.compose.ui.q_2 $modifier;
     public final androidx.compose.ui.text.input.j0_2 $value;
-    public final vm.k_2 $onValueChange;
+    public final Function1 $onValueChange;
     public final RhinoTextFieldStyle $style;
     public final String $hint;
     public final androidx.compose.foundation.text.k1_2 $keyboardOptions;
@@ -26,7 +28,7 @@ public final class StyledTextFieldContent implements vm.n_2 {
      * changedFlags is not stored. Every recomposition passes the same constant through w_2.I.
      */
     public StyledTextFieldContent(androidx.compose.ui.q_2 modifier, androidx.compose.ui.text.input.j0_2 value,
-            vm.k_2 onValueChange, RhinoTextFieldStyle style, String hint,
+            Function1 onValueChange, RhinoTextFieldStyle style, String hint,
             androidx.compose.foundation.text.k1_2 keyboardOptions, int maxLines, long fontSize, float cornerRadius,
             float borderWidth, long textColor, long hintColor, long containerColor, long borderColor,
             long focusedBorderColor, long cursorColor, boolean enabled, int changedFlags) {

@@ -7,12 +7,13 @@ import androidx.compose.runtime.t1_2;
 import kotlin.Unit;
 
 import model.IconTextModel;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two lambdas in one class. $preview 0 draws the model's text in the model's color, and any other
  * value draws a 24 Dp clickable icon with the model's tint.
  */
-public final class SwitchableContent implements vm.n_2 {
+public final class SwitchableContent implements Function2 {
     public final int $preview;
     public final IconTextModel $model;
 

@@ -8,12 +8,16 @@ import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.graphics.s1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content of the text field: a row holding a box with the basic text field and its hint,
  * followed by a visibility toggle button when the keyboard type is a password.
  */
-public final class TextFieldWithPlaceholder implements vm.o_2 {
+public final class TextFieldWithPlaceholder implements Function3 {
     public final androidx.compose.foundation.text.k1_2 $keyboardOptions;
     public final long $textColor;
     public final long $fontSize;
@@ -21,14 +25,14 @@ public final class TextFieldWithPlaceholder implements vm.o_2 {
     public final int $textDirection;
     public final androidx.compose.ui.focus.k_2 $focusManager;
     public final androidx.compose.ui.text.input.j0_2 $value;
-    public final vm.k_2 $onValueChange;
+    public final Function1 $onValueChange;
     public final String $hint;
     public final long $hintColor;
     public final androidx.compose.runtime.n1_2 $maskPassword;
 
     public TextFieldWithPlaceholder(androidx.compose.foundation.text.k1_2 keyboardOptions, long textColor,
             long fontSize, int textAlign, int textDirection, androidx.compose.ui.focus.k_2 focusManager,
-            androidx.compose.ui.text.input.j0_2 value, vm.k_2 onValueChange, String hint, long hintColor,
+            androidx.compose.ui.text.input.j0_2 value, Function1 onValueChange, String hint, long hintColor,
             androidx.compose.runtime.n1_2 maskPassword) {
         $keyboardOptions = keyboardOptions;
         $textColor = textColor;
@@ -66,7 +70,7 @@ public final class TextFieldWithPlaceholder implements vm.o_2 {
             androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
             androidx.compose.ui.q_2 rowModifier = androidx.compose.ui.k_2.c(composerImpl, modifierCompanion);
             androidx.compose.ui.node.g_2.k.getClass();
-            vm.a_2 factory = androidx.compose.ui.node.f_2.b;
+            Function0 factory = androidx.compose.ui.node.f_2.b;
             // When the applier is null, nothing is opened. "throw null" ends the call even if
             // w_2.r returns.
             if (applier == null) {
@@ -79,16 +83,16 @@ public final class TextFieldWithPlaceholder implements vm.o_2 {
             } else {
                 composerImpl.v0();
             }
-            vm.n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             androidx.compose.runtime.w_2.E(composerImpl, rowPolicy, setMeasurePolicy);
-            vm.n_2 setLocals = androidx.compose.ui.node.f_2.e;
+            Function2 setLocals = androidx.compose.ui.node.f_2.e;
             androidx.compose.runtime.w_2.E(composerImpl, rowLocals, setLocals);
             Integer rowKeyHashBoxed = rowKeyHash;
-            vm.n_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+            Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
             androidx.compose.runtime.w_2.p(composerImpl, rowKeyHashBoxed, setKeyHash);
-            vm.k_2 modifierHook = androidx.compose.ui.node.f_2.h;
+            Function1 modifierHook = androidx.compose.ui.node.f_2.h;
             androidx.compose.runtime.w_2.A(composerImpl, modifierHook);
-            vm.n_2 setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.w_2.E(composerImpl, rowModifier, setModifier);
             // This group is opened and closed with nothing inside, so the group count stays the
             // same on every pass.
@@ -141,7 +145,7 @@ public final class TextFieldWithPlaceholder implements vm.o_2 {
                         focusManager, 2);
                 composerImpl.s0(rememberedAction);
             }
-            vm.k_2 onImeAction = (vm.k_2) rememberedAction;
+            Function1 onImeAction = (Function1) rememberedAction;
             androidx.compose.foundation.text.j1_2 keyboardActions = new androidx.compose.foundation.text.j1_2(
                     onImeAction, null, null, null, null, null, 62, null);
             androidx.compose.ui.text.input.t_2.b.getClass();
@@ -153,7 +157,7 @@ public final class TextFieldWithPlaceholder implements vm.o_2 {
                     ? new androidx.compose.ui.text.input.c0_2('\0', 1, null) : androidx.compose.ui.text.input.r0_2.a;
             s1_2 cursorBrush = new s1_2(
                     ((theme.RhinoColors) composerImpl.j(theme.ColorLocals.LocalRhinoColors)).cursorColor, null);
-            vm.k_2 onValueChange = this.$onValueChange;
+            Function1 onValueChange = this.$onValueChange;
             boolean callbackChanged = composerImpl.f(onValueChange);
             Object rememberedCallback = composerImpl.S();
             // The wrapper is rebuilt only when onValueChange changes, so the basic field sees a
@@ -163,7 +167,7 @@ public final class TextFieldWithPlaceholder implements vm.o_2 {
                         onValueChange, 9);
                 composerImpl.s0(rememberedCallback);
             }
-            vm.k_2 valueCallback = (vm.k_2) rememberedCallback;
+            Function1 valueCallback = (Function1) rememberedCallback;
             androidx.compose.ui.text.input.j0_2 value = this.$value;
             androidx.compose.foundation.text.m_2.a(value, valueCallback, fieldModifier, false, textStyle,
                     adjustedOptions, keyboardActions, false, 4, 0, visualTransformation, null, null, cursorBrush, null,
@@ -225,7 +229,7 @@ public final class TextFieldWithPlaceholder implements vm.o_2 {
                             maskPassword, 25);
                     composerImpl.s0(rememberedToggle);
                 }
-                androidx.compose.material3.y_2.g((vm.a_2) rememberedToggle, iconModifier, false, null, null,
+                androidx.compose.material3.y_2.g((Function0) rememberedToggle, iconModifier, false, null, null,
                         androidx.compose.runtime.internal.j_2.e(-766128376,
                         new com.nexus.nxworkplace.presentation.authorization.components.StateContents(maskPassword, 2),
                         composerImpl), composerImpl, 1572918, 60);

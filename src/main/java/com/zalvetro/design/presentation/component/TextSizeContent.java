@@ -1,9 +1,10 @@
 package com.zalvetro.design.presentation.component;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 // Restarts VectorImage on recomposition
-public final class TextSizeContent implements vm.n_2 {
+public final class TextSizeContent implements Function2 {
     public final String text;
     public final float size;
 

@@ -1,27 +1,30 @@
 package com.zalvetro.design.presentation.component;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Keeps the arguments of a themedSurface call so the same call can be made again with identical
  * values.
  */
-public final class ThemedSurface implements vm.n_2 {
+public final class ThemedSurface implements Function2 {
     public final long containerColor;
 
     public final long contentColor;
 
-    public final vm.o_2 content;
+    public final Function3 content;
 
     public final float elevation;
 
     public final androidx.compose.ui.q_2 modifier;
 
-    public final vm.a_2 onClick;
+    public final Function0 onClick;
 
     public final androidx.compose.ui.graphics.q1_2 shape;
 
-    public ThemedSurface(androidx.compose.ui.q_2 modifier, vm.a_2 onClick, vm.o_2 content, androidx.compose.ui.graphics.q1_2 shape, long containerColor, long contentColor, float elevation, int changed) {
+    public ThemedSurface(androidx.compose.ui.q_2 modifier, Function0 onClick, Function3 content, androidx.compose.ui.graphics.q1_2 shape, long containerColor, long contentColor, float elevation, int changed) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.content = content;

@@ -2,7 +2,7 @@ package com.zalvetro.design.presentation.component;
 
 import androidx.compose.runtime.MutableState;
 
-import functionApi.LazyItemContent;
+import kotlin.jvm.functions.Function4;
 import geometry.Offset;
 import geometry.Size2;
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import util.MathUtils;
  * Applies one transform-gesture step to the shared zoom and offset states. Rotation is read but
  * never used, so the content never rotates.
  */
-public final class TransformGestureHandler implements LazyItemContent {
+public final class TransformGestureHandler implements Function4 {
     public final MutableState zoomState;
     public final MutableState contentSizeState;
     public final MutableState containerSizeState;

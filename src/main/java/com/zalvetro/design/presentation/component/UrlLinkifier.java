@@ -6,7 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import com.nexus.nxworkplace.presentation.authorization.components.OtpStateUpdater;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.Regex;
 import style.LinkStyles;

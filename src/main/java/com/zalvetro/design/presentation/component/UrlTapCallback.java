@@ -1,6 +1,6 @@
 package com.zalvetro.design.presentation.component;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 import geometry.Offset;
 import kotlin.Unit;
 

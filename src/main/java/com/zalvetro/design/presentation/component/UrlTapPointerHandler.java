@@ -3,7 +3,7 @@ package com.zalvetro.design.presentation.component;
 import androidx.compose.foundation.gestures.p2_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

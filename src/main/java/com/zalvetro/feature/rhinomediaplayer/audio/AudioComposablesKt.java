@@ -32,9 +32,9 @@ import com.zalvetro.core.rhinosocket.data.model.SwitchingProvider;
 import com.zalvetro.design.presentation.component.PointerGestureHandler;
 import com.zalvetro.design.presentation.component.RhinoComponentsKt2;
 
-import functionApi.Function1;
-import functionApi.Function2;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,7 +70,7 @@ public abstract class AudioComposablesKt {
      */
     public static final void AudioMessageBubble(ChatMessage message, String senderName, String messageId,
             boolean isOwnMessage, AudioPlayerState playerState, boolean showSender, float maxBubbleWidth,
-            q_2 modifier, Function1 onMessageAction, NoArgFunction onClick, String senderAvatar, o_2 composer,
+            q_2 modifier, Function1 onMessageAction, Function0 onClick, String senderAvatar, o_2 composer,
             int changed) {
         Float initialPosition = 0.0F;
         String mediaUrl = message.mediaUrl;
@@ -252,7 +252,7 @@ public abstract class AudioComposablesKt {
                 composerImpl.s0(toggle);
                 toggleSlot = toggle;
             }
-            NoArgFunction onTogglePlay = (NoArgFunction) toggleSlot;
+            Function0 onTogglePlay = (Function0) toggleSlot;
             androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
             q_2 fillWidth = s2_2.e(modifierCompanion, 1.0F);
             DpValueCompanion dpCompanion = DpValue.Companion;
@@ -266,7 +266,7 @@ public abstract class AudioComposablesKt {
             a2_2 localMap = composerImpl.l();
             q_2 materialized = androidx.compose.ui.k_2.c(composerImpl, padded);
             androidx.compose.ui.node.g_2.k.getClass();
-            NoArgFunction nodeFactory = androidx.compose.ui.node.f_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             if (composerImpl.a == null) {
                 w_2.r();
                 throw null;
@@ -294,13 +294,13 @@ public abstract class AudioComposablesKt {
                 clickSlot = new NullableActionRunner(14, onClick);
                 composerImpl.s0(clickSlot);
             }
-            NoArgFunction clickAction = (NoArgFunction) clickSlot;
+            Function0 clickAction = (Function0) clickSlot;
             Object longClickSlot = composerImpl.S();
             if (longClickSlot == empty) {
                 longClickSlot = new SwitchingProvider(8);
                 composerImpl.s0(longClickSlot);
             }
-            q_2 clickable = z_2.d(sized, interactionSource, null, clickAction, (NoArgFunction) longClickSlot, 444);
+            q_2 clickable = z_2.d(sized, interactionSource, null, clickAction, (Function0) longClickSlot, 444);
             List attachments = message.attachments;
             String timeText = TimeFormatUtils.formatTimestamp(message.createdAt, true);
             // Read takes precedence over delivered, which takes precedence over sent.
@@ -362,7 +362,7 @@ public abstract class AudioComposablesKt {
      * through the given callbacks.
      */
     public static final void AudioWaveform(float progress, List bars, boolean enabled, Function1 onSeekStart,
-            Function1 onSeeking, Function1 onSeekComplete, q_2 modifier, NoArgFunction onTap, o_2 composer,
+            Function1 onSeeking, Function1 onSeekComplete, q_2 modifier, Function0 onTap, o_2 composer,
             int changed) {
         q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(1910619420);

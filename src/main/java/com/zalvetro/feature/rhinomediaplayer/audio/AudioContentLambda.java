@@ -8,9 +8,9 @@ import app.chat.model.ChatMessage;
 
 import com.zalvetro.feature.rhinomediaplayer.video.VideoMessageViews;
 
-import functionApi.Function1;
-import functionApi.Function2;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class AudioContentLambda implements Function2 {
     public final Function1 onSecondaryAction;
     public final Object extra;
     public final Object text;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
 
     /**
      * kind 0 carries the arguments for AudioWaveform: extra holds the seek-complete callback and
@@ -37,7 +37,7 @@ public final class AudioContentLambda implements Function2 {
      * instead.
      */
     public AudioContentLambda(float f, List list, boolean z, Function1 function1, Function1 function12,
-            Function1 function13, q_2 modifier, NoArgFunction noArgFunction, int changed) {
+            Function1 function13, q_2 modifier, Function0 noArgFunction, int changed) {
         this.kind = 0;
         this.amplitude = f;
         this.payload = list;
@@ -81,7 +81,7 @@ public final class AudioContentLambda implements Function2 {
      * kind 1 carries the arguments for VideoMessageBubble: extra and text hold strings here, and
      * changed is again not kept.
      */
-    public AudioContentLambda(ChatMessage chatMessage, Function1 function1, NoArgFunction noArgFunction,
+    public AudioContentLambda(ChatMessage chatMessage, Function1 function1, Function0 noArgFunction,
             Function1 function12, String str, float f, boolean z, String str2, int changed) {
         this.kind = 1;
         this.payload = chatMessage;

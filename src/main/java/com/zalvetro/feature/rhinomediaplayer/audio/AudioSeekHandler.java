@@ -5,7 +5,7 @@ import androidx.compose.runtime.n1_2;
 
 import norderio.videoplayer.host.e_2;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import io.github.aakira.napier.LogLevel;
 

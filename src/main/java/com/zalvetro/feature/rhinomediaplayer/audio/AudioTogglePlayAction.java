@@ -2,7 +2,7 @@ package com.zalvetro.feature.rhinomediaplayer.audio;
 
 import app.chat.model.ChatMessage;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.f0_2;
@@ -11,7 +11,7 @@ import kotlinx.coroutines.f0_2;
  * Captures its arguments at creation. Each invoke builds a fresh togglePlay task with those same
  * values and hands it to the captured scope.
  */
-public final class AudioTogglePlayAction implements NoArgFunction {
+public final class AudioTogglePlayAction implements Function0 {
     public final ChatMessage $callback;
     public final boolean $autoPlay;
     public final String $baseurl;

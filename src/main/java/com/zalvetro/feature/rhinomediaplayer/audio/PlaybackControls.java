@@ -39,19 +39,21 @@ import app.chat.model.ChatMessage;
 import app.resources3.ImageAndStringResources;
 import app.theme.ChatColors;
 import util.TimeFormat;
-import vm.n_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body of an audio message: an optional forwarded header, then a row with the
  * play/pause button, the waveform, the time text and the speed badge. The n1_2 holders are shared
  * with the seek callbacks, so drag, seek and the time text read and write the same position.
  */
-public final class PlaybackControls implements n_2 {
+public final class PlaybackControls implements Function2 {
     public final ChatMessage message;
     public final boolean isOutgoing;
     public final ChatColors colors;
-    public final vm.a_2 onMessageAction;
-    public final vm.a_2 onPlayPauseClick;
+    public final Function0 onMessageAction;
+    public final Function0 onPlayPauseClick;
     public final float downloadProgress;
     public final boolean isPlaying;
     public final float progress;
@@ -67,7 +69,7 @@ public final class PlaybackControls implements n_2 {
 
     public PlaybackControls(ChatMessage message,
             boolean isOutgoing, ChatColors colors,
-            vm.a_2 onMessageAction, vm.a_2 onPlayPauseClick,
+            Function0 onMessageAction, Function0 onPlayPauseClick,
             float downloadProgress, boolean isPlaying, float progress, List amplitudes,
             AudioPlayerState audioPlayerState, float durationSeconds,
             n1_2 positionState, n1_2 isSeekingState, n1_2 seekStartState,
@@ -114,7 +116,7 @@ public final class PlaybackControls implements n_2 {
             androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
             androidx.compose.ui.q_2 columnModifier = k_2.c(composer, modifier);
             androidx.compose.ui.node.g_2.k.getClass();
-            vm.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // Emitting a layout node needs an applier, so a null one fails here before any node is
             // started.
             if (applier == null) {
@@ -130,16 +132,16 @@ public final class PlaybackControls implements n_2 {
             } else {
                 composer.v0();
             }
-            n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             w_2.E(composer, columnPolicy, setMeasurePolicy);
-            n_2 setLocals = androidx.compose.ui.node.f_2.e;
+            Function2 setLocals = androidx.compose.ui.node.f_2.e;
             w_2.E(composer, columnLocals, setLocals);
             Integer keyHash = columnKeyHash;
-            n_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+            Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
             w_2.p(composer, keyHash, setKeyHash);
-            vm.k_2 applyKeyHash = androidx.compose.ui.node.f_2.h;
+            Function1 applyKeyHash = androidx.compose.ui.node.f_2.h;
             w_2.A(composer, applyKeyHash);
-            n_2 setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.f_2.d;
             w_2.E(composer, columnModifier, setModifier);
             boolean outgoing = isOutgoing;
             // Forwarded-from header, only when the message has an origin
@@ -182,7 +184,7 @@ public final class PlaybackControls implements n_2 {
             Object rememberedButton = composer.S();
             androidx.compose.runtime.h_2 empty = androidx.compose.runtime.n_2.a;
             m_2 buttonInteractions = (m_2) (rememberedButton == empty ? d2_2.g(composer) : rememberedButton);
-            vm.a_2 messageAction = onMessageAction;
+            Function0 messageAction = onMessageAction;
             // The runner is rebuilt only when onMessageAction changes, so the clickable modifier
             // keeps the same instance across recompositions.
             boolean messageActionChanged = composer.f(messageAction);
@@ -191,15 +193,15 @@ public final class PlaybackControls implements n_2 {
                 buttonAction = new NullableActionRunner(15, messageAction);
                 composer.s0(buttonAction);
             }
-            vm.a_2 onButtonAction = (vm.a_2) buttonAction;
-            vm.a_2 playPauseClick = onPlayPauseClick;
+            Function0 onButtonAction = (Function0) buttonAction;
+            Function0 playPauseClick = onPlayPauseClick;
             boolean playPauseChanged = composer.f(playPauseClick);
             Object playClick = composer.S();
             if (playPauseChanged || playClick == empty) {
                 playClick = new NullableActionRunner(16, playPauseClick);
                 composer.s0(playClick);
             }
-            androidx.compose.ui.q_2 buttonModifier = z_2.d(buttonBackground, buttonInteractions, null, onButtonAction, (vm.a_2) playClick, 444);
+            androidx.compose.ui.q_2 buttonModifier = z_2.d(buttonBackground, buttonInteractions, null, onButtonAction, (Function0) playClick, 444);
             androidx.compose.ui.h_2 center = androidx.compose.ui.c_2.f;
             c1_2 buttonBoxPolicy = s_2.d(center, false);
             int buttonKeyHash = Long.hashCode(composer.T);
@@ -274,7 +276,7 @@ public final class PlaybackControls implements n_2 {
                 dragStart = new g2_2(audio, playing, isSeekingState, seekStartState, seekPositionState);
                 composer.s0(dragStart);
             }
-            vm.k_2 onDragStart = (vm.k_2) dragStart;
+            Function1 onDragStart = (Function1) dragStart;
             float duration = durationSeconds;
             boolean durationChanged = composer.c(duration);
             n1_2 position = positionState;
@@ -285,7 +287,7 @@ public final class PlaybackControls implements n_2 {
                 drag = new c3_2(duration, seekPositionState, position, 6);
                 composer.s0(drag);
             }
-            vm.k_2 onDrag = (vm.k_2) drag;
+            Function1 onDrag = (Function1) drag;
             // The seek callback depends on duration, player state and position. A change in any of
             // them rebuilds it, with the current seek-start and was-playing holders.
             boolean seekChanged = composer.c(duration) | composer.h(audio) | composer.f(position);
@@ -294,7 +296,7 @@ public final class PlaybackControls implements n_2 {
                 seek = new SeekCallback(duration, audio, seekStartState, wasPlayingState, position, isSeekingState);
                 composer.s0(seek);
             }
-            vm.k_2 onSeek = (vm.k_2) seek;
+            Function1 onSeek = (Function1) seek;
             // Full width and 28 dp high.
             androidx.compose.ui.q_2 waveformModifier = androidx.compose.foundation.layout.f_2.u(s2_2.g(s2_2.e(modifier, 1.0F), 28), 0, 3);
             boolean waveformActionChanged = composer.f(messageAction);
@@ -303,7 +305,7 @@ public final class PlaybackControls implements n_2 {
                 waveformAction = new NullableActionRunner(12, messageAction);
                 composer.s0(waveformAction);
             }
-            vm.a_2 onWaveformAction = (vm.a_2) waveformAction;
+            Function0 onWaveformAction = (Function0) waveformAction;
             PlaybackControlsKt.Waveform(progress, amplitudes, outgoing, onDragStart, onDrag, onSeek, waveformModifier, onWaveformAction, composer, 1572864);
             androidx.compose.foundation.layout.f_2.g(composer, s2_2.g(modifier, spacing));
             // Current position while playing or seeked, otherwise the total duration
@@ -340,7 +342,7 @@ public final class PlaybackControls implements n_2 {
                 badgeAction = new NullableActionRunner(13, messageAction);
                 composer.s0(badgeAction);
             }
-            vm.a_2 onBadgeAction = (vm.a_2) badgeAction;
+            Function0 onBadgeAction = (Function0) badgeAction;
             // The speed click handler is rebuilt when the player state or the speed changes.
             boolean speedChanged = composer.h(audio) | composer.c(speed);
             Object speedClick = composer.S();
@@ -348,7 +350,7 @@ public final class PlaybackControls implements n_2 {
                 speedClick = new l7_2(audio, speed, 2);
                 composer.s0(speedClick);
             }
-            androidx.compose.ui.q_2 badgeModifier = z_2.d(speedBadge, badgeInteractions, null, onBadgeAction, (vm.a_2) speedClick, 444);
+            androidx.compose.ui.q_2 badgeModifier = z_2.d(speedBadge, badgeInteractions, null, onBadgeAction, (Function0) speedClick, 444);
             c1_2 badgePolicy = s_2.d(androidx.compose.ui.c_2.b, false);
             int badgeKeyHash = Long.hashCode(composer.T);
             a2_2 badgeLocals = composer.l();

@@ -7,13 +7,14 @@ import androidx.compose.ui.q_2;
 import kotlin.Unit;
 
 import app.chat.model.ChatMessage;
-import vm.k_2;
-import vm.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Function that re-runs AudioPlayer with the arguments it captured.
  */
-public final class PlaybackControlsInvoker implements n_2 {
+public final class PlaybackControlsInvoker implements Function2 {
     public final ChatMessage message;
     public final String sourceUrl;
     public final String fileName;
@@ -22,14 +23,14 @@ public final class PlaybackControlsInvoker implements n_2 {
     public final boolean isPlaying;
     public final float progress;
     public final q_2 modifier;
-    public final k_2 onSeek;
-    public final vm.a_2 onClick;
+    public final Function1 onSeek;
+    public final Function0 onClick;
     public final String durationText;
 
     public PlaybackControlsInvoker(ChatMessage message, String sourceUrl, String fileName,
             boolean isOutgoing, AudioPlayerState audioPlayerState, boolean isPlaying,
             float progress, q_2 modifier,
-            k_2 onSeek, vm.a_2 onClick,
+            Function1 onSeek, Function0 onClick,
             String durationText, int flags) {
         this.message = message;
         this.sourceUrl = sourceUrl;

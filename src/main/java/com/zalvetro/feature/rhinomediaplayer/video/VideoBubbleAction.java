@@ -6,20 +6,21 @@ import app.chat.model.ChatMessage;
 
 import kotlin.Unit;
 
-import vm.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 // Hands the resolved video source (or the message's media url) to the tap callback
-public final class VideoBubbleAction implements vm.a_2 {
+public final class VideoBubbleAction implements Function0 {
     /**
      * variant only tells the column's instance (0) apart from the preview box's (1). Any other
      * value takes the default branch, which behaves the same as case 0.
      */
     public final int variant;
-    public final k_2 $onVideoTap;
+    public final Function1 $onVideoTap;
     public final n1_2 $translatedText$delegate;
     public final ChatMessage chatMessage;
 
-    public VideoBubbleAction(k_2 onVideoTap, ChatMessage chatMessage, n1_2 translatedText, int variant) {
+    public VideoBubbleAction(Function1 onVideoTap, ChatMessage chatMessage, n1_2 translatedText, int variant) {
         this.variant = variant;
         this.$onVideoTap = onVideoTap;
         this.chatMessage = chatMessage;

@@ -42,23 +42,24 @@ import app.resources3.ImageAndStringResources;
 import app.theme.ChatColors;
 import app.theme.PrimaryStateHolders;
 
-import vm.k_2;
-import vm.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Body of the video bubble: a column holding a tappable preview with a progress or icon overlay,
  * then an optional caption. VideoMessageBubble builds a new instance on every pass that runs its
  * body.
  */
-public final class VideoBubbleContent implements n_2 {
-    public final vm.a_2 $onClick;
-    public final k_2 $onVideoTap;
+public final class VideoBubbleContent implements Function2 {
+    public final Function0 $onClick;
+    public final Function1 $onVideoTap;
     public final float $progress;
     public final n1_2 $translatedText$delegate;
     public final n1_2 caption$delegate;
     public final ChatMessage chatMessage;
 
-    public VideoBubbleContent(vm.a_2 onClick, k_2 onVideoTap, n1_2 translatedText, ChatMessage chatMessage, float progress, n1_2 caption) {
+    public VideoBubbleContent(Function0 onClick, Function1 onVideoTap, n1_2 translatedText, ChatMessage chatMessage, float progress, n1_2 caption) {
         this.$onClick = onClick;
         this.$onVideoTap = onVideoTap;
         this.$translatedText$delegate = translatedText;
@@ -82,7 +83,7 @@ public final class VideoBubbleContent implements n_2 {
         d_2 applier = $composer.a;
         if (execute) {
             t1_2 local = q_2.a;
-            vm.a_2 onClick = this.$onClick;
+            Function0 onClick = this.$onClick;
             boolean onClickChanged = $composer.f(onClick);
             Object it = $composer.S();
             h_2 empty = androidx.compose.runtime.n_2.a;
@@ -92,8 +93,8 @@ public final class VideoBubbleContent implements n_2 {
                 it = new NullableActionRunner(18, onClick);
                 $composer.s0(it);
             }
-            vm.a_2 clickAction = (vm.a_2) it;
-            k_2 onVideoTap = this.$onVideoTap;
+            Function0 clickAction = (Function0) it;
+            Function1 onVideoTap = this.$onVideoTap;
             boolean onVideoTapChanged = $composer.f(onVideoTap);
             n1_2 translatedText = this.$translatedText$delegate;
             // The checks are joined with | rather than ||, so every check runs on each pass even
@@ -104,7 +105,7 @@ public final class VideoBubbleContent implements n_2 {
                 it2 = new VideoBubbleAction(onVideoTap, chatMessage, translatedText, 0);
                 $composer.s0(it2);
             }
-            vm.a_2 tapAction = (vm.a_2) it2;
+            Function0 tapAction = (Function0) it2;
             androidx.compose.ui.n_2 companion = androidx.compose.ui.n_2.a;
             // The column gets its own click and tap handlers. The preview box below gets a second
             // pair that is cached separately.
@@ -114,7 +115,7 @@ public final class VideoBubbleContent implements n_2 {
             int compositeKeyHash = Long.hashCode($composer.T);
             a2_2 compositionLocalMap = $composer.l();
             androidx.compose.ui.q_2 fusedModifier = androidx.compose.ui.k_2.c($composer, m1);
-            vm.a_2 constructor = androidx.compose.ui.node.f_2.b;
+            Function0 constructor = androidx.compose.ui.node.f_2.b;
             // Building the column node needs a non-null applier. With none, this path ends in a
             // throw and nothing is emitted.
             if (applier == null) {
@@ -127,16 +128,16 @@ public final class VideoBubbleContent implements n_2 {
             } else {
                 $composer.v0();
             }
-            n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             w_2.E($composer, columnPolicy, setMeasurePolicy);
-            n_2 setLocals = androidx.compose.ui.node.f_2.e;
+            Function2 setLocals = androidx.compose.ui.node.f_2.e;
             w_2.E($composer, compositionLocalMap, setLocals);
             Integer keyHash = compositeKeyHash;
-            n_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+            Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
             w_2.p($composer, keyHash, setKeyHash);
-            k_2 applyOnUpdate = androidx.compose.ui.node.f_2.h;
+            Function1 applyOnUpdate = androidx.compose.ui.node.f_2.h;
             w_2.A($composer, applyOnUpdate);
-            n_2 setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.f_2.d;
             w_2.E($composer, fusedModifier, setModifier);
             float videoSize = 180;
             u2.g_2 dpUnit = u2.h_2.b;
@@ -151,7 +152,7 @@ public final class VideoBubbleContent implements n_2 {
                 it3 = new NullableActionRunner(19, onClick);
                 $composer.s0(it3);
             }
-            vm.a_2 clickAction2 = (vm.a_2) it3;
+            Function0 clickAction2 = (Function0) it3;
             // Same inputs as the column's tap action, kept as a separate cached value so each
             // handler pair is rebuilt on its own.
             boolean tapInputsChanged2 = $composer.f(onVideoTap) | $composer.f(translatedText) | $composer.h(chatMessage);
@@ -160,7 +161,7 @@ public final class VideoBubbleContent implements n_2 {
                 it4 = new VideoBubbleAction(onVideoTap, chatMessage, translatedText, 1);
                 $composer.s0(it4);
             }
-            androidx.compose.ui.q_2 m2 = z_2.e(backgroundModifier, clickAction2, (vm.a_2) it4);
+            androidx.compose.ui.q_2 m2 = z_2.e(backgroundModifier, clickAction2, (Function0) it4);
             androidx.compose.ui.h_2 center = androidx.compose.ui.c_2.f;
             c1_2 boxPolicy = s_2.d(center, false);
             int compositeKeyHash2 = Long.hashCode($composer.T);

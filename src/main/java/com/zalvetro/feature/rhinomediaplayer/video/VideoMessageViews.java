@@ -47,14 +47,16 @@ import app.resources3.ImageAndStringResources;
 
 import u2.g_2;
 
-import vm.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 public abstract class VideoMessageViews {
     /**
      * Plays videoUrl in a player host that is kept across passes. onClick is wrapped again only
      * when it changes and is handed to the player configuration.
      */
-    public static final void VideoPlayerPanel(int $changed, o_2 $composer, q_2 modifier, String videoUrl, vm.a_2 onClick) {
+    public static final void VideoPlayerPanel(int $changed, o_2 $composer, q_2 modifier, String videoUrl, Function0 onClick) {
         q0_2 composer2 = (q0_2) $composer;
         composer2.j0(322545645);
         // Worked example: with videoUrl and onClick unchanged, $dirty gets 6 | 16 | 128 = 150, and
@@ -82,7 +84,7 @@ public abstract class VideoMessageViews {
                 it2 = new NullableActionRunner(17, onClick);
                 composer2.s0(it2);
             }
-            vm.a_2 clickAction = (vm.a_2) it2;
+            Function0 clickAction = (Function0) it2;
             i.i(playerHost, new d_2(false, false, false, false, 0L, 0L, 0L, 0.0F, 0.0F, 0L, null, 0.0F, 0.0F, null, null, 0.0F,
                     false, false, 0, false, 0.0F, null, null, 0, false, null, null, 0.0F, false, null, false, 0.0F,
                     false, 0L, false, 0L, null, false, 0, 0.0F, false, false, false, false, false, false, false, null,
@@ -105,7 +107,7 @@ public abstract class VideoMessageViews {
      * file-size label. Per-message state is keyed on messageId, and the size label is keyed on
      * filesize.
      */
-    public static final void VideoMessageBubble(ChatMessage chatMessage, k_2 onVideoTap, vm.a_2 onClick, k_2 onActionClick, String actionLabel, float progress, boolean isGroup, String senderName, o_2 $composer,
+    public static final void VideoMessageBubble(ChatMessage chatMessage, Function1 onVideoTap, Function0 onClick, Function1 onActionClick, String actionLabel, float progress, boolean isGroup, String senderName, o_2 $composer,
             int $changed) {
         String filesize = chatMessage.filesize;
         String messageId = chatMessage.messageId;
@@ -115,7 +117,7 @@ public abstract class VideoMessageViews {
         int $dirty = $changed | (composer2.h(chatMessage) ? 4 : 2) | (composer2.h(onVideoTap) ? 32 : 16) | (composer2.h(onClick) ? 256 : 128) | 0xc00
                 | (composer2.f(actionLabel) ? 16384 : 8192) | (composer2.c(progress) ? 131072 : 65536) | (composer2.g(isGroup) ? 1048576 : 524288)
                 | (composer2.f(senderName) ? 8388608 : 4194304);
-        k_2 actionCallback;
+        Function1 actionCallback;
         // Each argument contributes an "unchanged" bit: chatMessage 2, onVideoTap 16, onClick 128,
         // actionLabel 8192, progress 65536, isGroup 524288 and senderName 4194304, while 0xc00
         // always sets bits 10 and 11. With all unchanged and bit 0 clear, the masked value is
@@ -128,7 +130,7 @@ public abstract class VideoMessageViews {
                 it = new DispatchLambda(23);
                 composer2.s0(it);
             }
-            actionCallback = (k_2) it;
+            actionCallback = (Function1) it;
             t1_2 local = androidx.compose.runtime.q_2.a;
             boolean isMine = chatMessage.isMine;
             boolean messageIdChanged = composer2.f(messageId);
@@ -183,7 +185,7 @@ public abstract class VideoMessageViews {
                 composer2.s0(it6);
             }
             // Re-run whenever the message id changes
-            o0_2.e(composer2, messageId, (vm.n_2) it6);
+            o0_2.e(composer2, messageId, (Function2) it6);
             androidx.compose.ui.h_2.a_2 horizontalAlignment = isMine ? androidx.compose.ui.c_2.p : androidx.compose.ui.c_2.n;
             androidx.compose.ui.n_2 companion = androidx.compose.ui.n_2.a;
             q_2 fillWidth = s2_2.e(companion, 1.0F);
@@ -194,7 +196,7 @@ public abstract class VideoMessageViews {
             int compositeKeyHash = Long.hashCode(composer2.T);
             a2_2 compositionLocalMap = composer2.l();
             q_2 fusedModifier = androidx.compose.ui.k_2.c(composer2, columnModifier);
-            vm.a_2 constructor = androidx.compose.ui.node.f_2.b;
+            Function0 constructor = androidx.compose.ui.node.f_2.b;
             if (applier == null) {
                 w_2.r();
                 throw null;
@@ -205,16 +207,16 @@ public abstract class VideoMessageViews {
             } else {
                 composer2.v0();
             }
-            vm.n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             w_2.E(composer2, policy, setMeasurePolicy);
-            vm.n_2 setLocals = androidx.compose.ui.node.f_2.e;
+            Function2 setLocals = androidx.compose.ui.node.f_2.e;
             w_2.E(composer2, compositionLocalMap, setLocals);
             Integer keyHash = compositeKeyHash;
-            vm.n_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+            Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
             w_2.p(composer2, keyHash, setKeyHash);
-            k_2 applyOnUpdate = androidx.compose.ui.node.f_2.h;
+            Function1 applyOnUpdate = androidx.compose.ui.node.f_2.h;
             w_2.A(composer2, applyOnUpdate);
-            vm.n_2 setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.f_2.d;
             w_2.E(composer2, fusedModifier, setModifier);
             List reactions = chatMessage.reactions;
             String timeLabel = TimeFormatUtils.formatTimestamp(chatMessage.time, true);
@@ -229,7 +231,7 @@ public abstract class VideoMessageViews {
                 it7 = new CallbackAdapter(actionCallback, 12);
                 composer2.s0(it7);
             }
-            RhinoComponentsKt.VideoBubbleBounds(null, isMine, false, reactions, actionLabel, senderName, isGroup, timeLabel, statusIcon, null, (k_2) it7, 0L, videoSizeLabel,
+            RhinoComponentsKt.VideoBubbleBounds(null, isMine, false, reactions, actionLabel, senderName, isGroup, timeLabel, statusIcon, null, (Function1) it7, 0L, videoSizeLabel,
                     androidx.compose.runtime.internal.j_2.e(146343317, new VideoBubbleContent(onClick, onVideoTap, translatedTextState, chatMessage, progress, captionState), composer2), composer2,
                     ($dirty & 0xe000) | (0x70000 & ($dirty >> 6)) | ($dirty & 0x380000), 3072, 2565);
             androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;

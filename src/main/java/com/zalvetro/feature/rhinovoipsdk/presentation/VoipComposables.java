@@ -68,7 +68,9 @@ import app.theme.PrimaryStateHolders;
 
 import u2.g_2;
 
-import vm.k_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Call-screen UI.
@@ -127,7 +129,7 @@ public abstract class VoipComposables {
                 compositionSpec = new LottiePulseAnimationKt$LottiePulseAnimation$composition$2$1(1, null);
                 composerImpl.s0(compositionSpec);
             }
-            t_2 compositionResult = io.github.alexzhirkevich.fentevia.a_2.b(keys, (k_2) compositionSpec, composerImpl);
+            t_2 compositionResult = io.github.alexzhirkevich.fentevia.a_2.b(keys, (Function1) compositionSpec, composerImpl);
             // A null composition is only logged. The animation state and the image below are still
             // built with it.
             if (compositionResult.getValue() == null) {
@@ -144,7 +146,7 @@ public abstract class VoipComposables {
                 progress = new coil3.n_2(animationState, 16);
                 composerImpl.s0(progress);
             }
-            i.c(io.github.alexzhirkevich.fentevia.a_2.c(composition, (vm.a_2) progress, composerImpl), null, modifier, null, null, 0.0F, null,
+            i.c(io.github.alexzhirkevich.fentevia.a_2.c(composition, (Function0) progress, composerImpl), null, modifier, null, null, 0.0F, null,
                     composerImpl, 440, 120);
         } else {
             composerImpl.a0();
@@ -205,7 +207,7 @@ public abstract class VoipComposables {
             a2_2 boxLocals = composerImpl.l();
             androidx.compose.ui.q_2 boxModifier = androidx.compose.ui.k_2.c(composerImpl, modifier);
             androidx.compose.ui.node.g_2.k.getClass();
-            vm.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             if (composerImpl.a == null) {
                 w_2.r();
                 throw null;
@@ -243,7 +245,7 @@ public abstract class VoipComposables {
                     drawCircle = new w1_2(color, alpha);
                     composerImpl.s0(drawCircle);
                 }
-                i.b(circleModifier, (k_2) drawCircle, composerImpl, 0);
+                i.b(circleModifier, (Function1) drawCircle, composerImpl, 0);
                 index = nextIndex;
             }
             composerImpl.q(false);
@@ -262,7 +264,7 @@ public abstract class VoipComposables {
      * Full-screen call view with ripples behind the avatar, the contact name, the status text with
      * dots while calling, and a hang-up button. Only CALLING and RINGING are handled.
      */
-    public static final void CallScreen(String contactName, String avatarUrl, vm.a_2 onHangUpClick, CallStatus status,
+    public static final void CallScreen(String contactName, String avatarUrl, Function0 onHangUpClick, CallStatus status,
             androidx.compose.ui.q_2 modifier, o_2 composer, int changed) {
         q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-1566295142);
@@ -288,7 +290,7 @@ public abstract class VoipComposables {
             a2_2 rootLocals = composerImpl.l();
             androidx.compose.ui.q_2 rootMaterialized = androidx.compose.ui.k_2.c(composerImpl, rootModifier);
             androidx.compose.ui.node.g_2.k.getClass();
-            vm.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             if (applier == null) {
                 w_2.r();
                 throw null;
@@ -299,16 +301,16 @@ public abstract class VoipComposables {
             } else {
                 composerImpl.v0();
             }
-            vm.n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             w_2.E(composerImpl, rootMeasurePolicy, setMeasurePolicy);
-            vm.n_2 setLocals = androidx.compose.ui.node.f_2.e;
+            Function2 setLocals = androidx.compose.ui.node.f_2.e;
             w_2.E(composerImpl, rootLocals, setLocals);
             Integer rootHashKey = rootHash;
-            vm.n_2 setHash = androidx.compose.ui.node.f_2.g;
+            Function2 setHash = androidx.compose.ui.node.f_2.g;
             w_2.p(composerImpl, rootHashKey, setHash);
-            k_2 updateNode = androidx.compose.ui.node.f_2.h;
+            Function1 updateNode = androidx.compose.ui.node.f_2.h;
             w_2.A(composerImpl, updateNode);
-            vm.n_2 setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.f_2.d;
             w_2.E(composerImpl, rootMaterialized, setModifier);
             g_2 dpUnit = u2.h_2.b;
             androidx.compose.ui.q_2 columnModifier = androidx.compose.foundation.layout.f_2.z(fillMaxSize, 32, 0.0F, 2);
@@ -417,7 +419,7 @@ public abstract class VoipComposables {
                 composerImpl.s0(hangUpAction);
             }
             androidx.compose.ui.q_2 hangUpModifier = androidx.compose.foundation.layout.f_2.y(androidx.compose.foundation.z_2.c(hangUpBackground,
-                    false, null, null, (vm.a_2) hangUpAction, 15), 28, 12);
+                    false, null, null, (Function0) hangUpAction, 15), 28, 12);
             n2_2 hangUpRowMeasurePolicy = l2_2.a(centerArrangement, centerVertically, composerImpl, 54);
             int hangUpRowHash = Long.hashCode(composerImpl.T);
             a2_2 hangUpRowLocals = composerImpl.l();

@@ -6,17 +6,18 @@ import norderio.videoplayer.host.PlayerHost;
 import norderio.videoplayer.model.ScreenResize;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each kind runs one host action, then always invokes action, except for the unmatched resize
  * case.
  */
-public final class ControlActionHandler implements vm.a_2 {
+public final class ControlActionHandler implements Function0 {
     public final int kind;
     public final PlayerHost host;
-    public final vm.a_2 action;
+    public final Function0 action;
 
-    public ControlActionHandler(PlayerHost host, vm.a_2 action, int i) {
+    public ControlActionHandler(PlayerHost host, Function0 action, int i) {
         this.kind = i;
         this.host = host;
         this.action = action;

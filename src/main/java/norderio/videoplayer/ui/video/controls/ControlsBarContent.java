@@ -6,27 +6,30 @@ import norderio.videoplayer.model.PlayerOption;
 import app.audio.SelectionListener;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds every ControlsBar argument so the composable can be called again with the same inputs on
  * recomposition.
  */
-public final class ControlsBarContent implements vm.n_2 {
+public final class ControlsBarContent implements Function2 {
     public final PlayerHost host;
     public final SelectionListener player;
     public final boolean enabled;
     public final boolean visible;
     public final boolean locked;
     public final PlayerOption option;
-    public final vm.k_2 onOptionSelect;
-    public final vm.a_2 onPrevious;
-    public final vm.a_2 onDismiss;
-    public final vm.k_2 onSpeedSelect;
-    public final vm.k_2 onResize;
-    public final vm.a_2 onTap;
+    public final Function1 onOptionSelect;
+    public final Function0 onPrevious;
+    public final Function0 onDismiss;
+    public final Function1 onSpeedSelect;
+    public final Function1 onResize;
+    public final Function0 onTap;
     public final int changedFlags;
 
-    public ControlsBarContent(PlayerHost host, SelectionListener player, boolean enabled, boolean visible, boolean locked, PlayerOption option, vm.k_2 onOptionSelect, vm.a_2 onPrevious, vm.a_2 onDismiss, vm.k_2 onSpeedSelect, vm.k_2 onResize, vm.a_2 onTap, int changedFlags) {
+    public ControlsBarContent(PlayerHost host, SelectionListener player, boolean enabled, boolean visible, boolean locked, PlayerOption option, Function1 onOptionSelect, Function0 onPrevious, Function0 onDismiss, Function1 onSpeedSelect, Function1 onResize, Function0 onTap, int changedFlags) {
         this.host = host;
         this.player = player;
         this.enabled = enabled;

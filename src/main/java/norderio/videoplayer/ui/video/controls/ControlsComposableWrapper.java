@@ -11,16 +11,18 @@ import norderio.videoplayer.util.PlayerOption2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes a ControlsOptionsPanel composable with the captured arguments. Variant 0 calls
  * showOptions and any other value calls showOptionsCompact, both with the same argument order.
  */
-public final class ControlsComposableWrapper implements vm.n_2 {
+public final class ControlsComposableWrapper implements Function2 {
 
     public final h2_2 modifier;
-    public final vm.k_2 onSelect;
-    public final vm.k_2 onDismiss;
+    public final Function1 onSelect;
+    public final Function1 onDismiss;
     public final int changed;
     public final int variant;
     public final List options;
@@ -28,7 +30,7 @@ public final class ControlsComposableWrapper implements vm.n_2 {
     public final PlayerOption2 selected;
     public final PlayerOption option;
 
-    public ControlsComposableWrapper(h2_2 modifier, q8.d_2 scope, List options, PlayerOption2 selected, vm.k_2 onSelect, PlayerOption option, vm.k_2 onDismiss, int changed, int variant) {
+    public ControlsComposableWrapper(h2_2 modifier, q8.d_2 scope, List options, PlayerOption2 selected, Function1 onSelect, PlayerOption option, Function1 onDismiss, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.scope = scope;

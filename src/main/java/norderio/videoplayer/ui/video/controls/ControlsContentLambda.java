@@ -7,16 +7,18 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import app.audio.ThemeColors;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The four kinds build the same overlay. They differ only in the kind passed to
  * OverlayPointerHandler.
  */
-public final class ControlsContentLambda implements vm.o_2 {
+public final class ControlsContentLambda implements Function3 {
     public final int kind;
-    public final vm.k_2 handler;
+    public final Function1 handler;
 
-    public ControlsContentLambda(vm.k_2 handler, int kind) {
+    public ControlsContentLambda(Function1 handler, int kind) {
         this.kind = kind;
         this.handler = handler;
     }

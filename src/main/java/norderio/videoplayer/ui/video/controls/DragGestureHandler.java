@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Pointer-input handler that runs one gesture call around action. Variants 0, 1 and 2 pass 3, 4
@@ -13,10 +14,10 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class DragGestureHandler implements PointerInputEventHandler {
 
-    public final vm.k_2 action;
+    public final Function1 action;
     public final int variant;
 
-    public DragGestureHandler(vm.k_2 action, int variant) {
+    public DragGestureHandler(Function1 action, int variant) {
         this.variant = variant;
         this.action = action;
     }

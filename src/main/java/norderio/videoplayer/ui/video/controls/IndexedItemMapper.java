@@ -1,6 +1,6 @@
 package norderio.videoplayer.ui.video.controls;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

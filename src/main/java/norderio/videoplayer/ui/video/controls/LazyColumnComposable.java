@@ -9,12 +9,14 @@ import norderio.videoplayer.util.PlaybackUtil;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Composes the entry at index. It fetches items[index] and shows it through ListItemCell with the
  * selected value, the scope and a remembered click handler built from onSelect and onDismiss.
  */
-public final class LazyColumnComposable implements vm.p_2 {
+public final class LazyColumnComposable implements Function4 {
 
     public final List items;
 
@@ -22,11 +24,11 @@ public final class LazyColumnComposable implements vm.p_2 {
 
     public final q8.d_2 scope;
 
-    public final vm.k_2 onSelect;
+    public final Function1 onSelect;
 
-    public final vm.k_2 onDismiss;
+    public final Function1 onDismiss;
 
-    public LazyColumnComposable(List items, PlaybackUtil selected, q8.d_2 scope, vm.k_2 onSelect, vm.k_2 onDismiss) {
+    public LazyColumnComposable(List items, PlaybackUtil selected, q8.d_2 scope, Function1 onSelect, Function1 onDismiss) {
         this.items = items;
         this.selected = selected;
         this.scope = scope;
@@ -57,9 +59,9 @@ public final class LazyColumnComposable implements vm.p_2 {
             // index must lie within items, or get throws IndexOutOfBoundsException.
             PlaybackUtil item = (PlaybackUtil) this.items.get(index);
             composerImpl.h0(716784881);
-            vm.k_2 onSelect = this.onSelect;
+            Function1 onSelect = this.onSelect;
             boolean invalid = composerImpl.f(onSelect);
-            vm.k_2 onDismiss = this.onDismiss;
+            Function1 onDismiss = this.onDismiss;
             invalid = invalid | composerImpl.f(onDismiss);
             // Click handler is remembered and rebuilt only when a callback changes.
             Object onClick = composerImpl.S();
@@ -69,7 +71,7 @@ public final class LazyColumnComposable implements vm.p_2 {
                 onClick = new androidx.compose.runtime.snapshots.a_2(onSelect, onDismiss, 4);
                 composerImpl.s0(onClick);
             }
-            ListItemCell.item(item, this.selected, this.scope, (vm.k_2) onClick, composerImpl, 0);
+            ListItemCell.item(item, this.selected, this.scope, (Function1) onClick, composerImpl, 0);
             composerImpl.q(false);
         } else {
             composerImpl.a0();

@@ -7,22 +7,23 @@ import norderio.videoplayer.util.PlaybackUtil;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds one lazy-list entry per element of items. Variant 0 composes each entry with
  * LazyColumnComposable and NullHeaderProvider. Any other value uses LazyItemComposable and
  * NullItemProvider. Both paths get the same list, util, scope and callbacks.
  */
-public final class LazyItemsBuilder implements vm.k_2 {
+public final class LazyItemsBuilder implements Function1 {
 
-    public final vm.k_2 itemContent;
-    public final vm.k_2 headerContent;
+    public final Function1 itemContent;
+    public final Function1 headerContent;
     public final List items;
     public final PlaybackUtil itemUtil;
     public final q8.d_2 scope;
     public final int variant;
 
-    public LazyItemsBuilder(List items, PlaybackUtil itemUtil, q8.d_2 scope, vm.k_2 itemContent, vm.k_2 headerContent, int variant) {
+    public LazyItemsBuilder(List items, PlaybackUtil itemUtil, q8.d_2 scope, Function1 itemContent, Function1 headerContent, int variant) {
         this.variant = variant;
         this.items = items;
         this.itemUtil = itemUtil;

@@ -7,16 +7,17 @@ import norderio.videoplayer.util.PlayerOption2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds one lazy-list entry per element of items. Variant 0 composes each entry with
  * LazyRowComposable and NullPlaceholderProvider. Any other value uses LazyRowLoadingComposable and
  * NullLoadingProvider. Both paths share the list, state, scope and callbacks.
  */
-public final class LazyRowItemsBuilder implements vm.k_2 {
+public final class LazyRowItemsBuilder implements Function1 {
 
-    public final vm.k_2 itemContent;
-    public final vm.k_2 headerContent;
+    public final Function1 itemContent;
+    public final Function1 headerContent;
     public final List items;
     public final PlayerOption2 state;
     public final q8.d_2 scope;
@@ -25,7 +26,7 @@ public final class LazyRowItemsBuilder implements vm.k_2 {
     /**
      * componentTree is stored as state and handed to every entry.
      */
-    public LazyRowItemsBuilder(List items, PlayerOption2 componentTree, q8.d_2 scope, vm.k_2 itemContent, vm.k_2 headerContent, int variant) {
+    public LazyRowItemsBuilder(List items, PlayerOption2 componentTree, q8.d_2 scope, Function1 itemContent, Function1 headerContent, int variant) {
         this.variant = variant;
         this.items = items;
         this.state = componentTree;

@@ -1,15 +1,16 @@
 package norderio.videoplayer.ui.video.controls;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 // Applies the mapper to the list element at the given index.
-public final class ListIndexLookup implements vm.k_2 {
+public final class ListIndexLookup implements Function1 {
 
     public final List items;
 
-    public final vm.k_2 mapper;
+    public final Function1 mapper;
 
-    public ListIndexLookup(vm.k_2 mapper, List items) {
+    public ListIndexLookup(Function1 mapper, List items) {
         this.mapper = mapper;
         this.items = items;
     }

@@ -10,23 +10,25 @@ import norderio.videoplayer.util.PlaybackStatus;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saves the arguments of a list menu composable so it can be called again on recomposition. Kind 0
  * calls ListMenu and any other kind calls ListMenuBody.
  */
-public final class ListMenuContent implements vm.n_2 {
+public final class ListMenuContent implements Function2 {
     public final int kind;
     public final h2_2 modifier;
     public final SelectionListener player;
     public final List items;
     public final PlaybackStatus settings;
-    public final vm.k_2 onSelect;
+    public final Function1 onSelect;
     public final PlayerOption option;
-    public final vm.k_2 onDismiss;
+    public final Function1 onDismiss;
     public final int changedFlags;
 
-    public ListMenuContent(h2_2 modifier, SelectionListener player, List items, PlaybackStatus settings, vm.k_2 onSelect, PlayerOption option, vm.k_2 onDismiss, int changedFlags, int kind) {
+    public ListMenuContent(h2_2 modifier, SelectionListener player, List items, PlaybackStatus settings, Function1 onSelect, PlayerOption option, Function1 onDismiss, int changedFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.player = player;

@@ -1,6 +1,6 @@
 package norderio.videoplayer.ui.video.controls;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared stateless instance that ignores its argument and always returns null.

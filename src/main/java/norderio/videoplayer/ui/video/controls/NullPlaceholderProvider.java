@@ -1,7 +1,9 @@
 package norderio.videoplayer.ui.video.controls;
 
+import kotlin.jvm.functions.Function1;
+
 // Content type for every list item: always null.
-public final class NullPlaceholderProvider implements vm.k_2 {
+public final class NullPlaceholderProvider implements Function1 {
 
     /**
      * It holds no state, so this single shared instance serves every list.

@@ -10,23 +10,25 @@ import norderio.videoplayer.util.PlaybackUtil;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Saves the arguments of an options menu composable so it can be called again on recomposition.
  * Kind 0 calls OptionMenu and any other kind calls OptionMenuBody.
  */
-public final class OptionMenuContent implements vm.n_2 {
+public final class OptionMenuContent implements Function2 {
     public final int kind;
     public final h2_2 modifier;
     public final SelectionListener player;
     public final List options;
     public final PlaybackUtil state;
-    public final vm.k_2 onSpeedSelect;
+    public final Function1 onSpeedSelect;
     public final PlayerOption option;
-    public final vm.k_2 onDismiss;
+    public final Function1 onDismiss;
     public final int changedFlags;
 
-    public OptionMenuContent(h2_2 modifier, SelectionListener player, List options, PlaybackUtil state, vm.k_2 onSpeedSelect, PlayerOption option, vm.k_2 onDismiss, int changedFlags, int kind) {
+    public OptionMenuContent(h2_2 modifier, SelectionListener player, List options, PlaybackUtil state, Function1 onSpeedSelect, PlayerOption option, Function1 onDismiss, int changedFlags, int kind) {
         this.kind = kind;
         this.modifier = modifier;
         this.player = player;

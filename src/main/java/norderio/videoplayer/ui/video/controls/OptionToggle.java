@@ -2,8 +2,8 @@ package norderio.videoplayer.ui.video.controls;
 
 import norderio.videoplayer.model.PlayerOption;
 
-import functionApi.Function1;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * effect is captured when the handler is built, so an instance kept after the option changes
  * compares against an old value.
  */
-public final class OptionToggle implements NoArgFunction {
+public final class OptionToggle implements Function0 {
     public final int kind;
     public final Function1 onSelected;
     public final PlayerOption current;

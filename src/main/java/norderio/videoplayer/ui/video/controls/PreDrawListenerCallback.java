@@ -7,13 +7,14 @@ import norderio.videoplayer.model.PlayerOption;
 import norderio.videoplayer.util.PlayerOption2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callback with two jobs. Variants 0 and 1 report a chosen PlayerOption2 and then pass
  * PlayerOption.NONE to listener. Variant 2 is set only by the three-argument constructor and
  * removes a pre-draw listener. Fields are typed Object so both constructors can share them.
  */
-public final class PreDrawListenerCallback implements vm.k_2 {
+public final class PreDrawListenerCallback implements Function1 {
 
     public final Object onSelected;
     public final Object holder;
@@ -31,7 +32,7 @@ public final class PreDrawListenerCallback implements vm.k_2 {
         this.holder = preDrawListener;
     }
 
-    public PreDrawListenerCallback(vm.k_2 onSelected, PlayerOption2 componentTree, vm.k_2 listener, int variant) {
+    public PreDrawListenerCallback(Function1 onSelected, PlayerOption2 componentTree, Function1 listener, int variant) {
         this.variant = variant;
         this.onSelected = onSelected;
         this.holder = componentTree;
@@ -46,14 +47,14 @@ public final class PreDrawListenerCallback implements vm.k_2 {
                 // A held value of exactly 0.0 reports null instead of it. onSelected always runs
                 // before listener receives NONE.
                 it.getClass();
-                ((vm.k_2) this.onSelected).invoke(((PlayerOption2) this.holder).value == 0.0d ? null : it);
-                ((vm.k_2) this.listener).invoke(PlayerOption.NONE);
+                ((Function1) this.onSelected).invoke(((PlayerOption2) this.holder).value == 0.0d ? null : it);
+                ((Function1) this.listener).invoke(PlayerOption.NONE);
                 return Unit.INSTANCE;
             case 1:
                 PlayerOption2 it2 = (PlayerOption2) obj;
                 it2.getClass();
-                ((vm.k_2) this.onSelected).invoke(((PlayerOption2) this.holder).value == 0.0d ? null : it2);
-                ((vm.k_2) this.listener).invoke(PlayerOption.NONE);
+                ((Function1) this.onSelected).invoke(((PlayerOption2) this.holder).value == 0.0d ? null : it2);
+                ((Function1) this.listener).invoke(PlayerOption.NONE);
                 return Unit.INSTANCE;
             default:
                 Throwable cause = (Throwable) obj;

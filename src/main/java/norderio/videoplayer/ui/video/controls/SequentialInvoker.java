@@ -1,6 +1,6 @@
 package norderio.videoplayer.ui.video.controls;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -8,12 +8,12 @@ import kotlin.Unit;
  * Runs two callbacks one after the other. Every kind, including values above 15 or below 0,
  * behaves the same, so kind never changes the outcome.
  */
-public final class SequentialInvoker implements NoArgFunction {
+public final class SequentialInvoker implements Function0 {
     public final int kind;
-    public final NoArgFunction first;
-    public final NoArgFunction second;
+    public final Function0 first;
+    public final Function0 second;
 
-    public SequentialInvoker(NoArgFunction first, NoArgFunction second, int kind) {
+    public SequentialInvoker(Function0 first, Function0 second, int kind) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -11,8 +11,8 @@ import norderio.videoplayer.model.PlayerSpeed;
 
 import app.audio.SelectionListener;
 
-import functionApi.Function1;
-import functionApi.LazyItemContent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Renders one row of the speed list; speeds holds pairs of a PlayerSpeed and its label, and the
  * row index picks the pair.
  */
-public final class SpeedLazyItem implements LazyItemContent {
+public final class SpeedLazyItem implements Function4 {
     public final List speeds;
     public final PlayerSpeed selectedSpeed;
     public final SelectionListener playerState;

@@ -11,8 +11,8 @@ import norderio.videoplayer.model.PlayerSpeed;
 
 import app.audio.SelectionListener;
 
-import functionApi.Function1;
-import functionApi.LazyItemContent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
  * Same row rendering as SpeedLazyItem, differing only in the group key and in building
  * SpeedSelectAction with kind 1 instead of 0.
  */
-public final class SpeedLazyItemAlt implements LazyItemContent {
+public final class SpeedLazyItemAlt implements Function4 {
     public final List speeds;
     public final PlayerSpeed selectedSpeed;
     public final SelectionListener playerState;

@@ -7,22 +7,23 @@ import norderio.videoplayer.util.PlaybackStatus;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adds one lazy-list entry per element of items. Variant 0 composes each entry with
  * LazyGridComposable and NullItemFactory. Any other value uses TrackListItemComposable and
  * NullFooterProvider. Both paths get the same list, util, scope and callbacks.
  */
-public final class TrackListBuilder implements vm.k_2 {
+public final class TrackListBuilder implements Function1 {
 
-    public final vm.k_2 itemContent;
-    public final vm.k_2 headerContent;
+    public final Function1 itemContent;
+    public final Function1 headerContent;
     public final List items;
     public final PlaybackStatus util;
     public final q8.d_2 scope;
     public final int variant;
 
-    public TrackListBuilder(List items, PlaybackStatus util, q8.d_2 scope, vm.k_2 itemContent, vm.k_2 headerContent, int variant) {
+    public TrackListBuilder(List items, PlaybackStatus util, q8.d_2 scope, Function1 itemContent, Function1 headerContent, int variant) {
         this.variant = variant;
         this.items = items;
         this.util = util;

@@ -8,8 +8,8 @@ import norderio.videoplayer.model.PlayerOption;
 
 import app.audio.SelectionListener;
 
-import functionApi.Function1;
-import functionApi.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

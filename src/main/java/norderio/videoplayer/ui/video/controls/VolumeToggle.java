@@ -2,7 +2,7 @@ package norderio.videoplayer.ui.video.controls;
 
 import norderio.videoplayer.host.PlayerHost;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Mute button handler. The volume is captured at construction, so the choice reflects the level at
  * the time the handler was built.
  */
-public final class VolumeToggle implements NoArgFunction {
+public final class VolumeToggle implements Function0 {
     public final int kind;
     public final float volume;
     public final PlayerHost playerHost;

@@ -39,11 +39,16 @@ import kotlin.Unit;
 import kotlinx.coroutines.d0_2;
 
 import network.chaintech.cmpimagepickncrop.imagecropper.j0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Several composable and animation lambdas sharing one class; {@code caseIndex} selects the body.
  */
-public final class q_2 implements functionApi.Function2 {
+public final class q_2 implements Function2 {
     /**
      * The five slots have no fixed meaning. Each constructor fills them in its own order, and each
      * case in invoke casts them back using the order of the constructor that set its caseIndex.
@@ -59,7 +64,7 @@ public final class q_2 implements functionApi.Function2 {
      * Always selects case 8. The three actions go to second, third and fourth in argument order,
      * and resultHandler goes to fifth.
      */
-    public q_2(com.nexus.nxworkplace.presentation.splash.SplashState splashState, functionApi.NoArgFunction firstAction, functionApi.NoArgFunction secondAction, functionApi.NoArgFunction thirdAction, functionApi.Function1 resultHandler, int changed) {
+    public q_2(com.nexus.nxworkplace.presentation.splash.SplashState splashState, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function1 resultHandler, int changed) {
         this.caseIndex = 8;
         this.first = splashState;
         this.second = firstAction;
@@ -110,7 +115,7 @@ public final class q_2 implements functionApi.Function2 {
      * Always selects case 7. onDismiss goes to second and onItemClick to third, which is not
      * argument order.
      */
-    public q_2(List items, functionApi.Function1 onItemClick, functionApi.NoArgFunction onDismiss, functionApi.NoArgFunction onCopy, functionApi.Function1 onResult, int changed) {
+    public q_2(List items, Function1 onItemClick, Function0 onDismiss, Function0 onCopy, Function1 onResult, int changed) {
         this.caseIndex = 7;
         this.first = items;
         this.third = onItemClick;
@@ -139,7 +144,7 @@ public final class q_2 implements functionApi.Function2 {
                     n1_2 state = (n1_2) thirdValue;
                     androidx.compose.runtime.internal.e_2 content = (androidx.compose.runtime.internal.e_2) fourthValue;
                     androidx.compose.foundation.text.contextmenu.provider.b_2 provider = (androidx.compose.foundation.text.contextmenu.provider.b_2) fifthValue;
-                    functionApi.NoArgFunction onDismiss = (functionApi.NoArgFunction) secondValue;
+                    Function0 onDismiss = (Function0) secondValue;
                     androidx.compose.runtime.o_2 composerRef = (androidx.compose.runtime.o_2) value;
                     int changed = (Integer) flags;
                     // The second argument to X is false only when the low two bits of changed
@@ -156,12 +161,12 @@ public final class q_2 implements functionApi.Function2 {
                             remembered = new androidx.compose.foundation.text.o_2(state, 4);
                             composer.s0(remembered);
                         }
-                        androidx.compose.ui.q_2 positionedModifier = i0_2.g(modifier, (functionApi.Function1) remembered);
+                        androidx.compose.ui.q_2 positionedModifier = i0_2.g(modifier, (Function1) remembered);
                         c1_2 measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.b, true);
                         int keyHash = Long.hashCode(composer.T);
                         a2_2 localMap = composer.l();
                         androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composer, positionedModifier);
-                        functionApi.NoArgFunction constructor = androidx.compose.ui.node.f_2.b;
+                        Function0 constructor = androidx.compose.ui.node.f_2.b;
                         // throw null is reached only if w_2.r() returns, and it then raises a
                         // NullPointerException.
                         if (composer.a == null) {
@@ -195,7 +200,7 @@ public final class q_2 implements functionApi.Function2 {
                     PlayerSpeed selectedSpeed = (PlayerSpeed) thirdValue;
                     PlayerSpeed defaultSpeed = (PlayerSpeed) fourthValue;
                     playback.PlaybackConfig config = (playback.PlaybackConfig) fifthValue;
-                    functionApi.Function1 onSpeedSelected = (functionApi.Function1) secondValue;
+                    Function1 onSpeedSelected = (Function1) secondValue;
                     androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
                     a1_2.a(title, selectedSpeed, defaultSpeed, config, onSpeedSelected, composer, w_2.I(1));
                     return Unit.INSTANCE;
@@ -203,10 +208,10 @@ public final class q_2 implements functionApi.Function2 {
             case 2:
                 {
                     qrcode.QrCodeData data = (qrcode.QrCodeData) firstValue;
-                    functionApi.Function1 firstHandler = (functionApi.Function1) thirdValue;
-                    functionApi.Function1 secondHandler = (functionApi.Function1) fourthValue;
+                    Function1 firstHandler = (Function1) thirdValue;
+                    Function1 secondHandler = (Function1) fourthValue;
                     String text = (String) fifthValue;
-                    functionApi.NoArgFunction onAction = (functionApi.NoArgFunction) secondValue;
+                    Function0 onAction = (Function0) secondValue;
                     androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
                     qrgenerator.barcodepainter.b_2.i(data, firstHandler, secondHandler, text, onAction, composer, w_2.I(24577));
                     return Unit.INSTANCE;
@@ -240,9 +245,9 @@ public final class q_2 implements functionApi.Function2 {
                 {
                     f2_2 padding = (f2_2) firstValue;
                     q1_2 shape = (q1_2) thirdValue;
-                    functionApi.ContentFunction content = (functionApi.ContentFunction) fourthValue;
+                    Function3 content = (Function3) fourthValue;
                     com.mellebex.krop.core.crop.h_2 cropState = (com.mellebex.krop.core.crop.h_2) fifthValue;
-                    functionApi.SlotFunction slot = (functionApi.SlotFunction) secondValue;
+                    Function4 slot = (Function4) secondValue;
                     androidx.compose.runtime.o_2 composerRef = (androidx.compose.runtime.o_2) value;
                     int changed = (Integer) flags;
                     // Same low-two-bits test as in case 0.
@@ -279,7 +284,7 @@ public final class q_2 implements functionApi.Function2 {
                 {
                     app.theme.ChatColors chatColors = (app.theme.ChatColors) firstValue;
                     ChatMessage message = (ChatMessage) thirdValue;
-                    functionApi.Function1 onJoin = (functionApi.Function1) fourthValue;
+                    Function1 onJoin = (Function1) fourthValue;
                     d0_2 scope = (d0_2) fifthValue;
                     z0_2 clipboard = (z0_2) secondValue;
                     androidx.compose.runtime.o_2 composerRef = (androidx.compose.runtime.o_2) value;
@@ -305,7 +310,7 @@ public final class q_2 implements functionApi.Function2 {
                         int keyHash = Long.hashCode(composer.T);
                         a2_2 localMap = composer.l();
                         androidx.compose.ui.q_2 boxModifier = androidx.compose.ui.k_2.c(composer, backgroundModifier);
-                        functionApi.NoArgFunction constructor = androidx.compose.ui.node.f_2.b;
+                        Function0 constructor = androidx.compose.ui.node.f_2.b;
                         // Same null-applier path as in case 0.
                         if (applier == null) {
                             w_2.r();
@@ -317,16 +322,16 @@ public final class q_2 implements functionApi.Function2 {
                         } else {
                             composer.v0();
                         }
-                        functionApi.Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                        Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                         w_2.E(composer, boxPolicy, setMeasurePolicy);
-                        functionApi.Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
+                        Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
                         w_2.E(composer, localMap, setLocalMap);
                         Integer keyHashValue = keyHash;
-                        functionApi.Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
+                        Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
                         w_2.p(composer, keyHashValue, setKeyHash);
-                        functionApi.Function1 applyNode = androidx.compose.ui.node.f_2.h;
+                        Function1 applyNode = androidx.compose.ui.node.f_2.h;
                         w_2.A(composer, applyNode);
-                        functionApi.Function2 setModifier = androidx.compose.ui.node.f_2.d;
+                        Function2 setModifier = androidx.compose.ui.node.f_2.d;
                         w_2.E(composer, boxModifier, setModifier);
                         // smallSpacing (8) is used for the row padding and for the gap after the
                         // meeting icon.
@@ -370,7 +375,7 @@ public final class q_2 implements functionApi.Function2 {
                             composer.s0(joinAction);
                         }
                         com.zalvetro.design.presentation.component.ActionComponents.ActionButton(baseModifier, "Join", false, buttonTextColor, unspecifiedColor, false, null, largeSpacing, null,
-                                null, (functionApi.NoArgFunction) joinAction, composer, 12607542, 0, 868);
+                                null, (Function0) joinAction, composer, 12607542, 0, 868);
                         androidx.compose.foundation.layout.f_2.g(composer, s2_2.r(baseModifier, 4));
                         org.jetbrains.compose.resources.e_2 actionIcon = (org.jetbrains.compose.resources.e_2) app.resources2.ComposeDrawables.actionIconDrawable.getValue();
                         long actionTint = chatColors.primaryText;
@@ -385,7 +390,7 @@ public final class q_2 implements functionApi.Function2 {
                             composer.s0(messageAction);
                         }
                         com.zalvetro.design.presentation.component.ActionComponents.ClickableIcon(androidx.compose.foundation.z_2.c(actionIconSize, false,
-                                null, null, (functionApi.NoArgFunction) messageAction, 15), actionIcon, null, actionTint, false, null, composer, 384, 48);
+                                null, null, (Function0) messageAction, 15), actionIcon, null, actionTint, false, null, composer, 384, 48);
                         // There are two calls, one for each of the two node blocks begun above:
                         // the row first, then the box that encloses it.
                         composer.q(true);
@@ -400,10 +405,10 @@ public final class q_2 implements functionApi.Function2 {
                     // onDismiss is read from second and onItemClick from third, matching the case
                     // 7 constructor.
                     List list = (List) firstValue;
-                    functionApi.Function1 onItemClick = (functionApi.Function1) thirdValue;
-                    functionApi.NoArgFunction onDismiss = (functionApi.NoArgFunction) secondValue;
-                    functionApi.NoArgFunction onCopy = (functionApi.NoArgFunction) fourthValue;
-                    functionApi.Function1 onResult = (functionApi.Function1) fifthValue;
+                    Function1 onItemClick = (Function1) thirdValue;
+                    Function0 onDismiss = (Function0) secondValue;
+                    Function0 onCopy = (Function0) fourthValue;
+                    Function1 onResult = (Function1) fifthValue;
                     androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
                     chatscreen.ChatScreenKt.SelectionContextMenu(list, onItemClick, onDismiss, onCopy, onResult, composer, w_2.I(49));
                     return Unit.INSTANCE;
@@ -413,10 +418,10 @@ public final class q_2 implements functionApi.Function2 {
                     com.nexus.nxworkplace.presentation.splash.SplashState splashState = (com.nexus.nxworkplace.presentation.splash.SplashState) firstValue;
                     // The actions are read from second, third and fourth, matching the order used
                     // by the case 8 constructor.
-                    functionApi.NoArgFunction firstAction = (functionApi.NoArgFunction) secondValue;
-                    functionApi.NoArgFunction secondAction = (functionApi.NoArgFunction) thirdValue;
-                    functionApi.NoArgFunction thirdAction = (functionApi.NoArgFunction) fourthValue;
-                    functionApi.Function1 resultHandler = (functionApi.Function1) fifthValue;
+                    Function0 firstAction = (Function0) secondValue;
+                    Function0 secondAction = (Function0) thirdValue;
+                    Function0 thirdAction = (Function0) fourthValue;
+                    Function1 resultHandler = (Function1) fifthValue;
                     androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
                     com.nexus.nxworkplace.presentation.splash.SplashScreenKt.SplashScreen(splashState, firstAction, secondAction, thirdAction, resultHandler, composer, w_2.I(27649));
                     return Unit.INSTANCE;
@@ -425,11 +430,11 @@ public final class q_2 implements functionApi.Function2 {
                 {
                     androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) firstValue;
                     embeddedview.EmbeddedViewState viewState = (embeddedview.EmbeddedViewState) thirdValue;
-                    functionApi.Function1 firstCallback = (functionApi.Function1) fourthValue;
-                    functionApi.Function1 secondCallback = (functionApi.Function1) fifthValue;
+                    Function1 firstCallback = (Function1) fourthValue;
+                    Function1 secondCallback = (Function1) fifthValue;
                     // thirdCallback comes from second, so the constructor call must place it in
                     // the parameter that is stored there.
-                    functionApi.Function1 thirdCallback = (functionApi.Function1) secondValue;
+                    Function1 thirdCallback = (Function1) secondValue;
                     androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
                     androidx.compose.ui.test.l_2.l(modifier, viewState, firstCallback, secondCallback, thirdCallback, composer, w_2.I(221191));
                     return Unit.INSTANCE;
@@ -438,7 +443,7 @@ public final class q_2 implements functionApi.Function2 {
                 {
                     String primaryText = (String) thirdValue;
                     String secondaryText = (String) fourthValue;
-                    functionApi.NoArgFunction onAction = (functionApi.NoArgFunction) secondValue;
+                    Function0 onAction = (Function0) secondValue;
                     // fifth must hold a CallStatus here, or this cast throws ClassCastException.
                     CallStatus callStatus = (CallStatus) fifthValue;
                     androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) firstValue;
@@ -482,10 +487,10 @@ public final class q_2 implements functionApi.Function2 {
                 {
                     String primaryText = (String) thirdValue;
                     String secondaryText = (String) fourthValue;
-                    functionApi.NoArgFunction onAccept = (functionApi.NoArgFunction) secondValue;
+                    Function0 onAccept = (Function0) secondValue;
                     // Here fifth must hold a NoArgFunction. In case 10, the same slot holds a
                     // CallStatus.
-                    functionApi.NoArgFunction onDecline = (functionApi.NoArgFunction) fifthValue;
+                    Function0 onDecline = (Function0) fifthValue;
                     androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) firstValue;
                     androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
                     app.voip.IncomingCallScreenKt.IncomingCallScreen(primaryText, secondaryText, onAccept, onDecline, modifier, composer, w_2.I(1));
@@ -499,7 +504,7 @@ public final class q_2 implements functionApi.Function2 {
      * caseIndex is 10 and a NoArgFunction for any index outside 0 through 11, or invoke throws
      * ClassCastException.
      */
-    public q_2(String primaryText, String secondaryText, functionApi.NoArgFunction onAction, Object extra, androidx.compose.ui.q_2 modifier, int changed, int caseIndex) {
+    public q_2(String primaryText, String secondaryText, Function0 onAction, Object extra, androidx.compose.ui.q_2 modifier, int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.third = primaryText;
         this.fourth = secondaryText;

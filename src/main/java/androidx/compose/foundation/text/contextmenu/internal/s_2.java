@@ -5,11 +5,12 @@ import android.graphics.drawable.Icon;
 import androidx.compose.runtime.w_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that passes its stored icon to content.b.
  */
-public final class s_2 implements functionApi.Function2 {
+public final class s_2 implements Function2 {
     public final int caseIndex;
     public final t_2 content;
     public final Icon icon;

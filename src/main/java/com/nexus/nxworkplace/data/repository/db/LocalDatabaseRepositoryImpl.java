@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.data.repository.db;
 
 import com.nexus.nxworkplace.data.local.db.dao.UserDaoContract;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import repositoryApi.NotificationRepository;
 
@@ -11,9 +11,9 @@ import repositoryApi.NotificationRepository;
  */
 public final class LocalDatabaseRepositoryImpl implements NotificationRepository {
     public final UserDaoContract dao;
-    public final NoArgFunction mapper;
+    public final Function0 mapper;
 
-    public LocalDatabaseRepositoryImpl(UserDaoContract userDaoContract, NoArgFunction noArgFunction) {
+    public LocalDatabaseRepositoryImpl(UserDaoContract userDaoContract, Function0 noArgFunction) {
         this.dao = userDaoContract;
         this.mapper = noArgFunction;
     }

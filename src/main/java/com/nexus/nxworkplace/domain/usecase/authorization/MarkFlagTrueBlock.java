@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.domain.usecase.authorization;
 
-import functionApi.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import json.FlagHolder;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Has the same effect as SetFlagTrueBlock: it sets FlagHolder.visible to true, and a
  * non-FlagHolder argument throws.
  */
-public final class MarkFlagTrueBlock implements SingleArgFunction {
+public final class MarkFlagTrueBlock implements Function1 {
     public static final MarkFlagTrueBlock INSTANCE = new MarkFlagTrueBlock();
 
     @Override

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.domain.usecase.authorization;
 
-import functionApi.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import json.FlagHolder;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Sets visible to true on the given FlagHolder; any other argument type throws ClassCastException.
  */
-public final class SetFlagTrueBlock implements SingleArgFunction {
+public final class SetFlagTrueBlock implements Function1 {
     public static final SetFlagTrueBlock INSTANCE = new SetFlagTrueBlock();
 
     @Override

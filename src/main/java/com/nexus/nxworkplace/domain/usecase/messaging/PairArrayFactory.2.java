@@ -1,13 +1,13 @@
 package com.nexus.nxworkplace.domain.usecase.messaging;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import kotlinx.coroutines.flow.Flow;
 
 /**
  * Creates an empty [Pair] array sized to the number of combined flows.
  */
-public final class PairArrayFactory implements NoArgFunction {
+public final class PairArrayFactory implements Function0 {
    public final Flow[] flows;
 
    public PairArrayFactory(Flow[] flows) {

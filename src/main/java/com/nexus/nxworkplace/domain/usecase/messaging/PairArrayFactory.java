@@ -1,7 +1,9 @@
 package com.nexus.nxworkplace.domain.usecase.messaging;
 
+import kotlin.jvm.functions.Function0;
+
 // Creates the array that holds the latest value of each combined flow.
-public final class PairArrayFactory implements functionApi.NoArgFunction {
+public final class PairArrayFactory implements Function0 {
     public final kotlinx.coroutines.flow.Flow[] $upstreams;
 
     public PairArrayFactory(kotlinx.coroutines.flow.Flow[] flowArr) {

@@ -4,7 +4,7 @@ import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl;
 
 import app.dispatch2.DefaultDispatcher;
 import errors.WebSocketRepository;
-import functionApi.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.domain.usecase.messaging;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlin.Unit;
 

@@ -8,9 +8,9 @@ import androidx.compose.runtime.w_2;
 import com.nexus.nxworkplace.presentation.authorization.screen.onpromise.OnPromiseScreenKt;
 import com.zalvetro.design.rhinomap.utils.location.LocationPickerKt;
 
-import functionApi.Function1;
-import functionApi.Function2;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -23,9 +23,9 @@ public final class AuthFormAction implements Function2 {
      */
     public final int mode;
     public final Function1 onTextChange;
-    public final NoArgFunction onAction;
+    public final Function0 onAction;
 
-    public AuthFormAction(Function1 function1, NoArgFunction action, int i) {
+    public AuthFormAction(Function1 function1, Function0 action, int i) {
         this.mode = i;
         this.onTextChange = function1;
         this.onAction = action;
@@ -34,7 +34,7 @@ public final class AuthFormAction implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.mode;
-        NoArgFunction noArgFunction = this.onAction;
+        Function0 noArgFunction = this.onAction;
         Function1 function1 = this.onTextChange;
         switch (i) {
             case 0:
@@ -75,7 +75,7 @@ public final class AuthFormAction implements Function2 {
     }
 
     // The third argument is ignored; the last one selects the mode.
-    public AuthFormAction(Function1 function1, NoArgFunction action, int ignored, int mode) {
+    public AuthFormAction(Function1 function1, Function0 action, int ignored, int mode) {
         this.mode = mode;
         this.onTextChange = function1;
         this.onAction = action;

@@ -18,10 +18,10 @@ import com.zalvetro.design.presentation.component.RhinoTextComponents;
 import com.zalvetro.design.presentation.component.RhinoTextStyle;
 import com.zalvetro.design.presentation.component.VariantSecond;
 
-import functionApi.Function1;
-import functionApi.Function2;
-import functionApi.NoArgFunction;
-import functionApi.ThreeArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Lazy;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ import units.AlignmentFactory;
 
 // Column content of the authorization forms: mode 0 ends with a single submit button,
 // mode 1 ends with a row holding a secondary button and the submit button.
-public final class AuthFormContent implements ThreeArgFunction {
+public final class AuthFormContent implements Function3 {
     /**
      * Set only by the constructors: 0 for the (Function1, NoArgFunction, n1_2) order and 1 for the
      * (n1_2, NoArgFunction, Function1) order. Reordering the arguments at a call site therefore
@@ -46,17 +46,17 @@ public final class AuthFormContent implements ThreeArgFunction {
      */
     public final int mode;
     public final n1_2 state;
-    public final NoArgFunction onSubmit;
+    public final Function0 onSubmit;
     public final Function1 onValueChange;
 
-    public AuthFormContent(Function1 function1, NoArgFunction submit, n1_2 state) {
+    public AuthFormContent(Function1 function1, Function0 submit, n1_2 state) {
         this.mode = 0;
         this.onValueChange = function1;
         this.onSubmit = submit;
         this.state = state;
     }
 
-    public AuthFormContent(n1_2 state, NoArgFunction submit, Function1 function1) {
+    public AuthFormContent(n1_2 state, Function0 submit, Function1 function1) {
         this.mode = 1;
         this.state = state;
         this.onSubmit = submit;
@@ -99,7 +99,7 @@ public final class AuthFormContent implements ThreeArgFunction {
                     androidx.compose.runtime.a2_2 localMap = composer.l();
                     q_2 materialized = androidx.compose.ui.k_2.c(composer, paddingFromBaseline);
                     androidx.compose.ui.node.g_2.k.getClass();
-                    NoArgFunction nodeFactory = androidx.compose.ui.node.f_2.b;
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // If w_2.r() returns, throw null still raises a NullPointerException, so the
                     // node code below never runs while a is null.
                     if (composer.a == null) {
@@ -177,7 +177,7 @@ public final class AuthFormContent implements ThreeArgFunction {
                         onClick = new SelectionAction(function1, this.onSubmit, textState, 1);
                         composer.s0(onClick);
                     }
-                    RhinoComponentsKt2.RhinoButton(alignedModifier, buttonText, hasText, buttonColor, buttonContentColor, false, null, 0.0f, null, null, (NoArgFunction) onClick, composer, 0, 0, 992);
+                    RhinoComponentsKt2.RhinoButton(alignedModifier, buttonText, hasText, buttonColor, buttonContentColor, false, null, 0.0f, null, null, (Function0) onClick, composer, 0, 0, 992);
                     // Closes the single column node opened above.
                     composer.q(true);
                 } else {
@@ -203,7 +203,7 @@ public final class AuthFormContent implements ThreeArgFunction {
                     androidx.compose.runtime.a2_2 localMap2 = composer2.l();
                     q_2 materialized2 = androidx.compose.ui.k_2.c(composer2, paddingFromBaseline2);
                     androidx.compose.ui.node.g_2.k.getClass();
-                    NoArgFunction nodeFactory2 = androidx.compose.ui.node.f_2.b;
+                    Function0 nodeFactory2 = androidx.compose.ui.node.f_2.b;
                     if (composer2.a == null) {
                         w_2.r();
                         throw null;
@@ -290,7 +290,7 @@ public final class AuthFormContent implements ThreeArgFunction {
                         onClick2 = new SelectionAction(function1, this.onSubmit, textState, 2);
                         composer2.s0(onClick2);
                     }
-                    RhinoComponentsKt2.RhinoButton(fullWidth, buttonText2, hasText2, buttonColor2, buttonContentColor2, false, null, 0.0f, null, null, (NoArgFunction) onClick2, composer2, 6, 0, 992);
+                    RhinoComponentsKt2.RhinoButton(fullWidth, buttonText2, hasText2, buttonColor2, buttonContentColor2, false, null, 0.0f, null, null, (Function0) onClick2, composer2, 6, 0, 992);
                     // Two closes: the first for the row, the second for the column, matching the
                     // two l0() calls.
                     composer2.q(true);

@@ -9,9 +9,9 @@ import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.q_2;
 
-import functionApi.Function2;
-import functionApi.NoArgFunction;
-import functionApi.ThreeArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -20,7 +20,7 @@ import units.Alignment;
 import units.AlignmentFactory;
 
 // Mode 0 lays out a row of six code cells; the other modes show the text as a single-line label.
-public final class AuthFormFields implements ThreeArgFunction {
+public final class AuthFormFields implements Function3 {
     /**
      * 0 lays out the code row; 1 and every other value render the same label, differing only in
      * the scope type cast.
@@ -55,7 +55,7 @@ public final class AuthFormFields implements ThreeArgFunction {
                     // the cells and spacers take.
                     q_2 materialized = androidx.compose.ui.k_2.c(composer, androidx.compose.ui.n_2.a);
                     androidx.compose.ui.node.g_2.k.getClass();
-                    NoArgFunction nodeFactory = androidx.compose.ui.node.f_2.b;
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     if (composer.a == null) {
                         w_2.r();
                         throw null;

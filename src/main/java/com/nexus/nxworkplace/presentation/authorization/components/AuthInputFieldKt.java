@@ -19,9 +19,9 @@ import app.theme.PrimaryStateHolders;
 import com.zalvetro.design.presentation.component.RhinoTextComponents;
 import com.zalvetro.design.presentation.component.RhinoTextStyle;
 
-import functionApi.Function1;
-import functionApi.Function2;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import shapes.CornerShapes;
 
@@ -143,7 +143,7 @@ public abstract class AuthInputFieldKt {
             a2_2 localMap = composerImpl.l();
             androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composerImpl, modifier2);
             androidx.compose.ui.node.g_2.k.getClass();
-            NoArgFunction nodeFactory = androidx.compose.ui.node.f_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // throw null raises a NullPointerException, so the body never continues while field a
             // is null.
             if (composerImpl.a == null) {

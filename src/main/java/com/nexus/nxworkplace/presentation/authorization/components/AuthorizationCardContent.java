@@ -3,8 +3,8 @@ package com.nexus.nxworkplace.presentation.authorization.components;
 import androidx.compose.runtime.o_2;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import functionApi.NoArgFunction;
-import functionApi.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -14,13 +14,13 @@ public final class AuthorizationCardContent implements Function2 {
     public final String subtitle;
     public final long titleColor;
     public final long subtitleColor;
-    public final NoArgFunction onAction;
+    public final Function0 onAction;
     public final androidx.compose.ui.q_2 modifier;
 
     /**
      * The trailing int is accepted but never stored.
      */
-    public AuthorizationCardContent(Painter icon, String title, String subtitle, long titleColor, long subtitleColor, NoArgFunction onAction, androidx.compose.ui.q_2 modifier, int unused) {
+    public AuthorizationCardContent(Painter icon, String title, String subtitle, long titleColor, long subtitleColor, Function0 onAction, androidx.compose.ui.q_2 modifier, int unused) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

@@ -19,17 +19,17 @@ import androidx.compose.ui.graphics.painter.Painter;
 import com.zalvetro.design.presentation.component.RhinoTextComponents;
 import com.zalvetro.design.presentation.component.RhinoTextStyle;
 
-import functionApi.Function1;
-import functionApi.Function2;
-import functionApi.NoArgFunction;
-import functionApi.ThreeArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
 /**
  * Renders an icon, title and subtitle inside a padded outer node that holds an inner node.
  */
-public final class AuthorizationHeaderContent implements ThreeArgFunction {
+public final class AuthorizationHeaderContent implements Function3 {
     public final String subtitle;
     public final long textColor;
     public final Painter icon;
@@ -74,7 +74,7 @@ public final class AuthorizationHeaderContent implements ThreeArgFunction {
             a2_2 compositionLocals = composer2.l();
             androidx.compose.ui.q_2 composedModifier = androidx.compose.ui.k_2.c(composer2, paddedModifier);
             androidx.compose.ui.node.g_2.k.getClass();
-            NoArgFunction constructor = androidx.compose.ui.node.f_2.b;
+            Function0 constructor = androidx.compose.ui.node.f_2.b;
             // A null applier never reaches the node calls: w_2.r() runs, and if it returns, throw
             // null raises NullPointerException.
             if (applier == null) {

@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.authorization.components;
 
 import androidx.compose.foundation.text.i1_2;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

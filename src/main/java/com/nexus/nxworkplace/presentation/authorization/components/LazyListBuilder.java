@@ -4,7 +4,7 @@ import androidx.compose.runtime.n1_2;
 
 import com.nexus.nxworkplace.presentation.messages.components.MessageSwitchFunction;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.authorization.components;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 public final class NullResultFunction implements Function1 {
     public static final NullResultFunction INSTANCE = new NullResultFunction();

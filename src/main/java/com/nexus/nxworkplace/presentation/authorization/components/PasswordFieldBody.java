@@ -21,9 +21,9 @@ import androidx.compose.ui.text.input.s0_2;
 import com.zalvetro.design.presentation.component.RhinoTextKt;
 import com.zalvetro.design.presentation.component.RhinoTextStyle;
 
-import functionApi.Function1;
-import functionApi.Function2;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -81,7 +81,7 @@ public final class PasswordFieldBody implements Function2 {
             final a2_2 compositionLocals = composer.l();
             final androidx.compose.ui.q_2 contentModifier = androidx.compose.ui.k_2.c(composer, paddedModifier);
             androidx.compose.ui.node.g_2.k.getClass();
-            final NoArgFunction nodeFactory = androidx.compose.ui.node.f_2.b;
+            final Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // With no applier, w_2.r is called first. The throw null then guarantees a
             // NullPointerException even if that call returns.
             if (applier == null) {
@@ -199,7 +199,7 @@ public final class PasswordFieldBody implements Function2 {
                 }
                 // Uses variant 0 of VisibilityToggleIcon, the painter-based icon driven by the
                 // same passwordVisible.
-                y_2.g((NoArgFunction)toggleAction, s2_2.n(emptyModifier, 29), false, null, null, androidx.compose.runtime.internal.j_2.e(1163866857, new VisibilityToggleIcon(passwordVisible, 0), composer), composer, 1572918, 60);
+                y_2.g((Function0)toggleAction, s2_2.n(emptyModifier, 29), false, null, null, androidx.compose.runtime.internal.j_2.e(1163866857, new VisibilityToggleIcon(passwordVisible, 0), composer), composer, 1572918, 60);
                 composer.q(false);
             }
             else {

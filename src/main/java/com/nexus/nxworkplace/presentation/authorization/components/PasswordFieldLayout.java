@@ -9,15 +9,15 @@ import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.platform.b1_2;
 import androidx.compose.ui.unit.LayoutDirection;
 
-import functionApi.Function1;
-import functionApi.Function2;
-import functionApi.ThreeArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
 // Provides the field body with a left-to-right layout direction, keeping right-to-left only when the
 // surrounding layout is right-to-left and the keyboard type is not the one checked below.
-public final class PasswordFieldLayout implements ThreeArgFunction {
+public final class PasswordFieldLayout implements Function3 {
     public final k1_2 textFieldState;
     public final Function2 trailingContent;
     public final long textColor;

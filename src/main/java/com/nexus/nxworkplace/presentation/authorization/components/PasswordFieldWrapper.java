@@ -2,8 +2,8 @@ package com.nexus.nxworkplace.presentation.authorization.components;
 
 import androidx.compose.foundation.text.k1_2;
 
-import functionApi.Function1;
-import functionApi.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

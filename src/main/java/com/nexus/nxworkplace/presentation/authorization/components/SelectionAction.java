@@ -2,21 +2,21 @@ package com.nexus.nxworkplace.presentation.authorization.components;
 
 import androidx.compose.runtime.n1_2;
 
-import functionApi.Function1;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class SelectionAction implements NoArgFunction {
+public final class SelectionAction implements Function0 {
     public final int mode;
     public final n1_2 state;
     public final Function1 onSelected;
-    public final NoArgFunction onDismiss;
+    public final Function0 onDismiss;
 
     /**
      * This fixes mode 0, the branch that requires a SelectableOption.
      */
-    public SelectionAction(n1_2 state, NoArgFunction onDismiss, Function1 onSelected) {
+    public SelectionAction(n1_2 state, Function0 onDismiss, Function1 onSelected) {
         this.mode = 0;
         this.state = state;
         this.onSelected = onSelected;
@@ -57,7 +57,7 @@ public final class SelectionAction implements NoArgFunction {
         }
     }
 
-    public SelectionAction(Function1 onSelected, NoArgFunction onDismiss, n1_2 state, int mode) {
+    public SelectionAction(Function1 onSelected, Function0 onDismiss, n1_2 state, int mode) {
         this.mode = mode;
         this.onSelected = onSelected;
         this.onDismiss = onDismiss;

@@ -2,11 +2,11 @@ package com.nexus.nxworkplace.presentation.authorization.components;
 
 import androidx.compose.runtime.n1_2;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class StateAssignAction implements NoArgFunction {
+public final class StateAssignAction implements Function0 {
     public final int mode;
     public final model.SelectableOption value;
     public final n1_2 state;

@@ -2,9 +2,9 @@ package com.nexus.nxworkplace.presentation.authorization.components;
 
 import androidx.compose.runtime.o_2;
 
-import functionApi.Function1;
-import functionApi.Function2;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -12,14 +12,14 @@ import kotlin.Unit;
 
 public final class VariantListContent implements Function2 {
     public final int variant;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final List items;
 
     /**
      * The int argument is ignored, so instances built here always use variant 1, the
      * SearchableList branch.
      */
-    public VariantListContent(int unused, List items, NoArgFunction onClick, Function1 itemContent) {
+    public VariantListContent(int unused, List items, Function0 onClick, Function1 itemContent) {
         this.variant = 1;
         this.onClick = onClick;
         this.items = items;
@@ -53,7 +53,7 @@ public final class VariantListContent implements Function2 {
     /**
      * Only this constructor lets the caller choose the variant.
      */
-    public VariantListContent(List items, Function1 itemContent, NoArgFunction onClick, int unused, int variant) {
+    public VariantListContent(List items, Function1 itemContent, Function0 onClick, int unused, int variant) {
         this.variant = variant;
         this.items = items;
         this.itemContent = itemContent;

@@ -8,8 +8,8 @@ import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.painter.Painter;
 
-import functionApi.Function2;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -52,7 +52,7 @@ public final class VisibilityToggleIcon implements Function2 {
                         toggleAction = new androidx.compose.foundation.lazy.r_2(isVisible, 14);
                         composer.s0(toggleAction);
                     }
-                    final NoArgFunction onToggle = (NoArgFunction)toggleAction;
+                    final Function0 onToggle = (Function0)toggleAction;
                     // This icon's modifier carries its own r_2 action, variant 14. That is
                     // separate from the variant 13 action PasswordFieldBody passes to y_2.g.
                     a3_2.a(painter, null, z_2.c(androidx.compose.ui.n_2.a, false, null, null, onToggle, 15), tint, composer, 3128, 0);

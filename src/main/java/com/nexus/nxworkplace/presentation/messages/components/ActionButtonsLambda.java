@@ -18,10 +18,10 @@ import com.zalvetro.design.presentation.component.RhinoTextStyle;
 import com.zalvetro.design.presentation.component.VariantFirst;
 import com.zalvetro.design.presentation.component.VariantSecond;
 
-import functionApi.Function1;
-import functionApi.Function2;
-import functionApi.NoArgFunction;
-import functionApi.ThreeArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -34,20 +34,20 @@ import ui.AlignmentFactory;
  * Sheet content: a title followed by a row with two buttons. The selector picks the
  * strings and click handlers of the variant.
  */
-public final class ActionButtonsLambda implements ThreeArgFunction {
+public final class ActionButtonsLambda implements Function3 {
     /**
      * Read only as the switch selector in invoke. Values 0 to 6 pick a case, and every other value
      * renders the default branch.
      */
     public final int $$dirty;
-    public final NoArgFunction $primaryAction;
-    public final NoArgFunction $secondaryAction;
+    public final Function0 $primaryAction;
+    public final Function0 $secondaryAction;
 
     /**
      * noArgFunction becomes the primary action and function the secondary one, so swapping the
      * arguments swaps the handlers. The int is used only as the branch selector in invoke.
      */
-    public ActionButtonsLambda(NoArgFunction noArgFunction, NoArgFunction function, int i) {
+    public ActionButtonsLambda(Function0 noArgFunction, Function0 function, int i) {
         this.$$dirty = i;
         this.$primaryAction = noArgFunction;
         this.$secondaryAction = function;
@@ -62,8 +62,8 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
         int selector = $$dirty;
         androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
         androidx.compose.runtime.h_2 empty = androidx.compose.runtime.n_2.a;
-        NoArgFunction secondaryAction = $secondaryAction;
-        NoArgFunction primaryAction = $primaryAction;
+        Function0 secondaryAction = $secondaryAction;
+        Function0 primaryAction = $primaryAction;
         // Selector mapping: case 0 shows firstDialogTitle with its own button labels. Cases 1 to 6
         // use secondaryButtonLabel and primaryButtonLabel. Case 4 repeats case 2's title with
         // different handler numbers. Any other value, including negatives, falls to default.
@@ -103,7 +103,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         androidx.compose.runtime.a2_2 localMap = composer.l();
                         androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composer, columnModifier);
                         androidx.compose.ui.node.g_2.k.getClass();
-                        NoArgFunction constructor = androidx.compose.ui.node.f_2.b;
+                        Function0 constructor = androidx.compose.ui.node.f_2.b;
                         // When applier is null, this branch can only end in an exception. If the
                         // call below returns normally, `throw null` raises a NullPointerException.
                         if (applier == null) {
@@ -197,7 +197,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         // The handler is cast to NoArgFunction. Whatever is cached in the slot
                         // must be a NoArgFunction, or this cast throws ClassCastException.
                         RhinoComponentsKt2.RhinoButton(secondaryModifier, secondaryText, false, secondaryColor, secondaryFontColor, false, null, 0.0F, null,
-                                secondaryVariant, (NoArgFunction) secondaryClick, composer, 6, 0, 484);
+                                secondaryVariant, (Function0) secondaryClick, composer, 6, 0, 484);
                         androidx.compose.ui.q_2 primaryModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0F), buttonPadding);
                         String primaryText = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.firstDialogPrimaryLabel.getValue(),
                                 composer);
@@ -219,7 +219,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         // secondaryFontColor. Its fill is accentColor, read again through
                         // colorsLocal.
                         RhinoComponentsKt2.RhinoButton(primaryModifier, primaryText, false, primaryColor, 0L, false, null, 0.0F, null,
-                                primaryVariant, (NoArgFunction) primaryClick, composer, 6, 0, 500);
+                                primaryVariant, (Function0) primaryClick, composer, 6, 0, 500);
                         // One q(true) for each of the two l0() calls above, first closing the row
                         // and then the column. Keep the counts equal if a nested node is added or
                         // removed.
@@ -255,7 +255,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         androidx.compose.runtime.a2_2 localMap = composer.l();
                         androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composer, columnModifier);
                         androidx.compose.ui.node.g_2.k.getClass();
-                        NoArgFunction constructor = androidx.compose.ui.node.f_2.b;
+                        Function0 constructor = androidx.compose.ui.node.f_2.b;
                         if (applier == null) {
                             androidx.compose.runtime.w_2.r();
                             throw null;
@@ -321,7 +321,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                             composer.s0(secondaryClick);
                         }
                         RhinoComponentsKt2.RhinoButton(secondaryModifier, secondaryText, false, secondaryColor, secondaryFontColor, false, null, 0.0F, null,
-                                secondaryVariant, (NoArgFunction) secondaryClick, composer, 6, 0, 484);
+                                secondaryVariant, (Function0) secondaryClick, composer, 6, 0, 484);
                         androidx.compose.ui.q_2 primaryModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0F), buttonPadding);
                         String primaryText = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.primaryButtonLabel.getValue(),
                                 composer);
@@ -335,7 +335,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                             composer.s0(primaryClick);
                         }
                         RhinoComponentsKt2.RhinoButton(primaryModifier, primaryText, false, primaryColor, 0L, false, null, 0.0F, null,
-                                primaryVariant, (NoArgFunction) primaryClick, composer, 6, 0, 500);
+                                primaryVariant, (Function0) primaryClick, composer, 6, 0, 500);
                         composer.q(true);
                         composer.q(true);
                     } else {
@@ -365,7 +365,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         androidx.compose.runtime.a2_2 localMap = composer.l();
                         androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composer, columnModifier);
                         androidx.compose.ui.node.g_2.k.getClass();
-                        NoArgFunction constructor = androidx.compose.ui.node.f_2.b;
+                        Function0 constructor = androidx.compose.ui.node.f_2.b;
                         if (applier == null) {
                             androidx.compose.runtime.w_2.r();
                             throw null;
@@ -429,7 +429,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                             composer.s0(secondaryClick);
                         }
                         RhinoComponentsKt2.RhinoButton(secondaryModifier, secondaryText, false, secondaryColor, secondaryFontColor, false, null, 0.0F, null,
-                                secondaryVariant, (NoArgFunction) secondaryClick, composer, 6, 0, 484);
+                                secondaryVariant, (Function0) secondaryClick, composer, 6, 0, 484);
                         androidx.compose.ui.q_2 primaryModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0F), buttonPadding);
                         String primaryText = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.primaryButtonLabel.getValue(),
                                 composer);
@@ -444,7 +444,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                             composer.s0(primaryClick);
                         }
                         RhinoComponentsKt2.RhinoButton(primaryModifier, primaryText, false, primaryColor, 0L, false, null, 0.0F, null,
-                                primaryVariant, (NoArgFunction) primaryClick, composer, 6, 0, 500);
+                                primaryVariant, (Function0) primaryClick, composer, 6, 0, 500);
                         composer.q(true);
                         composer.q(true);
                     } else {
@@ -474,7 +474,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         androidx.compose.runtime.a2_2 localMap = composer.l();
                         androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composer, columnModifier);
                         androidx.compose.ui.node.g_2.k.getClass();
-                        NoArgFunction constructor = androidx.compose.ui.node.f_2.b;
+                        Function0 constructor = androidx.compose.ui.node.f_2.b;
                         if (applier == null) {
                             androidx.compose.runtime.w_2.r();
                             throw null;
@@ -538,7 +538,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                             composer.s0(secondaryClick);
                         }
                         RhinoComponentsKt2.RhinoButton(secondaryModifier, secondaryText, false, secondaryColor, secondaryFontColor, false, null, 0.0F, null,
-                                secondaryVariant, (NoArgFunction) secondaryClick, composer, 6, 0, 484);
+                                secondaryVariant, (Function0) secondaryClick, composer, 6, 0, 484);
                         androidx.compose.ui.q_2 primaryModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0F), buttonPadding);
                         String primaryText = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.primaryButtonLabel.getValue(),
                                 composer);
@@ -553,7 +553,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                             composer.s0(primaryClick);
                         }
                         RhinoComponentsKt2.RhinoButton(primaryModifier, primaryText, false, primaryColor, 0L, false, null, 0.0F, null,
-                                primaryVariant, (NoArgFunction) primaryClick, composer, 6, 0, 500);
+                                primaryVariant, (Function0) primaryClick, composer, 6, 0, 500);
                         composer.q(true);
                         composer.q(true);
                     } else {
@@ -584,7 +584,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         androidx.compose.runtime.a2_2 localMap = composer.l();
                         androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composer, columnModifier);
                         androidx.compose.ui.node.g_2.k.getClass();
-                        NoArgFunction constructor = androidx.compose.ui.node.f_2.b;
+                        Function0 constructor = androidx.compose.ui.node.f_2.b;
                         if (applier == null) {
                             androidx.compose.runtime.w_2.r();
                             throw null;
@@ -648,7 +648,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                             composer.s0(secondaryClick);
                         }
                         RhinoComponentsKt2.RhinoButton(secondaryModifier, secondaryText, false, secondaryColor, secondaryFontColor, false, null, 0.0F, null,
-                                secondaryVariant, (NoArgFunction) secondaryClick, composer, 6, 0, 484);
+                                secondaryVariant, (Function0) secondaryClick, composer, 6, 0, 484);
                         androidx.compose.ui.q_2 primaryModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0F), buttonPadding);
                         String primaryText = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.primaryButtonLabel.getValue(),
                                 composer);
@@ -663,7 +663,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                             composer.s0(primaryClick);
                         }
                         RhinoComponentsKt2.RhinoButton(primaryModifier, primaryText, false, primaryColor, 0L, false, null, 0.0F, null,
-                                primaryVariant, (NoArgFunction) primaryClick, composer, 6, 0, 500);
+                                primaryVariant, (Function0) primaryClick, composer, 6, 0, 500);
                         composer.q(true);
                         composer.q(true);
                     } else {
@@ -694,7 +694,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         androidx.compose.runtime.a2_2 localMap = composer.l();
                         androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composer, columnModifier);
                         androidx.compose.ui.node.g_2.k.getClass();
-                        NoArgFunction constructor = androidx.compose.ui.node.f_2.b;
+                        Function0 constructor = androidx.compose.ui.node.f_2.b;
                         if (applier == null) {
                             androidx.compose.runtime.w_2.r();
                             throw null;
@@ -758,7 +758,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                             composer.s0(secondaryClick);
                         }
                         RhinoComponentsKt2.RhinoButton(secondaryModifier, secondaryText, false, secondaryColor, secondaryFontColor, false, null, 0.0F, null,
-                                secondaryVariant, (NoArgFunction) secondaryClick, composer, 6, 0, 484);
+                                secondaryVariant, (Function0) secondaryClick, composer, 6, 0, 484);
                         androidx.compose.ui.q_2 primaryModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0F), buttonPadding);
                         String primaryText = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.primaryButtonLabel.getValue(),
                                 composer);
@@ -773,7 +773,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                             composer.s0(primaryClick);
                         }
                         RhinoComponentsKt2.RhinoButton(primaryModifier, primaryText, false, primaryColor, 0L, false, null, 0.0F, null,
-                                primaryVariant, (NoArgFunction) primaryClick, composer, 6, 0, 500);
+                                primaryVariant, (Function0) primaryClick, composer, 6, 0, 500);
                         composer.q(true);
                         composer.q(true);
                     } else {
@@ -804,7 +804,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         androidx.compose.runtime.a2_2 localMap = composer.l();
                         androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composer, columnModifier);
                         androidx.compose.ui.node.g_2.k.getClass();
-                        NoArgFunction constructor = androidx.compose.ui.node.f_2.b;
+                        Function0 constructor = androidx.compose.ui.node.f_2.b;
                         if (applier == null) {
                             androidx.compose.runtime.w_2.r();
                             throw null;
@@ -870,7 +870,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                             composer.s0(secondaryClick);
                         }
                         RhinoComponentsKt2.RhinoButton(secondaryModifier, secondaryText, false, secondaryColor, secondaryFontColor, false, null, 0.0F, null,
-                                secondaryVariant, (NoArgFunction) secondaryClick, composer, 6, 0, 484);
+                                secondaryVariant, (Function0) secondaryClick, composer, 6, 0, 484);
                         androidx.compose.ui.q_2 primaryModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0F), buttonPadding);
                         String primaryText = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.primaryButtonLabel.getValue(),
                                 composer);
@@ -885,7 +885,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                             composer.s0(primaryClick);
                         }
                         RhinoComponentsKt2.RhinoButton(primaryModifier, primaryText, false, primaryColor, 0L, false, null, 0.0F, null,
-                                primaryVariant, (NoArgFunction) primaryClick, composer, 6, 0, 500);
+                                primaryVariant, (Function0) primaryClick, composer, 6, 0, 500);
                         composer.q(true);
                         composer.q(true);
                     } else {
@@ -918,7 +918,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         androidx.compose.runtime.a2_2 localMap = composer.l();
                         androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composer, columnModifier);
                         androidx.compose.ui.node.g_2.k.getClass();
-                        NoArgFunction constructor = androidx.compose.ui.node.f_2.b;
+                        Function0 constructor = androidx.compose.ui.node.f_2.b;
                         if (applier == null) {
                             androidx.compose.runtime.w_2.r();
                             throw null;
@@ -984,7 +984,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                             composer.s0(secondaryClick);
                         }
                         RhinoComponentsKt2.RhinoButton(secondaryModifier, secondaryText, false, secondaryColor, secondaryFontColor, false, null, 0.0F, null,
-                                secondaryVariant, (NoArgFunction) secondaryClick, composer, 6, 0, 484);
+                                secondaryVariant, (Function0) secondaryClick, composer, 6, 0, 484);
                         androidx.compose.ui.q_2 primaryModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0F), buttonPadding);
                         String primaryText = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.primaryButtonLabel.getValue(),
                                 composer);
@@ -999,7 +999,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                             composer.s0(primaryClick);
                         }
                         RhinoComponentsKt2.RhinoButton(primaryModifier, primaryText, false, primaryColor, 0L, false, null, 0.0F, null,
-                                primaryVariant, (NoArgFunction) primaryClick, composer, 6, 0, 500);
+                                primaryVariant, (Function0) primaryClick, composer, 6, 0, 500);
                         // Closes the row and then the column, matching the two l0() calls in this
                         // branch.
                         composer.q(true);

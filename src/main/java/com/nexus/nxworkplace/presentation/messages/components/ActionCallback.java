@@ -5,16 +5,18 @@ import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatUiEvent;
 import io.ktor.http.parsing.ParserDslKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Variant 0 sends ChatUiEvent.INSTANCE and variant 1 returns ParserDslKt.a's result. Any other
  * value sends an empty string.
  */
-public final class ActionCallback implements vm.a_2 {
+public final class ActionCallback implements Function0 {
     public final int variant;
-    public final vm.k_2 callback;
+    public final Function1 callback;
 
-    public ActionCallback(vm.k_2 callback, int variant) {
+    public ActionCallback(Function1 callback, int variant) {
         this.variant = variant;
         this.callback = callback;
     }

@@ -1,48 +1,51 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This wraps MessageBubbleContent so it appears and disappears with visible. Every other field is
  * passed through unchanged.
  */
-public final class AnimatedMessageContent implements vm.n_2 {
+public final class AnimatedMessageContent implements Function2 {
 
     public final boolean visible;
 
     public final androidx.compose.animation.core.b_2 animationSpec;
 
-    public final vm.a_2 onPrimaryAction;
+    public final Function0 onPrimaryAction;
 
     public final boolean isOwn;
 
-    public final vm.k_2 onReply;
+    public final Function1 onReply;
 
     public final boolean isSelected;
 
     public final boolean isEdited;
 
-    public final vm.a_2 onCopy;
+    public final Function0 onCopy;
 
-    public final vm.a_2 onDelete;
+    public final Function0 onDelete;
 
-    public final vm.a_2 onForward;
+    public final Function0 onForward;
 
-    public final vm.a_2 onReact;
+    public final Function0 onReact;
 
-    public final vm.a_2 onOpen;
+    public final Function0 onOpen;
 
-    public final vm.a_2 onLongPress;
+    public final Function0 onLongPress;
 
-    public final vm.a_2 onRetry;
+    public final Function0 onRetry;
 
-    public final vm.a_2 onAvatarClick;
+    public final Function0 onAvatarClick;
 
     public final boolean hasAttachment;
 
-    public final vm.a_2 onMore;
+    public final Function0 onMore;
 
-    public AnimatedMessageContent(boolean visible, androidx.compose.animation.core.b_2 animationSpec, vm.a_2 onPrimaryAction, boolean isOwn, vm.k_2 onReply, boolean isSelected, boolean isEdited, vm.a_2 onCopy, vm.a_2 onDelete, vm.a_2 onForward, vm.a_2 onReact, vm.a_2 onOpen, vm.a_2 onLongPress, vm.a_2 onRetry, vm.a_2 onAvatarClick, boolean hasAttachment, vm.a_2 onMore) {
+    public AnimatedMessageContent(boolean visible, androidx.compose.animation.core.b_2 animationSpec, Function0 onPrimaryAction, boolean isOwn, Function1 onReply, boolean isSelected, boolean isEdited, Function0 onCopy, Function0 onDelete, Function0 onForward, Function0 onReact, Function0 onOpen, Function0 onLongPress, Function0 onRetry, Function0 onAvatarClick, boolean hasAttachment, Function0 onMore) {
         this.visible = visible;
         this.animationSpec = animationSpec;
         this.onPrimaryAction = onPrimaryAction;
@@ -84,7 +87,7 @@ public final class AnimatedMessageContent implements vm.n_2 {
                 enterOffset = new com.multiplatform.webview.web.l0_2(27);
                 composerImpl.s0(enterOffset);
             }
-            androidx.compose.animation.i0_2 enter = enterBase.b(androidx.compose.animation.f0_2.o((vm.k_2) enterOffset, enterSpec));
+            androidx.compose.animation.i0_2 enter = enterBase.b(androidx.compose.animation.f0_2.o((Function1) enterOffset, enterSpec));
             androidx.compose.animation.j0_2 exitBase = androidx.compose.animation.f0_2.g(androidx.compose.animation.core.j_2.d(200, 6, null), 2);
             androidx.compose.animation.core.d2_2 exitSpec = androidx.compose.animation.core.j_2.d(200, 6, null);
             Object exitOffset = composerImpl.S();
@@ -92,7 +95,7 @@ public final class AnimatedMessageContent implements vm.n_2 {
                 exitOffset = new com.multiplatform.webview.web.l0_2(28);
                 composerImpl.s0(exitOffset);
             }
-            androidx.compose.animation.k0_2 exit = exitBase.b(androidx.compose.animation.f0_2.r((vm.k_2) exitOffset, exitSpec));
+            androidx.compose.animation.k0_2 exit = exitBase.b(androidx.compose.animation.f0_2.r((Function1) exitOffset, exitSpec));
             // These arguments are positional and most share the type vm.a_2, so swapping two
             // callbacks still compiles. Keep this order in step with the MessageBubbleContent
             // constructor.

@@ -3,12 +3,13 @@ package com.nexus.nxworkplace.presentation.messages.components;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Takes a message id and builds a new block from it, the captured list and the list and state
  * holders. The block is passed to f0_2.A on the captured scope.
  */
-public final class AnimatedMessagesListLauncher implements vm.k_2 {
+public final class AnimatedMessagesListLauncher implements Function1 {
     public final kotlinx.coroutines.d0_2 scope;
     public final List messages;
     public final androidx.compose.foundation.lazy.h0_2 listState;

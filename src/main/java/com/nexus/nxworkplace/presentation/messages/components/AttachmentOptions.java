@@ -11,35 +11,37 @@ import icons.ImageCache;
 import icons.LocationCache;
 import icons.VideoCache;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders up to five attachment buttons inside a FlowRow scope, always in the order camera, image,
  * video, file, location. Each showX flag decides whether its button is emitted. The matching
  * onXClick is passed to IconTextButton unchanged and is only referenced when that flag is true.
  */
-public final class AttachmentOptions implements functionApi.ThreeArgFunction {
+public final class AttachmentOptions implements Function3 {
     public final boolean showCamera;
-    public final functionApi.NoArgFunction onCameraClick;
+    public final Function0 onCameraClick;
     public final boolean showImage;
-    public final functionApi.NoArgFunction onImageClick;
+    public final Function0 onImageClick;
     public final boolean showVideo;
-    public final functionApi.NoArgFunction onVideoClick;
+    public final Function0 onVideoClick;
     public final boolean showFile;
-    public final functionApi.NoArgFunction onFileClick;
+    public final Function0 onFileClick;
     public final boolean showLocation;
-    public final functionApi.NoArgFunction onLocationClick;
+    public final Function0 onLocationClick;
 
     public AttachmentOptions(
             boolean showCamera,
-            functionApi.NoArgFunction onCameraClick,
+            Function0 onCameraClick,
             boolean showImage,
-            functionApi.NoArgFunction onImageClick,
+            Function0 onImageClick,
             boolean showVideo,
-            functionApi.NoArgFunction onVideoClick,
+            Function0 onVideoClick,
             boolean showFile,
-            functionApi.NoArgFunction onFileClick,
+            Function0 onFileClick,
             boolean showLocation,
-            functionApi.NoArgFunction onLocationClick) {
+            Function0 onLocationClick) {
         this.showCamera = showCamera;
         this.onCameraClick = onCameraClick;
         this.showImage = showImage;

@@ -17,8 +17,8 @@ import com.nexus.nxworkplace.utils.AppUtils;
 import com.nexus.nxworkplace.utils.AvatarUtils;
 import com.nexus.nxworkplace.utils.Base64Patterns;
 
-import functionApi.Function1;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import logging.AppLogger;
 
@@ -26,7 +26,7 @@ import logging.AppLogger;
  * Click action for a chat message. kind picks which value is handed to the callback, and every
  * branch returns Unit.
  */
-public final class ChatActionTask implements NoArgFunction {
+public final class ChatActionTask implements Function0 {
     public final int kind;
     public final ChatMessage message;
     public final Function1 callback;

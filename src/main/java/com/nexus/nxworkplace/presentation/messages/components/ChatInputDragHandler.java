@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.messages.components;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,15 +13,15 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class ChatInputDragHandler implements PointerInputEventHandler {
     public final kotlinx.coroutines.d0_2 scope;
-    public final NoArgFunction onDragStart;
-    public final NoArgFunction onDragEnd;
+    public final Function0 onDragStart;
+    public final Function0 onDragEnd;
     public final float threshold;
     public final androidx.compose.runtime.n1_2 isDragging;
     public final androidx.compose.runtime.n1_2 offsetState;
-    public final NoArgFunction onDrag;
+    public final Function0 onDrag;
     public final androidx.compose.runtime.n1_2 pressedState;
 
-    public ChatInputDragHandler(kotlinx.coroutines.d0_2 coroutineScope, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, float f, androidx.compose.runtime.n1_2 mutableState, androidx.compose.runtime.n1_2 mutableState2, NoArgFunction noArgFunction3, androidx.compose.runtime.n1_2 mutableState3) {
+    public ChatInputDragHandler(kotlinx.coroutines.d0_2 coroutineScope, Function0 noArgFunction, Function0 noArgFunction2, float f, androidx.compose.runtime.n1_2 mutableState, androidx.compose.runtime.n1_2 mutableState2, Function0 noArgFunction3, androidx.compose.runtime.n1_2 mutableState3) {
         this.scope = coroutineScope;
         this.onDragStart = noArgFunction;
         this.onDragEnd = noArgFunction2;

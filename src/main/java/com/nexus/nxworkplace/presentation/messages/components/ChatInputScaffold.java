@@ -4,8 +4,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage;
 
-import functionApi.Function1;
-import functionApi.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

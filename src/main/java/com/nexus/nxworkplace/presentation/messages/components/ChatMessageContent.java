@@ -9,13 +9,16 @@ import com.zalvetro.design.presentation.component.RhinoTextComponents;
 import com.zalvetro.design.presentation.component.RhinoTextStyle;
 import kotlin.Unit;
 import ui.model.ImageMessageUiModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders one of two layouts chosen by variant. Variant 0 is a clickable row of message text and
  * progress icon. Variant 1 is a column with an optional forward origin, an image card and an
  * optional caption.
  */
-public final class ChatMessageContent implements vm.n_2 {
+public final class ChatMessageContent implements Function2 {
     /**
      * Only the constructors set this, to 0 or 1. invoke treats every value other than 0 as variant
      * 1 and casts the slots to ChatMessage, ImageMessageUiModel and vm.k_2. Slots filled for the
@@ -29,11 +32,11 @@ public final class ChatMessageContent implements vm.n_2 {
     public final Object secondSlot;
     public final String text;
     public final Object thirdSlot;
-    public final vm.a_2 onClick;
+    public final Function0 onClick;
     public final float progress;
     public final boolean highlighted;
 
-    public ChatMessageContent(vm.a_2 onClick, boolean isOwn, vm.a_2 firstAction, vm.a_2 secondAction, boolean highlighted, String text, float progress, String label) {
+    public ChatMessageContent(Function0 onClick, boolean isOwn, Function0 firstAction, Function0 secondAction, boolean highlighted, String text, float progress, String label) {
         this.variant = 0;
         this.onClick = onClick;
         this.isOwn = isOwn;
@@ -45,7 +48,7 @@ public final class ChatMessageContent implements vm.n_2 {
         this.thirdSlot = label;
     }
 
-    public ChatMessageContent(ChatMessage chatMessage, boolean isOwn, ImageMessageUiModel imageMessage, String text, vm.k_2 onSelect, vm.a_2 onClick, float progress, boolean highlighted) {
+    public ChatMessageContent(ChatMessage chatMessage, boolean isOwn, ImageMessageUiModel imageMessage, String text, Function1 onSelect, Function0 onClick, float progress, boolean highlighted) {
         this.variant = 1;
         this.firstSlot = chatMessage;
         this.isOwn = isOwn;
@@ -67,8 +70,8 @@ public final class ChatMessageContent implements vm.n_2 {
         Object first = this.firstSlot;
         switch (currentVariant) {
             case 0: {
-                vm.a_2 firstAction = (vm.a_2) first;
-                vm.a_2 secondAction = (vm.a_2) second;
+                Function0 firstAction = (Function0) first;
+                Function0 secondAction = (Function0) second;
                 String label = (String) third;
                 androidx.compose.runtime.o_2 composerRef = (androidx.compose.runtime.o_2) composerObject;
                 int changed = (Integer) changedObject;
@@ -84,7 +87,7 @@ public final class ChatMessageContent implements vm.n_2 {
                     Object rememberedSource = composer.S();
                     androidx.compose.foundation.interaction.m_2 interactionSource = (androidx.compose.foundation.interaction.m_2) (rememberedSource
                             == empty ? androidx.compose.animation.d2_2.g(composer) : rememberedSource);
-                    vm.a_2 clickHandler = onClick;
+                    Function0 clickHandler = onClick;
                     boolean clickChanged = composer.f(clickHandler);
                     Object rememberedClick = composer.S();
                     // The stored ActionInvoker is reused unless clickChanged is true or the slot
@@ -94,7 +97,7 @@ public final class ChatMessageContent implements vm.n_2 {
                         rememberedClick = new ActionInvoker(14, clickHandler);
                         composer.s0(rememberedClick);
                     }
-                    vm.a_2 clickAction = (vm.a_2) rememberedClick;
+                    Function0 clickAction = (Function0) rememberedClick;
                     boolean own = isOwn;
                     // The toggle depends on own and both actions, so a change to any of the three
                     // rebuilds it. The single | (not ||) makes all three checks run on every pass.
@@ -104,7 +107,7 @@ public final class ChatMessageContent implements vm.n_2 {
                         rememberedToggle = new norderio.videoplayer.ui.video.controls.c0_2(firstAction, secondAction, own);
                         composer.s0(rememberedToggle);
                     }
-                    vm.a_2 toggleAction = (vm.a_2) rememberedToggle;
+                    Function0 toggleAction = (Function0) rememberedToggle;
                     androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
                     androidx.compose.ui.q_2 clickableModifier = androidx.compose.foundation.z_2.d(modifier, interactionSource, null, clickAction, toggleAction, 444);
                     androidx.compose.foundation.layout.n2_2 rowPolicy = androidx.compose.foundation.layout.l2_2.a(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composer, 48);
@@ -112,7 +115,7 @@ public final class ChatMessageContent implements vm.n_2 {
                     androidx.compose.runtime.a2_2 localMap = composer.l();
                     androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composer, clickableModifier);
                     androidx.compose.ui.node.g_2.k.getClass();
-                    vm.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     if (composer.a == null) {
                         androidx.compose.runtime.w_2.r();
                         throw null;
@@ -168,7 +171,7 @@ public final class ChatMessageContent implements vm.n_2 {
                 // on a pass that would be skipped.
                 String forwardOrigin = ((ChatMessage) first).forwardOrigin;
                 ImageMessageUiModel imageMessage = (ImageMessageUiModel) second;
-                vm.k_2 onSelect = (vm.k_2) third;
+                Function1 onSelect = (Function1) third;
                 androidx.compose.runtime.o_2 composerRef = (androidx.compose.runtime.o_2) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldRender = (changed & 3) != 2;
@@ -187,7 +190,7 @@ public final class ChatMessageContent implements vm.n_2 {
                     androidx.compose.runtime.a2_2 localMap = composer.l();
                     androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composer, paddedModifier);
                     androidx.compose.ui.node.g_2.k.getClass();
-                    vm.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     if (composer.a == null) {
                         androidx.compose.runtime.w_2.r();
                         throw null;
@@ -222,7 +225,7 @@ public final class ChatMessageContent implements vm.n_2 {
                         rememberedSelect = new androidx.compose.animation.core.l1_2(onSelect, 18);
                         composer.s0(rememberedSelect);
                     }
-                    vm.k_2 selectAction = (vm.k_2) rememberedSelect;
+                    Function1 selectAction = (Function1) rememberedSelect;
                     MessageComponents.ChatImageCard(text, remoteUrl, previewKey, own, null, selectAction, onClick, progress, highlighted, composer, 0, 16);
                     String caption = imageMessage.caption;
                     // Only null skips the caption. An empty string still gets the 6-unit spacer

@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.messages.components;
 
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * No-argument callback whose `kind` picks the action; `target` is cast to a different type per
  * kind, so each kind must be built with the matching object.
  */
-public final class ChatScreenAction implements NoArgFunction {
+public final class ChatScreenAction implements Function0 {
     public final int kind;
     public final Object target;
 

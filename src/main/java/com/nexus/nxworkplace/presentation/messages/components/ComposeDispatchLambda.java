@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
-import functionApi.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

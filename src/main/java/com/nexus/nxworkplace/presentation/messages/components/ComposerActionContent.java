@@ -8,8 +8,8 @@ import app.ui.support.UtilsKt2;
 import com.nexus.nxworkplace.presentation.authorization.screen.receiveCode.ActionInvoker;
 import com.zalvetro.design.presentation.component.RhinoComponentsKt2;
 
-import functionApi.NoArgFunction;
-import functionApi.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import kotlin.Unit;
  * must match the branch (a NoArgFunction for 0 and 1, a String otherwise), or the cast throws
  * ClassCastException.
  */
-public final class ComposerActionContent implements ThreeArgFunction {
+public final class ComposerActionContent implements Function3 {
     public final int kind;
     public final Object captured;
     public final long tint;
@@ -39,7 +39,7 @@ public final class ComposerActionContent implements ThreeArgFunction {
         Object callback = this.captured;
         switch (mode) {
             case 0: {
-                NoArgFunction onShareClick = (NoArgFunction) callback;
+                Function0 onShareClick = (Function0) callback;
                 androidx.compose.animation.n_2 animatedVisibilityScope = (androidx.compose.animation.n_2) p0;
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p1;
                 ((Integer) p2).getClass();
@@ -61,7 +61,7 @@ public final class ComposerActionContent implements ThreeArgFunction {
                     composerImpl.s0(rememberedClick);
                 }
                 androidx.compose.ui.q_2 modifierShare2 = androidx.compose.foundation.z_2.c(modifierShare, false, null, null,
-                        (NoArgFunction) rememberedClick, 15);
+                        (Function0) rememberedClick, 15);
                 androidx.compose.ui.f_2.a.getClass();
                 androidx.compose.ui.layout.c1_2 boxMeasure = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.f,
                         false);
@@ -69,7 +69,7 @@ public final class ComposerActionContent implements ThreeArgFunction {
                 androidx.compose.runtime.a2_2 localMap = composerImpl.l();
                 androidx.compose.ui.q_2 modifierContent = androidx.compose.ui.k_2.c(composerImpl, modifierShare2);
                 androidx.compose.ui.node.g_2.k.getClass();
-                NoArgFunction nodeFactory = androidx.compose.ui.node.f_2.b;
+                Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                 // When a is null, w_2.r() runs and a NullPointerException follows, so the steps
                 // below never run with a null a.
                 if (composerImpl.a == null) {
@@ -103,7 +103,7 @@ public final class ComposerActionContent implements ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             case 1: {
-                NoArgFunction onEmojiClick = (NoArgFunction) callback;
+                Function0 onEmojiClick = (Function0) callback;
                 androidx.compose.animation.n_2 animatedVisibilityScope = (androidx.compose.animation.n_2) p0;
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p1;
                 ((Integer) p2).getClass();
@@ -118,7 +118,7 @@ public final class ComposerActionContent implements ThreeArgFunction {
                 androidx.compose.runtime.a2_2 localMap = composerImpl.l();
                 androidx.compose.ui.q_2 modifierContent = androidx.compose.ui.k_2.c(composer, modifier);
                 androidx.compose.ui.node.g_2.k.getClass();
-                NoArgFunction nodeFactory = androidx.compose.ui.node.f_2.b;
+                Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                 if (composerImpl.a == null) {
                     androidx.compose.runtime.w_2.r();
                     throw null;
@@ -147,7 +147,7 @@ public final class ComposerActionContent implements ThreeArgFunction {
                     composerImpl.s0(rememberedClick);
                 }
                 RhinoComponentsKt2.ClickableIcon(androidx.compose.foundation.z_2.c(emojiSize, false, null,
-                        null, (NoArgFunction) rememberedClick, 15), icon, "Emoji", tint, false, null, composer, 384, 48);
+                        null, (Function0) rememberedClick, 15), icon, "Emoji", tint, false, null, composer, 384, 48);
                 composerImpl.q(true);
                 return Unit.INSTANCE;
             }

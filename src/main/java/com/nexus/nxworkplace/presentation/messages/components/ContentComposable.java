@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
-import vm.NoArgFunction;
-import vm.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -9,20 +9,20 @@ import kotlin.Unit;
  * Column content lambda that passes the avatar flag, the tap callback, the four flag and callback
  * pairs and the dismiss callback unchanged to AttachFileSection. All trailing masks are zero.
  */
-public final class ContentComposable implements ThreeArgFunction {
+public final class ContentComposable implements Function3 {
     public final boolean showAvatar;
-    public final NoArgFunction onTap;
+    public final Function0 onTap;
     public final boolean isPrimary;
-    public final NoArgFunction onPrimaryTap;
+    public final Function0 onPrimaryTap;
     public final boolean isSecondary;
-    public final NoArgFunction onSecondaryTap;
+    public final Function0 onSecondaryTap;
     public final boolean isTertiary;
-    public final NoArgFunction onTertiaryTap;
+    public final Function0 onTertiaryTap;
     public final boolean isQuaternary;
-    public final NoArgFunction onQuaternaryTap;
-    public final NoArgFunction onDismiss;
+    public final Function0 onQuaternaryTap;
+    public final Function0 onDismiss;
 
-    public ContentComposable(boolean showAvatar, NoArgFunction onTap, boolean isPrimary, NoArgFunction onPrimaryTap, boolean isSecondary, NoArgFunction onSecondaryTap, boolean isTertiary, NoArgFunction onTertiaryTap, boolean isQuaternary, NoArgFunction onQuaternaryTap, NoArgFunction onDismiss) {
+    public ContentComposable(boolean showAvatar, Function0 onTap, boolean isPrimary, Function0 onPrimaryTap, boolean isSecondary, Function0 onSecondaryTap, boolean isTertiary, Function0 onTertiaryTap, boolean isQuaternary, Function0 onQuaternaryTap, Function0 onDismiss) {
         this.showAvatar = showAvatar;
         this.onTap = onTap;
         this.isPrimary = isPrimary;

@@ -1,16 +1,18 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This forwards a width and height pair to updateImageSize, together with bounds fixed at
  * construction.
  */
-public final class DragHandler implements vm.n_2 {
+public final class DragHandler implements Function2 {
 
     public final u2.d_2 state;
 
-    public final vm.k_2 listState;
+    public final Function1 listState;
 
     public final androidx.compose.runtime.n1_2 offsetState;
 
@@ -20,7 +22,7 @@ public final class DragHandler implements vm.n_2 {
 
     public final float maxHeight;
 
-    public DragHandler(u2.d_2 state, vm.k_2 listState, androidx.compose.runtime.n1_2 offsetState, androidx.compose.runtime.n1_2 heightState, float minHeight, float maxHeight) {
+    public DragHandler(u2.d_2 state, Function1 listState, androidx.compose.runtime.n1_2 offsetState, androidx.compose.runtime.n1_2 heightState, float minHeight, float maxHeight) {
         this.state = state;
         this.listState = listState;
         this.offsetState = offsetState;

@@ -1,15 +1,16 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a list index to the mapper's result for the item at that position.
  */
-public final class IndexedItemMapper2 implements vm.k_2 {
-    public final vm.k_2 mapper;
+public final class IndexedItemMapper2 implements Function1 {
+    public final Function1 mapper;
     public final List items;
 
-    public IndexedItemMapper2(vm.k_2 mapper, List items) {
+    public IndexedItemMapper2(Function1 mapper, List items) {
         this.mapper = mapper;
         this.items = items;
     }

@@ -1,12 +1,14 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class IndexedListAdapter implements vm.k_2 {
+public final class IndexedListAdapter implements Function1 {
     public final List items;
-    public final vm.n_2 transform;
+    public final Function2 transform;
 
-    public IndexedListAdapter(vm.n_2 transform, List items) {
+    public IndexedListAdapter(Function2 transform, List items) {
         this.transform = transform;
         this.items = items;
     }

@@ -1,8 +1,8 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
-import vm.Function1;
-import vm.Function2;
-import vm.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -17,13 +17,13 @@ public final class InputFieldComposable implements Function2 {
     public final boolean isEnabled;
     public final Function1 onValueChange;
     public final Function1 onInput;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final float width;
     public final boolean isChecked;
     public final int maxLines;
     public final int minLines;
 
-    public InputFieldComposable(String title, String subtitle, String label, boolean isEnabled, Function1 onValueChange, Function1 onInput, NoArgFunction onClick, float width, boolean isChecked, int maxLines, int minLines) {
+    public InputFieldComposable(String title, String subtitle, String label, boolean isEnabled, Function1 onValueChange, Function1 onInput, Function0 onClick, float width, boolean isChecked, int maxLines, int minLines) {
         this.title = title;
         this.subtitle = subtitle;
         this.label = label;

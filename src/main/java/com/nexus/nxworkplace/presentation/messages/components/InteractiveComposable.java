@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
-import vm.Function2;
-import vm.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -12,20 +12,20 @@ import kotlin.Unit;
 public final class InteractiveComposable implements Function2 {
     public final boolean isVisible;
     public final boolean isExpanded;
-    public final NoArgFunction onToggle;
+    public final Function0 onToggle;
     public final boolean isHovered;
-    public final NoArgFunction onHover;
+    public final Function0 onHover;
     public final boolean isPressed;
-    public final NoArgFunction onPress;
+    public final Function0 onPress;
     public final boolean isFocused;
-    public final NoArgFunction onFocus;
+    public final Function0 onFocus;
     public final boolean isError;
-    public final NoArgFunction onErrorAction;
-    public final NoArgFunction onSubmit;
+    public final Function0 onErrorAction;
+    public final Function0 onSubmit;
     public final int columns;
     public final int rows;
 
-    public InteractiveComposable(boolean isVisible, boolean isExpanded, NoArgFunction onToggle, boolean isHovered, NoArgFunction onHover, boolean isPressed, NoArgFunction onPress, boolean isFocused, NoArgFunction onFocus, boolean isError, NoArgFunction onErrorAction, NoArgFunction onSubmit, int columns, int rows) {
+    public InteractiveComposable(boolean isVisible, boolean isExpanded, Function0 onToggle, boolean isHovered, Function0 onHover, boolean isPressed, Function0 onPress, boolean isFocused, Function0 onFocus, boolean isError, Function0 onErrorAction, Function0 onSubmit, int columns, int rows) {
         this.isVisible = isVisible;
         this.isExpanded = isExpanded;
         this.onToggle = onToggle;

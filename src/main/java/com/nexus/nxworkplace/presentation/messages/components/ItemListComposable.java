@@ -1,9 +1,9 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
 import com.zalvetro.design.presentation.component.SwitchableContent;
-import vm.Function1;
-import vm.NoArgFunction;
-import vm.ThreeArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
  * Column content lambda with two modes. Kind 0 emits a lazy list built from items. Any other kind
  * emits one menu entry per option. Both modes need a non-null scope and an Integer change mask.
  */
-public final class ItemListComposable implements ThreeArgFunction {
+public final class ItemListComposable implements Function3 {
     public final int kind;
     public final List items;
     public final Function1 onItemSelected;
@@ -82,7 +82,7 @@ public final class ItemListComposable implements ThreeArgFunction {
                             composerImpl.s0(onClick);
                         }
 
-                        androidx.compose.material3.e_2.b(text, (NoArgFunction) onClick, null,
+                        androidx.compose.material3.e_2.b(text, (Function0) onClick, null,
                                 androidx.compose.runtime.internal.j_2.e(982827809,
                                 new SwitchableContent(option, 1), composerImpl), false, null, null,
                                 composerImpl, 3078, 500);

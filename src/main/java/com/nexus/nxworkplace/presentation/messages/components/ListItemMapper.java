@@ -8,11 +8,12 @@ import com.zalvetro.design.emoji.EmojiItem;
 import kotlin.Unit;
 import app.chat.Subscriber;
 import navigation.NavItem;
+import kotlin.jvm.functions.Function1;
 
 /**
  * items may be null only for kinds 2 and 3. The other kinds dereference it directly.
  */
-public final class ListItemMapper implements vm.k_2 {
+public final class ListItemMapper implements Function1 {
 
     public final int kind;
 

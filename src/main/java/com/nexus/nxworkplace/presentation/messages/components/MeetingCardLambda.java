@@ -14,13 +14,16 @@ import java.util.List;
 import kotlin.Unit;
 
 import app.theme.ChatColors;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One two-argument function whose body is picked by variant, which only the chosen constructor
  * sets. The three Object fields hold different types per variant, so each case casts them back to
  * exactly what its constructor stored.
  */
-public final class MeetingCardLambda implements vm.n_2 {
+public final class MeetingCardLambda implements Function2 {
     // Selects which composable body invoke() renders.
     public final int variant;
     /**
@@ -34,7 +37,7 @@ public final class MeetingCardLambda implements vm.n_2 {
     /**
      * Variant 0: a card for a chat message. onEvent reaches the click handler built inside invoke.
      */
-    public MeetingCardLambda(ChatColors chatColors, ChatMessage chatMessage, vm.k_2 onEvent) {
+    public MeetingCardLambda(ChatColors chatColors, ChatMessage chatMessage, Function1 onEvent) {
         this.variant = 0;
         this.colorsOrItems = chatColors;
         this.contentOrModifier = chatMessage;
@@ -54,7 +57,7 @@ public final class MeetingCardLambda implements vm.n_2 {
     /**
      * Variant 2: list, callback and modifier are passed on to MessageComponents.MessageList.
      */
-    public MeetingCardLambda(List list, vm.k_2 onItem, androidx.compose.ui.q_2 modifier, int flags) {
+    public MeetingCardLambda(List list, Function1 onItem, androidx.compose.ui.q_2 modifier, int flags) {
         this.variant = 2;
         this.colorsOrItems = list;
         this.callbackOrLabel = onItem;
@@ -68,7 +71,7 @@ public final class MeetingCardLambda implements vm.n_2 {
             case 0: {
                 ChatColors chatColors = (ChatColors) this.colorsOrItems;
                 ChatMessage chatMessage = (ChatMessage) this.contentOrModifier;
-                vm.k_2 onEvent = (vm.k_2) this.callbackOrLabel;
+                Function1 onEvent = (Function1) this.callbackOrLabel;
                 androidx.compose.runtime.q0_2 composer = (androidx.compose.runtime.q0_2) obj;
                 // A null obj2 throws NullPointerException on unboxing.
                 int changed = (Integer) obj2;
@@ -90,7 +93,7 @@ public final class MeetingCardLambda implements vm.n_2 {
                     androidx.compose.runtime.a2_2 locals = composer.l();
                     androidx.compose.ui.q_2 boxModifier = androidx.compose.ui.k_2.c(composer, cardBackground);
                     androidx.compose.ui.node.g_2.k.getClass();
-                    vm.a_2 createNode = androidx.compose.ui.node.f_2.b;
+                    Function0 createNode = androidx.compose.ui.node.f_2.b;
                     // throw null is reached only if w_2.r returns normally, so nothing below runs
                     // while composer.a is null.
                     if (composer.a == null) {
@@ -103,15 +106,15 @@ public final class MeetingCardLambda implements vm.n_2 {
                     } else {
                         composer.v0();
                     }
-                    vm.n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                    Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                     androidx.compose.runtime.w_2.E(composer, boxPolicy, setMeasurePolicy);
-                    vm.n_2 setLocals = androidx.compose.ui.node.f_2.e;
+                    Function2 setLocals = androidx.compose.ui.node.f_2.e;
                     androidx.compose.runtime.w_2.E(composer, locals, setLocals);
-                    vm.n_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+                    Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
                     androidx.compose.runtime.w_2.p(composer, keyHash, setKeyHash);
-                    vm.k_2 applyOnAttach = androidx.compose.ui.node.f_2.h;
+                    Function1 applyOnAttach = androidx.compose.ui.node.f_2.h;
                     androidx.compose.runtime.w_2.A(composer, applyOnAttach);
-                    vm.n_2 setModifier = androidx.compose.ui.node.f_2.d;
+                    Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     androidx.compose.runtime.w_2.E(composer, boxModifier, setModifier);
                     // The column repeats the box's sequence: the same node start, then policy,
                     // locals, key hash, attach hook and modifier.
@@ -156,7 +159,7 @@ public final class MeetingCardLambda implements vm.n_2 {
                         composer.s0(onClick);
                     }
                     RhinoComponentsKt2.RhinoButton(fullWidth, "Show", false, buttonColor, contentColor, false, null,
-                            spacing, null, null, (vm.a_2) onClick, composer, 12607542, 0, 868);
+                            spacing, null, null, (Function0) onClick, composer, 12607542, 0, 868);
                     // Called twice, once for each node started above. Case 1 starts one node and
                     // calls it once.
                     composer.q(true);
@@ -190,7 +193,7 @@ public final class MeetingCardLambda implements vm.n_2 {
                     androidx.compose.runtime.a2_2 rowLocals = composer2.l();
                     androidx.compose.ui.q_2 rowModifier = androidx.compose.ui.k_2.c(composer2, rowPadding);
                     androidx.compose.ui.node.g_2.k.getClass();
-                    vm.a_2 createNode2 = androidx.compose.ui.node.f_2.b;
+                    Function0 createNode2 = androidx.compose.ui.node.f_2.b;
                     if (composer2.a == null) {
                         androidx.compose.runtime.w_2.r();
                         throw null;
@@ -221,7 +224,7 @@ public final class MeetingCardLambda implements vm.n_2 {
             }
             default: {
                 List list = (List) this.colorsOrItems;
-                vm.k_2 onItem = (vm.k_2) this.callbackOrLabel;
+                Function1 onItem = (Function1) this.callbackOrLabel;
                 androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) this.contentOrModifier;
                 // This variant casts obj to o_2 rather than q0_2. It never reads obj2 and passes
                 // the fixed w_2.I(49) instead.

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.n3;
 import app.theme.ChatColors;
 import app.theme.PrimaryStateHolders;
-import functionApi.NoArgFunction;
-import functionApi.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -16,21 +16,21 @@ import kotlin.Unit;
  * fourth and sixth appear only when their flag is set. Every handler pairs that item's own
  * callback with onSecondClick.
  */
-public final class MessageActionButtons implements ThreeArgFunction {
+public final class MessageActionButtons implements Function3 {
     public final boolean $hasFourButtons;
     public final boolean $hasSecondButtons;
     public final boolean $hasSixButtons;
     public final boolean $hasThirdButtons;
-    public final NoArgFunction $onFifthClick;
-    public final NoArgFunction $onFirstClick;
-    public final NoArgFunction $onFourthClick;
-    public final NoArgFunction $onSecondClick;
-    public final NoArgFunction $onSeventhClick;
-    public final NoArgFunction $onSixthClick;
-    public final NoArgFunction $onThirdClick;
+    public final Function0 $onFifthClick;
+    public final Function0 $onFirstClick;
+    public final Function0 $onFourthClick;
+    public final Function0 $onSecondClick;
+    public final Function0 $onSeventhClick;
+    public final Function0 $onSixthClick;
+    public final Function0 $onThirdClick;
     public final androidx.compose.ui.q_2 modifier;
 
-    public MessageActionButtons(NoArgFunction onFirstClick, NoArgFunction onSecondClick, boolean hasSecondButtons, NoArgFunction onThirdClick, boolean hasThirdButtons, NoArgFunction onFourthClick, boolean hasFourButtons, NoArgFunction onFifthClick, boolean extraFlag, boolean extraFlag2, NoArgFunction onSixthClick, boolean hasSixButtons, NoArgFunction onSeventhClick, androidx.compose.ui.q_2 modifier) {
+    public MessageActionButtons(Function0 onFirstClick, Function0 onSecondClick, boolean hasSecondButtons, Function0 onThirdClick, boolean hasThirdButtons, Function0 onFourthClick, boolean hasFourButtons, Function0 onFifthClick, boolean extraFlag, boolean extraFlag2, Function0 onSixthClick, boolean hasSixButtons, Function0 onSeventhClick, androidx.compose.ui.q_2 modifier) {
         this.$onFirstClick = onFirstClick;
         this.$onSecondClick = onSecondClick;
         this.$hasSecondButtons = hasSecondButtons;
@@ -59,9 +59,9 @@ public final class MessageActionButtons implements ThreeArgFunction {
             androidx.compose.runtime.t1_2 runtimeMarker = androidx.compose.runtime.q_2.a;
             MessageMenuLambdas.INSTANCE.getClass();
             androidx.compose.runtime.internal.e_2 firstLabel = MessageMenuLambdas.firstItemLabel;
-            NoArgFunction onFirstClick = this.$onFirstClick;
+            Function0 onFirstClick = this.$onFirstClick;
             boolean firstChanged = composerImpl.f(onFirstClick);
-            NoArgFunction onSecondClick = this.$onSecondClick;
+            Function0 onSecondClick = this.$onSecondClick;
             // This uses | rather than ||, so f runs for both callbacks on every pass, even when
             // the first already reports a change.
             boolean firstCallbacksChanged = firstChanged | composerImpl.f(onSecondClick);
@@ -78,20 +78,20 @@ public final class MessageActionButtons implements ThreeArgFunction {
             }
             // Only the first item builds its icon inline, from this.modifier under key -514728678.
             // The others take static icons from MessageMenuLambdas.
-            androidx.compose.material3.e_2.b(firstLabel, (NoArgFunction) firstHandler, null, androidx.compose.runtime.internal.j_2.e(-514728678, new androidx.compose.foundation.layout.q_2(this.modifier), composerImpl), false, null, null, composerImpl, 3078, 500);
+            androidx.compose.material3.e_2.b(firstLabel, (Function0) firstHandler, null, androidx.compose.runtime.internal.j_2.e(-514728678, new androidx.compose.foundation.layout.q_2(this.modifier), composerImpl), false, null, null, composerImpl, 3078, 500);
             if (this.$hasSecondButtons) {
                 // Each conditional item opens with its own h0 key, while every absent item shares
                 // 1438722549. Exactly one q(false) follows each h0 on both paths.
                 composerImpl.h0(1442326888);
                 androidx.compose.runtime.internal.e_2 secondLabel = MessageMenuLambdas.secondItemLabel;
-                NoArgFunction onThirdClick = this.$onThirdClick;
+                Function0 onThirdClick = this.$onThirdClick;
                 boolean secondChanged = composerImpl.f(onThirdClick) | composerImpl.f(onSecondClick);
                 Object secondHandler = composerImpl.S();
                 if (secondChanged || secondHandler == emptySlot) {
                     secondHandler = new norderio.videoplayer.ui.video.controls.z_2(onThirdClick, onSecondClick, 4);
                     composerImpl.s0(secondHandler);
                 }
-                androidx.compose.material3.e_2.b(secondLabel, (NoArgFunction) secondHandler, null, MessageMenuLambdas.secondItemIcon, false, null, null, composerImpl, 3078, 500);
+                androidx.compose.material3.e_2.b(secondLabel, (Function0) secondHandler, null, MessageMenuLambdas.secondItemIcon, false, null, null, composerImpl, 3078, 500);
             } else {
                 composerImpl.h0(1438722549);
             }
@@ -99,14 +99,14 @@ public final class MessageActionButtons implements ThreeArgFunction {
             if (this.$hasThirdButtons) {
                 composerImpl.h0(1443000673);
                 androidx.compose.runtime.internal.e_2 thirdLabel = MessageMenuLambdas.thirdItemLabel;
-                NoArgFunction onFourthClick = this.$onFourthClick;
+                Function0 onFourthClick = this.$onFourthClick;
                 boolean thirdChanged = composerImpl.f(onFourthClick) | composerImpl.f(onSecondClick);
                 Object thirdHandler = composerImpl.S();
                 if (thirdChanged || thirdHandler == emptySlot) {
                     thirdHandler = new norderio.videoplayer.ui.video.controls.z_2(onFourthClick, onSecondClick, 5);
                     composerImpl.s0(thirdHandler);
                 }
-                androidx.compose.material3.e_2.b(thirdLabel, (NoArgFunction) thirdHandler, null, MessageMenuLambdas.thirdItemIcon, false, null, null, composerImpl, 3078, 500);
+                androidx.compose.material3.e_2.b(thirdLabel, (Function0) thirdHandler, null, MessageMenuLambdas.thirdItemIcon, false, null, null, composerImpl, 3078, 500);
             } else {
                 composerImpl.h0(1438722549);
             }
@@ -114,27 +114,27 @@ public final class MessageActionButtons implements ThreeArgFunction {
             if (this.$hasFourButtons) {
                 composerImpl.h0(1443678860);
                 androidx.compose.runtime.internal.e_2 fourthLabel = MessageMenuLambdas.fourthItemLabel;
-                NoArgFunction onFifthClick = this.$onFifthClick;
+                Function0 onFifthClick = this.$onFifthClick;
                 boolean fourthChanged = composerImpl.f(onFifthClick) | composerImpl.f(onSecondClick);
                 Object fourthHandler = composerImpl.S();
                 if (fourthChanged || fourthHandler == emptySlot) {
                     fourthHandler = new norderio.videoplayer.ui.video.controls.z_2(onFifthClick, onSecondClick, 6);
                     composerImpl.s0(fourthHandler);
                 }
-                androidx.compose.material3.e_2.b(fourthLabel, (NoArgFunction) fourthHandler, null, MessageMenuLambdas.fourthItemIcon, false, null, null, composerImpl, 3078, 500);
+                androidx.compose.material3.e_2.b(fourthLabel, (Function0) fourthHandler, null, MessageMenuLambdas.fourthItemIcon, false, null, null, composerImpl, 3078, 500);
             } else {
                 composerImpl.h0(1438722549);
             }
             composerImpl.q(false);
             androidx.compose.runtime.internal.e_2 fifthLabel = MessageMenuLambdas.fifthItemLabel;
-            NoArgFunction onSixthClick = this.$onSixthClick;
+            Function0 onSixthClick = this.$onSixthClick;
             boolean fifthChanged = composerImpl.f(onSixthClick) | composerImpl.f(onSecondClick);
             Object fifthHandler = composerImpl.S();
             if (fifthChanged || fifthHandler == emptySlot) {
                 fifthHandler = new norderio.videoplayer.ui.video.controls.z_2(onSixthClick, onSecondClick, 7);
                 composerImpl.s0(fifthHandler);
             }
-            androidx.compose.material3.e_2.b(fifthLabel, (NoArgFunction) fifthHandler, null, MessageMenuLambdas.fifthItemIcon, false, null, null, composerImpl, 3078, 500);
+            androidx.compose.material3.e_2.b(fifthLabel, (Function0) fifthHandler, null, MessageMenuLambdas.fifthItemIcon, false, null, null, composerImpl, 3078, 500);
             if (this.$hasSixButtons) {
                 composerImpl.h0(1447064804);
                 float menuDefaultValue = h3_2.a;
@@ -155,7 +155,7 @@ public final class MessageActionButtons implements ThreeArgFunction {
                 long resolvedDisabledTrailingIcon = unspecified == 16L ? defaultColors.f : unspecified;
                 i3_2 itemColors = new i3_2(resolvedText, resolvedLeadingIcon, resolvedTrailingIcon, resolvedDisabledText, resolvedDisabledLeadingIcon, resolvedDisabledTrailingIcon, null);
                 androidx.compose.runtime.internal.e_2 sixthLabel = MessageMenuLambdas.sixthItemLabel;
-                NoArgFunction onSeventhClick = this.$onSeventhClick;
+                Function0 onSeventhClick = this.$onSeventhClick;
                 boolean sixthChanged = composerImpl.f(onSeventhClick) | composerImpl.f(onSecondClick);
                 Object sixthHandler = composerImpl.S();
                 if (sixthChanged || sixthHandler == emptySlot) {
@@ -165,7 +165,7 @@ public final class MessageActionButtons implements ThreeArgFunction {
                 // The last argument is 436 here and 500 for the other items. They differ only in
                 // bit 64 (500 − 64 = 436), and this is the only call that passes itemColors
                 // instead of null.
-                androidx.compose.material3.e_2.b(sixthLabel, (NoArgFunction) sixthHandler, null, MessageMenuLambdas.sixthItemIcon, false, itemColors, null, composerImpl, 3078, 436);
+                androidx.compose.material3.e_2.b(sixthLabel, (Function0) sixthHandler, null, MessageMenuLambdas.sixthItemIcon, false, itemColors, null, composerImpl, 3078, 436);
                 composerImpl.q(false);
             } else {
                 // Here q(false) sits inside both branches rather than after the if, but each h0 is

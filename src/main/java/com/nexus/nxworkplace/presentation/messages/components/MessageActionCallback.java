@@ -3,13 +3,15 @@ package com.nexus.nxworkplace.presentation.messages.components;
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class MessageActionCallback implements vm.a_2 {
+public final class MessageActionCallback implements Function0 {
     public final int kind;
-    public final vm.k_2 callback;
+    public final Function1 callback;
     public final ChatMessage message;
 
-    public MessageActionCallback(vm.k_2 callback, ChatMessage chatMessage, int kind) {
+    public MessageActionCallback(Function1 callback, ChatMessage chatMessage, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.message = chatMessage;

@@ -9,13 +9,15 @@ import com.nexus.nxworkplace.utils.ContextHolder;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.text.Regex;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The meaning of first, second and third depends on kind. Kind 0 expects a coroutines d0_2, a z0_2
  * and a ChatMessage. Every other kind expects a link String, a ContextHolder and a callback that
  * may be null. Wrong types fail with ClassCastException inside invoke.
  */
-public final class MessageActionLambda implements vm.a_2 {
+public final class MessageActionLambda implements Function0 {
 
     public final int kind;
 
@@ -44,7 +46,7 @@ public final class MessageActionLambda implements vm.a_2 {
             default:
                 String link = (String) this.first;
                 ContextHolder contextHolder = (ContextHolder) this.second;
-                vm.k_2 function1 = (vm.k_2) this.third;
+                Function1 function1 = (Function1) this.third;
                 // Static map links open their center point in Google Maps; other links go to the callback
                 if (kotlin.text.a0_2.w(link, "maps.googleapis.com", false)) {
                     // Both numbers need a decimal point, so "center=40.7,-74.0" yields 40.7 and

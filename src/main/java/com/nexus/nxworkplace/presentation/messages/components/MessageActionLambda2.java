@@ -3,24 +3,26 @@ package com.nexus.nxworkplace.presentation.messages.components;
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders MessageComponents.ActionCard from the nine captured values. The first argument is the
  * composer and the second is ignored.
  */
-public final class MessageActionLambda2 implements vm.n_2 {
+public final class MessageActionLambda2 implements Function2 {
     public final String text;
     public final ChatMessage message;
-    public final vm.k_2 onEvent;
-    public final vm.k_2 onAction;
+    public final Function1 onEvent;
+    public final Function1 onAction;
     public final String title;
     public final String subtitle;
     public final boolean enabled;
     public final boolean expanded;
-    public final vm.k_2 onDismiss;
+    public final Function1 onDismiss;
 
-    public MessageActionLambda2(String text, ChatMessage message, vm.k_2 onEvent, vm.k_2 onAction, String title,
-            String subtitle, boolean enabled, boolean expanded, vm.k_2 onDismiss, int flags) {
+    public MessageActionLambda2(String text, ChatMessage message, Function1 onEvent, Function1 onAction, String title,
+            String subtitle, boolean enabled, boolean expanded, Function1 onDismiss, int flags) {
         this.text = text;
         this.message = message;
         this.onEvent = onEvent;

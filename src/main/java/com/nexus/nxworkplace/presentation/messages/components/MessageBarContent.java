@@ -1,16 +1,19 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The constructor's changed argument is never stored, and invoke ignores the incoming int too.
  * ActionPopUp always gets w_2.I(1) whatever the caller passed.
  */
-public final class MessageBarContent implements vm.n_2 {
+public final class MessageBarContent implements Function2 {
 
     public final androidx.compose.ui.q_2 modifier;
 
-    public final vm.k_2 listState;
+    public final Function1 listState;
 
     public final boolean isEnabled;
 
@@ -26,29 +29,29 @@ public final class MessageBarContent implements vm.n_2 {
 
     public final boolean isEdited;
 
-    public final vm.a_2 onSend;
+    public final Function0 onSend;
 
-    public final vm.a_2 onAttach;
+    public final Function0 onAttach;
 
-    public final vm.a_2 onEmoji;
+    public final Function0 onEmoji;
 
-    public final vm.a_2 onVoice;
+    public final Function0 onVoice;
 
-    public final vm.a_2 onCamera;
+    public final Function0 onCamera;
 
-    public final vm.a_2 onLocation;
+    public final Function0 onLocation;
 
-    public final vm.a_2 onContact;
+    public final Function0 onContact;
 
-    public final vm.a_2 onFocus;
+    public final Function0 onFocus;
 
-    public final vm.a_2 onBlur;
+    public final Function0 onBlur;
 
-    public final vm.a_2 onSubmit;
+    public final Function0 onSubmit;
 
     public final boolean isReadOnly;
 
-    public MessageBarContent(androidx.compose.ui.q_2 modifier, vm.k_2 listState, boolean isEnabled, boolean isVisible, boolean isLoading, boolean hasError, boolean isOwn, boolean isSelected, boolean isEdited, vm.a_2 onSend, vm.a_2 onAttach, vm.a_2 onEmoji, vm.a_2 onVoice, vm.a_2 onCamera, vm.a_2 onLocation, vm.a_2 onContact, vm.a_2 onFocus, vm.a_2 onBlur, vm.a_2 onSubmit, boolean isReadOnly, int changed) {
+    public MessageBarContent(androidx.compose.ui.q_2 modifier, Function1 listState, boolean isEnabled, boolean isVisible, boolean isLoading, boolean hasError, boolean isOwn, boolean isSelected, boolean isEdited, Function0 onSend, Function0 onAttach, Function0 onEmoji, Function0 onVoice, Function0 onCamera, Function0 onLocation, Function0 onContact, Function0 onFocus, Function0 onBlur, Function0 onSubmit, boolean isReadOnly, int changed) {
         this.modifier = modifier;
         this.listState = listState;
         this.isEnabled = isEnabled;

@@ -2,9 +2,9 @@ package com.nexus.nxworkplace.presentation.messages.components;
 
 import androidx.compose.foundation.layout.s2_2;
 import com.nexus.nxworkplace.presentation.authorization.screen.receiveCode.ActionInvoker;
-import vm.Function1;
-import vm.NoArgFunction;
-import vm.ThreeArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -13,25 +13,25 @@ import kotlin.Unit;
  * scope and the second to the composer. The third must be an Integer and is otherwise ignored, so
  * a wrong type fails the cast before anything is composed.
  */
-public final class MessageBubbleContent implements ThreeArgFunction {
+public final class MessageBubbleContent implements Function3 {
     public final androidx.compose.animation.core.b_2 alphaAnimation;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final boolean alignEnd;
     public final Function1 onSelect;
     public final boolean showAvatar;
     public final boolean showTimestamp;
-    public final NoArgFunction onLongPress;
-    public final NoArgFunction onRetry;
-    public final NoArgFunction onReply;
-    public final NoArgFunction onCopy;
-    public final NoArgFunction onDelete;
-    public final NoArgFunction onEdit;
-    public final NoArgFunction onForward;
-    public final NoArgFunction onReact;
+    public final Function0 onLongPress;
+    public final Function0 onRetry;
+    public final Function0 onReply;
+    public final Function0 onCopy;
+    public final Function0 onDelete;
+    public final Function0 onEdit;
+    public final Function0 onForward;
+    public final Function0 onReact;
     public final boolean isEditable;
-    public final NoArgFunction onOpenMedia;
+    public final Function0 onOpenMedia;
 
-    public MessageBubbleContent(androidx.compose.animation.core.b_2 alphaAnimation, NoArgFunction onClick, boolean alignEnd, Function1 onSelect, boolean showAvatar, boolean showTimestamp, NoArgFunction onLongPress, NoArgFunction onRetry, NoArgFunction onReply, NoArgFunction onCopy, NoArgFunction onDelete, NoArgFunction onEdit, NoArgFunction onForward, NoArgFunction onReact, boolean isEditable, NoArgFunction onOpenMedia) {
+    public MessageBubbleContent(androidx.compose.animation.core.b_2 alphaAnimation, Function0 onClick, boolean alignEnd, Function1 onSelect, boolean showAvatar, boolean showTimestamp, Function0 onLongPress, Function0 onRetry, Function0 onReply, Function0 onCopy, Function0 onDelete, Function0 onEdit, Function0 onForward, Function0 onReact, boolean isEditable, Function0 onOpenMedia) {
         this.alphaAnimation = alphaAnimation;
         this.onClick = onClick;
         this.alignEnd = alignEnd;
@@ -75,7 +75,7 @@ public final class MessageBubbleContent implements ThreeArgFunction {
         androidx.compose.foundation.interaction.m_2 interactionSource = (androidx.compose.foundation.interaction.m_2) (cachedInteraction == empty
                 ? androidx.compose.animation.d2_2.g(composerImpl) : cachedInteraction);
 
-        NoArgFunction onClick = this.onClick;
+        Function0 onClick = this.onClick;
         // The click wrapper is rebuilt only when onClick reports a change or the slot is empty.
         // Otherwise the cached ActionInvoker is reused.
         boolean onClickChanged = composerImpl.f(onClick);
@@ -85,7 +85,7 @@ public final class MessageBubbleContent implements ThreeArgFunction {
             composerImpl.s0(clickAction);
         }
 
-        androidx.compose.ui.q_2 clickable = androidx.compose.foundation.z_2.d(scaled, interactionSource, null, null, (NoArgFunction) clickAction, 508);
+        androidx.compose.ui.q_2 clickable = androidx.compose.foundation.z_2.d(scaled, interactionSource, null, null, (Function0) clickAction, 508);
         androidx.compose.ui.q_2 padded = androidx.compose.foundation.layout.f_2.z(clickable, 16, 0.0F, 2);
         androidx.compose.ui.h_2.a_2 horizontalAlignment;
         // alignEnd only chooses between two alignment constants for the column's children.
@@ -101,7 +101,7 @@ public final class MessageBubbleContent implements ThreeArgFunction {
         int compositeKeyHash = Long.hashCode(composerImpl.T);
         androidx.compose.runtime.a2_2 localMap = composerImpl.l();
         androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composerImpl, padded);
-        NoArgFunction nodeFactory = androidx.compose.ui.node.f_2.b;
+        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
         // When field a is null this branch never returns: w_2.r() is called and then a throw
         // follows.
         if (composerImpl.a == null) {

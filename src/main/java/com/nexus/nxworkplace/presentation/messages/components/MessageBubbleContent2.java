@@ -7,9 +7,9 @@ import com.nexus.nxworkplace.utils.RtlUtils;
 import com.zalvetro.design.presentation.component.RhinoTextComponents;
 import com.zalvetro.design.presentation.component.RhinoTextStyle;
 
-import functionApi.Function1;
-import functionApi.Function2;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -30,12 +30,12 @@ public final class MessageBubbleContent2 implements Function2 {
     public final boolean isError;
     public final float maxWidth;
     public final String message;
-    public final NoArgFunction onDismiss;
-    public final NoArgFunction onEdit;
-    public final NoArgFunction onRetry;
+    public final Function0 onDismiss;
+    public final Function0 onEdit;
+    public final Function0 onRetry;
     public final Object value;
 
-    public MessageBubbleContent2(String str, String str2, ChatColors chatColors, NoArgFunction noArgFunction, boolean z, NoArgFunction noArgFunction2, NoArgFunction noArgFunction3, float f, String str3) {
+    public MessageBubbleContent2(String str, String str2, ChatColors chatColors, Function0 noArgFunction, boolean z, Function0 noArgFunction2, Function0 noArgFunction3, float f, String str3) {
         this.kind = 2;
         this.message = str;
         this.errorText = str2;
@@ -48,7 +48,7 @@ public final class MessageBubbleContent2 implements Function2 {
         this.content = str3;
     }
 
-    public MessageBubbleContent2(ChatMessage chatMessage, String str, String str2, boolean z, float f, Function1 function1, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, NoArgFunction noArgFunction3, int i, int i2) {
+    public MessageBubbleContent2(ChatMessage chatMessage, String str, String str2, boolean z, float f, Function1 function1, Function0 noArgFunction, Function0 noArgFunction2, Function0 noArgFunction3, int i, int i2) {
         this.kind = i2;
         this.value = chatMessage;
         this.message = str;
@@ -98,7 +98,7 @@ public final class MessageBubbleContent2 implements Function2 {
                     int hashCode = Long.hashCode(composer4.T);
                     androidx.compose.runtime.a2_2 currentCompositionLocalMap = composer4.l();
                     androidx.compose.ui.q_2 materialize = androidx.compose.ui.k_2.c(composer4, padding);
-                    NoArgFunction noArgFunction = androidx.compose.ui.node.f_2.b;
+                    Function0 noArgFunction = androidx.compose.ui.node.f_2.b;
                     if (composer4.a == null) {
                         androidx.compose.runtime.w_2.r();
                         throw null;

@@ -1,8 +1,8 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
 import androidx.compose.runtime.Composer;
-import functionApi.NoArgFunction;
-import functionApi.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Holds one MessageActions call and replays it with each composer it is invoked with. All fields
  * are final, so every replay passes the same values.
  */
-public final class MessageBubbleLayout implements TwoArgFunction {
+public final class MessageBubbleLayout implements Function2 {
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
@@ -20,19 +20,19 @@ public final class MessageBubbleLayout implements TwoArgFunction {
     public final boolean $isOwn;
     public final boolean $isPinned;
     public final boolean $isSelected;
-    public final NoArgFunction $onDelete;
-    public final NoArgFunction $onDoubleClick;
-    public final NoArgFunction $onEdit;
-    public final NoArgFunction $onExtraClick;
-    public final NoArgFunction $onLongClick;
-    public final NoArgFunction $onOpen;
-    public final NoArgFunction $onPin;
-    public final NoArgFunction $onReply;
-    public final NoArgFunction $onSelect;
-    public final NoArgFunction $onTailClick;
+    public final Function0 $onDelete;
+    public final Function0 $onDoubleClick;
+    public final Function0 $onEdit;
+    public final Function0 $onExtraClick;
+    public final Function0 $onLongClick;
+    public final Function0 $onOpen;
+    public final Function0 $onPin;
+    public final Function0 $onReply;
+    public final Function0 $onSelect;
+    public final Function0 $onTailClick;
     public final androidx.compose.ui.q_2 $modifier;
 
-    public MessageBubbleLayout(androidx.compose.ui.q_2 modifier, boolean isOwn, boolean isEdited, boolean isPinned, boolean isDeleted, boolean isSelected, NoArgFunction onReply, NoArgFunction onEdit, NoArgFunction onPin, NoArgFunction onDelete, NoArgFunction onSelect, NoArgFunction onOpen, NoArgFunction onLongClick, NoArgFunction onDoubleClick, boolean hasTailButton, NoArgFunction onTailClick, NoArgFunction onExtraClick, final int changed, final int changed1, final int defaults) {
+    public MessageBubbleLayout(androidx.compose.ui.q_2 modifier, boolean isOwn, boolean isEdited, boolean isPinned, boolean isDeleted, boolean isSelected, Function0 onReply, Function0 onEdit, Function0 onPin, Function0 onDelete, Function0 onSelect, Function0 onOpen, Function0 onLongClick, Function0 onDoubleClick, boolean hasTailButton, Function0 onTailClick, Function0 onExtraClick, final int changed, final int changed1, final int defaults) {
         this.$modifier = modifier;
         this.$isOwn = isOwn;
         this.$isEdited = isEdited;
@@ -70,17 +70,17 @@ public final class MessageBubbleLayout implements TwoArgFunction {
         boolean isPinned = this.$isPinned;
         boolean isDeleted = this.$isDeleted;
         boolean isSelected = this.$isSelected;
-        NoArgFunction onReply = this.$onReply;
-        NoArgFunction onEdit = this.$onEdit;
-        NoArgFunction onPin = this.$onPin;
-        NoArgFunction onDelete = this.$onDelete;
-        NoArgFunction onSelect = this.$onSelect;
-        NoArgFunction onOpen = this.$onOpen;
-        NoArgFunction onLongClick = this.$onLongClick;
-        final NoArgFunction onDoubleClick = this.$onDoubleClick;
+        Function0 onReply = this.$onReply;
+        Function0 onEdit = this.$onEdit;
+        Function0 onPin = this.$onPin;
+        Function0 onDelete = this.$onDelete;
+        Function0 onSelect = this.$onSelect;
+        Function0 onOpen = this.$onOpen;
+        Function0 onLongClick = this.$onLongClick;
+        final Function0 onDoubleClick = this.$onDoubleClick;
         final boolean hasTailButton = this.$hasTailButton;
-        final NoArgFunction onTailClick = this.$onTailClick;
-        final NoArgFunction onExtraClick = this.$onExtraClick;
+        final Function0 onTailClick = this.$onTailClick;
+        final Function0 onExtraClick = this.$onExtraClick;
         // Only the first flag word gets bit 0 forced on: 8 becomes 9, and 9 stays 9. changed1 goes
         // through w_2.I without it, and defaults is passed as stored.
         final int changed = androidx.compose.runtime.w_2.I(this.$$changed | 1);

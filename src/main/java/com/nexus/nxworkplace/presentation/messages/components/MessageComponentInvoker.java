@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
-import functionApi.NoArgFunction;
-import functionApi.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -10,13 +10,13 @@ import kotlin.Unit;
  * Holds the arguments of one AttachFileSection call and replays them with each composer it is
  * invoked with. All fields are final, so every replay passes the same values.
  */
-public final class MessageComponentInvoker implements TwoArgFunction {
-    public final NoArgFunction $onDelete;
-    public final NoArgFunction $onEdit;
-    public final NoArgFunction $onOpen;
-    public final NoArgFunction $onPin;
-    public final NoArgFunction $onReply;
-    public final NoArgFunction $onSelect;
+public final class MessageComponentInvoker implements Function2 {
+    public final Function0 $onDelete;
+    public final Function0 $onEdit;
+    public final Function0 $onOpen;
+    public final Function0 $onPin;
+    public final Function0 $onReply;
+    public final Function0 $onSelect;
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
@@ -26,7 +26,7 @@ public final class MessageComponentInvoker implements TwoArgFunction {
     public final boolean $isPinned;
     public final boolean $isSelected;
 
-    public MessageComponentInvoker(final boolean isOwn, NoArgFunction onReply, final boolean isEdited, NoArgFunction onEdit, final boolean isPinned, NoArgFunction onPin, final boolean isDeleted, NoArgFunction onDelete, final boolean isSelected, NoArgFunction onSelect, NoArgFunction onOpen, final int changed, final int changed1, final int defaults) {
+    public MessageComponentInvoker(final boolean isOwn, Function0 onReply, final boolean isEdited, Function0 onEdit, final boolean isPinned, Function0 onPin, final boolean isDeleted, Function0 onDelete, final boolean isSelected, Function0 onSelect, Function0 onOpen, final int changed, final int changed1, final int defaults) {
         this.$isOwn = isOwn;
         this.$onReply = onReply;
         this.$isEdited = isEdited;
@@ -54,16 +54,16 @@ public final class MessageComponentInvoker implements TwoArgFunction {
         Composer composer = (Composer) composerValue;
         ((Number) changedValue).intValue();
         boolean isOwn = this.$isOwn;
-        NoArgFunction onReply = this.$onReply;
+        Function0 onReply = this.$onReply;
         boolean isEdited = this.$isEdited;
-        NoArgFunction onEdit = this.$onEdit;
+        Function0 onEdit = this.$onEdit;
         boolean isPinned = this.$isPinned;
-        NoArgFunction onPin = this.$onPin;
+        Function0 onPin = this.$onPin;
         boolean isDeleted = this.$isDeleted;
-        NoArgFunction onDelete = this.$onDelete;
+        Function0 onDelete = this.$onDelete;
         boolean isSelected = this.$isSelected;
-        NoArgFunction onSelect = this.$onSelect;
-        NoArgFunction onOpen = this.$onOpen;
+        Function0 onSelect = this.$onSelect;
+        Function0 onOpen = this.$onOpen;
         // Only the first flag word gets bit 0 forced on: 4 becomes 5, and 5 stays 5. changed1
         // passes through w_2.I without it, and defaults is passed as stored.
         final int changed = androidx.compose.runtime.w_2.I(this.$$changed | 1);

@@ -22,8 +22,8 @@ import com.zalvetro.design.presentation.component.RhinoTextStyle;
 import dimension.Dimension;
 import dimension.DimensionCompanion;
 
-import functionApi.NoArgFunction;
-import functionApi.SingleArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import io.github.aakira.napier.LogLevel;
 
@@ -204,7 +204,7 @@ public abstract class MessageComponentsKt {
             androidx.compose.runtime.a2_2 localMap = composerImpl.l();
             Modifier materializedModifier = androidx.compose.ui.k_2.c(composerImpl, paddedModifier);
             androidx.compose.ui.node.g_2.k.getClass();
-            NoArgFunction nodeFactory = androidx.compose.ui.node.f_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             if ((composerImpl.a == null)) {
                 androidx.compose.runtime.w_2.r();
                 throw null;
@@ -257,15 +257,15 @@ public abstract class MessageComponentsKt {
     public static final void MessageBubble(
             final ChatMessage message,
             final String senderName,
-            final SingleArgFunction onReply,
-            final SingleArgFunction onLongPress,
+            final Function1 onReply,
+            final Function1 onLongPress,
             final boolean highlighted,
             final String avatarUrl,
             final String nat,
-            final SingleArgFunction onRetry,
+            final Function1 onRetry,
             final boolean selected,
-            final SingleArgFunction openUrl,
-            final SingleArgFunction onMessageCopy,
+            final Function1 openUrl,
+            final Function1 onMessageCopy,
             Composer composer,
             int $changed,
             int $default
@@ -361,7 +361,7 @@ public abstract class MessageComponentsKt {
                     objS = new androidx.compose.foundation.lazy.r_2(sheetVisibleState, 19);
                     composerImpl.s0(objS);
                 }
-                MessageComponents.ReversedSheet(reactionDetails, (NoArgFunction) objS, composerImpl, 48);
+                MessageComponents.ReversedSheet(reactionDetails, (Function0) objS, composerImpl, 48);
             } else {
                 composerImpl.h0(1661905943);
             }
@@ -378,7 +378,7 @@ public abstract class MessageComponentsKt {
             androidx.compose.runtime.a2_2 localMap = composerImpl.l();
             Modifier materializedModifier = androidx.compose.ui.k_2.c(composerImpl, paddedModifier);
             androidx.compose.ui.node.g_2.k.getClass();
-            NoArgFunction nodeFactory = androidx.compose.ui.node.f_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             if ((composerImpl.a == null)) {
                 androidx.compose.runtime.w_2.r();
                 throw null;
@@ -412,7 +412,7 @@ public abstract class MessageComponentsKt {
                 obj2 = new ChatActionTask(message, openUrl, 5);
                 composerImpl.s0(obj2);
             }
-            NoArgFunction clickHandler = (NoArgFunction) obj2;
+            Function0 clickHandler = (Function0) obj2;
             // The long-press handler follows the same rule. 7168 selects the onLongPress slot, and
             // 2048 is its "changed" value.
             boolean changed2 = composerImpl.h(message) | ($dirty & 7168) == 2048;
@@ -421,7 +421,7 @@ public abstract class MessageComponentsKt {
                 obj3 = new androidx.compose.animation.core.l1_2(message, onLongPress);
                 composerImpl.s0(obj3);
             }
-            SingleArgFunction longPressHandler = (SingleArgFunction) obj3;
+            Function1 longPressHandler = (Function1) obj3;
 
             androidx.compose.runtime.internal.e_2 contentLambda = androidx.compose.runtime.internal.j_2.e(654417708,
                     new MessageBubbleContent(layoutDirection, message, isMine, onReply, senderName, expandedState, selectedItemState, sizeState, onMessageCopy, isRtl, colors, onRetry, sheetVisibleState), composerImpl);
@@ -494,7 +494,7 @@ public abstract class MessageComponentsKt {
             androidx.compose.runtime.a2_2 localMap = composerImpl.l();
             Modifier materializedModifier = androidx.compose.ui.k_2.c(composerImpl, sizeModifier);
             androidx.compose.ui.node.g_2.k.getClass();
-            NoArgFunction nodeFactory = androidx.compose.ui.node.f_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             if ((composerImpl.a == null)) {
                 androidx.compose.runtime.w_2.r();
                 throw null;

@@ -4,47 +4,50 @@ import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage;
 import com.zalvetro.feature.rhinomediaplayer.audio.AudioPlayerState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards every captured value to MessageComponents.MessageLayout. Only the composer argument is
  * used; obj2 is ignored.
  */
-public final class MessageContentLambda implements vm.n_2 {
+public final class MessageContentLambda implements Function2 {
     public final androidx.compose.ui.q_2 modifier;
     public final ChatMessage message;
     public final String text;
-    public final vm.k_2 onEvent;
-    public final vm.k_2 onOpen;
+    public final Function1 onEvent;
+    public final Function1 onOpen;
     public final AudioPlayerState audioState;
-    public final vm.k_2 onImageClick;
-    public final vm.k_2 onFileClick;
-    public final vm.k_2 onLinkClick;
-    public final vm.a_2 onDismiss;
-    public final vm.k_2 onReact;
-    public final vm.k_2 onLongPress;
+    public final Function1 onImageClick;
+    public final Function1 onFileClick;
+    public final Function1 onLinkClick;
+    public final Function0 onDismiss;
+    public final Function1 onReact;
+    public final Function1 onLongPress;
     public final boolean selected;
     public final float progress;
     public final String query;
     public final boolean outgoing;
     public final boolean grouped;
     public final String timeText;
-    public final vm.k_2 onRetry;
+    public final Function1 onRetry;
     public final boolean showAvatar;
-    public final vm.k_2 onCopy;
-    public final vm.k_2 onForward;
-    public final vm.k_2 onDelete;
-    public final vm.k_2 onEdit;
+    public final Function1 onCopy;
+    public final Function1 onForward;
+    public final Function1 onDelete;
+    public final Function1 onEdit;
 
     /**
      * Argument order must line up with both the fields and MessageLayout. Many neighbours share a
      * type: several vm.k_2 callbacks, four booleans and three strings. A swapped pair still
      * compiles and silently changes behaviour.
      */
-    public MessageContentLambda(androidx.compose.ui.q_2 modifier, ChatMessage message, String text, vm.k_2 onEvent,
-            vm.k_2 onOpen, AudioPlayerState audioState, vm.k_2 onImageClick, vm.k_2 onFileClick, vm.k_2 onLinkClick,
-            vm.a_2 onDismiss, vm.k_2 onReact, vm.k_2 onLongPress, boolean selected, float progress, String query,
-            boolean outgoing, boolean grouped, String timeText, vm.k_2 onRetry, boolean showAvatar, vm.k_2 onCopy,
-            vm.k_2 onForward, vm.k_2 onDelete, vm.k_2 onEdit, int flags) {
+    public MessageContentLambda(androidx.compose.ui.q_2 modifier, ChatMessage message, String text, Function1 onEvent,
+            Function1 onOpen, AudioPlayerState audioState, Function1 onImageClick, Function1 onFileClick, Function1 onLinkClick,
+            Function0 onDismiss, Function1 onReact, Function1 onLongPress, boolean selected, float progress, String query,
+            boolean outgoing, boolean grouped, String timeText, Function1 onRetry, boolean showAvatar, Function1 onCopy,
+            Function1 onForward, Function1 onDelete, Function1 onEdit, int flags) {
         this.modifier = modifier;
         this.message = message;
         this.text = text;

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
-import functionApi.NoArgFunction;
-import functionApi.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import appContextApi.AppContextHolder;
 import com.nexus.nxworkplace.presentation.messages.screeen.list.ListMessagesKt;
@@ -11,13 +11,13 @@ import kotlin.Unit;
 /**
  * Replays one of six composables with the same two callbacks, and variant picks which one.
  */
-public final class MessageContentSwitcher implements TwoArgFunction {
+public final class MessageContentSwitcher implements Function2 {
     // Selects which composable is re-invoked.
     public final int variant;
-    public final NoArgFunction $content;
-    public final NoArgFunction $secondaryContent;
+    public final Function0 $content;
+    public final Function0 $secondaryContent;
 
-    public MessageContentSwitcher(NoArgFunction content, NoArgFunction secondaryContent, int changed, int variant) {
+    public MessageContentSwitcher(Function0 content, Function0 secondaryContent, int changed, int variant) {
         this.variant = variant;
         this.$content = content;
         this.$secondaryContent = secondaryContent;

@@ -1,8 +1,9 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
-public final class MessageHeader implements vm.n_2 {
+public final class MessageHeader implements Function2 {
     public final int unreadCount;
     public final int changed;
 

@@ -15,12 +15,14 @@ import app.resources3.ImageAndStringResources;
 import textstyle.TextOverflowMode;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds two header layouts in one class. variant picks the branch in invoke and is set only by
  * which constructor is called.
  */
-public final class MessageHeader2 implements functionApi.Function2 {
+public final class MessageHeader2 implements Function2 {
     public final int variant;
     public final ChatColors theme;
     public final boolean mirrored;
@@ -76,7 +78,7 @@ public final class MessageHeader2 implements functionApi.Function2 {
                         androidx.compose.runtime.a2_2 compositionLocalMap = composer2.l();
                         androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composer2, fillWidth);
                         androidx.compose.ui.node.g_2.k.getClass();
-                        functionApi.NoArgFunction factory = androidx.compose.ui.node.f_2.b;
+                        Function0 factory = androidx.compose.ui.node.f_2.b;
                         // If a is null, the method ends here; the throw leaves it even if r
                         // returns.
                         if (composer2.a == null) {
@@ -157,7 +159,7 @@ public final class MessageHeader2 implements functionApi.Function2 {
                         androidx.compose.runtime.a2_2 compositionLocalMap = composer2.l();
                         androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composer2, paddedModifier);
                         androidx.compose.ui.node.g_2.k.getClass();
-                        functionApi.NoArgFunction factory = androidx.compose.ui.node.f_2.b;
+                        Function0 factory = androidx.compose.ui.node.f_2.b;
                         if (composer2.a == null) {
                             androidx.compose.runtime.w_2.r();
                             throw null;

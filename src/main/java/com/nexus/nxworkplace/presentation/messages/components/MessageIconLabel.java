@@ -2,8 +2,8 @@ package com.nexus.nxworkplace.presentation.messages.components;
 
 import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.runtime.Composer;
-import functionApi.NoArgFunction;
-import functionApi.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import sizing.SizeToken;
 import sizing.SizeTokens;
 
@@ -13,15 +13,15 @@ import kotlin.Unit;
  * One class serves three composables. Each constructor fixes variant and stores a matching
  * payload: 0 an icon, 1 a modifier, 2 a label String.
  */
-public final class MessageIconLabel implements TwoArgFunction {
+public final class MessageIconLabel implements Function2 {
     public final long $backgroundColor;
     // Selects which composable is rendered; decides the type of payload.
     public final int variant;
     public final String $text;
-    public final NoArgFunction $onClick;
+    public final Function0 $onClick;
     public final Object payload;
 
-    public MessageIconLabel(androidx.compose.ui.graphics.vector.c_2 icon, String text, long backgroundColor, NoArgFunction onClick, int changed) {
+    public MessageIconLabel(androidx.compose.ui.graphics.vector.c_2 icon, String text, long backgroundColor, Function0 onClick, int changed) {
         this.variant = 0;
         this.payload = icon;
         this.$text = text;
@@ -29,7 +29,7 @@ public final class MessageIconLabel implements TwoArgFunction {
         this.$onClick = onClick;
     }
 
-    public MessageIconLabel(String text, long backgroundColor, NoArgFunction onClick, androidx.compose.ui.q_2 modifier, int changed) {
+    public MessageIconLabel(String text, long backgroundColor, Function0 onClick, androidx.compose.ui.q_2 modifier, int changed) {
         this.variant = 1;
         this.$text = text;
         this.$backgroundColor = backgroundColor;
@@ -37,7 +37,7 @@ public final class MessageIconLabel implements TwoArgFunction {
         this.payload = modifier;
     }
 
-    public MessageIconLabel(NoArgFunction onClick, long backgroundColor, String text, String label) {
+    public MessageIconLabel(Function0 onClick, long backgroundColor, String text, String label) {
         this.variant = 2;
         this.$onClick = onClick;
         this.$backgroundColor = backgroundColor;
@@ -87,7 +87,7 @@ public final class MessageIconLabel implements TwoArgFunction {
                     androidx.compose.runtime.a2_2 localMap = composerImpl.l();
                     androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composerImpl, rowModifier);
                     androidx.compose.ui.node.g_2.k.getClass();
-                    NoArgFunction nodeFactory = androidx.compose.ui.node.f_2.b;
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     androidx.compose.runtime.d_2 applier = composerImpl.a;
                     String absentLabel = null;
                     // A null applier calls w_2.r() and then throw null, which raises

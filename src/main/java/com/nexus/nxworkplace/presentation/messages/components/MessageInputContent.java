@@ -8,12 +8,15 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable body for the message input bar. It takes the input states and callbacks once, at
  * construction, and reads the current state values each time it runs.
  */
-public final class MessageInputContent implements vm.n_2 {
+public final class MessageInputContent implements Function2 {
     public final Modifier modifier;
     public final m3_2 borderColorState;
     public final m3_2 backgroundColorState;
@@ -21,16 +24,16 @@ public final class MessageInputContent implements vm.n_2 {
     public final m3_2 dragOffsetState;
     public final float dragSlop;
     public final kotlinx.coroutines.d0_2 scope;
-    public final vm.a_2 onTap;
-    public final vm.a_2 onDragEnd;
-    public final vm.a_2 onDragCancel;
+    public final Function0 onTap;
+    public final Function0 onDragEnd;
+    public final Function0 onDragCancel;
     public final androidx.compose.runtime.n1_2 hiddenState;
-    public final vm.a_2 onPress;
+    public final Function0 onPress;
     public final long textColor;
     public final androidx.compose.ui.focus.t_2 focusRequester;
-    public final vm.a_2 onFocus;
+    public final Function0 onFocus;
     public final androidx.compose.ui.text.input.j0_2 textFieldValue;
-    public final vm.k_2 onValueChange;
+    public final Function1 onValueChange;
     public final String placeholder;
     public final m3_2 enterSpec;
     public final androidx.compose.runtime.n1_2 inputState;
@@ -40,21 +43,21 @@ public final class MessageInputContent implements vm.n_2 {
     public final androidx.compose.runtime.n1_2 textState;
     public final m3_2 exitSpec;
     public final m3_2 fadeSpec;
-    public final vm.a_2 onSecondaryTap;
+    public final Function0 onSecondaryTap;
     public final m3_2 micColorState;
-    public final vm.k_2 onMicResult;
+    public final Function1 onMicResult;
     public final long micColor;
 
     public MessageInputContent(Modifier modifier, m3_2 borderColorState, m3_2 backgroundColorState, boolean showMic,
-            m3_2 dragOffsetState, float dragSlop, kotlinx.coroutines.d0_2 scope, vm.a_2 onTap, vm.a_2 onDragEnd,
-            vm.a_2 onDragCancel, androidx.compose.runtime.n1_2 hiddenState, vm.a_2 onPress, long textColor,
-            androidx.compose.ui.focus.t_2 focusRequester, vm.a_2 onFocus,
-            androidx.compose.ui.text.input.j0_2 textFieldValue, vm.k_2 onValueChange, String placeholder,
+            m3_2 dragOffsetState, float dragSlop, kotlinx.coroutines.d0_2 scope, Function0 onTap, Function0 onDragEnd,
+            Function0 onDragCancel, androidx.compose.runtime.n1_2 hiddenState, Function0 onPress, long textColor,
+            androidx.compose.ui.focus.t_2 focusRequester, Function0 onFocus,
+            androidx.compose.ui.text.input.j0_2 textFieldValue, Function1 onValueChange, String placeholder,
             androidx.compose.animation.core.n0_2.a_2 enterSpec, androidx.compose.runtime.n1_2 inputState,
             androidx.compose.runtime.n1_2 focusedState, long cursorColor, m3_2 selectionState,
             androidx.compose.runtime.n1_2 textState, androidx.compose.animation.core.n0_2.a_2 exitSpec,
-            androidx.compose.animation.core.n0_2.a_2 fadeSpec, vm.a_2 onSecondaryTap, m3_2 micColorState,
-            vm.k_2 onMicResult, long micColor) {
+            androidx.compose.animation.core.n0_2.a_2 fadeSpec, Function0 onSecondaryTap, m3_2 micColorState,
+            Function1 onMicResult, long micColor) {
         this.modifier = modifier;
         this.borderColorState = borderColorState;
         this.backgroundColorState = backgroundColorState;
@@ -118,7 +121,7 @@ public final class MessageInputContent implements vm.n_2 {
             int keyHash = Long.hashCode(composerValue.T);
             androidx.compose.runtime.a2_2 localMap = composerValue.l();
             Modifier materialized = androidx.compose.ui.k_2.c(composerValue, container);
-            vm.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // A null applier ends the call here. r() runs first and, if it returns, throw null
             // raises a NullPointerException.
             if (applier == null) {
@@ -132,16 +135,16 @@ public final class MessageInputContent implements vm.n_2 {
             } else {
                 composerValue.v0();
             }
-            vm.n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             androidx.compose.runtime.w_2.E(composerValue, boxPolicy, setMeasurePolicy);
-            vm.n_2 setLocalMap = androidx.compose.ui.node.f_2.e;
+            Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
             androidx.compose.runtime.w_2.E(composerValue, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
-            vm.n_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+            Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
             androidx.compose.runtime.w_2.p(composerValue, keyHashValue, setKeyHash);
-            vm.k_2 onAttach = androidx.compose.ui.node.f_2.h;
+            Function1 onAttach = androidx.compose.ui.node.f_2.h;
             androidx.compose.runtime.w_2.A(composerValue, onAttach);
-            vm.n_2 setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.w_2.E(composerValue, materialized, setModifier);
             androidx.compose.ui.n_2 companion = androidx.compose.ui.n_2.a;
             // The border and background colours are read from their states on every pass. The
@@ -215,7 +218,7 @@ public final class MessageInputContent implements vm.n_2 {
             // hiddenValue is passed first, with the label "InputContentTransition". The content
             // receives the focus requester, the text field value, the colours and the three
             // animation specs.
-            androidx.compose.animation.f_2.b(hiddenValue, null, (vm.k_2) obj, null, "InputContentTransition", null,
+            androidx.compose.animation.f_2.b(hiddenValue, null, (Function1) obj, null, "InputContentTransition", null,
                     androidx.compose.runtime.internal.j_2.e(1201919937,
                     new TimedCodeFieldContent(this.focusRequester, this.onFocus, this.textFieldValue,
                     this.onValueChange, this.placeholder, textColor, this.dragSlop, this.enterSpec, this.inputState,
@@ -249,7 +252,7 @@ public final class MessageInputContent implements vm.n_2 {
                             this.focusedState);
                     composerValue.s0(offsetBlock);
                 }
-                Modifier modifier6 = androidx.compose.ui.graphics.p0_2.r(composed2, (vm.k_2) offsetBlock);
+                Modifier modifier6 = androidx.compose.ui.graphics.p0_2.r(composed2, (Function1) offsetBlock);
                 Unit unit = Unit.INSTANCE;
                 kotlinx.coroutines.d0_2 coroutineScope = this.scope;
                 // The drag handler is rebuilt when the scope, onTap, onDragEnd, onDragCancel or

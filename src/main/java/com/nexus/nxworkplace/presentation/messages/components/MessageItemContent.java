@@ -1,12 +1,14 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every argument is captured at construction, so each invoke repeats the same
  * ReceiveCodeButtonsContent call with the same values.
  */
-public final class MessageItemContent implements vm.n_2 {
+public final class MessageItemContent implements Function2 {
 
     public final String text;
 
@@ -24,13 +26,13 @@ public final class MessageItemContent implements vm.n_2 {
 
     public final boolean hasAttachment;
 
-    public final vm.a_2 onCopy;
+    public final Function0 onCopy;
 
-    public final vm.a_2 onReply;
+    public final Function0 onReply;
 
-    public final vm.a_2 onForward;
+    public final Function0 onForward;
 
-    public final vm.a_2 onDelete;
+    public final Function0 onDelete;
 
     public final float elevation;
 
@@ -40,7 +42,7 @@ public final class MessageItemContent implements vm.n_2 {
 
     public final int extraFlags;
 
-    public MessageItemContent(String text, String senderName, String timestamp, String avatarUrl, boolean isOwn, boolean isSelected, boolean isEdited, boolean hasAttachment, vm.a_2 onCopy, vm.a_2 onReply, vm.a_2 onForward, vm.a_2 onDelete, float elevation, androidx.compose.ui.q_2 modifier, int flags, int extraFlags) {
+    public MessageItemContent(String text, String senderName, String timestamp, String avatarUrl, boolean isOwn, boolean isSelected, boolean isEdited, boolean hasAttachment, Function0 onCopy, Function0 onReply, Function0 onForward, Function0 onDelete, float elevation, androidx.compose.ui.q_2 modifier, int flags, int extraFlags) {
         this.text = text;
         this.senderName = senderName;
         this.timestamp = timestamp;

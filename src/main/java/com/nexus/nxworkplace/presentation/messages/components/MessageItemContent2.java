@@ -15,29 +15,32 @@ import app.resources2.StringResources;
 
 import kotlin.Unit;
 import kotlin.text.Regex;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Draws one message body in a column: the forward origin, then the reply card, then either the
  * image card or the message text with its edited label. All state holders come from the caller.
  */
-public final class MessageItemContent2 implements vm.n_2 {
+public final class MessageItemContent2 implements Function2 {
     public final ChatMessage message;
     public final boolean isOwnMessage;
-    public final vm.k_2 onReplyClick;
+    public final Function1 onReplyClick;
     public final String imageSource;
     public final androidx.compose.runtime.n1_2 showImage;
     public final androidx.compose.runtime.n1_2 imageUrl;
     public final androidx.compose.runtime.n1_2 imageViewerState;
-    public final vm.k_2 onMentionClick;
+    public final Function1 onMentionClick;
     public final boolean alignEnd;
     public final ChatColors colors;
-    public final vm.k_2 onTextLayout;
+    public final Function1 onTextLayout;
     public final androidx.compose.runtime.n1_2 editedInfoState;
 
-    public MessageItemContent2(ChatMessage message, boolean isOwnMessage, vm.k_2 onReplyClick, String imageSource,
+    public MessageItemContent2(ChatMessage message, boolean isOwnMessage, Function1 onReplyClick, String imageSource,
             androidx.compose.runtime.n1_2 showImage, androidx.compose.runtime.n1_2 imageUrl,
-            androidx.compose.runtime.n1_2 imageViewerState, vm.k_2 onMentionClick, boolean alignEnd, ChatColors colors,
-            vm.k_2 onTextLayout, androidx.compose.runtime.n1_2 editedInfoState) {
+            androidx.compose.runtime.n1_2 imageViewerState, Function1 onMentionClick, boolean alignEnd, ChatColors colors,
+            Function1 onTextLayout, androidx.compose.runtime.n1_2 editedInfoState) {
         this.message = message;
         this.isOwnMessage = isOwnMessage;
         this.onReplyClick = onReplyClick;
@@ -74,7 +77,7 @@ public final class MessageItemContent2 implements vm.n_2 {
             androidx.compose.runtime.a2_2 localMap = composerImpl.l();
             androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
             androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composerImpl, modifier);
-            vm.a_2 constructor = androidx.compose.ui.node.f_2.b;
+            Function0 constructor = androidx.compose.ui.node.f_2.b;
             String selectedText = null;
             // Nothing below may run without an applier, and the throw keeps this branch from
             // falling through.
@@ -88,16 +91,16 @@ public final class MessageItemContent2 implements vm.n_2 {
             } else {
                 composerImpl.v0();
             }
-            vm.n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             androidx.compose.runtime.w_2.E(composerImpl, measurePolicy, setMeasurePolicy);
-            vm.n_2 setLocalMap = androidx.compose.ui.node.f_2.e;
+            Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
             androidx.compose.runtime.w_2.E(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            vm.n_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+            Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
             androidx.compose.runtime.w_2.p(composerImpl, keyHash, setKeyHash);
-            vm.k_2 applyOnDeactivated = androidx.compose.ui.node.f_2.h;
+            Function1 applyOnDeactivated = androidx.compose.ui.node.f_2.h;
             androidx.compose.runtime.w_2.A(composerImpl, applyOnDeactivated);
-            vm.n_2 setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.w_2.E(composerImpl, materialized, setModifier);
             String displayText = chatMessage.displayText;
             String text = chatMessage.text;
@@ -122,7 +125,7 @@ public final class MessageItemContent2 implements vm.n_2 {
                 String alignsTo = chatMessage.alignsTo;
                 String preview = chatMessage.replyPreview;
                 String replyMessageId = chatMessage.replyMessageId;
-                vm.k_2 replyClick = onReplyClick;
+                Function1 replyClick = onReplyClick;
                 // The non-short-circuit | makes sure f and h are both called on every pass, even
                 // when the first already reports a change.
                 boolean invalid = composerImpl.f(replyClick) | composerImpl.h(chatMessage);
@@ -134,7 +137,7 @@ public final class MessageItemContent2 implements vm.n_2 {
                     composerImpl.s0(remembered);
                 }
                 MessageComponents.MessageActionCard(chatMessage, alignsTo, preview, replyMessageId, null,
-                        (vm.k_2) remembered, composerImpl, 0);
+                        (Function1) remembered, composerImpl, 0);
                 androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.g(modifier, 4));
             } else {
                 composerImpl.h0(184623532);
@@ -153,7 +156,7 @@ public final class MessageItemContent2 implements vm.n_2 {
                     remembered = new OtpStateUpdater(imageViewerState, 2);
                     composerImpl.s0(remembered);
                 }
-                vm.k_2 onImageAction = (vm.k_2) remembered;
+                Function1 onImageAction = (Function1) remembered;
                 MessageComponents.ChatImageCard(imageSource, url, null, ownMessage, onImageAction, null, null, 0.0F,
                         false, composerImpl, 24576, 484);
                 composerImpl.q(false);
@@ -252,7 +255,7 @@ public final class MessageItemContent2 implements vm.n_2 {
                         composerImpl.s0(rememberedToggle);
                     }
                     androidx.compose.ui.q_2 labelModifier = androidx.compose.foundation.layout.f_2.z(
-                            androidx.compose.foundation.z_2.c(modifier, false, null, null, (vm.a_2) rememberedToggle, 15),
+                            androidx.compose.foundation.z_2.c(modifier, false, null, null, (Function0) rememberedToggle, 15),
                             4, 0.0F, 2);
                     String editedLabel = org.jetbrains.compose.resources.b0_2.h(
                             (org.jetbrains.compose.resources.g0_2) StringResources.editedLabel.getValue(), composerImpl);

@@ -1,12 +1,14 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls ConversationRow again with the eighteen values captured at construction. The change value
  * passed to invoke is only unboxed and checked for null.
  */
-public final class MessageItemInvoker implements vm.n_2 {
+public final class MessageItemInvoker implements Function2 {
     public final String title;
     public final String subtitle;
     public final String time;
@@ -20,13 +22,13 @@ public final class MessageItemInvoker implements vm.n_2 {
     public final String content;
     public final int maxLines;
     public final androidx.compose.ui.q_2 modifier;
-    public final vm.a_2 onClick;
-    public final vm.a_2 onLongPress;
+    public final Function0 onClick;
+    public final Function0 onLongPress;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public MessageItemInvoker(String title, String subtitle, String time, String status, int count, boolean isOwn, boolean isRead, boolean isEdited, boolean isSelected, String avatarUrl, String content, int maxLines, androidx.compose.ui.q_2 modifier, vm.a_2 onClick, vm.a_2 onLongPress, int changedFlags, int changedFlags2, int defaultFlags) {
+    public MessageItemInvoker(String title, String subtitle, String time, String status, int count, boolean isOwn, boolean isRead, boolean isEdited, boolean isSelected, String avatarUrl, String content, int maxLines, androidx.compose.ui.q_2 modifier, Function0 onClick, Function0 onLongPress, int changedFlags, int changedFlags2, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.time = time;

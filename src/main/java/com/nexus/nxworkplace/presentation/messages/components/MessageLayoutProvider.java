@@ -4,23 +4,26 @@ import androidx.compose.ui.unit.LayoutDirection;
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage;
 import kotlin.Unit;
 import ui.model.ImageMessageUiModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Renders a variant 1 ChatMessageContent with the layout direction set to Rtl when isRtl is true
  * and to Ltr otherwise.
  */
-public final class MessageLayoutProvider implements vm.n_2 {
+public final class MessageLayoutProvider implements Function2 {
     public final boolean isRtl;
     public final ChatMessage chat;
     public final boolean isOwnMessage;
     public final ImageMessageUiModel message;
     public final String text;
-    public final vm.k_2 onSelect;
-    public final vm.a_2 onClick;
+    public final Function1 onSelect;
+    public final Function0 onClick;
     public final float weight;
     public final boolean highlighted;
 
-    public MessageLayoutProvider(boolean isRtl, ChatMessage chat, boolean isOwnMessage, ImageMessageUiModel message, String text, vm.k_2 onSelect, vm.a_2 onClick, float weight, boolean highlighted) {
+    public MessageLayoutProvider(boolean isRtl, ChatMessage chat, boolean isOwnMessage, ImageMessageUiModel message, String text, Function1 onSelect, Function0 onClick, float weight, boolean highlighted) {
         this.isRtl = isRtl;
         this.chat = chat;
         this.isOwnMessage = isOwnMessage;

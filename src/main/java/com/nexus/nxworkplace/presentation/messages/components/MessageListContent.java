@@ -4,12 +4,14 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Fills a lazy list builder with the message rows. The single call to f registers every item at
  * once.
  */
-public final class MessageListContent implements vm.k_2 {
+public final class MessageListContent implements Function1 {
     public final ArrayList items;
     public final Map itemKeys;
     public final Map itemContentTypes;
@@ -17,40 +19,40 @@ public final class MessageListContent implements vm.k_2 {
     public final androidx.compose.runtime.n1_2 listState;
     public final androidx.compose.runtime.n1_2 scrollState;
     public final String currentUserId;
-    public final vm.k_2 onItemClick;
+    public final Function1 onItemClick;
     public final kotlinx.coroutines.d0_2 scope;
     public final androidx.compose.foundation.lazy.h0_2 pagerState;
-    public final vm.k_2 onLoadMore;
-    public final vm.k_2 onScroll;
-    public final vm.n_2 itemContent;
-    public final vm.k_2 onLongPress;
-    public final vm.k_2 onReply;
+    public final Function1 onLoadMore;
+    public final Function1 onScroll;
+    public final Function2 itemContent;
+    public final Function1 onLongPress;
+    public final Function1 onReply;
     public final String chatId;
     public final boolean isGroup;
     public final String title;
-    public final vm.k_2 onAvatarClick;
+    public final Function1 onAvatarClick;
     public final boolean hasMore;
-    public final vm.k_2 onDelete;
-    public final vm.k_2 onForward;
-    public final vm.k_2 onRecall;
-    public final vm.k_2 onCopy;
-    public final vm.n_2 footerContent;
-    public final vm.k_2 onRetry;
-    public final vm.k_2 onMarkRead;
-    public final vm.k_2 onSelect;
-    public final vm.k_2 onDismiss;
+    public final Function1 onDelete;
+    public final Function1 onForward;
+    public final Function1 onRecall;
+    public final Function1 onCopy;
+    public final Function2 footerContent;
+    public final Function1 onRetry;
+    public final Function1 onMarkRead;
+    public final Function1 onSelect;
+    public final Function1 onDismiss;
     public final androidx.compose.ui.platform.z0_2 clipboard;
-    public final vm.k_2 onTypingChange;
+    public final Function1 onTypingChange;
     public final Map labels;
     public final androidx.compose.runtime.n1_2 expandedState;
 
     public MessageListContent(ArrayList items, Map itemKeys, Map itemContentTypes, Map itemIndexes,
             androidx.compose.runtime.n1_2 listState, androidx.compose.runtime.n1_2 scrollState, String currentUserId,
-            vm.k_2 onItemClick, kotlinx.coroutines.d0_2 scope, androidx.compose.foundation.lazy.h0_2 pagerState,
-            vm.k_2 onLoadMore, vm.k_2 onScroll, vm.n_2 itemContent, vm.k_2 onLongPress, vm.k_2 onReply, String chatId,
-            boolean isGroup, String title, vm.k_2 onAvatarClick, boolean hasMore, vm.k_2 onDelete, vm.k_2 onForward,
-            vm.k_2 onRecall, vm.k_2 onCopy, vm.n_2 footerContent, vm.k_2 onRetry, vm.k_2 onMarkRead, vm.k_2 onSelect,
-            vm.k_2 onDismiss, androidx.compose.ui.platform.z0_2 clipboard, vm.k_2 onTypingChange, Map labels,
+            Function1 onItemClick, kotlinx.coroutines.d0_2 scope, androidx.compose.foundation.lazy.h0_2 pagerState,
+            Function1 onLoadMore, Function1 onScroll, Function2 itemContent, Function1 onLongPress, Function1 onReply, String chatId,
+            boolean isGroup, String title, Function1 onAvatarClick, boolean hasMore, Function1 onDelete, Function1 onForward,
+            Function1 onRecall, Function1 onCopy, Function2 footerContent, Function1 onRetry, Function1 onMarkRead, Function1 onSelect,
+            Function1 onDismiss, androidx.compose.ui.platform.z0_2 clipboard, Function1 onTypingChange, Map labels,
             androidx.compose.runtime.n1_2 expandedState) {
         this.items = items;
         this.itemKeys = itemKeys;

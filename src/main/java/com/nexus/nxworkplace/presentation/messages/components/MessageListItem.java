@@ -1,8 +1,8 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage;
-import functionApi.OneArgFunction;
-import functionApi.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -11,9 +11,9 @@ import kotlin.Unit;
  * Variant 0 renders ChatItemContent, and every other value renders renderJoinGroupMessage. Both
  * get the same six arguments in the same order.
  */
-public final class MessageListItem implements TwoArgFunction {
-    public final OneArgFunction $onClick;
-    public final OneArgFunction $onLongClick;
+public final class MessageListItem implements Function2 {
+    public final Function1 $onClick;
+    public final Function1 $onLongClick;
     // Selects which composable is re-invoked.
     public final int variant;
     public final String $sender;
@@ -21,7 +21,7 @@ public final class MessageListItem implements TwoArgFunction {
     public final boolean $userHasJoined;
     public final ChatMessage $userMessage;
 
-    public MessageListItem(ChatMessage userMessage, String sender, String time, boolean userHasJoined, OneArgFunction onClick, OneArgFunction onLongClick, int changed, int variant) {
+    public MessageListItem(ChatMessage userMessage, String sender, String time, boolean userHasJoined, Function1 onClick, Function1 onLongClick, int changed, int variant) {
         this.variant = variant;
         this.$userMessage = userMessage;
         this.$sender = sender;

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
 import androidx.compose.runtime.Composer;
-import functionApi.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Variant 0 replays DirectionAwareIcon, and any other value replays IconWithCaption. Both get the
  * same resource and text.
  */
-public final class MessageResourceText implements TwoArgFunction {
+public final class MessageResourceText implements Function2 {
     public final org.jetbrains.compose.resources.e_2 $resource;
     // Selects which composable is re-invoked.
     public final int variant;

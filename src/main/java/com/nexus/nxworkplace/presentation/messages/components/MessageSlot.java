@@ -7,13 +7,16 @@ import com.zalvetro.feature.rhinomediaplayer.audio.AudioPlayerState;
 import media.AudioControl;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two slot kinds, chosen by the constructor: kind 0 renders a media message and
  * kind 1 an audio player. payload and handler change type with kind, so each constructor must stay
  * paired with its invoke branch.
  */
-public final class MessageSlot implements vm.n_2 {
+public final class MessageSlot implements Function2 {
     public final int kind;
     public final Object payload;
     public final String id;
@@ -22,11 +25,11 @@ public final class MessageSlot implements vm.n_2 {
     public final Object handler;
     public final boolean isSelected;
     public final float progress;
-    public final vm.k_2 onValueChange;
-    public final vm.a_2 onClick;
+    public final Function1 onValueChange;
+    public final Function0 onClick;
     public final String caption;
 
-    public MessageSlot(String id, ChatMessage chatMessage, vm.k_2 onValueChange, vm.a_2 onClick, vm.k_2 onSelect,
+    public MessageSlot(String id, ChatMessage chatMessage, Function1 onValueChange, Function0 onClick, Function1 onSelect,
             float progress, boolean isMine, String title, String caption, boolean isSelected, int mask) {
         this.kind = 0;
         this.id = id;
@@ -42,8 +45,8 @@ public final class MessageSlot implements vm.n_2 {
     }
 
     public MessageSlot(AudioControl audioControl, String id, String title, boolean isMine,
-            AudioPlayerState audioPlayerState, boolean isSelected, float progress, vm.k_2 onValueChange,
-            vm.a_2 onClick, String caption, int mask) {
+            AudioPlayerState audioPlayerState, boolean isSelected, float progress, Function1 onValueChange,
+            Function0 onClick, String caption, int mask) {
         this.kind = 1;
         this.payload = audioControl;
         this.id = id;
@@ -67,7 +70,7 @@ public final class MessageSlot implements vm.n_2 {
                     // These casts fail if payload or handler do not match kind 0, which only the
                     // first constructor guarantees.
                     ChatMessage localMessage = (ChatMessage) this.payload;
-                    vm.k_2 onSelect = (vm.k_2) this.handler;
+                    Function1 onSelect = (Function1) this.handler;
                     androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
                     ((Integer) obj2).intValue();
                     // The flags passed on are fixed rather than taken from obj2, which is unboxed

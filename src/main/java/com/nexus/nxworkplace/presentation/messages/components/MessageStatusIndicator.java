@@ -11,13 +11,16 @@ import app.theme.ChatColors;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Draws a status label in one of two forms, picked by obj2 on each call. The compact form calls
  * StatusLabel with 34. The full form builds a box with 40 that holds the upper-cased label and,
  * above a progress threshold, an indicator.
  */
-public final class MessageStatusIndicator implements vm.p_2 {
+public final class MessageStatusIndicator implements Function4 {
     public final String label;
     public final ChatColors colors;
     public final float progress;
@@ -52,7 +55,7 @@ public final class MessageStatusIndicator implements vm.p_2 {
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.a2_2 localMap = composerImpl.l();
             androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composerImpl, sized);
-            vm.a_2 constructor = androidx.compose.ui.node.f_2.b;
+            Function0 constructor = androidx.compose.ui.node.f_2.b;
             if (composerImpl.a == null) {
                 androidx.compose.runtime.w_2.r();
                 throw null;
@@ -80,7 +83,7 @@ public final class MessageStatusIndicator implements vm.p_2 {
                 remembered = new UnreadBadgeFn(10);
                 composerImpl.s0(remembered);
             }
-            TextKt.Text(upperCase, androidx.compose.ui.graphics.p0_2.r(modifier, (vm.k_2) remembered), labelColor,
+            TextKt.Text(upperCase, androidx.compose.ui.graphics.p0_2.r(modifier, (Function1) remembered), labelColor,
                     null, 0, 0, null, 0, SmallBold, null, false, null, composerImpl, 100663344, 0, 3832);
             // The threshold tests the plain progress field, but the indicator draws
             // animatedProgress. So a progress of 0.01 or less hides it whatever animatedProgress

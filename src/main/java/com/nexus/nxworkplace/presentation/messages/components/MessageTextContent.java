@@ -12,14 +12,14 @@ import textstyle.TextAlignment;
 import textstyle.TextTruncation;
 
 import kotlin.Unit;
-import functionApi.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Shows at most one item. The icon and label of the first true flag win, checked in the order
  * isOwn, isHighlighted, isEdited, isPinned, isDeleted. The text appears only when all five are
  * false.
  */
-public final class MessageTextContent implements TwoArgFunction {
+public final class MessageTextContent implements Function2 {
     public final ChatColors $colors;
     public final boolean $isDeleted;
     public final boolean $isEdited;

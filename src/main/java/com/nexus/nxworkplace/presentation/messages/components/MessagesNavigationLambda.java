@@ -12,13 +12,14 @@ import com.nexus.nxworkplace.presentation.profile.myprofile.components.ProfileIt
 import com.nexus.nxworkplace.presentation.splash.SplashRoute;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects a fixed result. Kinds 0–5, 8, 9, 15–22 and 28 do nothing and return Unit. Kinds 6,
  * 7 and 10 pass FALSE, FALSE and TRUE to w_2.w, and kinds 11–14 build route descriptors. Any kind
  * outside 0–28, including negatives, yields the SplashRoute descriptor.
  */
-public final class MessagesNavigationLambda implements vm.a_2 {
+public final class MessagesNavigationLambda implements Function0 {
 
     public final int kind;
 

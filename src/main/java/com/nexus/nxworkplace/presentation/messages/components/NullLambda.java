@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
-import vm.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared, field-free function that returns null for any input, null included.

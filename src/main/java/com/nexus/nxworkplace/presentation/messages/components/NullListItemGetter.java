@@ -1,11 +1,12 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Returns null for any valid index. An out-of-range index still throws from List.get.
  */
-public final class NullListItemGetter implements vm.k_2 {
+public final class NullListItemGetter implements Function1 {
     public final List items;
 
     public NullListItemGetter(List items) {

@@ -1,9 +1,11 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Maps every input, null included, to null. It holds no state, so the one INSTANCE is shared.
  */
-public final class NullMapper implements vm.k_2 {
+public final class NullMapper implements Function1 {
     public static final NullMapper INSTANCE = new NullMapper();
 
     @Override

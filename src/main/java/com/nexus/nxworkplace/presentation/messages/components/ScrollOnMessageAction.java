@@ -5,12 +5,13 @@ import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage;
 import androidx.compose.ui.platform.z0_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each invoke builds a fresh block over contentState and message and hands it to coroutineScope,
  * so repeated clicks each get their own block.
  */
-public final class ScrollOnMessageAction implements vm.a_2 {
+public final class ScrollOnMessageAction implements Function0 {
     public final kotlinx.coroutines.d0_2 coroutineScope;
     public final ChatMessage message;
     public final z0_2 contentState;

@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.s2_2;
 
 import com.zalvetro.design.presentation.component.RhinoComponentsKt2;
 
-import functionApi.Function1;
-import functionApi.NoArgFunction;
-import functionApi.ThreeArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -24,7 +24,7 @@ import ui.AlignmentFactory;
  * Content lambda that emits one layout node holding: a spacer, a 1-by-38 element, a spacer, then
  * the send icon. Only the second argument, the composer, is used.
  */
-public final class SendButtonContent implements ThreeArgFunction {
+public final class SendButtonContent implements Function3 {
     public final Function1 onSend;
     public final androidx.compose.ui.text.input.j0_2 textFieldValue;
     public final long tint;
@@ -46,7 +46,7 @@ public final class SendButtonContent implements ThreeArgFunction {
         androidx.compose.runtime.a2_2 currentCompositionLocalMap = composer2.l();
         androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
         androidx.compose.ui.q_2 materialize = androidx.compose.ui.k_2.c(composer, modifierCompanion);
-        NoArgFunction nodeFactory = androidx.compose.ui.node.f_2.b;
+        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
         // Emitting a node needs `composer2.a` to be set; when it is null this path never
         // continues.
         if (composer2.a == null) {
@@ -91,7 +91,7 @@ public final class SendButtonContent implements ThreeArgFunction {
             composer2.s0(rememberedValue);
         }
         // "Send" is the icon's description text.
-        RhinoComponentsKt2.ClickableIcon(androidx.compose.foundation.z_2.c(iconModifier, false, null, null, (NoArgFunction) rememberedValue, 15), (org.jetbrains.compose.resources.e_2) ComposeDrawables.sendIcon.getValue(), "Send", this.tint, false, null, composer, 384, 48);
+        RhinoComponentsKt2.ClickableIcon(androidx.compose.foundation.z_2.c(iconModifier, false, null, null, (Function0) rememberedValue, 15), (org.jetbrains.compose.resources.e_2) ComposeDrawables.sendIcon.getValue(), "Send", this.tint, false, null, composer, 384, 48);
         // Closes the node opened by `l0` above.
         composer2.q(true);
         return Unit.INSTANCE;

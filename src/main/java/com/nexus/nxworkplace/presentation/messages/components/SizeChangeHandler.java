@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
-import vm.Function1;
-import vm.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
-import vm.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Each code hides visibleState, except code 2, which shows it. What is written to valueState
  * depends on the code, so the caller must pair the code with a state of the matching type.
  */
-public final class StateToggleAction implements NoArgFunction {
+public final class StateToggleAction implements Function0 {
     public final int action;
     public final androidx.compose.runtime.n1_2 visibleState;
     public final androidx.compose.runtime.n1_2 valueState;

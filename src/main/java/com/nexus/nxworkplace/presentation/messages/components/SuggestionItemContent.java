@@ -4,9 +4,9 @@ import androidx.compose.material3.oa_2;
 
 import app.ui.support.UtilsKt2;
 
-import functionApi.Function1;
-import functionApi.LazyItemContent;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Lazy grid item that renders the String at index as clickable text of size 20. items must hold
  * Strings and index must be within its range, or the cast or get throws.
  */
-public final class SuggestionItemContent implements LazyItemContent {
+public final class SuggestionItemContent implements Function4 {
     public final List items;
     public final Function1 onItemClick;
 
@@ -69,7 +69,7 @@ public final class SuggestionItemContent implements LazyItemContent {
                 value = new MessageCallbackAction(1, onItemClickFunc, item);
                 composerImpl.s0(value);
             }
-            NoArgFunction lambdaClick = (NoArgFunction) value;
+            Function0 lambdaClick = (Function0) value;
             androidx.compose.ui.q_2 modifierClick = androidx.compose.foundation.z_2.c(androidx.compose.ui.n_2.a, false, null,
                     interactionSource, lambdaClick, 7);
             u2.g_2 dpCompanion = u2.h_2.b;

@@ -3,11 +3,12 @@ package com.nexus.nxworkplace.presentation.messages.components;
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The cache is keyed by message id, so it holds at most one offset per message.
  */
-public final class SwipeThresholdHandler implements vm.k_2 {
+public final class SwipeThresholdHandler implements Function1 {
 
     public final androidx.compose.runtime.snapshots.b0_2 offsetCache;
 

@@ -14,10 +14,10 @@ import com.zalvetro.design.presentation.component.RhinoTextFieldContent2;
 import com.zalvetro.design.presentation.component.RhinoTextFieldStyle;
 import com.zalvetro.design.presentation.component.RhinoTextStyle;
 
-import functionApi.Function1;
-import functionApi.Function2;
-import functionApi.LazyItemContent;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
 
 import math.MathUtils;
 
@@ -31,9 +31,9 @@ import kotlin.Unit;
  * (visible false). All state holders are read during invoke, so their current values are used on
  * each recomposition.
  */
-public final class TimedCodeFieldContent implements LazyItemContent {
+public final class TimedCodeFieldContent implements Function4 {
     public final androidx.compose.ui.focus.t_2 focusRequester;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final androidx.compose.ui.text.input.j0_2 value;
     public final Function1 onValueChange;
     public final String placeholder;
@@ -48,7 +48,7 @@ public final class TimedCodeFieldContent implements LazyItemContent {
     public final m3_2 animationPhase;
     public final m3_2 activeAlpha;
 
-    public TimedCodeFieldContent(androidx.compose.ui.focus.t_2 focusRequester, NoArgFunction onClick,
+    public TimedCodeFieldContent(androidx.compose.ui.focus.t_2 focusRequester, Function0 onClick,
             androidx.compose.ui.text.input.j0_2 value, Function1 onValueChange, String placeholder, long textColor,
             float startProgress, m3_2 indicatorColor, androidx.compose.runtime.n1_2 remainingMillis,
             androidx.compose.runtime.n1_2 targetProgress, long highlightColor, m3_2 enabledState,
@@ -95,7 +95,7 @@ public final class TimedCodeFieldContent implements LazyItemContent {
             int rowHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.a2_2 rowLocals = composerImpl.l();
             androidx.compose.ui.q_2 rowMaterialized = androidx.compose.ui.k_2.c(composerImpl, rowModifier);
-            NoArgFunction nodeFactory = androidx.compose.ui.node.f_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // A null applier throws, so no row node is ever emitted without one.
             if (applier == null) {
                 androidx.compose.runtime.w_2.r();
@@ -279,7 +279,7 @@ public final class TimedCodeFieldContent implements LazyItemContent {
             // focusRequester is attached here, so requesting focus targets this field.
             androidx.compose.ui.q_2 fieldModifier = androidx.compose.ui.focus.c_2.g(s2_2.u(s2_2.i(
                     androidx.compose.foundation.layout.f_2.x(modifier, noPadding), 56, 0.0F, 2)), focusRequester);
-            NoArgFunction onClick = this.onClick;
+            Function0 onClick = this.onClick;
             boolean clickChanged = composerImpl.f(onClick);
             Object focusCallback = composerImpl.S();
             // The focus callback wraps onClick. It is rebuilt when onClick changes, so a new

@@ -1,8 +1,8 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
-import vm.Function1;
-import vm.Function2;
-import vm.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -15,9 +15,9 @@ public final class VariantComposable implements Function2 {
     public final int variant;
     public final boolean showHeader;
     public final Function1 content;
-    public final NoArgFunction onAction;
+    public final Function0 onAction;
 
-    public VariantComposable(boolean showHeader, Function1 content, NoArgFunction onAction, int changed, int variant) {
+    public VariantComposable(boolean showHeader, Function1 content, Function0 onAction, int changed, int variant) {
         this.variant = variant;
         this.showHeader = showHeader;
         this.content = content;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.f0_2;
 
-import functionApi.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class CallDeclinedHandler implements Function2 {
     public final UsersViewModel viewModel;

@@ -3,7 +3,7 @@ package com.nexus.nxworkplace.presentation.messages.screeen;
 import app.io.files.FileConstants;
 import files.FileHandle;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import java.io.FileInputStream;
 
@@ -11,7 +11,7 @@ import java.io.FileInputStream;
 // NoArgFunction / FileSourceProvider
 // Opens a kotlinx.io source over the file of a FileHandle.
 //-----------------------------------------------------------------------------
-public final class FileSourceProvider implements NoArgFunction {
+public final class FileSourceProvider implements Function0 {
     public final FileHandle file;
 
     public FileSourceProvider(FileHandle file) {

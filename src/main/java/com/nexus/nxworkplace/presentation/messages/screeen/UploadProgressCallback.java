@@ -15,7 +15,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.s0_2;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Progress callback. Kind 0 reports by the picked file's name, kind 1 by the ConfirmSendImage

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.f0_2;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 receives the recorded file path and starts the voice upload in the view-model scope.

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.navigation.dynamic;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * This is a stateless shared instance that returns value.toString(), so a null value throws

@@ -4,8 +4,8 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 
-import functionApi.Function1;
-import functionApi.LazyItemContent;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Renders the Subscriber at the given index of members, passing the same callbacks and isAdmin to
  * every row.
  */
-public final class GroupMemberItemRenderer implements LazyItemContent {
+public final class GroupMemberItemRenderer implements Function4 {
     public final List members;
     public final Function1 onSelect;
     public final Function1 onRemove;

@@ -8,9 +8,9 @@ import cards.MemberCardKt;
 
 import com.nexus.nxworkplace.utils.AvatarUtils;
 
-import functionApi.Function1;
-import functionApi.NoArgFunction;
-import functionApi.ThreeArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -18,16 +18,16 @@ import kotlin.Unit;
  * Builds one MemberCard from the name, description, member count and avatar of the Group in
  * uiState.
  */
-public final class GroupMemberSlot implements ThreeArgFunction {
+public final class GroupMemberSlot implements Function3 {
     public final Group uiState;
     public final boolean isSelected;
-    public final NoArgFunction onClick;
-    public final ThreeArgFunction content;
+    public final Function0 onClick;
+    public final Function3 content;
     public final boolean isEnabled;
     public final MutableState expandedState;
     public final MutableState menuVisibleState;
 
-    public GroupMemberSlot(Group uiState, boolean isSelected, NoArgFunction onClick, ThreeArgFunction content,
+    public GroupMemberSlot(Group uiState, boolean isSelected, Function0 onClick, Function3 content,
             boolean isEnabled, MutableState expandedState, MutableState menuVisibleState) {
         this.uiState = uiState;
         this.isSelected = isSelected;

@@ -13,6 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fills the screen's list builder. It adds fixed leading items, then one item per subscriber of
@@ -23,7 +24,7 @@ public final class GroupProfileContent implements Function1 {
     @NonNull public final Group groupInfo;
     public final boolean isEnabled;
     @NonNull public final Function0 onClick;
-    @NonNull public final vm.o_2 content;
+    @NonNull public final Function3 content;
     public final boolean isSelected;
     @NonNull public final n1_2 expandedState;
     @NonNull public final n1_2 menuVisibleState;
@@ -46,7 +47,7 @@ public final class GroupProfileContent implements Function1 {
             @NonNull Group groupInfo,
             boolean isEnabled,
             @NonNull Function0 onClick,
-            @NonNull vm.o_2 content,
+            @NonNull Function3 content,
             boolean isSelected,
             @NonNull n1_2 expandedState,
             @NonNull n1_2 menuVisibleState,

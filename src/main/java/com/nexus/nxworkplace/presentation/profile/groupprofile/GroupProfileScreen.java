@@ -2,10 +2,10 @@ package com.nexus.nxworkplace.presentation.profile.groupprofile;
 
 import androidx.compose.runtime.Composer;
 
-import functionApi.Function1;
-import functionApi.Function2;
-import functionApi.NoArgFunction;
-import functionApi.ThreeArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -27,25 +27,25 @@ public final class GroupProfileScreen implements Function2 {
     public final String avatarUrl;
     public final Function1 onRemove;
     public final Function1 onAdd;
-    public final NoArgFunction onBack;
-    public final NoArgFunction onLeave;
+    public final Function0 onBack;
+    public final Function0 onLeave;
     public final Function1 onShare;
     public final boolean isAdmin;
     public final Function1 onMute;
-    public final NoArgFunction onInvite;
+    public final Function0 onInvite;
     public final Function1 onSettings;
-    public final NoArgFunction onDelete;
+    public final Function0 onDelete;
     public final Function1 onReport;
     public final Function1 onBlock;
     public final Function1 onPin;
     public final Function1 onArchive;
-    public final ThreeArgFunction content;
+    public final Function3 content;
 
     public GroupProfileScreen(androidx.compose.ui.q_2 modifier, Group uiState, String groupName, List members,
             String groupDescription, Function1 onEdit, String avatarUrl, Function1 onRemove, Function1 onAdd,
-            NoArgFunction onBack, NoArgFunction onLeave, Function1 onShare, boolean isAdmin, Function1 onMute,
-            NoArgFunction onInvite, Function1 onSettings, NoArgFunction onDelete, Function1 onReport,
-            Function1 onBlock, Function1 onPin, Function1 onArchive, ThreeArgFunction content, int flags) {
+            Function0 onBack, Function0 onLeave, Function1 onShare, boolean isAdmin, Function1 onMute,
+            Function0 onInvite, Function1 onSettings, Function0 onDelete, Function1 onReport,
+            Function1 onBlock, Function1 onPin, Function1 onArchive, Function3 content, int flags) {
         this.modifier = modifier;
         this.uiState = uiState;
         this.groupName = groupName;

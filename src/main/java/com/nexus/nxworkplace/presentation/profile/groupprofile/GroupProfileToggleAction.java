@@ -2,12 +2,12 @@ package com.nexus.nxworkplace.presentation.profile.groupprofile;
 
 import androidx.compose.runtime.MutableState;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 // Each variant sets, clears or flips the held flag; the default variant runs the held callback.
-public final class GroupProfileToggleAction implements NoArgFunction {
+public final class GroupProfileToggleAction implements Function0 {
     public final int variant;
     public final MutableState state;
 
@@ -127,7 +127,7 @@ public final class GroupProfileToggleAction implements NoArgFunction {
             // NoArgFunction. If a Boolean is held there, the cast throws ClassCastException.
             default:
                 {
-                    ((NoArgFunction) this.state.getValue()).invoke();
+                    ((Function0) this.state.getValue()).invoke();
                     return Unit.INSTANCE;
                 }
         }

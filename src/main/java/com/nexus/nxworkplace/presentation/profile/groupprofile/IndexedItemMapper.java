@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.profile.groupprofile;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -7,34 +7,38 @@ import app.chat.UserData;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Keeps every argument of MyProfileScreen so the screen can be called again with the same inputs.
  * All fields are final, so any change needs a new instance.
  */
-public final class MyProfileScreenContent implements vm.n_2 {
+public final class MyProfileScreenContent implements Function2 {
     public final androidx.compose.ui.q_2 modifier;
     public final boolean isLoading;
     public final UserData userData;
-    public final vm.a_2 onBackClick;
-    public final vm.a_2 onLogoutClick;
-    public final vm.k_2 onLanguageChange;
-    public final vm.k_2 onStatusChange;
-    public final vm.k_2 onAboutMeChange;
-    public final vm.a_2 onEditAvatarClick;
-    public final vm.a_2 onRefreshClick;
-    public final vm.a_2 onUploadClick;
-    public final vm.a_2 onSettingsClick;
-    public final vm.k_2 onDarkModeChange;
-    public final vm.k_2 onAvatarPicked;
+    public final Function0 onBackClick;
+    public final Function0 onLogoutClick;
+    public final Function1 onLanguageChange;
+    public final Function1 onStatusChange;
+    public final Function1 onAboutMeChange;
+    public final Function0 onEditAvatarClick;
+    public final Function0 onRefreshClick;
+    public final Function0 onUploadClick;
+    public final Function0 onSettingsClick;
+    public final Function1 onDarkModeChange;
+    public final Function1 onAvatarPicked;
     public final List sessions;
-    public final vm.o_2 itemContent;
+    public final Function3 itemContent;
     public final boolean canUploadAvatar;
 
     /**
      * changed is accepted but not stored. invoke computes its own flags instead.
      */
-    public MyProfileScreenContent(androidx.compose.ui.q_2 modifier, boolean isLoading, UserData userData, vm.a_2 onBackClick, vm.a_2 onLogoutClick, vm.k_2 onLanguageChange, vm.k_2 onStatusChange, vm.k_2 onAboutMeChange, vm.a_2 onEditAvatarClick, vm.a_2 onRefreshClick, vm.a_2 onUploadClick, vm.a_2 onSettingsClick, vm.k_2 onDarkModeChange, vm.k_2 onAvatarPicked, List sessions, vm.o_2 itemContent, boolean canUploadAvatar, int changed) {
+    public MyProfileScreenContent(androidx.compose.ui.q_2 modifier, boolean isLoading, UserData userData, Function0 onBackClick, Function0 onLogoutClick, Function1 onLanguageChange, Function1 onStatusChange, Function1 onAboutMeChange, Function0 onEditAvatarClick, Function0 onRefreshClick, Function0 onUploadClick, Function0 onSettingsClick, Function1 onDarkModeChange, Function1 onAvatarPicked, List sessions, Function3 itemContent, boolean canUploadAvatar, int changed) {
         this.modifier = modifier;
         this.isLoading = isLoading;
         this.userData = userData;

@@ -9,28 +9,31 @@ import com.nexus.nxworkplace.presentation.profile.myprofile.components.ProfileIn
 import kotlin.Unit;
 
 import screen.UserProfileScreenKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda that forwards the captured state and callbacks unchanged to UserProfileScreen.
  */
-public final class UserProfileContent implements vm.n_2 {
+public final class UserProfileContent implements Function2 {
     public final q_2 modifier;
     public final String username;
     public final String displayName;
     public final boolean isMuted;
     public final boolean isFavourite;
-    public final vm.a_2 onMuteClick;
-    public final vm.k_2 onUnMuteClick;
-    public final vm.a_2 onFavouriteClick;
-    public final vm.k_2 onUnFavouriteClick;
-    public final vm.k_2 onUnSubscribeClick;
-    public final vm.a_2 onRetryClick;
-    public final vm.k_2 onBackClick;
-    public final vm.k_2 onMessageClick;
-    public final vm.k_2 onShareClick;
+    public final Function0 onMuteClick;
+    public final Function1 onUnMuteClick;
+    public final Function0 onFavouriteClick;
+    public final Function1 onUnFavouriteClick;
+    public final Function1 onUnSubscribeClick;
+    public final Function0 onRetryClick;
+    public final Function1 onBackClick;
+    public final Function1 onMessageClick;
+    public final Function1 onShareClick;
     public final ProfileInfo uiState;
 
-    public UserProfileContent(q_2 modifier, ProfileInfo uiState, String username, String displayName, boolean isMuted, boolean isFavourite, vm.a_2 onMuteClick, vm.k_2 onUnMuteClick, vm.a_2 onFavouriteClick, vm.k_2 onUnFavouriteClick, vm.k_2 onUnSubscribeClick, vm.a_2 onRetryClick, vm.k_2 onBackClick, vm.k_2 onMessageClick, vm.k_2 onShareClick, int flagsNumber) {
+    public UserProfileContent(q_2 modifier, ProfileInfo uiState, String username, String displayName, boolean isMuted, boolean isFavourite, Function0 onMuteClick, Function1 onUnMuteClick, Function0 onFavouriteClick, Function1 onUnFavouriteClick, Function1 onUnSubscribeClick, Function0 onRetryClick, Function1 onBackClick, Function1 onMessageClick, Function1 onShareClick, int flagsNumber) {
         this.modifier = modifier;
         this.uiState = uiState;
         this.username = username;

@@ -17,7 +17,7 @@ import io.github.alexzhirkevich.compottie.internal.animation.x1_2
 import kotlin.math.sqrt
 import kotlin.random.Random
 import u2.AlignmentFactory
-import vm.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import wn.SerializerAdapter
 import wn.StringSerializer
 

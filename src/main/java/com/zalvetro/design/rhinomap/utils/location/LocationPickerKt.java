@@ -44,8 +44,9 @@ import com.zalvetro.design.presentation.component.RhinoTextComponents;
 
 import kotlin.Unit;
 
-import vm.a_2;
-import vm.k_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class LocationPickerKt {
     /**
@@ -53,7 +54,7 @@ public abstract class LocationPickerKt {
      * Otherwise it shows the map with a top-end element that receives content, plus a Send
      * Location button whose action is built from onLocation and the picker's selection.
      */
-    public static final void LocationPicker(q_2 modifier, k_2 onLocation, a_2 content, Composer composer, int changed) {
+    public static final void LocationPicker(q_2 modifier, Function1 onLocation, Function0 content, Composer composer, int changed) {
         onLocation.getClass();
         content.getClass();
         q0_2 composerImpl = (q0_2) composer;
@@ -100,7 +101,7 @@ public abstract class LocationPickerKt {
                 permissionCallback = new OtpStateUpdater(hasPermission, 16);
                 composerImpl.s0(permissionCallback);
             }
-            p_2 permissionLauncher = q4.c_2.I(requestPermission, (k_2) permissionCallback, composerImpl, 48);
+            p_2 permissionLauncher = q4.c_2.I(requestPermission, (Function1) permissionCallback, composerImpl, 48);
             Unit unit = Unit.INSTANCE;
             boolean launcherChanged = composerImpl.h(permissionLauncher);
             Object requestEffect = composerImpl.S();
@@ -112,7 +113,7 @@ public abstract class LocationPickerKt {
             }
             // Keyed on the constant Unit, unlike the ready effect below, which is keyed on the
             // permission value.
-            o0_2.e(composerImpl, unit, (vm.n_2) requestEffect);
+            o0_2.e(composerImpl, unit, (Function2) requestEffect);
             Boolean permissionValue = (Boolean) hasPermission.getValue();
             boolean granted = permissionValue;
             Object readyEffect = composerImpl.S();
@@ -122,7 +123,7 @@ public abstract class LocationPickerKt {
             }
             // Keyed on the permission value, so a different key is passed whenever the permission
             // flips.
-            o0_2.e(composerImpl, permissionValue, (vm.n_2) readyEffect);
+            o0_2.e(composerImpl, permissionValue, (Function2) readyEffect);
             // Centered progress indicator until the screen is ready
             if (!(Boolean) isReady.getValue()) {
                 composerImpl.h0(1976198303);
@@ -135,7 +136,7 @@ public abstract class LocationPickerKt {
                 a2_2 localMap = composerImpl.l();
                 q_2 materializedModifier = androidx.compose.ui.k_2.c(composerImpl, boxModifier);
                 androidx.compose.ui.node.g_2.k.getClass();
-                a_2 nodeConstructor = androidx.compose.ui.node.f_2.b;
+                Function0 nodeConstructor = androidx.compose.ui.node.f_2.b;
                 // Without an applier, w_2.r() is called, and throw null raises
                 // NullPointerException if it returns, so no node is emitted.
                 if (applier == null) {
@@ -182,7 +183,7 @@ public abstract class LocationPickerKt {
                 a2_2 localMap = composerImpl.l();
                 q_2 materializedModifier = androidx.compose.ui.k_2.c(composerImpl, boxModifier);
                 androidx.compose.ui.node.g_2.k.getClass();
-                a_2 nodeConstructor = androidx.compose.ui.node.f_2.b;
+                Function0 nodeConstructor = androidx.compose.ui.node.f_2.b;
                 if (applier == null) {
                     w_2.r();
                     throw null;
@@ -223,7 +224,7 @@ public abstract class LocationPickerKt {
             a2_2 localMap = composerImpl.l();
             q_2 materializedModifier = androidx.compose.ui.k_2.c(composerImpl, boxModifier);
             androidx.compose.ui.node.g_2.k.getClass();
-            a_2 nodeConstructor = androidx.compose.ui.node.f_2.b;
+            Function0 nodeConstructor = androidx.compose.ui.node.f_2.b;
             if (applier == null) {
                 w_2.r();
                 throw null;
@@ -234,16 +235,16 @@ public abstract class LocationPickerKt {
             } else {
                 composerImpl.v0();
             }
-            vm.n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             w_2.E(composerImpl, measurePolicy, setMeasurePolicy);
-            vm.n_2 setLocalMap = androidx.compose.ui.node.f_2.e;
+            Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
             w_2.E(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            vm.n_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+            Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
             w_2.p(composerImpl, keyHash, setKeyHash);
-            k_2 applyLocals = androidx.compose.ui.node.f_2.h;
+            Function1 applyLocals = androidx.compose.ui.node.f_2.h;
             w_2.A(composerImpl, applyLocals);
-            vm.n_2 setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.f_2.d;
             w_2.E(composerImpl, materializedModifier, setModifier);
             Object locationCallback = composerImpl.S();
             if (locationCallback == empty) {
@@ -253,7 +254,7 @@ public abstract class LocationPickerKt {
                 composerImpl.s0(locationCallback);
             }
             // 54 is 32|16|4|2, so in MapContent, 54 & 0x13 gives 18.
-            MapContent(fillElement, (k_2) locationCallback, composerImpl, 54);
+            MapContent(fillElement, (Function1) locationCallback, composerImpl, 54);
             u2.g_2 dpUnit = u2.h_2.b;
             androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
             float sidePadding = 16;
@@ -303,7 +304,7 @@ public abstract class LocationPickerKt {
                 composerImpl.s0(sendAction);
             }
             RhinoComponentsKt2.RhinoButton(sendModifier, "Send Location", hasSelection, 0L, 0L, false, null, 0.0f, null,
-                    null, (a_2) sendAction, composerImpl, 48, 0, 1016);
+                    null, (Function0) sendAction, composerImpl, 48, 0, 1016);
             composerImpl.q(true);
         } else {
             composerImpl.a0();
@@ -322,7 +323,7 @@ public abstract class LocationPickerKt {
      * Shows the MapView and, while its own selectedLocation is null, an overlay. The map's update
      * callback receives onLocation and that state.
      */
-    public static final void MapContent(q_2 modifier, k_2 onLocation, Composer composer, int changed) {
+    public static final void MapContent(q_2 modifier, Function1 onLocation, Composer composer, int changed) {
         modifier.getClass();
         onLocation.getClass();
         q0_2 composerImpl = (q0_2) composer;
@@ -361,7 +362,7 @@ public abstract class LocationPickerKt {
             }
             // Keyed on the constant Unit. The disposable returned by variant 0 pauses and destroys
             // the view.
-            o0_2.c(unit, (k_2) lifecycleEffect, composerImpl);
+            o0_2.c(unit, (Function1) lifecycleEffect, composerImpl);
             FillElement fillElement = s2_2.c;
             q_2 boxModifier = modifier.p0(fillElement);
             androidx.compose.ui.f_2.a.getClass();
@@ -370,7 +371,7 @@ public abstract class LocationPickerKt {
             a2_2 localMap = composerImpl.l();
             q_2 materializedModifier = androidx.compose.ui.k_2.c(composerImpl, boxModifier);
             androidx.compose.ui.node.g_2.k.getClass();
-            a_2 nodeConstructor = androidx.compose.ui.node.f_2.b;
+            Function0 nodeConstructor = androidx.compose.ui.node.f_2.b;
             if (applier == null) {
                 w_2.r();
                 throw null;
@@ -381,16 +382,16 @@ public abstract class LocationPickerKt {
             } else {
                 composerImpl.v0();
             }
-            vm.n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             w_2.E(composerImpl, measurePolicy, setMeasurePolicy);
-            vm.n_2 setLocalMap = androidx.compose.ui.node.f_2.e;
+            Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
             w_2.E(composerImpl, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
-            vm.n_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+            Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
             w_2.p(composerImpl, keyHash, setKeyHash);
-            k_2 applyLocals = androidx.compose.ui.node.f_2.h;
+            Function1 applyLocals = androidx.compose.ui.node.f_2.h;
             w_2.A(composerImpl, applyLocals);
-            vm.n_2 setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.f_2.d;
             w_2.E(composerImpl, materializedModifier, setModifier);
             boolean factoryMapViewChanged = composerImpl.h(mapView);
             Object factoryState = composerImpl.S();
@@ -398,7 +399,7 @@ public abstract class LocationPickerKt {
                 factoryState = new MapViewFactory(mapView, 1);
                 composerImpl.s0(factoryState);
             }
-            k_2 factory = (k_2) factoryState;
+            Function1 factory = (Function1) factoryState;
             boolean contextChanged = composerImpl.h(context);
             Object updateState = composerImpl.S();
             if (contextChanged || updateState == empty) {
@@ -406,7 +407,7 @@ public abstract class LocationPickerKt {
                 updateState = new y_2(context, 23, onLocation, selectedLocation);
                 composerImpl.s0(updateState);
             }
-            androidx.compose.ui.viewinterop.g_2.a(factory, fillElement, (k_2) updateState, composerImpl, 48, 0);
+            androidx.compose.ui.viewinterop.g_2.a(factory, fillElement, (Function1) updateState, composerImpl, 48, 0);
             // Overlay shown until a location has been found
             if ((MapLocation) selectedLocation.getValue() == null) {
                 composerImpl.h0(-364416805);

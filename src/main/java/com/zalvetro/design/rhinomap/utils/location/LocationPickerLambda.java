@@ -6,21 +6,21 @@ import androidx.compose.ui.q_2;
 
 import kotlin.Unit;
 
-import vm.a_2;
-import vm.k_2;
-import vm.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Restart callback that LocationPicker stores on its scope. The variant records which exit built
  * it: 0 for loading, 1 for missing permission, 2 for the full screen or a skipped pass.
  */
-public final class LocationPickerLambda implements n_2 {
+public final class LocationPickerLambda implements Function2 {
     public final int variant;
     public final q_2 modifier;
-    public final k_2 onLocation;
-    public final a_2 content;
+    public final Function1 onLocation;
+    public final Function0 content;
 
-    public LocationPickerLambda(q_2 modifier, k_2 onLocation, a_2 content, int changed, int variant) {
+    public LocationPickerLambda(q_2 modifier, Function1 onLocation, Function0 content, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.onLocation = onLocation;
@@ -36,22 +36,22 @@ public final class LocationPickerLambda implements n_2 {
         switch (this.variant) {
             case 0:
                 q_2 modifier2 = this.modifier;
-                k_2 onLocation2 = this.onLocation;
-                a_2 content2 = this.content;
+                Function1 onLocation2 = this.onLocation;
+                Function0 content2 = this.content;
                 int changed2 = w_2.I(7);
                 LocationPickerKt.LocationPicker(modifier2, onLocation2, content2, composer, changed2);
                 return Unit.INSTANCE;
             case 1:
                 q_2 modifier3 = this.modifier;
-                k_2 onLocation3 = this.onLocation;
-                a_2 content3 = this.content;
+                Function1 onLocation3 = this.onLocation;
+                Function0 content3 = this.content;
                 int changed3 = w_2.I(7);
                 LocationPickerKt.LocationPicker(modifier3, onLocation3, content3, composer, changed3);
                 return Unit.INSTANCE;
             default:
                 q_2 modifier4 = this.modifier;
-                k_2 onLocation4 = this.onLocation;
-                a_2 content4 = this.content;
+                Function1 onLocation4 = this.onLocation;
+                Function0 content4 = this.content;
                 int changed4 = w_2.I(7);
                 LocationPickerKt.LocationPicker(modifier4, onLocation4, content4, composer, changed4);
                 return Unit.INSTANCE;

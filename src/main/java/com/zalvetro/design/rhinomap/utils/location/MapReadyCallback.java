@@ -14,14 +14,14 @@ import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.textfield.i;
 
-import vm.k_2;
+import kotlin.jvm.functions.Function1;
 
 public final class MapReadyCallback implements OnMapReadyCallback {
     public final Context context;
-    public final k_2 onLocation;
+    public final Function1 onLocation;
     public final n1_2 selectedLocation;
 
-    public MapReadyCallback(Context context, k_2 onLocation, n1_2 selectedLocation) {
+    public MapReadyCallback(Context context, Function1 onLocation, n1_2 selectedLocation) {
         this.context = context;
         this.onLocation = onLocation;
         this.selectedLocation = selectedLocation;

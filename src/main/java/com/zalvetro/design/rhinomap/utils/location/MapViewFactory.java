@@ -6,9 +6,9 @@ import androidx.compose.runtime.l0_2;
 
 import com.google.android.gms.maps.MapView;
 
-import vm.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class MapViewFactory implements k_2 {
+public final class MapViewFactory implements Function1 {
     public final int variant;
     public final MapView mapView;
 

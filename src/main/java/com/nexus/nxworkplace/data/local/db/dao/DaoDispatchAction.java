@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.data.local.db.dao;
 
 import java.util.List;
 
-import functionApi.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import sqlite.SupportDatabase;
 
@@ -10,7 +10,7 @@ import sqlite.SupportDatabase;
  * Passes items to one of two SyncDao_Impl adapters on the given connection. Both paths always
  * return Unit.
  */
-public final class DaoDispatchAction implements UnaryFunction {
+public final class DaoDispatchAction implements Function1 {
 
     public final List items;
     public final int kind;

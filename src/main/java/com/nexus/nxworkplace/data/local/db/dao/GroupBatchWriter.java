@@ -3,12 +3,13 @@ package com.nexus.nxworkplace.data.local.db.dao;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Writes the whole items list in one adapter call on the given connection. Each instance is bound
  * to one dao, one list and one index.
  */
-public final class GroupBatchWriter implements vm.k_2 {
+public final class GroupBatchWriter implements Function1 {
     // selects which adapter writes the batch
     public final int index;
     public final ChatDao_Impl database;

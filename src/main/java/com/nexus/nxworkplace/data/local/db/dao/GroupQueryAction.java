@@ -11,12 +11,13 @@ import java.util.List;
 import t7.c_2;
 
 import unnamed.JsonListParser;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one of two group queries on the connection passed to invoke. Index 0 returns a single
  * GroupEntity or null, and any other value returns a list.
  */
-public final class GroupQueryAction implements vm.k_2 {
+public final class GroupQueryAction implements Function1 {
     // 0 looks up one group by username, otherwise searches groups by alias
     public final int index;
     public final String argument;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Map;
 
 import androidx.room.util.a_2;
-import functionApi.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import model.MessageEntity;
 import sqlite.SupportDatabase;
 import sqlite.SupportStatement;
@@ -15,7 +15,7 @@ import sqlite.SupportStatement;
  * for a receiverId, or null. 2 and every other value return all rows for a sessionId as a list,
  * which is empty when nothing matches.
  */
-public final class MessageQueryAction implements UnaryFunction {
+public final class MessageQueryAction implements Function1 {
 
     public final String argument;
     public final int queryType;

@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.data.local.db.dao;
 
 import java.util.Map;
 
-import functionApi.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import sqlite.SupportDatabase;
 import sqlite.SupportStatement;
@@ -11,7 +11,7 @@ import sqlite.SupportStatement;
  * Runs one UPDATE on the messages row whose key equals key and overwrites every listed column from
  * these fields. localPath is not in the SET list, so its stored value survives the update.
  */
-public final class UpdateMessageAction implements UnaryFunction {
+public final class UpdateMessageAction implements Function1 {
 
     public final String senderId;
     public final String receiverId;

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.authorization.screen.entrancetype;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * One class serves two callbacks. Index 0 sends PromiseAction, and every other index sends
  * GetConfigurationAction.
  */
-public final class EntranceTypeCallback implements NoArgFunction {
+public final class EntranceTypeCallback implements Function0 {
     public final int index;
     public final EntranceTypeViewModel viewModel;
 

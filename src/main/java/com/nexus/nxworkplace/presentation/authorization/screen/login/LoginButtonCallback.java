@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.authorization.screen.login;
 
 import auth.ConfigurationResponse;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Index 0 opens the configuration issuer, and every other index sends the forget-password
  * endpoint.
  */
-public final class LoginButtonCallback implements NoArgFunction {
+public final class LoginButtonCallback implements Function0 {
     public final int index;
     public final LoginViewModel viewModel;
     public final ConfigurationResponse config;

@@ -1,13 +1,13 @@
 package com.nexus.nxworkplace.presentation.authorization.screen.login;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Index 0 sends LoginIdle.INSTANCE, and every other index sends LoginActionEvent.INSTANCE.
  */
-public final class LoginClickCallback implements NoArgFunction {
+public final class LoginClickCallback implements Function0 {
     public final int index;
     public final LoginViewModel viewModel;
 

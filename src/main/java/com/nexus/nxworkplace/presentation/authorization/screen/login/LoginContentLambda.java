@@ -2,10 +2,10 @@ package com.nexus.nxworkplace.presentation.authorization.screen.login;
 
 import app.messaging2.PlatformInfo;
 
-import functionApi.Function1;
-import functionApi.Function2;
-import functionApi.NoArgFunction;
-import functionApi.ThreeArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -20,27 +20,27 @@ public final class LoginContentLambda implements Function2 {
     public final String supportingText;
     public final Function1 onValueChange;
     public final boolean enabled;
-    public final NoArgFunction leadingIcon;
-    public final NoArgFunction trailingIcon;
+    public final Function0 leadingIcon;
+    public final Function0 trailingIcon;
     public final String message;
     public final boolean isError;
-    public final NoArgFunction visualTransformation;
-    public final ThreeArgFunction keyboardOptions;
-    public final NoArgFunction keyboardActions;
+    public final Function0 visualTransformation;
+    public final Function3 keyboardOptions;
+    public final Function0 keyboardActions;
     public final boolean singleLine;
     public final boolean readOnly;
     public final boolean focused;
     public final PlatformInfo state;
-    public final NoArgFunction onDone;
+    public final Function0 onDone;
     public final Function1 onFocus;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final int changedFlags;
 
     public LoginContentLambda(androidx.compose.ui.q_2 modifier, String label, Function1 onLabelChange,
-            String supportingText, Function1 onValueChange, boolean enabled, NoArgFunction leadingIcon,
-            NoArgFunction trailingIcon, String message, boolean isError, NoArgFunction visualTransformation,
-            ThreeArgFunction keyboardOptions, NoArgFunction keyboardActions, boolean singleLine, boolean readOnly,
-            boolean focused, PlatformInfo state, NoArgFunction onDone, Function1 onFocus, NoArgFunction onClick,
+            String supportingText, Function1 onValueChange, boolean enabled, Function0 leadingIcon,
+            Function0 trailingIcon, String message, boolean isError, Function0 visualTransformation,
+            Function3 keyboardOptions, Function0 keyboardActions, boolean singleLine, boolean readOnly,
+            boolean focused, PlatformInfo state, Function0 onDone, Function1 onFocus, Function0 onClick,
             int changedFlags) {
         this.modifier = modifier;
         this.label = label;

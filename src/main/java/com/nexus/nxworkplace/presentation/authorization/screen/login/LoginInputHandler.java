@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.authorization.screen.login;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 

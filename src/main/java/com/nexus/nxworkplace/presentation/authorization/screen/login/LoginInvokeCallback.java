@@ -2,8 +2,8 @@ package com.nexus.nxworkplace.presentation.authorization.screen.login;
 
 import app.messaging2.PlatformInfo;
 
-import functionApi.Function1;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -11,7 +11,7 @@ import kotlin.Unit;
  * Both index values forward state.downloadUrl to onChange. The field is read at invoke time, not
  * at construction.
  */
-public final class LoginInvokeCallback implements NoArgFunction {
+public final class LoginInvokeCallback implements Function0 {
     public final int index;
     public final Function1 onChange;
     public final PlatformInfo state;

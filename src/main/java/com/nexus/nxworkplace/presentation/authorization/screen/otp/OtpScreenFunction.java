@@ -7,6 +7,7 @@ import androidx.compose.ui.q_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Re-invokes OtpScreen with the arguments captured at construction.
@@ -15,13 +16,13 @@ public final class OtpScreenFunction implements Function2 {
     public final q_2 modifier;
     public final OtpViewModel viewModel;
     public final Function0 onBack;
-    public final vm.p_2 onChange;
+    public final Function4 onChange;
     public final String mobile;
     public final String email;
     public final boolean mobileEnabled;
     public final boolean emailEnabled;
 
-    public OtpScreenFunction(final q_2 modifier, final OtpViewModel viewModel, final Function0 onBack, final vm.p_2 onChange, final String mobile, final String email, final boolean mobileEnabled, final boolean emailEnabled, final int changed) {
+    public OtpScreenFunction(final q_2 modifier, final OtpViewModel viewModel, final Function0 onBack, final Function4 onChange, final String mobile, final String email, final boolean mobileEnabled, final boolean emailEnabled, final int changed) {
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.onBack = onBack;

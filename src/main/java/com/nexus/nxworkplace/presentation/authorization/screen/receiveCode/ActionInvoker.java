@@ -1,16 +1,17 @@
 package com.nexus.nxworkplace.presentation.authorization.screen.receiveCode;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the wrapped action and returns Unit. index only selects a branch, and every branch runs the
  * same action.
  */
-public final class ActionInvoker implements functionApi.NoArgFunction {
+public final class ActionInvoker implements Function0 {
     public final int index;
-    public final functionApi.NoArgFunction action;
+    public final Function0 action;
 
-    public ActionInvoker(int arg1, functionApi.NoArgFunction arg2) {
+    public ActionInvoker(int arg1, Function0 arg2) {
         super();
         this.index = arg1;
         this.action = arg2;
@@ -59,7 +60,7 @@ public final class ActionInvoker implements functionApi.NoArgFunction {
             // Only index 9 checks for a null action. Any other index with a null action throws
             // NullPointerException.
             case 9: {
-                functionApi.NoArgFunction action = this.action;
+                Function0 action = this.action;
                 if(action != null) {
                     action.invoke();
                 }

@@ -28,18 +28,22 @@ import org.jetbrains.compose.resources.b0_2;
 import org.jetbrains.compose.resources.g0_2;
 
 import app.resources2.CommonStrings;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Index 0 shows an item list when appName is non-null. Any other index draws a column with a
  * header row and a four-column grid.
  */
-public final class ContentLambda implements functionApi.ThreeArgFunction {
+public final class ContentLambda implements Function3 {
     public final int index;
     public final List appName;
-    public final functionApi.Function1 kind;
-    public final functionApi.NoArgFunction code;
+    public final Function1 kind;
+    public final Function0 code;
 
-    public ContentLambda(int arg1, List arg2, functionApi.NoArgFunction arg3, functionApi.Function1 arg4) {
+    public ContentLambda(int arg1, List arg2, Function0 arg3, Function1 arg4) {
         super();
         this.index = arg1;
         this.appName = arg2;
@@ -53,7 +57,7 @@ public final class ContentLambda implements functionApi.ThreeArgFunction {
         // S() results are compared with this value. A match means nothing is stored yet, so a new
         // callback is created and stored.
         androidx.compose.runtime.h_2 empty = androidx.compose.runtime.n_2.a;
-        functionApi.Function1 kind = this.kind;
+        Function1 kind = this.kind;
         List appName = this.appName;
         switch(index) {
             case 0: {
@@ -74,8 +78,8 @@ public final class ContentLambda implements functionApi.ThreeArgFunction {
                         itemCallback = new l1_2(kind, 15);
                         composerImpl.s0(itemCallback);
                     }
-                    functionApi.Function1 onItem = (functionApi.Function1) itemCallback;
-                    functionApi.NoArgFunction code = this.code;
+                    Function1 onItem = (Function1) itemCallback;
+                    Function0 code = this.code;
                     boolean codeChanged = composerImpl.f(code);
                     Object actionCallback = composerImpl.S();
                     if (codeChanged || actionCallback == empty) {
@@ -84,7 +88,7 @@ public final class ContentLambda implements functionApi.ThreeArgFunction {
                         actionCallback = new ActionInvoker(2, code);
                         composerImpl.s0(actionCallback);
                     }
-                    AuthorizationComponents.ItemList(0, composerImpl, appName, (functionApi.NoArgFunction) actionCallback, onItem);
+                    AuthorizationComponents.ItemList(0, composerImpl, appName, (Function0) actionCallback, onItem);
                 }
                 composerImpl.q(false);
                 return Unit.INSTANCE;
@@ -114,7 +118,7 @@ public final class ContentLambda implements functionApi.ThreeArgFunction {
                     int columnHash = Long.hashCode(composerImpl.T);
                     a2_2 columnLocals = composerImpl.l();
                     androidx.compose.ui.q_2 columnModifier = androidx.compose.ui.k_2.c(composerImpl, paddedModifier);
-                    functionApi.NoArgFunction nodeFactory = androidx.compose.ui.node.f_2.b;
+                    Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // Emitting a node needs an applier. Without one, w_2.r() is called, and the
                     // following throw null raises NullPointerException if that call returns.
                     if (applier == null) {
@@ -130,18 +134,18 @@ public final class ContentLambda implements functionApi.ThreeArgFunction {
                     } else {
                         composerImpl.v0();
                     }
-                    functionApi.Function2 setPolicy = androidx.compose.ui.node.f_2.f;
+                    Function2 setPolicy = androidx.compose.ui.node.f_2.f;
                     // Policy, locals, hash and modifier are applied in this order, and the row
                     // below repeats the same sequence.
                     w_2.E(composerImpl, columnPolicy, setPolicy);
-                    functionApi.Function2 setLocals = androidx.compose.ui.node.f_2.e;
+                    Function2 setLocals = androidx.compose.ui.node.f_2.e;
                     w_2.E(composerImpl, columnLocals, setLocals);
                     Integer boxedColumnHash = columnHash;
-                    functionApi.Function2 setHash = androidx.compose.ui.node.f_2.g;
+                    Function2 setHash = androidx.compose.ui.node.f_2.g;
                     w_2.p(composerImpl, boxedColumnHash, setHash);
-                    functionApi.Function1 afterHash = androidx.compose.ui.node.f_2.h;
+                    Function1 afterHash = androidx.compose.ui.node.f_2.h;
                     w_2.A(composerImpl, afterHash);
-                    functionApi.Function2 setModifier = androidx.compose.ui.node.f_2.d;
+                    Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     w_2.E(composerImpl, columnModifier, setModifier);
                     // Header row: title text and icon button
                     androidx.compose.ui.q_2 rowModifier = s2_2.e(modifierCompanion, 1.0F);
@@ -184,7 +188,7 @@ public final class ContentLambda implements functionApi.ThreeArgFunction {
                         composerImpl.s0(gridContent);
                     }
                     androidx.compose.foundation.lazy.grid.r_2.b(columns, gridModifier, null, contentPadding, gridArrangement, null, null, false, null,
-                            (functionApi.Function1) gridContent, composerImpl, 199728, 980);
+                            (Function1) gridContent, composerImpl, 199728, 980);
                     composerImpl.q(true);
                 } else {
                     // Taken when X returns false. Nothing else is emitted.

@@ -1,12 +1,13 @@
 package com.nexus.nxworkplace.presentation.authorization.screen.receiveCode;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Callback bound to a view model and the string kind. Code 0 sends VerifyOtpCode, and any other
  * code sends OnResendOtp.
  */
-public final class OtpAction implements functionApi.NoArgFunction {
+public final class OtpAction implements Function0 {
     public final int code;
     public final ReceiveCodeViewModel receiveCodeViewModel;
     public final String kind;

@@ -8,18 +8,21 @@ import com.nexus.nxworkplace.presentation.authorization.components.AuthFormActio
 import com.nexus.nxworkplace.presentation.authorization.components.AuthorizationComponents;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two bodies in one class. The three-argument constructor sets kind 0 and the four-argument one
  * sets kind 1. Any other kind value runs the default branch.
  */
-public final class ReceiveCodeBody implements functionApi.Function2 {
+public final class ReceiveCodeBody implements Function2 {
     public final String otpCode;
     public final int kind;
-    public final functionApi.Function1 code;
-    public final functionApi.NoArgFunction action;
+    public final Function1 code;
+    public final Function0 action;
 
-    public ReceiveCodeBody(String arg1, functionApi.NoArgFunction arg2, functionApi.Function1 arg3) {
+    public ReceiveCodeBody(String arg1, Function0 arg2, Function1 arg3) {
         super();
         this.kind = 0;
         this.otpCode = arg1;
@@ -30,7 +33,7 @@ public final class ReceiveCodeBody implements functionApi.Function2 {
     /**
      * The trailing int argument is ignored.
      */
-    public ReceiveCodeBody(functionApi.Function1 arg1, String arg2, functionApi.NoArgFunction arg3, int arg4) {
+    public ReceiveCodeBody(Function1 arg1, String arg2, Function0 arg3, int arg4) {
         super();
         this.kind = 1;
         this.code = arg1;
@@ -41,8 +44,8 @@ public final class ReceiveCodeBody implements functionApi.Function2 {
     @Override
     public Object invoke(Object arg6, Object arg7) {
         int kind = this.kind;
-        functionApi.NoArgFunction action = this.action;
-        functionApi.Function1 code = this.code;
+        Function0 action = this.action;
+        Function1 code = this.code;
         androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg6;
         Integer changedFlags = (Integer) arg7;
         switch(kind) {
@@ -63,7 +66,7 @@ public final class ReceiveCodeBody implements functionApi.Function2 {
                         content = new AuthFormAction(code, action, 2);
                         composerImpl.s0(content);
                     }
-                    functionApi.Function2 fieldContent = (functionApi.Function2) content;
+                    Function2 fieldContent = (Function2) content;
                     AuthorizationComponents.OtpInputField(null, this.otpCode, 0, fieldContent, composerImpl, 0);
                 } else {
                     composerImpl.a0();

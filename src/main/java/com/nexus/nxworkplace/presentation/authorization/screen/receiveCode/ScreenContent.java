@@ -3,22 +3,24 @@ package com.nexus.nxworkplace.presentation.authorization.screen.receiveCode;
 import androidx.compose.runtime.w_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that re-runs ReceiveCodeScreen with the captured arguments. The trailing
  * int constructor argument is never stored.
  */
-public final class ScreenContent implements functionApi.Function2 {
+public final class ScreenContent implements Function2 {
     public final ReceiveCodeViewModel viewModel;
     public final androidx.compose.ui.q_2 modifier;
-    public final functionApi.NoArgFunction onBack;
-    public final functionApi.NoArgFunction onVerify;
+    public final Function0 onBack;
+    public final Function0 onVerify;
     public final String title;
     public final String subtitle;
     public final String hint;
     public final String label;
 
-    public ScreenContent(androidx.compose.ui.q_2 arg1, functionApi.NoArgFunction arg2, functionApi.NoArgFunction arg3, ReceiveCodeViewModel arg4, String arg5, String arg6, String arg7, String arg8, int arg9) {
+    public ScreenContent(androidx.compose.ui.q_2 arg1, Function0 arg2, Function0 arg3, ReceiveCodeViewModel arg4, String arg5, String arg6, String arg7, String arg8, int arg9) {
         super();
         this.modifier = arg1;
         this.onBack = arg2;

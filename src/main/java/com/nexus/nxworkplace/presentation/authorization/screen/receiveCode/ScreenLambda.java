@@ -5,29 +5,32 @@ import androidx.compose.runtime.w_2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that re-runs ReceiveCodeContent with the captured arguments in
  * constructor order. arg19 is ignored.
  */
-public final class ScreenLambda implements functionApi.Function2 {
+public final class ScreenLambda implements Function2 {
     public final androidx.compose.ui.q_2 modifier;
-    public final functionApi.NoArgFunction onBack;
+    public final Function0 onBack;
     public final String title;
-    public final functionApi.NoArgFunction onResend;
+    public final Function0 onResend;
     public final long timeout;
-    public final functionApi.NoArgFunction onVerify;
-    public final functionApi.Function1 content;
+    public final Function0 onVerify;
+    public final Function1 content;
     public final boolean enabled;
     public final List items;
 
     public final boolean loading;
-    public final functionApi.Function1 footer;
-    public final functionApi.NoArgFunction action;
+    public final Function1 footer;
+    public final Function0 action;
     public final String text;
     public final int flags;
 
-    public ScreenLambda(androidx.compose.ui.q_2 arg1, functionApi.NoArgFunction arg2, String arg3, functionApi.NoArgFunction arg4, long arg5, functionApi.NoArgFunction arg6, functionApi.Function1 arg7, boolean arg8, List arg9, boolean arg10, functionApi.Function1 arg11, functionApi.NoArgFunction arg12, String arg13, int arg14) {
+    public ScreenLambda(androidx.compose.ui.q_2 arg1, Function0 arg2, String arg3, Function0 arg4, long arg5, Function0 arg6, Function1 arg7, boolean arg8, List arg9, boolean arg10, Function1 arg11, Function0 arg12, String arg13, int arg14) {
         super();
         this.modifier = arg1;
         this.onBack = arg2;

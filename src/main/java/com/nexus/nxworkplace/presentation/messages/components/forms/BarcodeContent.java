@@ -3,8 +3,8 @@ package com.nexus.nxworkplace.presentation.messages.components.forms;
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.w_2;
 
-import functionApi.NoArgFunction;
-import functionApi.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -15,9 +15,9 @@ public final class BarcodeContent implements Function2 {
     public final String text;
     public final long primaryColor;
     public final long secondaryColor;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
 
-    public BarcodeContent(String text, long primaryColor, long secondaryColor, NoArgFunction noArgFunction, int changed) {
+    public BarcodeContent(String text, long primaryColor, long secondaryColor, Function0 noArgFunction, int changed) {
         this.text = text;
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;

@@ -8,8 +8,8 @@ import androidx.compose.runtime.w_2;
 
 import com.nexus.nxworkplace.utils.ContextHolder;
 
-import functionApi.Function1;
-import functionApi.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

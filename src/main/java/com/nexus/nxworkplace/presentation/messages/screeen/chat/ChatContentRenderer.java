@@ -12,9 +12,9 @@ import com.nexus.nxworkplace.presentation.messages.components.MessageComponents;
 
 import app.ui.components.ListComponentsKt;
 
-import functionApi.Function1;
-import functionApi.NoArgFunction;
-import functionApi.ThreeArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -23,7 +23,7 @@ import kotlin.Unit;
 //-----------------------------------------------------
 // Animated content: a text row (kind 0) or a list (kind 1)
 //-----------------------------------------------------
-public final class ChatContentRenderer implements ThreeArgFunction {
+public final class ChatContentRenderer implements Function3 {
 
     /**
      * kind decides how invoke reads content, action and valueOrCallback. Each constructor fixes
@@ -32,7 +32,7 @@ public final class ChatContentRenderer implements ThreeArgFunction {
     public final int kind; // 0: text row, 1: list
 
     public final Object content;
-    public final NoArgFunction action;
+    public final Function0 action;
     public final Object valueOrCallback;
 
     /**
@@ -40,7 +40,7 @@ public final class ChatContentRenderer implements ThreeArgFunction {
      */
     public ChatContentRenderer(
             String message,
-            NoArgFunction onDismiss,
+            Function0 onDismiss,
             n1_2 copiedState
     ) {
         this.kind = 0;
@@ -53,7 +53,7 @@ public final class ChatContentRenderer implements ThreeArgFunction {
      * List: content is the category list and valueOrCallback is the click callback.
      */
     public ChatContentRenderer(
-            NoArgFunction onDismiss,
+            Function0 onDismiss,
             List categories,
             Function1 categoryClick
     ) {
@@ -69,7 +69,7 @@ public final class ChatContentRenderer implements ThreeArgFunction {
         switch (kind) {
             case 0: {
                 String message = (String) content;
-                NoArgFunction onDismiss = action;
+                Function0 onDismiss = action;
                 n1_2 copiedState = (n1_2) valueOrCallback;
 
                 // Only p1 is read, as the composer. p0 and p2 are ignored.
@@ -103,7 +103,7 @@ public final class ChatContentRenderer implements ThreeArgFunction {
                         cleaned,
                         padding,
                         currentText,
-                        (NoArgFunction) nextState,
+                        (Function0) nextState,
                         composer,
                         432
                 );
@@ -112,7 +112,7 @@ public final class ChatContentRenderer implements ThreeArgFunction {
             }
 
             default: {
-                NoArgFunction onDismiss = action;
+                Function0 onDismiss = action;
                 List categories = (List) content;
                 Function1 categoryClick = (Function1) valueOrCallback;
 
@@ -130,7 +130,7 @@ public final class ChatContentRenderer implements ThreeArgFunction {
                     composer.s0(nextB);
                 }
 
-                NoArgFunction onAction = (NoArgFunction) nextB;
+                Function0 onAction = (Function0) nextB;
 
                 boolean invalidE = composer.f(categoryClick);
 

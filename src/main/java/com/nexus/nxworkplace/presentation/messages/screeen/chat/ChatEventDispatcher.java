@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.messages.screeen.chat;
 
 import androidx.compose.runtime.n1_2;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -1,19 +1,21 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.chat;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ChatFooterLambda implements vm.n_2 {
+public final class ChatFooterLambda implements Function2 {
 
     public final androidx.compose.ui.q_2 modifier;
 
     public final java.lang.String text;
 
-    public final vm.a_2 action;
+    public final Function0 action;
 
     /**
      * The changed argument is not kept. invoke passes a fresh value and ignores p1.
      */
-    public ChatFooterLambda(androidx.compose.ui.q_2 modifier, java.lang.String text, vm.a_2 action, int changed) {
+    public ChatFooterLambda(androidx.compose.ui.q_2 modifier, java.lang.String text, Function0 action, int changed) {
         super();
         this.modifier = modifier;
         this.text = text;

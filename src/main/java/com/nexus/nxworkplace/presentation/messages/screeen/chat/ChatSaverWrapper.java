@@ -7,16 +7,17 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0, 1 and 2 select the fixed branches, and any other value takes the saver-scope branch.
  * Arguments are cast without checks, so a wrong type throws ClassCastException.
  */
-public final class ChatSaverWrapper implements vm.n_2 {
+public final class ChatSaverWrapper implements Function2 {
     public final int kind;
-    public final vm.n_2 delegate;
+    public final Function2 delegate;
 
-    public ChatSaverWrapper(int kind, vm.n_2 save) {
+    public ChatSaverWrapper(int kind, Function2 save) {
         this.kind = kind;
         this.delegate = save;
     }

@@ -1,11 +1,17 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.chat;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Keeps every argument of ChatScreenContent so the call can be made later from invoke, once a
  * composer is available. All fields are fixed at construction, so every invoke passes the same
  * values.
  */
-public final class ChatScreenContentLambda implements vm.n_2 {
+public final class ChatScreenContentLambda implements Function2 {
     public final java.lang.String repoId;
     public final java.lang.String text;
     public final java.util.List messages;
@@ -15,69 +21,69 @@ public final class ChatScreenContentLambda implements vm.n_2 {
     public final boolean isRefreshing;
     public final java.lang.String userName;
     public final boolean isEnabled;
-    public final vm.a_2 onBack;
+    public final Function0 onBack;
     public final boolean isSelectionMode;
-    public final vm.k_2 onItemClick;
+    public final Function1 onItemClick;
     public final java.util.List items;
-    public final vm.k_2 onSelect;
-    public final vm.a_2 onAction;
-    public final vm.a_2 onDismiss;
-    public final vm.a_2 onRetry;
-    public final vm.k_2 onToggle;
-    public final vm.k_2 onChange;
-    public final vm.p_2 pagingState;
-    public final vm.k_2 onInput;
-    public final vm.n_2 content;
-    public final vm.n_2 header;
-    public final vm.n_2 footer;
-    public final vm.n_2 overlay;
-    public final vm.a_2 onRefresh;
-    public final vm.n_2 bottomBar;
+    public final Function1 onSelect;
+    public final Function0 onAction;
+    public final Function0 onDismiss;
+    public final Function0 onRetry;
+    public final Function1 onToggle;
+    public final Function1 onChange;
+    public final Function4 pagingState;
+    public final Function1 onInput;
+    public final Function2 content;
+    public final Function2 header;
+    public final Function2 footer;
+    public final Function2 overlay;
+    public final Function0 onRefresh;
+    public final Function2 bottomBar;
     public final boolean isVisible;
     public final boolean isEditing;
     public final boolean isReplying;
-    public final vm.k_2 onEmojiPick;
+    public final Function1 onEmojiPick;
     public final java.lang.String title;
-    public final vm.a_2 onLongPress;
-    public final vm.a_2 onSwipe;
-    public final vm.a_2 onCopy;
-    public final vm.k_2 onForward;
+    public final Function0 onLongPress;
+    public final Function0 onSwipe;
+    public final Function0 onCopy;
+    public final Function1 onForward;
     public final java.util.List forwardItems;
-    public final vm.a_2 onDelete;
-    public final vm.k_2 onResend;
-    public final vm.a_2 onMenu;
-    public final vm.a_2 onScroll;
-    public final vm.a_2 onFocus;
-    public final vm.a_2 onClose;
+    public final Function0 onDelete;
+    public final Function1 onResend;
+    public final Function0 onMenu;
+    public final Function0 onScroll;
+    public final Function0 onFocus;
+    public final Function0 onClose;
     public final java.util.Map attachmentsMap;
     public final java.util.Map reactionsMap;
     public final java.lang.String subtitle;
     public final java.lang.String hint;
     public final com.nexus.nxworkplace.presentation.messages.screeen.list.SyncStatus syncStatus;
-    public final vm.o_2 dialogState;
-    public final vm.k_2 onOpenFile;
-    public final vm.k_2 onPreview;
-    public final vm.k_2 onShare;
+    public final Function3 dialogState;
+    public final Function1 onOpenFile;
+    public final Function1 onPreview;
+    public final Function1 onShare;
     public final java.util.List pinnedItems;
     public final app.chat.UserChat draft;
     public final app.chat.Group user;
     public final java.util.Map mentions;
-    public final vm.k_2 onMention;
-    public final vm.k_2 onReact;
+    public final Function1 onMention;
+    public final Function1 onReact;
     public final com.zalvetro.design.RhinoPickedFile previewFile;
-    public final vm.k_2 onEdit;
-    public final vm.a_2 onStop;
-    public final vm.n_2 footerContent;
+    public final Function1 onEdit;
+    public final Function0 onStop;
+    public final Function2 footerContent;
     public final com.zalvetro.design.RhinoPickedFile recordFile;
-    public final vm.k_2 onCancel;
-    public final vm.a_2 onPaste;
+    public final Function1 onCancel;
+    public final Function0 onPaste;
 
     /**
      * The trailing $changed argument is not stored; invoke derives its own value instead. Many
      * parameters share a type (several vm.k_2 and vm.a_2, Strings, Lists, Maps and booleans), so a
      * swapped argument here still compiles and only shows up as wrong behaviour.
      */
-    public ChatScreenContentLambda(java.lang.String repoId, java.lang.String text, java.util.List messages, java.lang.String lastText, java.util.List attachments, boolean isLoading, boolean isRefreshing, java.lang.String userName, boolean isEnabled, vm.a_2 onBack, boolean isSelectionMode, vm.k_2 onItemClick, java.util.List items, vm.k_2 onSelect, vm.a_2 onAction, vm.a_2 onDismiss, vm.a_2 onRetry, vm.k_2 onToggle, vm.k_2 onChange, vm.p_2 pagingState, vm.k_2 onInput, vm.n_2 content, vm.n_2 header, vm.n_2 footer, vm.n_2 overlay, vm.a_2 onRefresh, vm.n_2 bottomBar, boolean isVisible, boolean isEditing, boolean isReplying, vm.k_2 onEmojiPick, java.lang.String title, vm.a_2 onLongPress, vm.a_2 onSwipe, vm.a_2 onCopy, vm.k_2 onForward, java.util.List forwardItems, vm.a_2 onDelete, vm.k_2 onResend, vm.a_2 onMenu, vm.a_2 onScroll, vm.a_2 onFocus, vm.a_2 onClose, java.util.Map attachmentsMap, java.util.Map reactionsMap, java.lang.String subtitle, java.lang.String hint, com.nexus.nxworkplace.presentation.messages.screeen.list.SyncStatus syncStatus, vm.o_2 dialogState, vm.k_2 onOpenFile, vm.k_2 onPreview, vm.k_2 onShare, java.util.List pinnedItems, app.chat.UserChat draft, app.chat.Group user, java.util.Map mentions, vm.k_2 onMention, vm.k_2 onReact, com.zalvetro.design.RhinoPickedFile previewFile, vm.k_2 onEdit, vm.a_2 onStop, vm.n_2 footerContent, com.zalvetro.design.RhinoPickedFile recordFile, vm.k_2 onCancel, vm.a_2 onPaste, int $changed) {
+    public ChatScreenContentLambda(java.lang.String repoId, java.lang.String text, java.util.List messages, java.lang.String lastText, java.util.List attachments, boolean isLoading, boolean isRefreshing, java.lang.String userName, boolean isEnabled, Function0 onBack, boolean isSelectionMode, Function1 onItemClick, java.util.List items, Function1 onSelect, Function0 onAction, Function0 onDismiss, Function0 onRetry, Function1 onToggle, Function1 onChange, Function4 pagingState, Function1 onInput, Function2 content, Function2 header, Function2 footer, Function2 overlay, Function0 onRefresh, Function2 bottomBar, boolean isVisible, boolean isEditing, boolean isReplying, Function1 onEmojiPick, java.lang.String title, Function0 onLongPress, Function0 onSwipe, Function0 onCopy, Function1 onForward, java.util.List forwardItems, Function0 onDelete, Function1 onResend, Function0 onMenu, Function0 onScroll, Function0 onFocus, Function0 onClose, java.util.Map attachmentsMap, java.util.Map reactionsMap, java.lang.String subtitle, java.lang.String hint, com.nexus.nxworkplace.presentation.messages.screeen.list.SyncStatus syncStatus, Function3 dialogState, Function1 onOpenFile, Function1 onPreview, Function1 onShare, java.util.List pinnedItems, app.chat.UserChat draft, app.chat.Group user, java.util.Map mentions, Function1 onMention, Function1 onReact, com.zalvetro.design.RhinoPickedFile previewFile, Function1 onEdit, Function0 onStop, Function2 footerContent, com.zalvetro.design.RhinoPickedFile recordFile, Function1 onCancel, Function0 onPaste, int $changed) {
         super();
         this.repoId = repoId;
         this.text = text;

@@ -3,12 +3,14 @@ package com.nexus.nxworkplace.presentation.messages.screeen.chat;
 import androidx.compose.runtime.n1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds one of two actions, chosen by kind: 0 from the scope-based constructor, 1 from the
  * callback-based one. invoke returns Unit in both cases.
  */
-public final class ChatScreenEffectAction implements vm.a_2 {
+public final class ChatScreenEffectAction implements Function0 {
     public final int kind;
     public final Object callback;
     public final n1_2 textState;
@@ -17,7 +19,7 @@ public final class ChatScreenEffectAction implements vm.a_2 {
     /**
      * The first state is read as a Long id and reset to null. The second state is set to false.
      */
-    public ChatScreenEffectAction(n1_2 shouldShowModal, n1_2 textState, vm.k_2 onDeleteChatWithResult) {
+    public ChatScreenEffectAction(n1_2 shouldShowModal, n1_2 textState, Function1 onDeleteChatWithResult) {
         this.kind = 1;
         this.textState = shouldShowModal;
         this.callback = onDeleteChatWithResult;
@@ -39,7 +41,7 @@ public final class ChatScreenEffectAction implements vm.a_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                vm.k_2 invoke = (vm.k_2)callback;
+                Function1 invoke = (Function1)callback;
                 n1_2 deleteChatId = textState;
                 Long chatId = (Long)deleteChatId.getValue();
                 // The callback runs only when an id is pending, but both states are reset even

@@ -3,22 +3,24 @@ package com.nexus.nxworkplace.presentation.messages.screeen.chat;
 import androidx.compose.runtime.n1_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * A no-argument action that starts one coroutine in effectScope and returns at once. classId 0
  * runs the $36 body, and any other value runs the $37 body.
  */
-public final class ChatScreenLaunchAction implements vm.a_2 {
+public final class ChatScreenLaunchAction implements Function0 {
     public final int $r8$classId;
     public final kotlinx.coroutines.d0_2 $effectScope;
-    public final vm.k_2 $onMarkMemberAsRemoved;
+    public final Function1 $onMarkMemberAsRemoved;
     public final n1_2 $realMembersCursor$delegate;
 
     /**
      * stateHolder is the second parameter but is stored in the field named after
      * realMembersCursor. Keep the call sites' argument order in step.
      */
-    public ChatScreenLaunchAction(kotlinx.coroutines.d0_2 effectScope, n1_2 stateHolder, vm.k_2 onMarkMemberAsRemoved, int classId) {
+    public ChatScreenLaunchAction(kotlinx.coroutines.d0_2 effectScope, n1_2 stateHolder, Function1 onMarkMemberAsRemoved, int classId) {
         this.$r8$classId = classId;
         this.$effectScope = effectScope;
         this.$realMembersCursor$delegate = stateHolder;

@@ -5,25 +5,27 @@ import androidx.compose.runtime.n1_2;
 import com.zalvetro.core.permissionmanager.RhinoCameraPermissionManager;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each invoke launches a new coroutine with all five captured values and returns without waiting
  * for it.
  */
-public final class ChatScreenPermissionAction implements vm.a_2 {
+public final class ChatScreenPermissionAction implements Function0 {
     public final kotlinx.coroutines.d0_2 $effectScope;
     public final RhinoCameraPermissionManager $permissionManager;
     public final n1_2 $resultState;
     public final n1_2 $selectedNationality$delegate;
     public final dev.icerock.moko.permissions.c_2 $selectedUrls;
-    public final vm.k_2 $selfPhoneNumber;
+    public final Function1 $selfPhoneNumber;
 
     /**
      * Parameter order (selectedUrls before the state holders) differs from field order. Callers
      * must pass in this order.
      */
     public ChatScreenPermissionAction(kotlinx.coroutines.d0_2 effectScope, RhinoCameraPermissionManager permissionManager,
-            dev.icerock.moko.permissions.c_2 selectedUrls, n1_2 selectedNationalityState, vm.k_2 selfPhoneNumber, n1_2 resultState) {
+            dev.icerock.moko.permissions.c_2 selectedUrls, n1_2 selectedNationalityState, Function1 selfPhoneNumber, n1_2 resultState) {
         this.$effectScope = effectScope;
         this.$permissionManager = permissionManager;
         this.$selectedUrls = selectedUrls;

@@ -31,13 +31,17 @@ import java.util.List;
 import java.util.RandomAccess;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument callable whose branch is fixed by classId. 0 draws the emoji picker, 1 and 2
  * draw two near-identical form items, and any other value hosts a navigation entry. Every branch
  * reads or writes the single stateHolder, so the value type it holds depends on classId.
  */
-public final class ChatScreenSlot implements vm.o_2 {
+public final class ChatScreenSlot implements Function3 {
     public final int $r8$classId;
     public final n1_2 $realMembersCursor$delegate;
 
@@ -80,7 +84,7 @@ public final class ChatScreenSlot implements vm.o_2 {
                         onEmojiSelected = new OtpStateUpdater(stateHolder, 5);
                         composerImpl.s0(onEmojiSelected);
                     }
-                    EmojiPickerKt.EmojiPicker(pickerModifier, (vm.k_2) onEmojiSelected, composerImpl, 54);
+                    EmojiPickerKt.EmojiPicker(pickerModifier, (Function1) onEmojiSelected, composerImpl, 54);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -110,7 +114,7 @@ public final class ChatScreenSlot implements vm.o_2 {
                         a2_2 boxLocalMap = composerImpl.l();
                         androidx.compose.ui.q_2 boxModifier = androidx.compose.ui.k_2.c(composerImpl, fullWidth);
                         androidx.compose.ui.node.g_2.k.getClass();
-                        vm.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // Both branches need an applier. The throw after r() is reached only if
                         // r() returns normally.
                         if (applier == null) {
@@ -132,16 +136,16 @@ public final class ChatScreenSlot implements vm.o_2 {
                         // Setter order for each node is the same: measure policy, local map, key
                         // hash, then modifier. boxKeyHash and boxLocalMap are read before l0()
                         // opens the node.
-                        vm.n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                        Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                         androidx.compose.runtime.w_2.E(composerImpl, boxPolicy, setMeasurePolicy);
-                        vm.n_2 setLocalMap = androidx.compose.ui.node.f_2.e;
+                        Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
                         androidx.compose.runtime.w_2.E(composerImpl, boxLocalMap, setLocalMap);
                         Integer boxKeyHashValue = boxKeyHash;
-                        vm.n_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+                        Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
                         androidx.compose.runtime.w_2.p(composerImpl, boxKeyHashValue, setKeyHash);
-                        vm.k_2 onKeyHashSet = androidx.compose.ui.node.f_2.h;
+                        Function1 onKeyHashSet = androidx.compose.ui.node.f_2.h;
                         androidx.compose.runtime.w_2.A(composerImpl, onKeyHashSet);
-                        vm.n_2 setModifier = androidx.compose.ui.node.f_2.d;
+                        Function2 setModifier = androidx.compose.ui.node.f_2.d;
                         androidx.compose.runtime.w_2.E(composerImpl, boxModifier, setModifier);
                         // 100-unit square clipped to the shape from w0.g_2, then filled with the
                         // theme's iconBackground. The 40-unit icon below is centred inside it by
@@ -188,7 +192,7 @@ public final class ChatScreenSlot implements vm.o_2 {
                             composerImpl.s0(onValueChange);
                         }
                         AuthInputFieldKt.AuthInputField(null, fieldTitle, fieldHint, fieldValue, 0L,
-                                (vm.k_2) onValueChange, 0L, null, null, composerImpl, 196608, 4049);
+                                (Function1) onValueChange, 0L, null, null, composerImpl, 196608, 4049);
                         androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.g(modifierCompanion, spacing));
                         androidx.compose.ui.q_2 rowWidth = s2_2.e(modifierCompanion, 1.0F);
                         androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
@@ -248,7 +252,7 @@ public final class ChatScreenSlot implements vm.o_2 {
                         a2_2 boxLocalMap = composerImpl.l();
                         androidx.compose.ui.q_2 boxModifier = androidx.compose.ui.k_2.c(composerImpl, fullWidth);
                         androidx.compose.ui.node.g_2.k.getClass();
-                        vm.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+                        Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         if (applier == null) {
                             androidx.compose.runtime.w_2.r();
                             throw null;
@@ -259,16 +263,16 @@ public final class ChatScreenSlot implements vm.o_2 {
                         } else {
                             composerImpl.v0();
                         }
-                        vm.n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                        Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                         androidx.compose.runtime.w_2.E(composerImpl, boxPolicy, setMeasurePolicy);
-                        vm.n_2 setLocalMap = androidx.compose.ui.node.f_2.e;
+                        Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
                         androidx.compose.runtime.w_2.E(composerImpl, boxLocalMap, setLocalMap);
                         Integer boxKeyHashValue = boxKeyHash;
-                        vm.n_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+                        Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
                         androidx.compose.runtime.w_2.p(composerImpl, boxKeyHashValue, setKeyHash);
-                        vm.k_2 onKeyHashSet = androidx.compose.ui.node.f_2.h;
+                        Function1 onKeyHashSet = androidx.compose.ui.node.f_2.h;
                         androidx.compose.runtime.w_2.A(composerImpl, onKeyHashSet);
-                        vm.n_2 setModifier = androidx.compose.ui.node.f_2.d;
+                        Function2 setModifier = androidx.compose.ui.node.f_2.d;
                         androidx.compose.runtime.w_2.E(composerImpl, boxModifier, setModifier);
                         androidx.compose.ui.q_2 circleModifier = androidx.compose.ui.draw.c_2.d(s2_2.n(modifierCompanion, 100), w0.g_2.a);
                         n3 colorsLocal = ThemeLocals.LocalChatColors;
@@ -307,7 +311,7 @@ public final class ChatScreenSlot implements vm.o_2 {
                             composerImpl.s0(onValueChange);
                         }
                         AuthInputFieldKt.AuthInputField(null, fieldTitle, fieldHint, fieldValue, 0L,
-                                (vm.k_2) onValueChange, 0L, null, null, composerImpl, 196608, 4049);
+                                (Function1) onValueChange, 0L, null, null, composerImpl, 196608, 4049);
                         androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.g(modifierCompanion, spacing));
                         androidx.compose.ui.q_2 rowWidth = s2_2.e(modifierCompanion, 1.0F);
                         androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
@@ -366,7 +370,7 @@ public final class ChatScreenSlot implements vm.o_2 {
                             predicateValue = new io.ktor.client.a_2(entry, 18);
                             composerImpl.s0(predicateValue);
                         }
-                        vm.k_2 predicate = (vm.k_2) predicateValue;
+                        Function1 predicate = (Function1) predicateValue;
                         // Resumed when any item matches the predicate, otherwise only created
                         boolean anyMatches = false;
                         // Indexed loop for RandomAccess lists and iterator otherwise. Both stop at

@@ -4,15 +4,15 @@ import androidx.compose.runtime.n1_2;
 
 import com.zalvetro.core.permissionmanager.RhinoVoicePermissionManager;
 
-import functionApi.Function1;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 //-----------------------------------------------------------------------------
 // Actions that launch a ChatScreen coroutine in the given scope
 //-----------------------------------------------------------------------------
-public final class CoroutineAction implements NoArgFunction {
+public final class CoroutineAction implements Function0 {
 
     public final kotlinx.coroutines.d0_2 scope;
 
@@ -52,8 +52,8 @@ public final class CoroutineAction implements NoArgFunction {
 
             // captured_field_2 is declared as kotlin.g_2 but is cast per type here. The
             // constructor does not check the kind.
-            NoArgFunction cFn =
-                    (NoArgFunction) captured_field_2;
+            Function0 cFn =
+                    (Function0) captured_field_2;
 
             dev.icerock.moko.permissions.c_2 delegate =
                     (dev.icerock.moko.permissions.c_2) captured_field_3;

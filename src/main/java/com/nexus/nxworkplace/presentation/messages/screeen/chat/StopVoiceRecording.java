@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.chat;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Equal only when the onFinished objects are equal by their own equals. A null callback makes

@@ -9,8 +9,8 @@ import com.nexus.nxworkplace.presentation.messages.components.MessageComponents;
 
 import com.zalvetro.design.RhinoPickedFile;
 
-import functionApi.NoArgFunction;
-import functionApi.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
@@ -18,18 +18,18 @@ import kotlin.Unit;
  * Shows the picked file's name and timestamp in a row, followed by a spacer of height
  * bottomPadding. With no picked file it renders nothing.
  */
-public final class TitledTextRenderer implements ThreeArgFunction {
+public final class TitledTextRenderer implements Function3 {
 
     // fields
     public final n1_2 valueState;
     public final float topPadding;
-    public final NoArgFunction content;
+    public final Function0 content;
     public final float bottomPadding;
 
     public TitledTextRenderer(
             n1_2 valueState,
             float topPadding,
-            NoArgFunction content,
+            Function0 content,
             float bottomPadding
     ) {
         this.valueState = valueState;
@@ -86,7 +86,7 @@ public final class TitledTextRenderer implements ThreeArgFunction {
                     base
             );
 
-            NoArgFunction factoryFn = androidx.compose.ui.node.f_2.b;
+            Function0 factoryFn = androidx.compose.ui.node.f_2.b;
 
             // If composer.a is null, w_2.r() runs and then throw null raises NullPointerException.
             if (composer.a == null) {

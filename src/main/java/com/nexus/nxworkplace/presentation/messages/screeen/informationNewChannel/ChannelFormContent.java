@@ -2,8 +2,8 @@ package com.nexus.nxworkplace.presentation.messages.screeen.informationNewChanne
 
 import androidx.compose.runtime.w_2;
 
-import functionApi.Function2;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -16,13 +16,13 @@ public final class ChannelFormContent implements Function2 {
     public final int variant;
     public final androidx.compose.ui.q_2 modifier;
     public final List users;
-    public final NoArgFunction onBack;
+    public final Function0 onBack;
     public final Function2 onCreate;
 
     /**
      * The fifth int argument is not stored. Only the sixth selects the variant.
      */
-    public ChannelFormContent(androidx.compose.ui.q_2 modifier2, List list, NoArgFunction noArgFunction, Function2 function2, int i, int i1) {
+    public ChannelFormContent(androidx.compose.ui.q_2 modifier2, List list, Function0 noArgFunction, Function2 function2, int i, int i1) {
         this.variant = i1;
         this.modifier = modifier2;
         this.users = list;

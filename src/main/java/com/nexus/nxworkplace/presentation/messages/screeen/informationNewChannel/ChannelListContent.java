@@ -8,9 +8,9 @@ import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.I
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.ListItemMapper;
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.NullInvokeFunction;
 
-import functionApi.Function1;
-import functionApi.Function2;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -24,11 +24,11 @@ public final class ChannelListContent implements Function1 {
     // 0 builds the new-channel list, any other value the new-group list
     public final int variant;
     public final List items;
-    public final NoArgFunction onBack;
+    public final Function0 onBack;
     public final n1_2 nameState;
     public final Function2 onCreate;
 
-    public ChannelListContent(List list, NoArgFunction noArgFunction, n1_2 state, Function2 function2, int i) {
+    public ChannelListContent(List list, Function0 noArgFunction, n1_2 state, Function2 function2, int i) {
         this.variant = i;
         this.items = list;
         this.onBack = noArgFunction;

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Per-item function that always returns null, whatever item it gets.

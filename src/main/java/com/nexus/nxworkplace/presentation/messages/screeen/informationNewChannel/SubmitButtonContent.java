@@ -14,9 +14,9 @@ import app.theme.PrimaryStateHolders;
 
 import com.zalvetro.design.presentation.component.RhinoComponentsKt2;
 
-import functionApi.Function2;
-import functionApi.NoArgFunction;
-import functionApi.ThreeArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import java.util.List;
 
@@ -30,7 +30,7 @@ import org.jetbrains.compose.resources.g0_2;
  * Lazy-list item that draws a submit button between a 16 and a 24 spacer. Variant 0 labels it
  * createGroupButton; any other variant labels it newChannelTitle.
  */
-public final class SubmitButtonContent implements ThreeArgFunction {
+public final class SubmitButtonContent implements Function3 {
     public final int variant;
     public final Function2 onCreate;
     public final List items;
@@ -79,7 +79,7 @@ public final class SubmitButtonContent implements ThreeArgFunction {
                     }
                     // The remembered object is a SubmitChannelAction, which implements
                     // NoArgFunction, so this cast holds.
-                    RhinoComponentsKt2.RhinoButton(modifier, label, enabled, color, 0L, false, null, 0.0f, null, null, (NoArgFunction) remembered, composer2, 6, 0, 1008);
+                    RhinoComponentsKt2.RhinoButton(modifier, label, enabled, color, 0L, false, null, 0.0f, null, null, (Function0) remembered, composer2, 6, 0, 1008);
                     androidx.compose.foundation.layout.f_2.g(composer2, s2_2.g(modifierCompanion, 24));
                 } else {
                     composer2.a0();
@@ -111,7 +111,7 @@ public final class SubmitButtonContent implements ThreeArgFunction {
                         remembered = new SubmitChannelAction(function2, list, state, 1);
                         composer2.s0(remembered);
                     }
-                    RhinoComponentsKt2.RhinoButton(modifier, label, enabled, color, 0L, false, null, 0.0f, null, null, (NoArgFunction) remembered, composer2, 6, 0, 1008);
+                    RhinoComponentsKt2.RhinoButton(modifier, label, enabled, color, 0L, false, null, 0.0f, null, null, (Function0) remembered, composer2, 6, 0, 1008);
                     androidx.compose.foundation.layout.f_2.g(composer2, s2_2.g(modifierCompanion, 24));
                 } else {
                     composer2.a0();

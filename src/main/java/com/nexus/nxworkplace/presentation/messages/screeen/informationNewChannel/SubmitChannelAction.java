@@ -2,8 +2,8 @@ package com.nexus.nxworkplace.presentation.messages.screeen.informationNewChanne
 
 import androidx.compose.runtime.n1_2;
 
-import functionApi.Function2;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +17,7 @@ import model.UserItem;
  * Click action: reads the name at click time, maps each selected UserItem to its id, and passes
  * the name and the ids to onCreate. Both variants behave the same.
  */
-public final class SubmitChannelAction implements NoArgFunction {
+public final class SubmitChannelAction implements Function0 {
     public final int variant;
     public final Function2 $onCreate;
     public final List $selectedUsers;

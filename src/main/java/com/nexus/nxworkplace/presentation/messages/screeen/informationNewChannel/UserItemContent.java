@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.messages.screeen.informationNewChanne
 
 import androidx.compose.runtime.w_2;
 
-import functionApi.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.t1_2;
 import app.theme.ChatColors;
 import app.theme.PrimaryStateHolders;
 
-import functionApi.LazyItemContent;
+import kotlin.jvm.functions.Function4;
 
 import java.util.List;
 
@@ -22,7 +22,7 @@ import model.UserItem;
 /**
  * Draws the user at the given index, then a full-width divider in the theme's divider color.
  */
-public final class UserListItemContent implements LazyItemContent {
+public final class UserListItemContent implements Function4 {
     public final List $items;
 
     public UserListItemContent(List list) {

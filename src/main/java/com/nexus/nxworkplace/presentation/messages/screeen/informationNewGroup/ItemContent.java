@@ -16,7 +16,7 @@ import u2.h_2;
 
 import users.UserItem;
 
-import vm.p_2;
+import kotlin.jvm.functions.Function4;
 
 import app.theme.ChatColors;
 import app.theme.PrimaryStateHolders;
@@ -24,7 +24,7 @@ import app.theme.PrimaryStateHolders;
 /**
  * Renders one selected user of the lazy list, followed by a full-width line.
  */
-public final class ItemContent implements p_2 {
+public final class ItemContent implements Function4 {
     public final List items;
 
     public ItemContent(List items) {

@@ -2,13 +2,13 @@ package com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup;
 
 import java.util.List;
 
-import vm.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class ListItemMapper implements k_2 {
-    public final k_2 transform;
+public final class ListItemMapper implements Function1 {
+    public final Function1 transform;
     public final List items;
 
-    public ListItemMapper(k_2 transform, List items) {
+    public ListItemMapper(Function1 transform, List items) {
         this.transform = transform;
         this.items = items;
     }

@@ -1,11 +1,11 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup;
 
-import vm.k_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared stateless function that maps every input to null.
  */
-public final class NullInvokeFunction implements k_2 {
+public final class NullInvokeFunction implements Function1 {
     public static final NullInvokeFunction INSTANCE;
 
     static {

@@ -7,35 +7,35 @@ import androidx.compose.runtime.w_2;
 
 import app.chat.UserData;
 
-import vm.a_2;
-import vm.k_2;
-import vm.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Restart lambda that calls InboxList again with the captured arguments.
  */
-public final class ChatListBody implements n_2 {
+public final class ChatListBody implements Function2 {
     /**
      * These fields are passed back to InboxList in constructor order, so that order must keep
      * matching its parameter list.
      */
     public final String query;
     public final List items;
-    public final a_2 onRefresh;
-    public final k_2 onItemAction;
-    public final k_2 onSwipeAction;
-    public final k_2 onSearchAction;
-    public final n_2 onMenuAction;
-    public final n_2 onLongPressItem;
-    public final n_2 onSelectItem;
-    public final n_2 onAvatarClick;
-    public final k_2 onPrimaryAction;
-    public final k_2 onSecondaryAction;
+    public final Function0 onRefresh;
+    public final Function1 onItemAction;
+    public final Function1 onSwipeAction;
+    public final Function1 onSearchAction;
+    public final Function2 onMenuAction;
+    public final Function2 onLongPressItem;
+    public final Function2 onSelectItem;
+    public final Function2 onAvatarClick;
+    public final Function1 onPrimaryAction;
+    public final Function1 onSecondaryAction;
     public final UserData searchState;
 
-    public ChatListBody(List items, k_2 onPrimaryAction, k_2 onSecondaryAction, n_2 onSelectItem, n_2 onLongPressItem, k_2 onSwipeAction, k_2 onItemAction, n_2 onAvatarClick, n_2 onMenuAction, k_2 onSearchAction, a_2 onRefresh, String query, UserData searchState, int changed) {
+    public ChatListBody(List items, Function1 onPrimaryAction, Function1 onSecondaryAction, Function2 onSelectItem, Function2 onLongPressItem, Function1 onSwipeAction, Function1 onItemAction, Function2 onAvatarClick, Function2 onMenuAction, Function1 onSearchAction, Function0 onRefresh, String query, UserData searchState, int changed) {
         this.items = items;
         this.onPrimaryAction = onPrimaryAction;
         this.onSecondaryAction = onSecondaryAction;

@@ -11,9 +11,9 @@ import chatlist.ChatListState;
 import com.nexus.nxworkplace.presentation.main.InfoEventRouter;
 import com.nexus.nxworkplace.presentation.main.MainNavigationAction;
 
-import vm.a_2;
-import vm.k_2;
-import vm.n_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ import ui.cropping.ChatFilter;
 /**
  * Restart lambda that calls MessagesListScreen again with the captured arguments.
  */
-public final class ChatListContent implements n_2 {
+public final class ChatListContent implements Function2 {
     /**
      * These fields are passed back to MessagesListScreen in constructor order, so that order must
      * keep matching its parameter list. Note that searchState holds UserData and searchField holds
@@ -31,16 +31,16 @@ public final class ChatListContent implements n_2 {
     public final q_2 modifier;
     public final kotlinx.coroutines.flow.h_2 effects;
     public final InfoEventRouter eventRouter;
-    public final a_2 onRefresh;
+    public final Function0 onRefresh;
     public final SearchState searchList;
     public final UserData searchState;
     public final ChatListState searchField;
-    public final k_2 onQuery;
+    public final Function1 onQuery;
     public final MainNavigationAction navigationAction;
     public final SyncStatus syncStatus;
     public final ChatFilter chatFilter;
 
-    public ChatListContent(q_2 modifier, UserData searchState, ChatListState searchField, SearchState searchList, k_2 onQuery, kotlinx.coroutines.flow.h_2 effects, InfoEventRouter eventRouter, SyncStatus syncStatus, a_2 onRefresh, MainNavigationAction navigationAction, ChatFilter chatFilter, int changed) {
+    public ChatListContent(q_2 modifier, UserData searchState, ChatListState searchField, SearchState searchList, Function1 onQuery, kotlinx.coroutines.flow.h_2 effects, InfoEventRouter eventRouter, SyncStatus syncStatus, Function0 onRefresh, MainNavigationAction navigationAction, ChatFilter chatFilter, int changed) {
         this.modifier = modifier;
         this.searchState = searchState;
         this.searchField = searchField;

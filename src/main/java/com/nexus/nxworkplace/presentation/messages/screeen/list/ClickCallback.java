@@ -5,11 +5,11 @@ import kotlin.Unit;
 import app.chat.Group;
 import app.chat.UserChat;
 
-import vm.k_2;
+import kotlin.jvm.functions.Function1;
 
 import com.nexus.nxworkplace.presentation.main.InfoEventRouter;
 
-public final class ClickCallback implements k_2 {
+public final class ClickCallback implements Function1 {
     public final InfoEventRouter callback;
     public final int kind;
 

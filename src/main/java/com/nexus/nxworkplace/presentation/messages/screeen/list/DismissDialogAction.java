@@ -6,12 +6,13 @@ import androidx.compose.runtime.n1_2;
 import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets holder.selected to false. The selected value must be a d3_2, or the cast throws
  * ClassCastException.
  */
-public final class DismissDialogAction implements vm.a_2 {
+public final class DismissDialogAction implements Function0 {
   public final UsersViewModel.InboxItem.GroupInbox holder;
 
   public DismissDialogAction(final UsersViewModel.InboxItem.GroupInbox holder) {

@@ -4,17 +4,19 @@ import app.chat.Group;
 import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a one-argument Boolean callback to onChange(enabled, group), reading the group from
  * holder at call time.
  */
-public final class GroupFlagHandlerTwo implements vm.k_2 {
-  public final vm.n_2 onChange;
+public final class GroupFlagHandlerTwo implements Function1 {
+  public final Function2 onChange;
 
   public final UsersViewModel.InboxItem.GroupInbox holder;
 
-  public GroupFlagHandlerTwo(final vm.n_2 onChange, final UsersViewModel.InboxItem.GroupInbox holder) {
+  public GroupFlagHandlerTwo(final Function2 onChange, final UsersViewModel.InboxItem.GroupInbox holder) {
     this.onChange = onChange;
     this.holder = holder;
   }

@@ -6,12 +6,13 @@ import androidx.compose.runtime.n1_2;
 import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Closes the entry's dialog by setting its selected flag to false. Running it again leaves the
  * flag false.
  */
-public final class HideDialogAction implements vm.a_2 {
+public final class HideDialogAction implements Function0 {
 
     public final UsersViewModel.InboxItem.UserInbox $dialogState;
 

@@ -1,17 +1,18 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.list;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a position to the mapper result for that list item. For example, index 2 maps the third
  * item.
  */
-public final class IndexedItemMapper2 implements vm.k_2 {
+public final class IndexedItemMapper2 implements Function1 {
 
     public final List $items;
-    public final vm.k_2 $mapper;
+    public final Function1 $mapper;
 
-    public IndexedItemMapper2(vm.k_2 mapper, List items) {
+    public IndexedItemMapper2(Function1 mapper, List items) {
         this.$mapper = mapper;
         this.$items = items;
     }

@@ -9,16 +9,16 @@ import androidx.compose.runtime.t1_2;
 import com.nexus.nxworkplace.presentation.messages.components.MessageComponents;
 import com.nexus.nxworkplace.presentation.messages.components.SearchItem;
 
-import vm.k_2;
-import vm.p_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 import kotlin.Unit;
 
-public final class LazyItemContent implements p_2 {
-    public final k_2 itemContent;
+public final class LazyItemContent implements Function4 {
+    public final Function1 itemContent;
     public final List items;
 
-    public LazyItemContent(List items, k_2 itemContent) {
+    public LazyItemContent(List items, Function1 itemContent) {
         this.items = items;
         this.itemContent = itemContent;
     }
@@ -53,7 +53,7 @@ public final class LazyItemContent implements p_2 {
             // rendered.
             SearchItem item = (SearchItem)this.items.get(itemIndex);
             composerImpl.h0(-2096144233);
-            k_2 callback = this.itemContent;
+            Function1 callback = this.itemContent;
             boolean callbackChanged = composerImpl.f(callback);
             Object remembered = composerImpl.S();
             // The wrapper is rebuilt only when itemContent changed or the slot holds the n_2.a
@@ -63,7 +63,7 @@ public final class LazyItemContent implements p_2 {
                 remembered = new androidx.compose.runtime.snapshots.b_2(callback, 2);
                 composerImpl.s0(remembered);
             }
-            MessageComponents.ListItem(item, ((k_2)remembered), composerImpl, 0);
+            MessageComponents.ListItem(item, ((Function1)remembered), composerImpl, 0);
             composerImpl.q(false);
         } else {
             composerImpl.a0();

@@ -8,27 +8,27 @@ import com.nexus.nxworkplace.presentation.messages.components.MessageSwitchFunct
 
 import java.util.List;
 
-import vm.k_2;
-import vm.n_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 
 /**
  * Adds the inbox items to the lazy list, with a key, a content type and the item content.
  */
-public final class LazyListContent implements k_2 {
-    public final k_2 onSwipeAction;
-    public final n_2 onAvatarClick;
-    public final n_2 onMenuAction;
+public final class LazyListContent implements Function1 {
+    public final Function1 onSwipeAction;
+    public final Function2 onAvatarClick;
+    public final Function2 onMenuAction;
     public final String query;
-    public final n_2 onLongPressItem;
-    public final n_2 onSelectItem;
-    public final k_2 onPrimaryAction;
-    public final k_2 onSecondaryAction;
+    public final Function2 onLongPressItem;
+    public final Function2 onSelectItem;
+    public final Function1 onPrimaryAction;
+    public final Function1 onSecondaryAction;
     public final List items;
     public final n1_2 searchState;
 
-    public LazyListContent(List items, k_2 onPrimaryAction, k_2 onSecondaryAction, n_2 onSelectItem, n_2 onLongPressItem, String query, k_2 onSwipeAction, n_2 onAvatarClick, n_2 onMenuAction, n1_2 searchState) {
+    public LazyListContent(List items, Function1 onPrimaryAction, Function1 onSecondaryAction, Function2 onSelectItem, Function2 onLongPressItem, String query, Function1 onSwipeAction, Function2 onAvatarClick, Function2 onMenuAction, n1_2 searchState) {
         this.items = items;
         this.onPrimaryAction = onPrimaryAction;
         this.onSecondaryAction = onSecondaryAction;

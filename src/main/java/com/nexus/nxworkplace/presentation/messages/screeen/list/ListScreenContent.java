@@ -39,8 +39,11 @@ import app.theme.PrimaryStateHolders;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ListScreenContent implements vm.n_2 {
+public final class ListScreenContent implements Function2 {
     /**
      * Fixed at construction, this picks the case that every call to invoke runs. Any value outside
      * 0 to 28, including a negative one, falls through to the default body.
@@ -128,7 +131,7 @@ public final class ListScreenContent implements vm.n_2 {
                         a2_2 localMap = composer2.l();
                         androidx.compose.ui.q_2 composedModifier = androidx.compose.ui.k_2.c(composer2, modifier);
                         androidx.compose.ui.node.g_2.k.getClass();
-                        vm.a_2 constructor = androidx.compose.ui.node.f_2.b;
+                        Function0 constructor = androidx.compose.ui.node.f_2.b;
                         // r() is called before throwing. If it returns normally, `throw null`
                         // still throws a NullPointerException, so nothing below ever runs with a
                         // null applier.
@@ -144,18 +147,18 @@ public final class ListScreenContent implements vm.n_2 {
                         } else {
                             composer2.v0();
                         }
-                        vm.n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+                        Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
                         androidx.compose.runtime.w_2.E(composer2, measurePolicy, setMeasurePolicy);
-                        vm.n_2 setLocalMap = androidx.compose.ui.node.f_2.e;
+                        Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
                         androidx.compose.runtime.w_2.E(composer2, localMap, setLocalMap);
                         // The hash is boxed here explicitly. The dialog cases pass the int
                         // directly, which boxes it implicitly to the same Integer value.
                         Integer integer = hashCode;
-                        vm.n_2 setHash = androidx.compose.ui.node.f_2.g;
+                        Function2 setHash = androidx.compose.ui.node.f_2.g;
                         androidx.compose.runtime.w_2.p(composer2, integer, setHash);
-                        vm.k_2 setModifierFn = androidx.compose.ui.node.f_2.h;
+                        Function1 setModifierFn = androidx.compose.ui.node.f_2.h;
                         androidx.compose.runtime.w_2.A(composer2, setModifierFn);
-                        vm.n_2 setModifier = androidx.compose.ui.node.f_2.d;
+                        Function2 setModifier = androidx.compose.ui.node.f_2.d;
                         androidx.compose.runtime.w_2.E(composer2, composedModifier, setModifier);
                         // One value of 8 feeds both the shape passed to w0.g_2.a and the padding
                         // applied after the background, so changing it moves both together.
@@ -374,19 +377,19 @@ public final class ListScreenContent implements vm.n_2 {
                             first = new MessagesNavigationLambda(23);
                             composer2.s0(first);
                         }
-                        vm.a_2 onFirst = (vm.a_2) first;
+                        Function0 onFirst = (Function0) first;
                         Object second = composer2.S();
                         if (second == empty) {
                             second = new MessagesNavigationLambda(24);
                             composer2.s0(second);
                         }
-                        vm.a_2 onSecond = (vm.a_2) second;
+                        Function0 onSecond = (Function0) second;
                         Object third = composer2.S();
                         if (third == empty) {
                             third = new MessagesNavigationLambda(25);
                             composer2.s0(third);
                         }
-                        com.th3rdwave.safeareacontext.g_2.a(onFirst, onSecond, (vm.a_2) third, null, composer2, 438);
+                        com.th3rdwave.safeareacontext.g_2.a(onFirst, onSecond, (Function0) third, null, composer2, 438);
                     } else {
                         composer2.a0();
                     }
@@ -434,7 +437,7 @@ public final class ListScreenContent implements vm.n_2 {
                             first = new MessagesNavigationLambda(26);
                             composer2.s0(first);
                         }
-                        UtilsKt2.MyProfileSection((vm.a_2) first, null, composer2, 6);
+                        UtilsKt2.MyProfileSection((Function0) first, null, composer2, 6);
                     } else {
                         composer2.a0();
                     }
@@ -596,13 +599,13 @@ public final class ListScreenContent implements vm.n_2 {
                             first = new DispatchLambda(1);
                             composer2.s0(first);
                         }
-                        vm.k_2 onFirst = (vm.k_2) first;
+                        Function1 onFirst = (Function1) first;
                         Object second = composer2.S();
                         if (second == empty) {
                             second = new DispatchLambda(2);
                             composer2.s0(second);
                         }
-                        vm.k_2 onSecond = (vm.k_2) second;
+                        Function1 onSecond = (Function1) second;
                         Object third = composer2.S();
                         if (third == empty) {
                             third = new MessagesNavigationLambda(27);
@@ -611,7 +614,7 @@ public final class ListScreenContent implements vm.n_2 {
                         // The callbacks go in the order they were created: two k_2 values, then
                         // one a_2. The language text and false are constants, so the result does
                         // not depend on any state in this class.
-                        qrgenerator.barcodepainter.b_2.h("English", false, onFirst, onSecond, (vm.a_2) third, null, composer2, 28086);
+                        qrgenerator.barcodepainter.b_2.h("English", false, onFirst, onSecond, (Function0) third, null, composer2, 28086);
                     } else {
                         composer2.a0();
                     }
@@ -714,7 +717,7 @@ public final class ListScreenContent implements vm.n_2 {
                             first = new DispatchLambda(3);
                             composer2.s0(first);
                         }
-                        ProfileHeaderSection.ProfileHeader(profile, false, null, null, null, (vm.k_2) first, false, false, composer2, 196608, 222);
+                        ProfileHeaderSection.ProfileHeader(profile, false, null, null, null, (Function1) first, false, false, composer2, 196608, 222);
                     } else {
                         composer2.a0();
                     }
@@ -747,7 +750,7 @@ public final class ListScreenContent implements vm.n_2 {
                         // Cases 20 and 21 pass the same profile contents and a DispatchLambda
                         // callback. They differ only in the DispatchLambda index and the last two
                         // integer arguments.
-                        ProfileHeaderSection.ProfileHeader((ProfileInfo) first, false, null, null, null, (vm.k_2) second, false, false, composer2, 1769472, 158);
+                        ProfileHeaderSection.ProfileHeader((ProfileInfo) first, false, null, null, null, (Function1) second, false, false, composer2, 1769472, 158);
                     } else {
                         composer2.a0();
                     }
@@ -911,7 +914,7 @@ public final class ListScreenContent implements vm.n_2 {
                         a2_2 localMap = composer2.l();
                         androidx.compose.ui.q_2 composedModifier = androidx.compose.ui.k_2.c(composer2, fillModifier);
                         androidx.compose.ui.node.g_2.k.getClass();
-                        vm.a_2 constructor = androidx.compose.ui.node.f_2.b;
+                        Function0 constructor = androidx.compose.ui.node.f_2.b;
                         // If the applier is null, the method throws before any node call, as in
                         // case 2.
                         if (composer2.a == null) {
@@ -937,13 +940,13 @@ public final class ListScreenContent implements vm.n_2 {
                             first = new SwitchingProvider(12);
                             composer2.s0(first);
                         }
-                        vm.a_2 onFirst = (vm.a_2) first;
+                        Function0 onFirst = (Function0) first;
                         Object second = composer2.S();
                         if (second == empty) {
                             second = new SwitchingProvider(13);
                             composer2.s0(second);
                         }
-                        androidx.camera.core.impl.utils.q_2.e(onFirst, (vm.a_2) second, null, composer2, 54);
+                        androidx.camera.core.impl.utils.q_2.e(onFirst, (Function0) second, null, composer2, 54);
                         // The single q(true) matches the single l0 sequence opened in this branch.
                         composer2.q(true);
                     } else {
@@ -968,7 +971,7 @@ public final class ListScreenContent implements vm.n_2 {
                         a2_2 localMap = composer2.l();
                         androidx.compose.ui.q_2 composedModifier = androidx.compose.ui.k_2.c(composer2, fillModifier);
                         androidx.compose.ui.node.g_2.k.getClass();
-                        vm.a_2 constructor = androidx.compose.ui.node.f_2.b;
+                        Function0 constructor = androidx.compose.ui.node.f_2.b;
                         if (composer2.a == null) {
                             androidx.compose.runtime.w_2.r();
                             throw null;
@@ -989,13 +992,13 @@ public final class ListScreenContent implements vm.n_2 {
                             first = new SwitchingProvider(14);
                             composer2.s0(first);
                         }
-                        vm.a_2 onFirst = (vm.a_2) first;
+                        Function0 onFirst = (Function0) first;
                         Object second = composer2.S();
                         if (second == empty) {
                             second = new SwitchingProvider(15);
                             composer2.s0(second);
                         }
-                        androidx.camera.core.impl.utils.q_2.e(onFirst, (vm.a_2) second, null, composer2, 54);
+                        androidx.camera.core.impl.utils.q_2.e(onFirst, (Function0) second, null, composer2, 54);
                         // The single q(true) matches the single l0 sequence opened in this branch,
                         // as in case 28.
                         composer2.q(true);

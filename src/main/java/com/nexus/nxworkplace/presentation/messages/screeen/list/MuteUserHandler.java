@@ -3,17 +3,19 @@ package com.nexus.nxworkplace.presentation.messages.screeen.list;
 import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards a boolean flag to the two-argument mute action, paired with the user from the captured
  * entry.
  */
-public final class MuteUserHandler implements vm.k_2 {
+public final class MuteUserHandler implements Function1 {
 
     public final UsersViewModel.InboxItem.UserInbox $userEntry;
-    public final vm.n_2 $muteAction;
+    public final Function2 $muteAction;
 
-    public MuteUserHandler(vm.n_2 muteAction, UsersViewModel.InboxItem.UserInbox userEntry) {
+    public MuteUserHandler(Function2 muteAction, UsersViewModel.InboxItem.UserInbox userEntry) {
         this.$muteAction = muteAction;
         this.$userEntry = userEntry;
     }

@@ -1,8 +1,8 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.list;
 
-import vm.k_2;
+import kotlin.jvm.functions.Function1;
 
-public final class NullInvokeFunction2 implements k_2 {
+public final class NullInvokeFunction2 implements Function1 {
     public static final NullInvokeFunction2 INSTANCE;
 
     static {

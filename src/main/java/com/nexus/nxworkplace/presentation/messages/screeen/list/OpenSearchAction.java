@@ -5,12 +5,13 @@ import androidx.compose.runtime.n1_2;
 import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Writes a LeaveGroup action for the entry's group into uiState, replacing whatever value was
  * there before.
  */
-public final class OpenSearchAction implements vm.a_2 {
+public final class OpenSearchAction implements Function0 {
 
     public final UsersViewModel.InboxItem.GroupInbox $entry;
     public final n1_2 $uiState;

@@ -3,17 +3,19 @@ package com.nexus.nxworkplace.presentation.messages.screeen.list;
 import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands the whole UserInbox holder to onAction, unlike SelectUserAction, which passes only
  * holder.user.
  */
-public final class SelectHolderAction implements vm.a_2 {
-  public final vm.k_2 onAction;
+public final class SelectHolderAction implements Function0 {
+  public final Function1 onAction;
 
   public final UsersViewModel.InboxItem.UserInbox holder;
 
-  public SelectHolderAction(final vm.k_2 onAction, final UsersViewModel.InboxItem.UserInbox holder) {
+  public SelectHolderAction(final Function1 onAction, final UsersViewModel.InboxItem.UserInbox holder) {
     this.onAction = onAction;
     this.holder = holder;
   }

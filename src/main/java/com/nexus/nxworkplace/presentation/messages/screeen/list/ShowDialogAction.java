@@ -6,12 +6,13 @@ import app.chat.UserChat;
 import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Each call builds a new UserAction.DeleteUser for holder.user and stores it into state, replacing
  * whatever state held before.
  */
-public final class ShowDialogAction implements vm.a_2 {
+public final class ShowDialogAction implements Function0 {
   public final UsersViewModel.InboxItem.UserInbox holder;
 
   public final n1_2 state;

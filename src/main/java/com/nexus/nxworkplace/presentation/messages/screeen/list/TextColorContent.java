@@ -7,14 +7,14 @@ import androidx.compose.runtime.t1_2;
 
 import app.resources2.ComposeDrawables;
 
-import vm.o_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
 /**
  * Draws the list icon tinted with the given color.
  */
-public final class TextColorContent implements o_2 {
+public final class TextColorContent implements Function3 {
     public static final TextColorContent INSTANCE;
 
     static {

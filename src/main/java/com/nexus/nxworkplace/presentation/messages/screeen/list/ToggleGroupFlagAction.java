@@ -3,20 +3,22 @@ package com.nexus.nxworkplace.presentation.messages.screeen.list;
 import app.chat.Group;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument callback that sends onToggle the inverse of one Group flag: variant 0 uses mute,
  * and any other value uses favourite. The flag is read when invoke runs, and group itself is not
  * changed here.
  */
-public final class ToggleGroupFlagAction implements vm.a_2 {
+public final class ToggleGroupFlagAction implements Function0 {
   public final int variant;
 
-  public final vm.k_2 onToggle;
+  public final Function1 onToggle;
 
   public final Group group;
 
-  public ToggleGroupFlagAction(final vm.k_2 onToggle, final Group group, final int variant) {
+  public ToggleGroupFlagAction(final Function1 onToggle, final Group group, final int variant) {
     this.variant = variant;
     this.onToggle = onToggle;
     this.group = group;

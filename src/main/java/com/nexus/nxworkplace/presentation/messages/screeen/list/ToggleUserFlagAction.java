@@ -3,20 +3,22 @@ package com.nexus.nxworkplace.presentation.messages.screeen.list;
 import app.chat.UserChat;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Zero-argument callback that sends onToggle the inverse of one UserChat flag: variant 0 uses
  * mute, and any other value uses favourite. The flag is read when invoke runs, and user is not
  * changed here.
  */
-public final class ToggleUserFlagAction implements vm.a_2 {
+public final class ToggleUserFlagAction implements Function0 {
   public final int variant;
 
-  public final vm.k_2 onToggle;
+  public final Function1 onToggle;
 
   public final UserChat user;
 
-  public ToggleUserFlagAction(final vm.k_2 onToggle, final UserChat user, final int variant) {
+  public ToggleUserFlagAction(final Function1 onToggle, final UserChat user, final int variant) {
     this.variant = variant;
     this.onToggle = onToggle;
     this.user = user;

@@ -4,17 +4,19 @@ import app.chat.UserChat;
 import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a one-argument Boolean callback to onChange(enabled, user), reading the user from holder
  * at call time.
  */
-public final class UserFlagHandler implements vm.k_2 {
-  public final vm.n_2 onChange;
+public final class UserFlagHandler implements Function1 {
+  public final Function2 onChange;
 
   public final UsersViewModel.InboxItem.UserInbox holder;
 
-  public UserFlagHandler(final vm.n_2 onChange, final UsersViewModel.InboxItem.UserInbox holder) {
+  public UserFlagHandler(final Function2 onChange, final UsersViewModel.InboxItem.UserInbox holder) {
     this.onChange = onChange;
     this.holder = holder;
   }

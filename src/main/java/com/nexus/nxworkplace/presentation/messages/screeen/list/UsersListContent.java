@@ -13,12 +13,16 @@ import androidx.compose.ui.platform.k2_2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the users list screen. invoke receives the padding, the composer and the
  * change flags, and emits either search results or the search field above the chat list.
  */
-public final class UsersListContent implements vm.o_2 {
+public final class UsersListContent implements Function3 {
   public final SearchState uiState;
 
   public final com.nexus.nxworkplace.presentation.main.InfoEventRouter navigator;
@@ -29,11 +33,11 @@ public final class UsersListContent implements vm.o_2 {
 
   public final k2_2 keyboardController;
 
-  public final vm.k_2 onItemClick;
+  public final Function1 onItemClick;
 
   public final content.ChatListState contentState;
 
-  public final vm.a_2 onRetry;
+  public final Function0 onRetry;
 
   public final String query;
 
@@ -42,8 +46,8 @@ public final class UsersListContent implements vm.o_2 {
   public UsersListContent(final SearchState uiState,
       final com.nexus.nxworkplace.presentation.main.InfoEventRouter navigator,
       final ui.cropping.ChatFilter listState, final androidx.compose.ui.focus.k_2 focusManager,
-      final k2_2 keyboardController, final vm.k_2 onItemClick,
-      final content.ChatListState contentState, final vm.a_2 onRetry,
+      final k2_2 keyboardController, final Function1 onItemClick,
+      final content.ChatListState contentState, final Function0 onRetry,
       final String query, final app.chat.UserData currentUser) {
     this.uiState = uiState;
     this.navigator = navigator;
@@ -95,7 +99,7 @@ public final class UsersListContent implements vm.o_2 {
       final a2_2 localMap = composer.l();
       final androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composer, boxModifier);
       androidx.compose.ui.node.g_2.k.getClass();
-      final vm.a_2 factory = androidx.compose.ui.node.f_2.b;
+      final Function0 factory = androidx.compose.ui.node.f_2.b;
       // If w_2.r() returns, throw null still raises NullPointerException, so no node is emitted
       // without an applier.
       if (applier == null) {
@@ -113,16 +117,16 @@ public final class UsersListContent implements vm.o_2 {
       }
       // These setters write measure policy, locals, key hash and modifier onto the node opened by
       // l0. Each l0 in this method is matched by a q(true) on the same path.
-      final vm.n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+      final Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
       androidx.compose.runtime.w_2.E(composer, measurePolicy, setMeasurePolicy);
-      final vm.n_2 setLocalMap = androidx.compose.ui.node.f_2.e;
+      final Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
       androidx.compose.runtime.w_2.E(composer, localMap, setLocalMap);
       final Integer keyHashValue = compositeKeyHash;
-      final vm.n_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+      final Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
       androidx.compose.runtime.w_2.p(composer, keyHashValue, setKeyHash);
-      final vm.k_2 nodeUpdate = androidx.compose.ui.node.f_2.h;
+      final Function1 nodeUpdate = androidx.compose.ui.node.f_2.h;
       androidx.compose.runtime.w_2.A(composer, nodeUpdate);
-      final vm.n_2 setModifier = androidx.compose.ui.node.f_2.d;
+      final Function2 setModifier = androidx.compose.ui.node.f_2.d;
       androidx.compose.runtime.w_2.E(composer, materialized, setModifier);
       final SearchState state = uiState;
       // The branch is chosen from state.searchText alone; query and contentState are not consulted
@@ -151,7 +155,7 @@ public final class UsersListContent implements vm.o_2 {
             composer.s0(listContent);
           }
           androidx.compose.foundation.lazy.v_2.a(null, null, null, false, null, null, null, false, null,
-              (vm.k_2) listContent, composer, 0, 511);
+              (Function1) listContent, composer, 0, 511);
           composer.q(false);
         }
         composer.q(false);
@@ -178,14 +182,14 @@ public final class UsersListContent implements vm.o_2 {
         final k2_2 keyboard = keyboardController;
         // Same non-short-circuit chain: focus, keyboard and onEvent are all checked on each call.
         final boolean keyboardChanged = focusChanged | composer.f(keyboard);
-        final vm.k_2 onEvent = onItemClick;
+        final Function1 onEvent = onItemClick;
         final boolean searchChanged = keyboardChanged | composer.f(onEvent);
         Object searchValue = composer.S();
         if (searchChanged || searchValue == emptyValue) {
           searchValue = new androidx.compose.foundation.gestures.y_2(focus, 21, keyboard, onEvent);
           composer.s0(searchValue);
         }
-        final vm.k_2 searchAction = (vm.k_2) searchValue;
+        final Function1 searchAction = (Function1) searchValue;
         final androidx.compose.ui.q_2 searchModifier = androidx.compose.foundation.i.g(s2_2.e(modifier, 1.0F), ((app.theme.ChatColors) composer.j(localColors)).background,
             shape);
         androidx.camera.core.d_2.i(listState, searchAction, searchModifier, composer, 0);
@@ -211,7 +215,7 @@ public final class UsersListContent implements vm.o_2 {
           openGroupValue = new NavigateAction(router, 1);
           composer.s0(openGroupValue);
         }
-        final vm.k_2 openGroupAction = (vm.k_2) openGroupValue;
+        final Function1 openGroupAction = (Function1) openGroupValue;
         final boolean groupMenuChanged = composer.f(onEvent);
         Object groupMenuValue = composer.S();
         if (groupMenuChanged || groupMenuValue == emptyValue) {
@@ -220,49 +224,49 @@ public final class UsersListContent implements vm.o_2 {
           groupMenuValue = new androidx.compose.animation.core.l1_2(onEvent, 28);
           composer.s0(groupMenuValue);
         }
-        final vm.k_2 groupMenuAction = (vm.k_2) groupMenuValue;
+        final Function1 groupMenuAction = (Function1) groupMenuValue;
         final boolean groupMuteChanged = composer.f(onEvent);
         Object groupMuteValue = composer.S();
         if (groupMuteChanged || groupMuteValue == emptyValue) {
           groupMuteValue = new p3_2(onEvent, 2);
           composer.s0(groupMuteValue);
         }
-        final vm.n_2 groupMuteAction = (vm.n_2) groupMuteValue;
+        final Function2 groupMuteAction = (Function2) groupMuteValue;
         final boolean groupFavouriteChanged = composer.f(onEvent);
         Object groupFavouriteValue = composer.S();
         if (groupFavouriteChanged || groupFavouriteValue == emptyValue) {
           groupFavouriteValue = new p3_2(onEvent, 3);
           composer.s0(groupFavouriteValue);
         }
-        final vm.n_2 groupFavouriteAction = (vm.n_2) groupFavouriteValue;
+        final Function2 groupFavouriteAction = (Function2) groupFavouriteValue;
         final boolean openUserChanged = composer.f(router);
         Object openUserValue = composer.S();
         if (openUserChanged || openUserValue == emptyValue) {
           openUserValue = new NavigateAction(router, 0);
           composer.s0(openUserValue);
         }
-        final vm.k_2 openUserAction = (vm.k_2) openUserValue;
+        final Function1 openUserAction = (Function1) openUserValue;
         final boolean userMenuChanged = composer.f(onEvent);
         Object userMenuValue = composer.S();
         if (userMenuChanged || userMenuValue == emptyValue) {
           userMenuValue = new androidx.compose.animation.core.l1_2(onEvent, 26);
           composer.s0(userMenuValue);
         }
-        final vm.k_2 userMenuAction = (vm.k_2) userMenuValue;
+        final Function1 userMenuAction = (Function1) userMenuValue;
         final boolean userMuteChanged = composer.f(onEvent);
         Object userMuteValue = composer.S();
         if (userMuteChanged || userMuteValue == emptyValue) {
           userMuteValue = new p3_2(onEvent, 4);
           composer.s0(userMuteValue);
         }
-        final vm.n_2 userMuteAction = (vm.n_2) userMuteValue;
+        final Function2 userMuteAction = (Function2) userMuteValue;
         final boolean userFavouriteChanged = composer.f(onEvent);
         Object userFavouriteValue = composer.S();
         if (userFavouriteChanged || userFavouriteValue == emptyValue) {
           userFavouriteValue = new p3_2(onEvent, 5);
           composer.s0(userFavouriteValue);
         }
-        final vm.n_2 userFavouriteAction = (vm.n_2) userFavouriteValue;
+        final Function2 userFavouriteAction = (Function2) userFavouriteValue;
         // This value has no inputs, so it is built once when the slot is empty and then reused on
         // every call.
         Object itemKeyValue = composer.S();
@@ -270,8 +274,8 @@ public final class UsersListContent implements vm.o_2 {
           itemKeyValue = new com.nexus.nxworkplace.presentation.messages.components.MessageComponentsLambda(23);
           composer.s0(itemKeyValue);
         }
-        final vm.k_2 itemKeyAction = (vm.k_2) itemKeyValue;
-        final vm.a_2 retry = this.onRetry;
+        final Function1 itemKeyAction = (Function1) itemKeyValue;
+        final Function0 retry = this.onRetry;
         final boolean retryChanged = composer.f(retry);
         Object retryValue = composer.S();
         if (retryChanged || retryValue == emptyValue) {
@@ -282,7 +286,7 @@ public final class UsersListContent implements vm.o_2 {
         }
         ListMessagesKt.MessagesList(chats, openGroupAction, groupMenuAction, groupMuteAction, groupFavouriteAction,
             openUserAction, userMenuAction, userMuteAction, userFavouriteAction, itemKeyAction,
-            (vm.a_2) retryValue, this.query, currentUser, composer, 805306368);
+            (Function0) retryValue, this.query, currentUser, composer, 805306368);
         // q(true) ends the column node, then q(false) ends its h0 group; they must close in this
         // order.
         composer.q(true);

@@ -3,18 +3,20 @@ package com.nexus.nxworkplace.presentation.messages.screeen.newChannel;
 import kotlin.Unit;
 
 import users.UserItem;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Calls onSelect with the captured channel. Every kind value, including values other than 0 and 1,
  * leads to that same call.
  */
-public final class ChannelSelectAction implements vm.a_2 {
+public final class ChannelSelectAction implements Function0 {
 
-    public final vm.k_2 $onSelect;
+    public final Function1 $onSelect;
     public final UserItem $channel;
     public final int kind;
 
-    public ChannelSelectAction(vm.k_2 onSelect, UserItem channel, int kind) {
+    public ChannelSelectAction(Function1 onSelect, UserItem channel, int kind) {
         this.kind = kind;
         this.$onSelect = onSelect;
         this.$channel = channel;

@@ -7,18 +7,20 @@ import kotlin.Unit;
 
 import users.UserItem;
 import util.MathUtils;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class ChannelToggleLambda implements vm.n_2 {
+public final class ChannelToggleLambda implements Function2 {
 
     public final UserItem $channel;
     public final boolean $enabled;
-    public final vm.k_2 $onToggle;
+    public final Function1 $onToggle;
     public final int kind;
 
     /**
      * The int before kind is not stored. Only channel, enabled, onToggle and kind are captured.
      */
-    public ChannelToggleLambda(UserItem channel, boolean enabled, vm.k_2 onToggle, int i, int kind) {
+    public ChannelToggleLambda(UserItem channel, boolean enabled, Function1 onToggle, int i, int kind) {
         this.kind = kind;
         this.$channel = channel;
         this.$enabled = enabled;

@@ -1,17 +1,18 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.newChannel;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps a position to the mapper result for that list item. For example, index 0 maps the first
  * item.
  */
-public final class IndexedItemMapper implements vm.k_2 {
+public final class IndexedItemMapper implements Function1 {
 
     public final List $items;
-    public final vm.k_2 $mapper;
+    public final Function1 $mapper;
 
-    public IndexedItemMapper(vm.k_2 mapper, List items) {
+    public IndexedItemMapper(Function1 mapper, List items) {
         this.$mapper = mapper;
         this.$items = items;
     }

@@ -9,21 +9,24 @@ import java.util.List;
 import kotlin.Unit;
 
 import util.MathUtils;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-public final class NewChannelContentLambda implements vm.n_2 {
+public final class NewChannelContentLambda implements Function2 {
 
     public final q_2 $modifier;
     public final List $users;
     public final String $query;
-    public final vm.k_2 $onSelect;
-    public final vm.a_2 $onDismiss;
-    public final vm.k_2 $onBack;
+    public final Function1 $onSelect;
+    public final Function0 $onDismiss;
+    public final Function1 $onBack;
     public final int kind;
 
     /**
      * The int before kind is not stored. Only the six content arguments and kind are captured.
      */
-    public NewChannelContentLambda(q_2 modifier, List users, String query, vm.k_2 onSelect, vm.a_2 onDismiss, vm.k_2 onBack, int i, int kind) {
+    public NewChannelContentLambda(q_2 modifier, List users, String query, Function1 onSelect, Function0 onDismiss, Function1 onBack, int i, int kind) {
         this.kind = kind;
         this.$modifier = modifier;
         this.$users = users;

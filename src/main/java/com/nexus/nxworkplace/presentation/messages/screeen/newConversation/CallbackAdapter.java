@@ -13,15 +13,16 @@ import io.ktor.client.request.HttpRequestBuilder;
 import io.ktor.http.CodecsKt;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared single-argument callback; caseIndex selects what is done with the argument.
  */
-public final class CallbackAdapter implements vm.k_2 {
-   public final vm.k_2 callback;
+public final class CallbackAdapter implements Function1 {
+   public final Function1 callback;
    public final int caseIndex;
 
-   public CallbackAdapter(vm.k_2 callback, int caseIndex) {
+   public CallbackAdapter(Function1 callback, int caseIndex) {
       this.callback = callback;
       this.caseIndex = caseIndex;
    }
@@ -94,7 +95,7 @@ public final class CallbackAdapter implements vm.k_2 {
          }
          case 10: {
             w0_2 it = (w0_2)value;
-            vm.k_2 target = this.callback;
+            Function1 target = this.callback;
             // Only this case checks for a null callback; with a null callback every other case
             // throws on invoke.
             if (target != null) {

@@ -12,12 +12,15 @@ import androidx.compose.runtime.w_2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-public final class LazyListItemContent implements vm.p_2 {
+public final class LazyListItemContent implements Function4 {
    public final List users;
-   public final vm.k_2 onUserClick;
+   public final Function1 onUserClick;
 
-   public LazyListItemContent(List users, vm.k_2 onUserClick) {
+   public LazyListItemContent(List users, Function1 onUserClick) {
       this.users = users;
       this.onUserClick = onUserClick;
    }
@@ -52,7 +55,7 @@ public final class LazyListItemContent implements vm.p_2 {
          // This lookup only runs on the compose path; an index beyond users throws here.
          vi.d_2 user = (vi.d_2)this.users.get(index);
          composerImpl.h0(-1578934785);
-         vm.k_2 onUserClick = this.onUserClick;
+         Function1 onUserClick = this.onUserClick;
          boolean callbackChanged = composerImpl.f(onUserClick);
          Object clickHandler = composerImpl.S();
          // Remember the click handler until the callback changes.
@@ -61,7 +64,7 @@ public final class LazyListItemContent implements vm.p_2 {
             composerImpl.s0(clickHandler);
          }
 
-         androidx.compose.ui.test.l_2.o(user, (vm.k_2)clickHandler, composerImpl, 0);
+         androidx.compose.ui.test.l_2.o(user, (Function1)clickHandler, composerImpl, 0);
          androidx.compose.ui.n_2 baseModifier = androidx.compose.ui.n_2.a;
          androidx.compose.ui.q_2 fullWidth = s2_2.e(baseModifier, 1.0F);
          u2.g_2 unit = u2.h_2.b;
@@ -71,7 +74,7 @@ public final class LazyListItemContent implements vm.p_2 {
          int compositeKeyHash = Long.hashCode(composerImpl.T);
          a2_2 localMap = composerImpl.l();
          androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composerImpl, padded);
-         vm.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
          if (composerImpl.a == null) {
             w_2.r();
             throw null;

@@ -1,12 +1,13 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.newConversation;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ListIndexMapper implements vm.k_2 {
-   public final vm.k_2 onUserClick;
+public final class ListIndexMapper implements Function1 {
+   public final Function1 onUserClick;
    public final List users;
 
-   public ListIndexMapper(vm.k_2 onUserClick, List users) {
+   public ListIndexMapper(Function1 onUserClick, List users) {
       this.onUserClick = onUserClick;
       this.users = users;
    }

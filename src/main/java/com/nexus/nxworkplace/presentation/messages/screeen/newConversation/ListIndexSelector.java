@@ -1,12 +1,13 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.newConversation;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
-public final class ListIndexSelector implements vm.k_2 {
-   public final vm.k_2 contentType;
+public final class ListIndexSelector implements Function1 {
+   public final Function1 contentType;
    public final List users;
 
-   public ListIndexSelector(vm.k_2 contentType, List users) {
+   public ListIndexSelector(Function1 contentType, List users) {
       this.contentType = contentType;
       this.users = users;
    }

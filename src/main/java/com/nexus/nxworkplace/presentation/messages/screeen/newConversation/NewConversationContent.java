@@ -5,25 +5,28 @@ import androidx.compose.runtime.w_2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes the screen content with the arguments captured at construction.
  */
-public final class NewConversationContent implements vm.n_2 {
+public final class NewConversationContent implements Function2 {
    public final androidx.compose.ui.q_2 modifier;
    public final List items;
    public final String searchQuery;
-   public final vm.k_2 onUserClick;
-   public final vm.a_2 onNavigateBack;
-   public final vm.a_2 onSearchQueryChange;
-   public final vm.a_2 onRefresh;
-   public final vm.k_2 onStartChat;
+   public final Function1 onUserClick;
+   public final Function0 onNavigateBack;
+   public final Function0 onSearchQueryChange;
+   public final Function0 onRefresh;
+   public final Function1 onStartChat;
    public final String title;
 
    /**
     * changed is not stored; the call in invoke always passes w_2.I(1), whatever changedArg holds.
     */
-   public NewConversationContent(androidx.compose.ui.q_2 modifier, List items, String searchQuery, vm.k_2 onUserClick, vm.a_2 onNavigateBack, vm.a_2 onSearchQueryChange, vm.a_2 onRefresh, vm.k_2 onStartChat, String title, int changed) {
+   public NewConversationContent(androidx.compose.ui.q_2 modifier, List items, String searchQuery, Function1 onUserClick, Function0 onNavigateBack, Function0 onSearchQueryChange, Function0 onRefresh, Function1 onStartChat, String title, int changed) {
       this.modifier = modifier;
       this.items = items;
       this.searchQuery = searchQuery;

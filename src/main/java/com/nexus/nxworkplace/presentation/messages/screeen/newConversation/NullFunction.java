@@ -1,9 +1,11 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.newConversation;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared callback that ignores its argument and always returns null.
  */
-public final class NullFunction implements vm.k_2 {
+public final class NullFunction implements Function1 {
    public static final NullFunction INSTANCE = new NullFunction();
 
    @Override

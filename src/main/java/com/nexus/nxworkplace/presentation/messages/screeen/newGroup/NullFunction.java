@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.newGroup;
 
-import functionApi.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ignores its argument and always returns null. Share NULL_INSTANCE rather than creating new

@@ -6,8 +6,8 @@ import androidx.compose.runtime.t1_2;
 
 import com.zalvetro.design.presentation.component.DesignComponentsKt;
 
-import functionApi.Function1;
-import functionApi.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

@@ -5,8 +5,8 @@ import androidx.compose.runtime.w_2;
 
 import com.zalvetro.design.presentation.component.DesignComponentsKt;
 
-import functionApi.Function2;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -22,7 +22,7 @@ public final class DynamicSectionComposable implements Function2 {
     public final String title;
     public final long seed;
     public final boolean enabled;
-    public final NoArgFunction onClick;
+    public final Function0 onClick;
     public final Object wrapper;
     public final int changed;
     public final int changedMask;
@@ -36,7 +36,7 @@ public final class DynamicSectionComposable implements Function2 {
             String title,
             long seed,
             boolean enabled,
-            NoArgFunction onClick,
+            Function0 onClick,
             Function2 wrapper,
             int changed,
             int changedMask) {
@@ -61,7 +61,7 @@ public final class DynamicSectionComposable implements Function2 {
             String title,
             long seed,
             boolean enabled,
-            NoArgFunction onClick,
+            Function0 onClick,
             int changed,
             int changedMask) {
         this.kind = 1;

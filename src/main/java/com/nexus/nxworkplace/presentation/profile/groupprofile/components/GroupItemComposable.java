@@ -3,10 +3,10 @@ package com.nexus.nxworkplace.presentation.profile.groupprofile.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
-import functionApi.Function1;
-import functionApi.Function2;
-import functionApi.NoArgFunction;
-import functionApi.ThreeArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import groupitem.GroupItemKt;
 
@@ -25,8 +25,8 @@ public final class GroupItemComposable implements Function2 {
     public final boolean selected;
     public final String description;
     public final Function1 onSelect;
-    public final NoArgFunction onClick;
-    public final ThreeArgFunction content;
+    public final Function0 onClick;
+    public final Function3 content;
     public final boolean enabled;
 
     public GroupItemComposable(
@@ -37,8 +37,8 @@ public final class GroupItemComposable implements Function2 {
             boolean selected,
             String description,
             Function1 onSelect,
-            NoArgFunction onClick,
-            ThreeArgFunction content,
+            Function0 onClick,
+            Function3 content,
             boolean enabled,
             int unused) {
         this.modifier = modifier;

@@ -2,15 +2,15 @@ package com.nexus.nxworkplace.presentation.profile.groupprofile.components;
 
 import com.nexus.nxworkplace.presentation.profile.groupprofile.Subscriber;
 
-import functionApi.Function1;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
 /**
  * Calls onAction(profile).
  */
-public final class GroupProfileActionCallback implements NoArgFunction {
+public final class GroupProfileActionCallback implements Function0 {
 
     /**
      * Every kind below passes this same stored profile, so onAction gets it even when it is null.

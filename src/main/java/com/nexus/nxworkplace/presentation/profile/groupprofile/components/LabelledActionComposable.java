@@ -7,8 +7,8 @@ import androidx.compose.runtime.w_2;
 
 import audio.VoiceRecorder;
 
-import functionApi.Function1;
-import functionApi.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Unit;
 

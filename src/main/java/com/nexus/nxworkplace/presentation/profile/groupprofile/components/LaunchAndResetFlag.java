@@ -2,23 +2,23 @@ package com.nexus.nxworkplace.presentation.profile.groupprofile.components;
 
 import androidx.compose.runtime.n1_2;
 
-import functionApi.NoArgFunction;
-import functionApi.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.f0_2;
 
-public final class LaunchAndResetFlag implements NoArgFunction {
+public final class LaunchAndResetFlag implements Function0 {
 
     public final d0_2 scope;
-    public final ThreeArgFunction action;
+    public final Function3 action;
     public final n1_2 flag;
 
     public LaunchAndResetFlag(
             d0_2 scope,
-            ThreeArgFunction action,
+            Function3 action,
             n1_2 flag) {
         this.scope = scope;
         this.action = action;

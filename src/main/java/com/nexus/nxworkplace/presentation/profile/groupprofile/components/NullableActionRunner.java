@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.profile.groupprofile.components;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -8,13 +8,13 @@ import kotlin.Unit;
  * Kind 1 is the only branch that checks for null. Every other kind calls action directly, so a
  * null action there throws NullPointerException.
  */
-public final class NullableActionRunner implements NoArgFunction {
+public final class NullableActionRunner implements Function0 {
     public final int kind;
-    public final NoArgFunction action;
+    public final Function0 action;
 
     public NullableActionRunner(
             int kind,
-            NoArgFunction action) {
+            Function0 action) {
         this.kind = kind;
         this.action = action;
     }
@@ -28,7 +28,7 @@ public final class NullableActionRunner implements NoArgFunction {
                 return Unit.INSTANCE;
             case 1:
                 // Reading the field once means the null check and the call use the same reference.
-                NoArgFunction action0 = this.action;
+                Function0 action0 = this.action;
                 if (action0 != null) {
                     action0.invoke();
                 }

@@ -6,27 +6,27 @@ import com.zalvetro.core.permissionmanager.CameraPermissionManager;
 
 import dev.icerock.moko.permissions.c_2;
 
-import functionApi.NoArgFunction;
-import functionApi.ThreeArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.f0_2;
 
-public final class PermissionRequestAndReset implements NoArgFunction {
+public final class PermissionRequestAndReset implements Function0 {
 
     public final d0_2 scope;
     public final CameraPermissionManager permissionManager;
     public final c_2 permissionController;
-    public final ThreeArgFunction onGranted;
+    public final Function3 onGranted;
     public final n1_2 dialogState;
 
     public PermissionRequestAndReset(
             d0_2 scope,
             CameraPermissionManager permissionManager,
             c_2 permissionController,
-            ThreeArgFunction onGranted,
+            Function3 onGranted,
             n1_2 dialogState) {
         this.scope = scope;
         this.permissionManager = permissionManager;

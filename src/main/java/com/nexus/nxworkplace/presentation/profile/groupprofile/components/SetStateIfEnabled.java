@@ -2,11 +2,11 @@ package com.nexus.nxworkplace.presentation.profile.groupprofile.components;
 
 import androidx.compose.runtime.n1_2;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
-public final class SetStateIfEnabled implements NoArgFunction {
+public final class SetStateIfEnabled implements Function0 {
 
     public final boolean enabled;
     public final n1_2 state;

@@ -5,8 +5,8 @@ import androidx.compose.runtime.w_2;
 
 import com.nexus.nxworkplace.presentation.profile.groupprofile.Subscriber;
 
-import functionApi.Function1;
-import functionApi.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import io.ktor.util.StringValuesBuilder;
 import io.ktor.util.StringValuesKt;

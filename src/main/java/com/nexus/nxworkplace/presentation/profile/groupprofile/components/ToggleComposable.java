@@ -3,9 +3,9 @@ package com.nexus.nxworkplace.presentation.profile.groupprofile.components;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
-import functionApi.Function1;
-import functionApi.Function2;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ public final class ToggleComposable implements Function2 {
     public final boolean enabled;
     public final Function1 onCheckedChange;
     public final Function1 onSelected;
-    public final NoArgFunction onRefresh;
+    public final Function0 onRefresh;
     public final androidx.compose.ui.q_2 modifier;
     public final boolean visible;
 
@@ -28,7 +28,7 @@ public final class ToggleComposable implements Function2 {
             boolean enabled,
             Function1 onCheckedChange,
             Function1 onSelected,
-            NoArgFunction onRefresh,
+            Function0 onRefresh,
             androidx.compose.ui.q_2 modifier,
             boolean visible,
             int unused) {

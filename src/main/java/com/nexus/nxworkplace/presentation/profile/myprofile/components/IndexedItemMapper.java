@@ -1,16 +1,17 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile.components;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Turns a list index into $mapper applied to the item at that index. An index outside $items
  * throws from List.get.
  */
-public final class IndexedItemMapper implements vm.k_2 {
-    public final vm.k_2 $mapper;
+public final class IndexedItemMapper implements Function1 {
+    public final Function1 $mapper;
     public final List $items;
 
-    public IndexedItemMapper(vm.k_2 mapper, List items) {
+    public IndexedItemMapper(Function1 mapper, List items) {
         this.$mapper = mapper;
         this.$items = items;
     }

@@ -10,18 +10,20 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 import app.chat.UserCurrentSession;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Lazy list row: draws the session at the given index, then a divider unless that session equals
  * the last element of $allItems.
  */
-public final class LazyItemContent implements vm.p_2 {
+public final class LazyItemContent implements Function4 {
     public final List $items;
-    public final vm.k_2 $onClick;
+    public final Function1 $onClick;
     public final String $locale;
     public final List $allItems;
 
-    public LazyItemContent(List items, vm.k_2 onClick, String locale, List allItems) {
+    public LazyItemContent(List items, Function1 onClick, String locale, List allItems) {
         this.$items = items;
         this.$onClick = onClick;
         this.$locale = locale;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.t1_2;
 import alignment.Alignment;
 import alignment.AlignmentFactory;
 import com.zalvetro.design.presentation.component.RhinoTextComponents;
-import functionApi.Function2;
+import kotlin.jvm.functions.Function2;
 import shapes.Shapes;
 import app.messaging2.Status;
 

@@ -32,6 +32,9 @@ import session.UserDevice;
 
 import theme.AppColors;
 import theme.ThemeLocals;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composables for the sheet that lists the user's current sessions.
@@ -41,8 +44,8 @@ public abstract class ProfileComponentsKt {
      * changed packs 3-bit groups per parameter: items at bits 1–3, onItemClick 4–6, onDismiss 7–9,
      * locale 10–12. A group left at zero by the caller is filled here from the comparison.
      */
-    public static final void ProfileSectionList(int changed, Composer composer, String locale, List items, vm.a_2 onDismiss,
-            vm.k_2 onItemClick) {
+    public static final void ProfileSectionList(int changed, Composer composer, String locale, List items, Function0 onDismiss,
+            Function1 onItemClick) {
         q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(1822974278);
         int dirty;
@@ -86,7 +89,7 @@ public abstract class ProfileComponentsKt {
      * One session row. The row holds a column of four labels, a weighted column of the matching
      * values, and a clickable action icon built from onClick and the session.
      */
-    public static final void ProfileSessionItem(UserCurrentSession session, vm.k_2 onClick, String locale,
+    public static final void ProfileSessionItem(UserCurrentSession session, Function1 onClick, String locale,
             Composer composer, int changed) {
         UserDevice device = session.device;
         q0_2 composerImpl = (q0_2) composer;
@@ -110,7 +113,7 @@ public abstract class ProfileComponentsKt {
             int keyHash = Long.hashCode(composerImpl.T);
             a2_2 localMap = composerImpl.l();
             Modifier materialized = androidx.compose.ui.k_2.c(composerImpl, padded);
-            vm.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // Same applier requirement as for the outer row: without one this throws.
             if (applier == null) {
                 androidx.compose.runtime.w_2.r();
@@ -122,16 +125,16 @@ public abstract class ProfileComponentsKt {
             } else {
                 composerImpl.v0();
             }
-            vm.n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             androidx.compose.runtime.w_2.E(composerImpl, rowPolicy, setMeasurePolicy);
-            vm.n_2 setLocalMap = androidx.compose.ui.node.f_2.e;
+            Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
             androidx.compose.runtime.w_2.E(composerImpl, localMap, setLocalMap);
             Integer keyHashBoxed = keyHash;
-            vm.n_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+            Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
             androidx.compose.runtime.w_2.p(composerImpl, keyHashBoxed, setKeyHash);
-            vm.k_2 applyOnSet = androidx.compose.ui.node.f_2.h;
+            Function1 applyOnSet = androidx.compose.ui.node.f_2.h;
             androidx.compose.runtime.w_2.A(composerImpl, applyOnSet);
-            vm.n_2 setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.w_2.E(composerImpl, materialized, setModifier);
             androidx.compose.foundation.layout.g_2 verticalArrangement = androidx.compose.foundation.layout.l_2.c;
             androidx.compose.ui.h_2.a_2 start = androidx.compose.ui.c_2.n;
@@ -234,7 +237,7 @@ public abstract class ProfileComponentsKt {
                 clickHandler = new com.mellebex.krop.ui.i(12, onClick, session);
                 composerImpl.s0(clickHandler);
             }
-            Modifier actionModifier = androidx.compose.foundation.z_2.c(actionPadding, false, null, null, (vm.a_2) clickHandler,
+            Modifier actionModifier = androidx.compose.foundation.z_2.c(actionPadding, false, null, null, (Function0) clickHandler,
                     15);
             org.jetbrains.compose.resources.e_2 actionIcon = (org.jetbrains.compose.resources.e_2) SessionDrawables.actionIcon.getValue();
             long actionTint = ((AppColors) composerImpl.j(ThemeLocals.LocalAppColors)).actionIconTint;

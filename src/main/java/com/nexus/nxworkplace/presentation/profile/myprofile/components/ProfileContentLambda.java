@@ -10,20 +10,23 @@ import app.messaging2.Status;
 import java.util.ArrayList;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dropdown menu content; even indices build the menu, odd indices its items.
  */
-public final class ProfileContentLambda implements vm.o_2 {
+public final class ProfileContentLambda implements Function3 {
     public final int index;
     public final n1_2 state;
-    public final vm.k_2 callback;
+    public final Function1 callback;
 
     /**
      * Takes state before callback. The other constructor takes the same two values in swapped
      * order, and both fill the same fields.
      */
-    public ProfileContentLambda(n1_2 state, vm.k_2 callback, int index) {
+    public ProfileContentLambda(n1_2 state, Function1 callback, int index) {
         this.index = index;
         this.state = state;
         this.callback = callback;
@@ -35,7 +38,7 @@ public final class ProfileContentLambda implements vm.o_2 {
         boolean noFlag = false;
         androidx.compose.runtime.h_2 emptyValue = androidx.compose.runtime.n_2.a;
         n1_2 state = this.state;
-        vm.k_2 callback = this.callback;
+        Function1 callback = this.callback;
         // Indices 0, 2 and 4 build a menu whose content is a new instance with index 1, 3 or 5.
         // Any index above 4 or below 0 falls to default and draws the items of index 5.
         switch (index) {
@@ -61,7 +64,7 @@ public final class ProfileContentLambda implements vm.o_2 {
                 }
                 // The inner content gets the same callback and state, so its items report through
                 // the same pair.
-                androidx.compose.material3.e_2.a(booleanValue, (vm.a_2) onClick, null, 0L, null, null, padding, 0L, 0.0F,
+                androidx.compose.material3.e_2.a(booleanValue, (Function0) onClick, null, 0L, null, null, padding, 0L, 0.0F,
                         0.0F, androidx.compose.runtime.internal.j_2.e(1773875000, new ProfileContentLambda(callback, state, 1), composer2), composer2, 48, 1980);
                 return Unit.INSTANCE;
             }
@@ -90,7 +93,7 @@ public final class ProfileContentLambda implements vm.o_2 {
                         onClick = new norderio.videoplayer.ui.video.controls.t_2(callback, state, 6);
                         composer2.s0(onClick);
                     }
-                    androidx.compose.material3.e_2.b(headerLambda, (vm.a_2) onClick, null, null, false, null, null, composer2, 6, 508);
+                    androidx.compose.material3.e_2.b(headerLambda, (Function0) onClick, null, null, false, null, null, composer2, 6, 508);
                     androidx.compose.runtime.internal.e_2 footerLambdaValue = MyProfileComposables.footerComposable;
                     boolean changedCallback1 = composer2.f(callback);
                     Object onClick2 = composer2.S();
@@ -98,7 +101,7 @@ public final class ProfileContentLambda implements vm.o_2 {
                         onClick2 = new norderio.videoplayer.ui.video.controls.t_2(callback, state, 7);
                         composer2.s0(onClick2);
                     }
-                    androidx.compose.material3.e_2.b(footerLambdaValue, (vm.a_2) onClick2, null, null, false, null, null, composer2, 6, 508);
+                    androidx.compose.material3.e_2.b(footerLambdaValue, (Function0) onClick2, null, null, false, null, null, composer2, 6, 508);
                 } else {
                     composer2.a0();
                 }
@@ -120,7 +123,7 @@ public final class ProfileContentLambda implements vm.o_2 {
                     onClick = new GroupProfileToggleAction(state, 20);
                     composer2.s0(onClick);
                 }
-                androidx.compose.material3.e_2.a(booleanValue, (vm.a_2) onClick, null, 0L, null, null, padding, 0L, 0.0F,
+                androidx.compose.material3.e_2.a(booleanValue, (Function0) onClick, null, 0L, null, null, padding, 0L, 0.0F,
                         0.0F, androidx.compose.runtime.internal.j_2.e(-225222729, new ProfileContentLambda(callback, state, 3), composer2), composer2, 48, 1980);
                 return Unit.INSTANCE;
             }
@@ -153,7 +156,7 @@ public final class ProfileContentLambda implements vm.o_2 {
                             onClick = new androidx.compose.foundation.gestures.z_2(callback, 13, status, state);
                             composer2.s0(onClick);
                         }
-                        androidx.compose.material3.e_2.b(content, (vm.a_2) onClick, null,
+                        androidx.compose.material3.e_2.b(content, (Function0) onClick, null,
                                 androidx.compose.runtime.internal.j_2.e(1910316405, new MemberContentLambda(status, 1), composer2), false, null, null, composer2, 3078, 500);
                     }
                     t1_2 unusedLocal2 = androidx.compose.runtime.q_2.a;
@@ -178,7 +181,7 @@ public final class ProfileContentLambda implements vm.o_2 {
                     onClick = new GroupProfileToggleAction(state, 24);
                     composer2.s0(onClick);
                 }
-                androidx.compose.material3.e_2.a(booleanValue, (vm.a_2) onClick, null, 0L, null, null, padding, 0L, 0.0F,
+                androidx.compose.material3.e_2.a(booleanValue, (Function0) onClick, null, 0L, null, null, padding, 0L, 0.0F,
                         0.0F, androidx.compose.runtime.internal.j_2.e(1514657946, new ProfileContentLambda(callback, state, 5), composer2), composer2, 48, 1980);
                 return Unit.INSTANCE;
             }
@@ -203,7 +206,7 @@ public final class ProfileContentLambda implements vm.o_2 {
                         onClick = new norderio.videoplayer.ui.video.controls.t_2(callback, state, 8);
                         composer2.s0(onClick);
                     }
-                    androidx.compose.material3.e_2.b(lambda1, (vm.a_2) onClick, null, null, false, null, null, composer2, 6, 508);
+                    androidx.compose.material3.e_2.b(lambda1, (Function0) onClick, null, null, false, null, null, composer2, 6, 508);
                     androidx.compose.runtime.internal.e_2 lambda2 = ComposableSingletonsC.lambda2;
                     boolean changedCallback1 = composer2.f(callback);
                     Object onClick2 = composer2.S();
@@ -211,7 +214,7 @@ public final class ProfileContentLambda implements vm.o_2 {
                         onClick2 = new norderio.videoplayer.ui.video.controls.t_2(callback, state, 9);
                         composer2.s0(onClick2);
                     }
-                    androidx.compose.material3.e_2.b(lambda2, (vm.a_2) onClick2, null, null, false, null, null, composer2, 6, 508);
+                    androidx.compose.material3.e_2.b(lambda2, (Function0) onClick2, null, null, false, null, null, composer2, 6, 508);
                 } else {
                     composer2.a0();
                 }
@@ -224,7 +227,7 @@ public final class ProfileContentLambda implements vm.o_2 {
      * Used by the even branches to build the matching odd index. It takes callback first, unlike
      * the other constructor.
      */
-    public ProfileContentLambda(vm.k_2 callback, n1_2 state, int index) {
+    public ProfileContentLambda(Function1 callback, n1_2 state, int index) {
         this.index = index;
         this.callback = callback;
         this.state = state;

@@ -24,10 +24,10 @@ import com.zalvetro.design.presentation.component.RhinoComponentsKt;
 import com.zalvetro.design.presentation.component.RhinoTextComponents;
 import com.zalvetro.design.presentation.component.RhinoTextStyle;
 import errors.ErrorReporter;
-import functionApi.Function1;
-import functionApi.Function2;
-import functionApi.NoArgFunction;
-import functionApi.ThreeArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import shapes.Shapes;
 import app.messaging2.Status;
 import app.theme.ChatColors;
@@ -49,7 +49,7 @@ public abstract class ProfileHeaderSection {
      * profileInfo and onStatusChanged have no default bit.
      */
     public static final void ProfileHeader(ProfileInfo profileInfo, boolean isEditable, androidx.compose.ui.q_2 modifier,
-            Function1 onEditClicked, ThreeArgFunction onImageChanged, Function1 onStatusChanged,
+            Function1 onEditClicked, Function3 onImageChanged, Function1 onStatusChanged,
             boolean showDivider, boolean showImagePicker, androidx.compose.runtime.o_2 composer, int changed, int defaultsMask) {
         int statusCode = profileInfo.status;
         String userId = profileInfo.userId;
@@ -125,7 +125,7 @@ public abstract class ProfileHeaderSection {
                     imageDefault = new androidx.compose.foundation.text.c_2(21);
                     composer2.s0(imageDefault);
                 }
-                onImageChanged = (ThreeArgFunction) imageDefault;
+                onImageChanged = (Function3) imageDefault;
             }
             if (showDividerDefaulted != 0) {
                 showDivider = true;
@@ -183,7 +183,7 @@ public abstract class ProfileHeaderSection {
             a2_2 columnLocals = composer2.l();
             androidx.compose.ui.q_2 columnModifier = androidx.compose.ui.k_2.c(composer2, paddedModifier);
             androidx.compose.ui.node.g_2.k.getClass();
-            NoArgFunction createNode = androidx.compose.ui.node.f_2.b;
+            Function0 createNode = androidx.compose.ui.node.f_2.b;
             // Stays null when profileInfo.avatarUrl is null, and Avatar then gets no URL.
             String avatarUrl = null;
             // A null applier ends the call here with an exception before any node is emitted.
@@ -230,7 +230,7 @@ public abstract class ProfileHeaderSection {
                 clickValue = new SetStateIfEnabled(isEditable, showPicker, 1);
                 composer2.s0(clickValue);
             }
-            NoArgFunction onAvatarClick = (NoArgFunction) clickValue;
+            Function0 onAvatarClick = (Function0) clickValue;
             // Rebuilt when the profileInfo group is 4 or the onEditClicked group is 2048. A
             // defaulted onEditClicked (3072) never matches.
             boolean editCallbackChanged = (dirty & 14) == 4 | (dirty & 7168) == 2048;
@@ -239,7 +239,7 @@ public abstract class ProfileHeaderSection {
                 editClickValue = new ProfileClickAction(onEditClicked, profileInfo, 0);
                 composer2.s0(editClickValue);
             }
-            androidx.compose.ui.q_2 avatarModifier = androidx.compose.foundation.z_2.e(modifierCompanion, onAvatarClick, (NoArgFunction) editClickValue);
+            androidx.compose.ui.q_2 avatarModifier = androidx.compose.foundation.z_2.e(modifierCompanion, onAvatarClick, (Function0) editClickValue);
             String rawAvatarUrl = profileInfo.avatarUrl;
             if (rawAvatarUrl == null) {
                 composer2.h0(-526893937);
@@ -345,7 +345,7 @@ public abstract class ProfileHeaderSection {
                 imageActionValue = new ProfileImageLaunchAction(scope, showPicker, onImageChanged, imageCropper);
                 composer2.s0(imageActionValue);
             }
-            NoArgFunction onImageAction = (NoArgFunction) imageActionValue;
+            Function0 onImageAction = (Function0) imageActionValue;
             // The permission action has wider inputs than the image action: it also depends on the
             // permission manager and the controller.
             boolean permissionActionChanged = composer2.h(scope) | composer2.h(rhinoCameraPermissionManager) | composer2.f(imageCropper)
@@ -356,7 +356,7 @@ public abstract class ProfileHeaderSection {
                         onImageChanged, imageCropper);
                 composer2.s0(permissionActionValue);
             }
-            NoArgFunction onPermissionAction = (NoArgFunction) permissionActionValue;
+            Function0 onPermissionAction = (Function0) permissionActionValue;
             // Built only once, since its only input is the picker state, which is also created
             // once.
             Object dismissValue = composer2.S();
@@ -365,7 +365,7 @@ public abstract class ProfileHeaderSection {
                 composer2.s0(dismissValue);
             }
             MessageComponents.MediaPickerSheet(booleanValue, true, onImageAction, false, null, false,
-                    null, true, onPermissionAction, false, null, (NoArgFunction) dismissValue, composer2, 818089008, 1104);
+                    null, true, onPermissionAction, false, null, (Function0) dismissValue, composer2, 818089008, 1104);
             t1_2 endTraceKey = androidx.compose.runtime.q_2.a;
             modifier = modifierCompanion;
         } else {

@@ -27,18 +27,22 @@ import res.ProfileStrings;
 
 import theme.AppColors;
 import theme.ThemeLocals;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Bottom sheet body: a full-width column with 16 padding. It holds a clickable header row (back
  * icon and title), a 16-high spacer, then a lazy list built from $items.
  */
-public final class ProfileSectionContent implements vm.o_2 {
-    public final vm.a_2 $onClick;
+public final class ProfileSectionContent implements Function3 {
+    public final Function0 $onClick;
     public final List $items;
-    public final vm.k_2 $onItemClick;
+    public final Function1 $onItemClick;
     public final String $locale;
 
-    public ProfileSectionContent(String locale, List items, vm.a_2 onClick, vm.k_2 onItemClick) {
+    public ProfileSectionContent(String locale, List items, Function0 onClick, Function1 onItemClick) {
         this.$onClick = onClick;
         this.$items = items;
         this.$onItemClick = onItemClick;
@@ -67,7 +71,7 @@ public final class ProfileSectionContent implements vm.o_2 {
             int keyHash = Long.hashCode(composerImpl.T);
             a2_2 localMap = composerImpl.l();
             Modifier materialized = androidx.compose.ui.k_2.c(composerImpl, padded);
-            vm.a_2 nodeFactory = androidx.compose.ui.node.f_2.b;
+            Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // Emitting layout nodes needs an applier. Without one, the call below is followed by
             // throw null, so this path never returns.
             if (applier == null) {
@@ -82,19 +86,19 @@ public final class ProfileSectionContent implements vm.o_2 {
             } else {
                 composerImpl.v0();
             }
-            vm.n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             androidx.compose.runtime.w_2.E(composerImpl, columnPolicy, setMeasurePolicy);
-            vm.n_2 setLocalMap = androidx.compose.ui.node.f_2.e;
+            Function2 setLocalMap = androidx.compose.ui.node.f_2.e;
             androidx.compose.runtime.w_2.E(composerImpl, localMap, setLocalMap);
             Integer keyHashBoxed = keyHash;
-            vm.n_2 setKeyHash = androidx.compose.ui.node.f_2.g;
+            Function2 setKeyHash = androidx.compose.ui.node.f_2.g;
             androidx.compose.runtime.w_2.p(composerImpl, keyHashBoxed, setKeyHash);
-            vm.k_2 applyOnSet = androidx.compose.ui.node.f_2.h;
+            Function1 applyOnSet = androidx.compose.ui.node.f_2.h;
             androidx.compose.runtime.w_2.A(composerImpl, applyOnSet);
-            vm.n_2 setModifier = androidx.compose.ui.node.f_2.d;
+            Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.w_2.E(composerImpl, materialized, setModifier);
             Modifier headerWidth = s2_2.e(modifierCompanion, 1.0F);
-            vm.a_2 onClick = $onClick;
+            Function0 onClick = $onClick;
             // The header click lambda is kept in the slot table. It is rebuilt only when onClick
             // changes or nothing was stored yet, so the clickable modifier sees the same handler
             // across recompositions.
@@ -107,7 +111,7 @@ public final class ProfileSectionContent implements vm.o_2 {
                 clickHandler = new ClickCallbacks(2, onClick);
                 composerImpl.s0(clickHandler);
             }
-            Modifier headerModifier = androidx.compose.foundation.z_2.c(headerWidth, false, null, null, (vm.a_2) clickHandler, 15);
+            Modifier headerModifier = androidx.compose.foundation.z_2.c(headerWidth, false, null, null, (Function0) clickHandler, 15);
             androidx.compose.ui.h_2.b_2 centerVertically = androidx.compose.ui.c_2.l;
             n2_2 rowPolicy = l2_2.a(androidx.compose.foundation.layout.l_2.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
@@ -140,7 +144,7 @@ public final class ProfileSectionContent implements vm.o_2 {
             androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.g(modifierCompanion, padding));
             List items = $items;
             boolean itemsChanged = composerImpl.h(items);
-            vm.k_2 onItemClick = $onItemClick;
+            Function1 onItemClick = $onItemClick;
             // The list content is rebuilt if any of items, onItemClick or locale changed.
             // Otherwise the remembered instance is reused.
             boolean callbackChanged = itemsChanged | composerImpl.f(onItemClick);
@@ -152,7 +156,7 @@ public final class ProfileSectionContent implements vm.o_2 {
                 composerImpl.s0(listContent);
             }
             androidx.compose.foundation.lazy.v_2.a(null, null, null, false, null, null, null, false, null,
-                    (vm.k_2) listContent, composerImpl, 0, 511);
+                    (Function1) listContent, composerImpl, 0, 511);
             // Closes the outer column opened above.
             composerImpl.q(true);
         } else {

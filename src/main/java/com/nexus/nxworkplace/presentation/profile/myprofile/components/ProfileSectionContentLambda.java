@@ -1,15 +1,18 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile.components;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 // Recompose callback that invokes the profile header again with the captured arguments
-public final class ProfileSectionContentLambda implements vm.n_2 {
+public final class ProfileSectionContentLambda implements Function2 {
     public final ProfileInfo profile;
     public final boolean enabled;
     public final androidx.compose.ui.q_2 modifier;
-    public final vm.k_2 onEdit;
-    public final vm.o_2 onImageChange;
-    public final vm.k_2 onValueChange;
+    public final Function1 onEdit;
+    public final Function3 onImageChange;
+    public final Function1 onValueChange;
     public final boolean showDivider;
     public final boolean showHeader;
     public final int changedFlags;
@@ -19,7 +22,7 @@ public final class ProfileSectionContentLambda implements vm.n_2 {
      * Fields keep ProfileHeader's parameter order. A new parameter there needs a field here,
      * passed at the matching position.
      */
-    public ProfileSectionContentLambda(ProfileInfo profile, boolean enabled, androidx.compose.ui.q_2 modifier, vm.k_2 onEdit, vm.o_2 onImageChange, vm.k_2 onValueChange, boolean showDivider, boolean showHeader, int changedFlags, int defaultFlags) {
+    public ProfileSectionContentLambda(ProfileInfo profile, boolean enabled, androidx.compose.ui.q_2 modifier, Function1 onEdit, Function3 onImageChange, Function1 onValueChange, boolean showDivider, boolean showHeader, int changedFlags, int defaultFlags) {
         this.profile = profile;
         this.enabled = enabled;
         this.modifier = modifier;

@@ -27,9 +27,12 @@ import app.resources2.CommonStrings;
 
 import app.theme.ChatColors;
 import app.theme.PrimaryStateHolders;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class ProfileSectionKt {
-    public static final void ProfileSection(final Status status, final androidx.compose.ui.q_2 modifier, final vm.k_2 content, final Composer composer, final int changed) {
+    public static final void ProfileSection(final Status status, final androidx.compose.ui.q_2 modifier, final Function1 content, final Composer composer, final int changed) {
         // A null status fails here, before any group is started.
         status.getClass();
         final q0_2 startRestartGroup = (q0_2) composer;
@@ -47,7 +50,7 @@ public abstract class ProfileSectionKt {
             final androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
             final androidx.compose.ui.q_2 updateProvider = androidx.compose.ui.k_2.c(startRestartGroup, modifierCompanion);
             androidx.compose.ui.node.g_2.k.getClass();
-            final vm.a_2 constructor = androidx.compose.ui.node.f_2.b;
+            final Function0 constructor = androidx.compose.ui.node.f_2.b;
             // The outer Box node cannot be emitted without an applier.
             if (applier == null) {
                 w_2.r();
@@ -61,16 +64,16 @@ public abstract class ProfileSectionKt {
             } else {
                 startRestartGroup.v0();
             }
-            final vm.n_2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
+            final Function2 setMeasurePolicy = androidx.compose.ui.node.f_2.f;
             w_2.E(startRestartGroup, boxMeasurePolicy, setMeasurePolicy);
-            final vm.n_2 setResolvedLocals = androidx.compose.ui.node.f_2.e;
+            final Function2 setResolvedLocals = androidx.compose.ui.node.f_2.e;
             w_2.E(startRestartGroup, boxLocals, setResolvedLocals);
             final Integer compositeKey = boxKeyHash;
-            final vm.n_2 setCompositeKeyHash = androidx.compose.ui.node.f_2.g;
+            final Function2 setCompositeKeyHash = androidx.compose.ui.node.f_2.g;
             w_2.p(startRestartGroup, compositeKey, setCompositeKeyHash);
-            final vm.k_2 applyCompositeKey = androidx.compose.ui.node.f_2.h;
+            final Function1 applyCompositeKey = androidx.compose.ui.node.f_2.h;
             w_2.A(startRestartGroup, applyCompositeKey);
-            final vm.n_2 setModifier = androidx.compose.ui.node.f_2.d;
+            final Function2 setModifier = androidx.compose.ui.node.f_2.d;
             w_2.E(startRestartGroup, updateProvider, setModifier);
             // The expanded flag is remembered in this slot and starts false. It then keeps its
             // value across recompositions instead of collapsing each time.
@@ -97,7 +100,7 @@ public abstract class ProfileSectionKt {
                 onClick = new GroupProfileSwitchingLambda(expanded, 19);
                 startRestartGroup.s0(onClick);
             }
-            final androidx.compose.ui.q_2 clickable = androidx.compose.foundation.z_2.c(clipped, false, null, null, (vm.a_2) onClick, 15);
+            final androidx.compose.ui.q_2 clickable = androidx.compose.foundation.z_2.c(clipped, false, null, null, (Function0) onClick, 15);
             androidx.compose.ui.graphics.c0_2.b.getClass();
             final androidx.compose.ui.q_2 padded = androidx.compose.foundation.layout.f_2.z(androidx.compose.foundation.i.g(clickable,
                     androidx.compose.ui.graphics.c0_2.i, p0_2.b), largeSpacing, 0.0F, 2);

@@ -1,13 +1,15 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile.components;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-public final class ProfileTextCallback implements vm.a_2 {
+public final class ProfileTextCallback implements Function0 {
     public final int kind;
-    public final vm.k_2 callback;
+    public final Function1 callback;
     public final ProfileInfo profile;
 
-    public ProfileTextCallback(vm.k_2 callback, ProfileInfo profile, int kind) {
+    public ProfileTextCallback(Function1 callback, ProfileInfo profile, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.profile = profile;
