@@ -4,16 +4,16 @@ import androidx.compose.ui.graphics.r0_2;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.f0_2;
 import kotlin.jvm.functions.Function1;
 
 public final class ScannerLaunchEffect implements Function1 {
     public final Function1 block;
     public final Function1 cleanup;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
 
-    public ScannerLaunchEffect(d0_2 coroutineScope, Function1 block, Function1 cleanup) {
+    public ScannerLaunchEffect(CoroutineScope coroutineScope, Function1 block, Function1 cleanup) {
         this.scope = coroutineScope;
         this.block = block;
         this.cleanup = cleanup;

@@ -1011,7 +1011,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
     /**
      * ignored is never read. Watch the parameter order: first, third, second, then the Int pair.
      */
-    constructor(first: Any?, third: kotlin.g_2<*>?, second: String?, ignored: Int, dispatchId: Int) {
+    constructor(first: Any?, third: kotlin.Function<*>?, second: String?, ignored: Int, dispatchId: Int) {
         this.dispatchId = dispatchId
         firstArg = first
         thirdArg = third

@@ -15,6 +15,7 @@ import com.giphy.sdk.ui.views.GiphyDialogFragment;
 import com.giphy.sdk.ui.views.GiphySearchBar;
 import com.giphy.sdk.ui.views.dialogview.GiphyDialogView;
 import com.google.android.material.carousel.CarouselLayoutManager;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /** Layout change listener whose behaviour is selected by {@code a}. */
 public final class b0_2 implements View.OnLayoutChangeListener {
@@ -36,7 +37,7 @@ public final class b0_2 implements View.OnLayoutChangeListener {
         Object target = this.b;
         switch (kind) {
             case 0:
-                kotlinx.coroutines.channels.t_2 producerScope = (kotlinx.coroutines.channels.t_2) target;
+                ProducerScope producerScope = (ProducerScope) target;
                 // Any change of position or size resends the view's global visible rect; an
                 // unchanged layout sends nothing.
                 if (left != oldLeft || right != oldRight || top != oldTop || bottom != oldBottom) {

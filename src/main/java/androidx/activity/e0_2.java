@@ -2,14 +2,15 @@ package androidx.activity;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlinx.coroutines.channels.ProducerScope;
 
 public final class e0_2 implements View.OnAttachStateChangeListener {
     public final b0_2 d;
     public final c0_2 c;
-    public final kotlinx.coroutines.channels.t_2 a;
+    public final ProducerScope a;
     public final View b;
 
-    public e0_2(kotlinx.coroutines.channels.t_2 producerScope, View view, c0_2 scrollListener, b0_2 layoutListener) {
+    public e0_2(ProducerScope producerScope, View view, c0_2 scrollListener, b0_2 layoutListener) {
         this.d = layoutListener;
         this.c = scrollListener;
         this.a = producerScope;

@@ -3,7 +3,7 @@ package app.dispatch4
 import kotlin.coroutines.CoroutineContext
 import kotlinx.atomicfu.atomic
 import kotlinx.coroutines.h0_2
-import kotlinx.coroutines.j_2
+import kotlinx.coroutines.CancellableContinuation as j_2
 import kotlinx.coroutines.k0_2
 import kotlinx.coroutines.p1_2
 import kotlinx.coroutines.r0_2

@@ -24,7 +24,7 @@ import java.util.Set;
 import kotlin.Lazy;
 import kotlin.Result;
 import kotlin.collections.s0_2;
-import kotlin.coroutines.h_2;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.j_2;
 
 import kotlin.jvm.functions.Function1;
@@ -56,7 +56,7 @@ public final class AnimationState {
     /**
      * All seven reference arguments are null-checked before any field is assigned.
      */
-    public AnimationState(n_2 spec, Map<String, ? extends FontSpec> assets, Map<String, ? extends r_2> fonts, float progress, y0_2 textStyle, boolean autoplay, boolean loop, boolean reverse, boolean resetting, boolean clip, boolean playing, i marker, h_2 context, Function2 block) {
+    public AnimationState(n_2 spec, Map<String, ? extends FontSpec> assets, Map<String, ? extends r_2> fonts, float progress, y0_2 textStyle, boolean autoplay, boolean loop, boolean reverse, boolean resetting, boolean clip, boolean playing, i marker, CoroutineContext context, Function2 block) {
         spec.getClass();
         assets.getClass();
         fonts.getClass();

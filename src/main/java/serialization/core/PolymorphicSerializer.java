@@ -12,9 +12,10 @@ import kotlin.collections.z_2;
 import serialization.descriptors.SerialDescriptor;
 
 import serialization.internal.AbstractPolymorphicSerializer;
+import kotlin.reflect.KClass;
 
 public final class PolymorphicSerializer extends AbstractPolymorphicSerializer {
-    public final kotlin.reflect.d_2 baseClass;
+    public final KClass baseClass;
     public List annotations;
     /**
      * Built lazily in PUBLICATION mode. Concurrent first calls may each build a descriptor, but
@@ -22,14 +23,14 @@ public final class PolymorphicSerializer extends AbstractPolymorphicSerializer {
      */
     public final Object lazyDescriptor$delegate;
 
-    public PolymorphicSerializer(final kotlin.reflect.d_2 baseClass) {
+    public PolymorphicSerializer(final KClass baseClass) {
         this.baseClass = baseClass;
         this.annotations = z_2.emptyList();
         this.lazyDescriptor$delegate = kotlin.j_2.a(LazyThreadSafetyMode.PUBLICATION, new u_2(this, 17));
     }
 
     @Override
-    public kotlin.reflect.d_2 getBaseClass() {
+    public KClass getBaseClass() {
         return this.baseClass;
     }
 
@@ -47,7 +48,7 @@ public final class PolymorphicSerializer extends AbstractPolymorphicSerializer {
      * Runs the primary constructor first, then replaces its empty annotation list with the class
      * annotations.
      */
-    public PolymorphicSerializer(final kotlin.reflect.d_2 baseClass, final Annotation[] classAnnotations) {
+    public PolymorphicSerializer(final KClass baseClass, final Annotation[] classAnnotations) {
         this(baseClass);
         final List list = Arrays.asList(classAnnotations);
         this.annotations = list;

@@ -97,7 +97,7 @@ class b1_2 : Function3<Any?, Any?, Any?, Any?> {
             }
 
             10 -> {
-                val channel = captured as kotlinx.coroutines.channels.e_2
+                val channel = captured as kotlinx.coroutines.channels.Channel<Any?>
                 val select = first as kotlinx.coroutines.selects.i
                 // The select from the first argument and the third argument are passed on with the
                 // captured channel and kind 4.

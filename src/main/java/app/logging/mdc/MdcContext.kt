@@ -3,7 +3,7 @@ package app.logging.mdc
 import com.google.firebase.c_2
 import com.th3rdwave.safeareacontext.g_2
 import kotlinx.coroutines.b2_2
-import kotlin.coroutines.h_2
+import kotlin.coroutines.CoroutineContext as h_2
 
 /**
  * ThreadContext -> CoroutineContext

@@ -4,7 +4,7 @@ import androidx.camera.core.impl.utils.executor.i;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-import kotlin.reflect.d_2;
+import kotlin.reflect.KClass;
 
 public abstract class ClassNames {
     public static final ConcurrentHashMap nameCache = new ConcurrentHashMap();
@@ -12,7 +12,7 @@ public abstract class ClassNames {
     /**
      * Check-then-put is not atomic. Two threads may both compute the name, and the last put wins.
      */
-    public static final String getClassName(d_2 type) {
+    public static final String getClassName(KClass type) {
         type.getClass();
         ConcurrentHashMap concurrentHashMap = nameCache;
         String str = (String) concurrentHashMap.get(type);

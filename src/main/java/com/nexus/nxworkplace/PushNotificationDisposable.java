@@ -4,7 +4,7 @@ import androidx.compose.runtime.DisposableEffectResult;
 
 import com.nexus.nxworkplace.pushNoticiation.RhinoPushListener;
 
-import kotlinx.coroutines.l1_2;
+import kotlinx.coroutines.Job;
 
 public final class PushNotificationDisposable implements DisposableEffectResult {
     public final RhinoPushListener listener;
@@ -16,7 +16,7 @@ public final class PushNotificationDisposable implements DisposableEffectResult 
     @Override // androidx.compose.runtime.DisposableEffectResult
     public final void dispose() {
         RhinoPushListener rhinoPushListener = this.listener;
-        l1_2 job = rhinoPushListener.job;
+        Job job = rhinoPushListener.job;
         // job is null when none was started or after an earlier dispose.
         if (job != null) {
             job.i(null);

@@ -7,6 +7,7 @@ import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class l0_2 {
     /**
@@ -36,7 +37,7 @@ public abstract class l0_2 {
         k0_2 measureResult = new k0_2(0);
         List mVisibleItemsInfo = kotlin.collections.z_2.emptyList();
         Orientation mOrientation = Orientation.Vertical;
-        kotlinx.coroutines.internal.d_2 mCoroutineScope = kotlinx.coroutines.f0_2.c(EmptyCoroutineContext.INSTANCE);
+        CoroutineScope mCoroutineScope = kotlinx.coroutines.f0_2.c(EmptyCoroutineContext.INSTANCE);
         u2.e_2 mDensity = androidx.camera.core.impl.utils.q_2.a();
         long mPlacementConstraints = u2.c_2.b(0, 0, 15);
         a = new x_2(null, 0, false, 0.0F, measureResult, 0.0F, false, mCoroutineScope, mDensity, mPlacementConstraints,

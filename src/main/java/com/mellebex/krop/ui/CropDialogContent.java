@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 import kotlin.jvm.functions.Function6;
+import kotlin.Function;
 
 /**
  * One function object serves several unrelated composable bodies. caseId picks which body runs,
@@ -296,7 +297,7 @@ public final class CropDialogContent implements Function2 {
     /**
      * flags is ignored. content is stored untyped and recast by whichever case runs.
      */
-    public CropDialogContent(Object cropState, Object dialogProperties, Object padding, Object shape, Object onDismiss, kotlin.g_2 content, int flags, int caseId) {
+    public CropDialogContent(Object cropState, Object dialogProperties, Object padding, Object shape, Object onDismiss, Function content, int flags, int caseId) {
         this.caseId = caseId;
         this.cropState = cropState;
         this.dialogProperties = dialogProperties;

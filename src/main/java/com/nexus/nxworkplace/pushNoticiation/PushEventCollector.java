@@ -5,7 +5,7 @@ import io.github.aakira.napier.LogLevel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.f0_2;
 import kotlinx.coroutines.flow.FlowCollector;
 
@@ -14,10 +14,10 @@ import app.prefs.AppPreferences;
 import loggingApi.AppLogger;
 
 public final class PushEventCollector implements FlowCollector {
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final RhinoPushListener listener;
 
-    public PushEventCollector(d0_2 scope, RhinoPushListener rhinoPushListener) {
+    public PushEventCollector(CoroutineScope scope, RhinoPushListener rhinoPushListener) {
         this.scope = scope;
         this.listener = rhinoPushListener;
     }

@@ -11,15 +11,15 @@ import io.github.aakira.napier.LogLevel;
 
 import kotlin.collections.w_2;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.f0_2;
 
 import loggingApi.AppLogger;
 
 public final class RhinoWebChromeClient extends WebChromeClient {
-    public final d0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
-    public RhinoWebChromeClient(d0_2 scope) {
+    public RhinoWebChromeClient(CoroutineScope scope) {
         super();
         this.coroutineScope = scope;
     }

@@ -12,6 +12,7 @@ import norderio.videoplayer.host.PlayerHost;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * The constructor used decides kind. The SelectionListener one gives 0 and the PlayerHost one
@@ -31,7 +32,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(f0_2 scope, kotlin.coroutines.c_2 continuation) {
+    public final Object invoke(f0_2 scope, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 Object result = p2_2.g(scope, null, new WasmJSVideoPlayerKt$WasmJSVideoPlayer$4$1$1((SelectionListener) this.source, this.first, this.second, null), null, continuation, 11);

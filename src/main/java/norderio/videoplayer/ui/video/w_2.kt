@@ -235,10 +235,10 @@ class w_2(
                 return Unit
             }
             4 -> {
-                val channel = second as kotlinx.coroutines.channels.e_2?
+                val channel = second as kotlinx.coroutines.channels.Channel<Any?>?
                 val select = third as kotlinx.coroutines.selects.i?
                 o as Throwable?
-                o2 as kotlin.coroutines.h_2?
+                o2 as kotlin.coroutines.CoroutineContext?
                 if (first !== kotlinx.coroutines.channels.f_2.l) {
                     androidx.compose.ui.test.l_2.u(channel!!.b, first, select!!.getContext())
                 }

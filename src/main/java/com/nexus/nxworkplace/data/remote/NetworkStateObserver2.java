@@ -7,7 +7,7 @@ import android.net.NetworkCapabilities;
 import io.github.aakira.napier.LogLevel;
 
 import kotlinx.coroutines.channels.i;
-import kotlinx.coroutines.channels.t_2;
+import kotlinx.coroutines.channels.ProducerScope;
 
 import loggingApi.AppLogger;
 
@@ -17,9 +17,9 @@ import loggingApi.AppLogger;
  */
 public final class NetworkStateObserver2 extends ConnectivityManager.NetworkCallback {
     public final ConnectivityManager connectivityManager;
-    public final t_2 channel;
+    public final ProducerScope channel;
 
-    public NetworkStateObserver2(t_2 channel, ConnectivityManager connectivityManager) {
+    public NetworkStateObserver2(ProducerScope channel, ConnectivityManager connectivityManager) {
         this.channel = channel;
         this.connectivityManager = connectivityManager;
     }

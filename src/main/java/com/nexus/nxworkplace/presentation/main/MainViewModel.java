@@ -8,7 +8,7 @@ import com.nexus.nxworkplace.domain.usecase.messaging.ServiceHolder;
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl;
 
 import kotlinx.coroutines.flow.m2_2;
-import kotlinx.coroutines.flow.n2_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import app.messaging.ProfileRepository;
 import settings.SettingsStore;
@@ -16,6 +16,9 @@ import connection.ConnectionManager;
 import errors.WebSocketRepository;
 
 import errors.ErrorReporter;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Exposes socket state and connection events from the repository. socketManager must be a
@@ -28,11 +31,11 @@ public final class MainViewModel extends ViewModel {
     public final SettingsStore settings;
     public final m2_2 state;
     public final ConnectionManager preferences;
-    public final kotlinx.coroutines.channels.e_2 eventChannel;
-    public final kotlinx.coroutines.flow.d_2 eventFlow;
-    public final n2_2 events;
+    public final Channel eventChannel;
+    public final Flow eventFlow;
+    public final SharedFlow events;
     public final WebSocketRepository socketManager;
-    public kotlinx.coroutines.y1_2 webSocketJob;
+    public Job webSocketJob;
 
     public MainViewModel(WebSocketRepository socketManager, ProfileRepository session_repo, ConnectionManager preferences, LogoutUseCase logout_use_case, ServiceHolder messaging_use_case, SettingsStore settings) {
         this.socketManager = socketManager;
@@ -57,7 +60,7 @@ public final class MainViewModel extends ViewModel {
             ((WebSocketRepositoryImpl) this.socketManager).connect();
             // connect() runs first in every case. Any earlier job gets i(null) before webSocketJob
             // is replaced by the newest one.
-            kotlinx.coroutines.l1_2 job = this.webSocketJob;
+            Job job = this.webSocketJob;
             if (job != null) {
                 job.i(null);
             }

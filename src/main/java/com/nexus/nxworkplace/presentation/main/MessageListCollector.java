@@ -12,17 +12,18 @@ import presentation.navigation.ScreenStack;
 import com.nexus.nxworkplace.presentation.messages.screeen.list.ListEffect;
 import com.nexus.nxworkplace.presentation.messages.screeen.list.NavigateToChatEvent;
 import com.nexus.nxworkplace.presentation.messages.screeen.list.ShowErrorEvent;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to message-list effects. Chat navigation adds a route and errors go to the snackbar
  * block. Any other effect is ignored and still returns Unit.
  */
 public final class MessageListCollector implements FlowCollector {
-    public final kotlinx.coroutines.d0_2 $scope;
+    public final CoroutineScope $scope;
     public final s8_2 $snackbarHostState;
     public final ScreenStack $this_HomeContent;
 
-    public MessageListCollector(kotlinx.coroutines.d0_2 scope, ScreenStack screenStack, s8_2 snackbarHostState) {
+    public MessageListCollector(CoroutineScope scope, ScreenStack screenStack, s8_2 snackbarHostState) {
         this.$scope = scope;
         this.$this_HomeContent = screenStack;
         this.$snackbarHostState = snackbarHostState;

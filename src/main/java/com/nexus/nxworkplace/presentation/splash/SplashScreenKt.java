@@ -41,6 +41,7 @@ import kotlin.jvm.functions.Function1;
 import app.resources2.ComposeDrawables;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
 
 public abstract class SplashScreenKt {
 
@@ -70,7 +71,7 @@ public abstract class SplashScreenKt {
                 composerImpl.s0(startBlock);
             }
             o0_2.e(composerImpl, unit, (Function2) startBlock);
-            kotlinx.coroutines.flow.d_2 effects = viewModel.effects;
+            Flow effects = viewModel.effects;
             // 896 masks the navigateToHome slot and 112 masks the navigateToLogin slot. A change
             // to either, or to viewModel, rebuilds the collector.
             boolean effectsBlockChanged = (dirty & 896) == 256 | (composerImpl.h(viewModel) | (dirty & 112) == 32);

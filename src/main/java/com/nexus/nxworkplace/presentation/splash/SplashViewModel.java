@@ -17,6 +17,8 @@ import kotlinx.coroutines.flow.j_2;
 
 import ri.AuthorizationRepository;
 import ui.GetAuthorizationUseCase;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Splash state holder. isLoggedIn is fixed at construction, and CONTINUE picks the destination
@@ -26,8 +28,8 @@ public final class SplashViewModel extends ViewModel {
 
     public final AuthorizationRepository appInfoRepository;
     public final n1_2 state;
-    public final kotlinx.coroutines.channels.e_2 effectChannel;
-    public final kotlinx.coroutines.flow.d_2 effects;
+    public final Channel effectChannel;
+    public final Flow effects;
     public final GetAppVersionUseCase authorizationUseCase;
 
     public SplashViewModel(GetAuthorizationUseCase getAuthorizationUseCase, GetAppVersionUseCase getAppVersionUseCase, AuthorizationRepository authorizationRepository) {

@@ -21,6 +21,8 @@ import kotlinx.coroutines.flow.j_2;
 import qi.ConnectionManager;
 
 import app.rhino.RhinoSettingsStore;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Web view state holder. It starts in LoadingUiState, and page loads run in viewModelScope.
@@ -29,8 +31,8 @@ public final class WebViewViewModel extends ViewModel {
 
     public final ConnectionManager appNavigator;
     public final n1_2 state;
-    public final kotlinx.coroutines.channels.e_2 effectChannel;
-    public final kotlinx.coroutines.flow.d_2 effects;
+    public final Channel effectChannel;
+    public final Flow effects;
     public final RhinoSettingsStore urlUseCase;
 
     public WebViewViewModel(RhinoSettingsStore rhinoSettingsStore, ConnectionManager connectionManager) {

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.Function;
 
 /**
  * One class serves two restart lambdas. $preview 0 calls LanguageSwitchRow with a one-argument
@@ -15,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 public final class DelegatingComposable implements Function2 {
     public final int $preview;
     public final String $text;
-    public final kotlin.g_2 $block;
+    public final Function $block;
     public final Modifier $modifier;
 
     /**

@@ -16,6 +16,7 @@ import app.theme.AppTypography;
 import app.theme.ChatColors;
 import app.theme.PrimaryStateHolders;
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 public abstract class RhinoClickableMentionTextKt {
     public static final void RhinoClickableMentionText(Modifier modifier, String text, Function1 onMentionClick,
@@ -53,7 +54,7 @@ public abstract class RhinoClickableMentionTextKt {
             if (z || objS1 == hVar) {
                 androidx.compose.ui.text.d_2.a_2 builder = new androidx.compose.ui.text.d_2.a_2(0, 1, null);
                 // A mention is written as "@name|id" followed by a zero-width space.
-                kotlin.sequences.j_2 mentions = Regex.d(new Regex("@(.*?)\\|(.*?)\\u200B"), text);
+                Sequence mentions = Regex.d(new Regex("@(.*?)\\|(.*?)\\u200B"), text);
                 kotlin.sequences.i iterator = new kotlin.sequences.i(mentions);
                 int i4 = 0;
                 while (iterator.hasNext()) {

@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.Regex;
 import style.LinkStyles;
+import kotlin.sequences.Sequence;
 
 /**
  * Holds a composable that turns http and https URLs in plain text into tappable, styled links.
@@ -40,7 +41,7 @@ public abstract class UrlLinkifier {
             t1_2 trace = androidx.compose.runtime.q_2.a;
             Regex pattern = new Regex("(https?://[\\w\\-._~:/?#\\[\\]@!$&'()*+,;=%]+)");
             androidx.compose.ui.text.d_2.a_2 annotatedStringBuilder = new androidx.compose.ui.text.d_2.a_2(0, 1, null);
-            kotlin.sequences.j_2 matches = Regex.d(pattern, text);
+            Sequence matches = Regex.d(pattern, text);
             kotlin.sequences.i matchIterator = new kotlin.sequences.i(matches);
             int iEnd = 0;
             // Each URL is tagged for tap lookup and drawn with the link style.

@@ -6,6 +6,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Pointer handler that runs tap detection and resolves each tap through UrlTapCallback.
@@ -23,7 +24,7 @@ public final class UrlTapPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(androidx.compose.ui.input.pointer.f0_2 scope, kotlin.coroutines.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.f0_2 scope, Continuation continuation) {
         // The layout result is read from the state at tap time, not here, so layouts produced
         // after this handler was built still count.
         Object result = p2_2.g(scope, null, null, new UrlTapCallback(layoutResultState, annotatedText, onUrlClick),

@@ -48,7 +48,7 @@ import kotlin.text.Regex;
 import kotlin.text.a0_2;
 import kotlin.text.x_2;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import relativetime.TimeFormatUtils;
 
@@ -129,7 +129,7 @@ public abstract class AudioComposablesKt {
                 scopeSlot = o0_2.j(EmptyCoroutineContext.INSTANCE, composerImpl);
                 composerImpl.s0(scopeSlot);
             }
-            d0_2 coroutineScope = (d0_2) scopeSlot;
+            CoroutineScope coroutineScope = (CoroutineScope) scopeSlot;
             PlayerState uiState = playerState.getUiState();
             boolean isPlaying = uiState.isPlaying;
             float duration = uiState.duration;

@@ -8,7 +8,7 @@ import norderio.videoplayer.host.e_2;
 
 import io.github.aakira.napier.LogLevel;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import loggingApi.AppLogger;
 
@@ -18,11 +18,11 @@ import loggingApi.AppLogger;
 public final class AudioPlayerState {
     public Long pendingSeekMs;
     public long positionMs;
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final n1_2 playerHost;
     public final n1_2 uiState;
 
-    public AudioPlayerState(d0_2 scope) {
+    public AudioPlayerState(CoroutineScope scope) {
         this.scope = scope;
         // The host starts as null, so AudioPlayerContent draws nothing until it is set.
         playerHost = w_2.w(null);

@@ -4,7 +4,7 @@ import app.chat.model.ChatMessage;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.f0_2;
 
 /**
@@ -16,10 +16,10 @@ public final class AudioTogglePlayAction implements Function0 {
     public final boolean $autoPlay;
     public final String $baseurl;
     public final String $bodyPath;
-    public final d0_2 $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final AudioPlayerState $playerState;
 
-    public AudioTogglePlayAction(d0_2 coroutineScope, boolean autoPlay, AudioPlayerState audioPlayerState, String baseurl, String bodyPath, ChatMessage chatMessage) {
+    public AudioTogglePlayAction(CoroutineScope coroutineScope, boolean autoPlay, AudioPlayerState audioPlayerState, String baseurl, String bodyPath, ChatMessage chatMessage) {
         this.$coroutineScope = coroutineScope;
         this.$autoPlay = autoPlay;
         this.$playerState = audioPlayerState;

@@ -21,6 +21,7 @@ import app.rhino.RhinoToken;
 import app.rhino.UserTokenInfo;
 
 import xn.r_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Static bridge for call events. All of its state is static and is set once in the static
@@ -30,7 +31,7 @@ public final class VoipBridge implements dp.a_2 {
     public static CallDeclinedHandler messagesScreen;
     public static CallActionHandler callManager;
     public static boolean incomingCall;
-    public static final kotlinx.coroutines.internal.d_2 scope;
+    public static final CoroutineScope scope;
     public static final Object incomingCallUseCase;
     public static final Object answerCallUseCase;
     public static final Object declineCallUseCase;

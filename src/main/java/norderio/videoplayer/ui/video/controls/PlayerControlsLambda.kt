@@ -44,7 +44,7 @@ class PlayerControlsLambda private constructor(
      * This builds mode 1, where flag is passed straight to ActionButtons.
      */
     constructor(
-        first: kotlinx.coroutines.d0_2,
+        first: kotlinx.coroutines.CoroutineScope,
         second: androidx.compose.ui.platform.z0_2,
         third: Group,
         flag: Boolean,
@@ -204,7 +204,7 @@ class PlayerControlsLambda private constructor(
                 Unit
             }
             else -> {
-                val first = this.first as kotlinx.coroutines.d0_2
+                val first = this.first as kotlinx.coroutines.CoroutineScope
                 val second = this.second as androidx.compose.ui.platform.z0_2
                 val third = this.third as Group
                 val fourth = this.fourth as androidx.compose.runtime.n1_2

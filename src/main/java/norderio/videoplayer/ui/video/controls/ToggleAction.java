@@ -3,6 +3,7 @@ package norderio.videoplayer.ui.video.controls;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Function;
 
 /**
  * Kind 0 sends the negated flag to callback, then runs action. Kind 1 runs action when flag is
@@ -16,7 +17,7 @@ public final class ToggleAction implements Function0 {
      * Its type is cast per kind, to a one-argument callback for kind 0 and a no-argument one for
      * kind 1.
      */
-    public final kotlin.g_2 callback;
+    public final Function callback;
 
     public ToggleAction(Function0 action, Function0 callback, boolean flag) {
         this.kind = 1;

@@ -36,7 +36,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import network.chaintech.cmpimagepickncrop.imagecropper.j0_2;
 import kotlin.jvm.functions.Function0;
@@ -44,6 +44,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
+import kotlin.Function;
 
 /**
  * Several composable and animation lambdas sharing one class; {@code caseIndex} selects the body.
@@ -89,7 +90,7 @@ public final class q_2 implements Function2 {
     /**
      * Same slot layout as the constructor above, with second typed as kotlin.g_2.
      */
-    public q_2(Object firstValue, Object thirdValue, Object fourthValue, Object fifthValue, kotlin.g_2 secondValue, int changed, int caseIndex) {
+    public q_2(Object firstValue, Object thirdValue, Object fourthValue, Object fifthValue, Function secondValue, int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.first = firstValue;
         this.third = thirdValue;
@@ -285,7 +286,7 @@ public final class q_2 implements Function2 {
                     app.theme.ChatColors chatColors = (app.theme.ChatColors) firstValue;
                     ChatMessage message = (ChatMessage) thirdValue;
                     Function1 onJoin = (Function1) fourthValue;
-                    d0_2 scope = (d0_2) fifthValue;
+                    CoroutineScope scope = (CoroutineScope) fifthValue;
                     z0_2 clipboard = (z0_2) secondValue;
                     androidx.compose.runtime.o_2 composerRef = (androidx.compose.runtime.o_2) value;
                     int changed = (Integer) flags;

@@ -5,6 +5,7 @@ import com.zalvetro.core.rhinosocket.data.repository.ApiResult;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Forwards each emitted ApiResult to the channel with trySend, so emit never suspends and always
@@ -12,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class ChannelSendingCollector implements FlowCollector {
     public final int kind;
-    public final kotlinx.coroutines.channels.t_2 channel;
+    public final ProducerScope channel;
 
-    public ChannelSendingCollector(kotlinx.coroutines.channels.t_2 channel, int kind) {
+    public ChannelSendingCollector(ProducerScope channel, int kind) {
         this.kind = kind;
         this.channel = channel;
     }

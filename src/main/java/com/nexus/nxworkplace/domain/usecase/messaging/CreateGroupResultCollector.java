@@ -14,19 +14,20 @@ import io.github.aakira.napier.LogLevel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.channels.ProducerScope;
 
 /**
  * Forwards each creation result to the channel. On success it also sets the current channel and
  * hands off follow-up blocks for the new group.
  */
 public final class CreateGroupResultCollector implements FlowCollector {
-    public final kotlinx.coroutines.channels.t_2 channel;
+    public final ProducerScope channel;
     public final CreateGroupUseCase useCase;
     public final String groupId;
     public final String groupName;
     public final boolean autoJoin;
 
-    public CreateGroupResultCollector(kotlinx.coroutines.channels.t_2 channel, CreateGroupUseCase useCase, String groupId, String groupName, boolean autoJoin) {
+    public CreateGroupResultCollector(ProducerScope channel, CreateGroupUseCase useCase, String groupId, String groupName, boolean autoJoin) {
         this.channel = channel;
         this.useCase = useCase;
         this.groupId = groupId;
@@ -38,7 +39,7 @@ public final class CreateGroupResultCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         ApiResult result = (ApiResult) value;
         boolean isError = result instanceof ApiResult.ErrorResult;
-        kotlinx.coroutines.channels.t_2 channel = this.channel;
+        ProducerScope channel = this.channel;
         // An error is sent and the channel is then closed without a cause, so receivers see the
         // error followed by normal completion.
         if (isError) {
@@ -70,7 +71,7 @@ public final class CreateGroupResultCollector implements FlowCollector {
             // always false.
             if (!autoJoin) {
                 CreateGroupUseCase autoJoinUseCase = this.useCase;
-                kotlinx.coroutines.channels.t_2 sendChannel = this.channel;
+                ProducerScope sendChannel = this.channel;
                 kotlinx.coroutines.f0_2.A(sendChannel, null, null, new CreateGroupUseCase$invoke$1$1$3(autoJoinUseCase, groupId, autoJoin, sendChannel, null), 3);
             }
         }

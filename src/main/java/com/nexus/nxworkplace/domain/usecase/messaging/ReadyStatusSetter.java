@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import repositoryApi.ContactRepository;
 import repositoryApi.GroupRepository;
 import repositoryApi.MessageRepository;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Field names do not follow their types. settings holds the message repository, config the contact
@@ -19,7 +20,7 @@ import repositoryApi.MessageRepository;
 public final class ReadyStatusSetter {
     public final ContactRepository config;
     public final WebSocketRepository repository;
-    public final kotlinx.coroutines.internal.d_2 scope;
+    public final CoroutineScope scope;
     public final String sessionId;
     public final MessageRepository settings;
     public final GroupRepository readyStateHolder;

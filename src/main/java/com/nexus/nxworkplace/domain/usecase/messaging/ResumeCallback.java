@@ -3,6 +3,7 @@ package com.nexus.nxworkplace.domain.usecase.messaging;
 import kotlin.jvm.functions.Function1;
 import kotlin.Result;
 import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Function1 that resumes the held continuation. The value it resumes with depends on kind.
@@ -10,9 +11,9 @@ import kotlin.Unit;
 public final class ResumeCallback implements Function1 {
     // 0 resumes with the received string, any other value resumes with Unit
     public final int kind;
-    public final kotlinx.coroutines.j_2 continuation;
+    public final CancellableContinuation continuation;
 
-    public ResumeCallback(kotlinx.coroutines.j_2 continuation, int kind) {
+    public ResumeCallback(CancellableContinuation continuation, int kind) {
         this.kind = kind;
         this.continuation = continuation;
     }

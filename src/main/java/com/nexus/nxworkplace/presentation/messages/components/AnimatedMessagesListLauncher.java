@@ -4,19 +4,20 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Takes a message id and builds a new block from it, the captured list and the list and state
  * holders. The block is passed to f0_2.A on the captured scope.
  */
 public final class AnimatedMessagesListLauncher implements Function1 {
-    public final kotlinx.coroutines.d0_2 scope;
+    public final CoroutineScope scope;
     public final List messages;
     public final androidx.compose.foundation.lazy.h0_2 listState;
     public final androidx.compose.runtime.n1_2 expandedState;
     public final androidx.compose.runtime.n1_2 selectedState;
 
-    public AnimatedMessagesListLauncher(kotlinx.coroutines.d0_2 scope, List messages, androidx.compose.foundation.lazy.h0_2 listState, androidx.compose.runtime.n1_2 expandedState, androidx.compose.runtime.n1_2 selectedState) {
+    public AnimatedMessagesListLauncher(CoroutineScope scope, List messages, androidx.compose.foundation.lazy.h0_2 listState, androidx.compose.runtime.n1_2 expandedState, androidx.compose.runtime.n1_2 selectedState) {
         this.scope = scope;
         this.messages = messages;
         this.listState = listState;
@@ -29,7 +30,7 @@ public final class AnimatedMessagesListLauncher implements Function1 {
         // A value that is not a String fails here with ClassCastException before anything is
         // launched.
         String messageId = (String) value;
-        kotlinx.coroutines.d0_2 coroutineScope = this.scope;
+        CoroutineScope coroutineScope = this.scope;
         List messageList = this.messages;
         androidx.compose.foundation.lazy.h0_2 lazyListState = this.listState;
         androidx.compose.runtime.n1_2 expanded = this.expandedState;

@@ -6,13 +6,15 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Pointer handler that runs the drag detection from `g1_2.i` with a block built from the stored
  * scope, callbacks, threshold and states.
  */
 public final class ChatInputDragHandler implements PointerInputEventHandler {
-    public final kotlinx.coroutines.d0_2 scope;
+    public final CoroutineScope scope;
     public final Function0 onDragStart;
     public final Function0 onDragEnd;
     public final float threshold;
@@ -21,7 +23,7 @@ public final class ChatInputDragHandler implements PointerInputEventHandler {
     public final Function0 onDrag;
     public final androidx.compose.runtime.n1_2 pressedState;
 
-    public ChatInputDragHandler(kotlinx.coroutines.d0_2 coroutineScope, Function0 noArgFunction, Function0 noArgFunction2, float f, androidx.compose.runtime.n1_2 mutableState, androidx.compose.runtime.n1_2 mutableState2, Function0 noArgFunction3, androidx.compose.runtime.n1_2 mutableState3) {
+    public ChatInputDragHandler(CoroutineScope coroutineScope, Function0 noArgFunction, Function0 noArgFunction2, float f, androidx.compose.runtime.n1_2 mutableState, androidx.compose.runtime.n1_2 mutableState2, Function0 noArgFunction3, androidx.compose.runtime.n1_2 mutableState3) {
         this.scope = coroutineScope;
         this.onDragStart = noArgFunction;
         this.onDragEnd = noArgFunction2;
@@ -33,7 +35,7 @@ public final class ChatInputDragHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(androidx.compose.ui.input.pointer.f0_2 pointerInputChange, kotlin.coroutines.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.f0_2 pointerInputChange, Continuation continuation) {
         androidx.compose.runtime.n1_2 mutableState = this.pressedState;
         // The trailing null is the block's own continuation; `g1_2.i` supplies the real one.
         Object detectDrag = androidx.compose.foundation.gestures.g1_2.i(pointerInputChange, new ChatInputBarKt$ChatInputBar$10$1$1$5$1$1(this.scope, this.onDragStart, this.onDragEnd, this.threshold, this.isDragging, this.offsetState, this.onDrag, mutableState, null), continuation);

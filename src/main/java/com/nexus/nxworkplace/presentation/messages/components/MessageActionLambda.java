@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.text.Regex;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The meaning of first, second and third depends on kind. Kind 0 expects a coroutines d0_2, a z0_2
@@ -38,7 +39,7 @@ public final class MessageActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                kotlinx.coroutines.f0_2.A((kotlinx.coroutines.d0_2) this.first, null, null,
+                kotlinx.coroutines.f0_2.A((CoroutineScope) this.first, null, null,
                         new CallMessageBubbleKt$CallMessageBubble$2$2$1$1$2$1$1(
                                 (androidx.compose.ui.platform.z0_2) this.second, (ChatMessage) this.third, null),
                         3);

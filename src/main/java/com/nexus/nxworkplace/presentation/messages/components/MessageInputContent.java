@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the message input bar. It takes the input states and callbacks once, at
@@ -23,7 +24,7 @@ public final class MessageInputContent implements Function2 {
     public final boolean showMic;
     public final m3_2 dragOffsetState;
     public final float dragSlop;
-    public final kotlinx.coroutines.d0_2 scope;
+    public final CoroutineScope scope;
     public final Function0 onTap;
     public final Function0 onDragEnd;
     public final Function0 onDragCancel;
@@ -49,7 +50,7 @@ public final class MessageInputContent implements Function2 {
     public final long micColor;
 
     public MessageInputContent(Modifier modifier, m3_2 borderColorState, m3_2 backgroundColorState, boolean showMic,
-            m3_2 dragOffsetState, float dragSlop, kotlinx.coroutines.d0_2 scope, Function0 onTap, Function0 onDragEnd,
+            m3_2 dragOffsetState, float dragSlop, CoroutineScope scope, Function0 onTap, Function0 onDragEnd,
             Function0 onDragCancel, androidx.compose.runtime.n1_2 hiddenState, Function0 onPress, long textColor,
             androidx.compose.ui.focus.t_2 focusRequester, Function0 onFocus,
             androidx.compose.ui.text.input.j0_2 textFieldValue, Function1 onValueChange, String placeholder,
@@ -254,7 +255,7 @@ public final class MessageInputContent implements Function2 {
                 }
                 Modifier modifier6 = androidx.compose.ui.graphics.p0_2.r(composed2, (Function1) offsetBlock);
                 Unit unit = Unit.INSTANCE;
-                kotlinx.coroutines.d0_2 coroutineScope = this.scope;
+                CoroutineScope coroutineScope = this.scope;
                 // The drag handler is rebuilt when the scope, onTap, onDragEnd, onDragCancel or
                 // the slop changes. textState, focusedState and hidden are captured without being
                 // checked.

@@ -6,6 +6,7 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Fills a lazy list builder with the message rows. The single call to f registers every item at
@@ -20,7 +21,7 @@ public final class MessageListContent implements Function1 {
     public final androidx.compose.runtime.n1_2 scrollState;
     public final String currentUserId;
     public final Function1 onItemClick;
-    public final kotlinx.coroutines.d0_2 scope;
+    public final CoroutineScope scope;
     public final androidx.compose.foundation.lazy.h0_2 pagerState;
     public final Function1 onLoadMore;
     public final Function1 onScroll;
@@ -48,7 +49,7 @@ public final class MessageListContent implements Function1 {
 
     public MessageListContent(ArrayList items, Map itemKeys, Map itemContentTypes, Map itemIndexes,
             androidx.compose.runtime.n1_2 listState, androidx.compose.runtime.n1_2 scrollState, String currentUserId,
-            Function1 onItemClick, kotlinx.coroutines.d0_2 scope, androidx.compose.foundation.lazy.h0_2 pagerState,
+            Function1 onItemClick, CoroutineScope scope, androidx.compose.foundation.lazy.h0_2 pagerState,
             Function1 onLoadMore, Function1 onScroll, Function2 itemContent, Function1 onLongPress, Function1 onReply, String chatId,
             boolean isGroup, String title, Function1 onAvatarClick, boolean hasMore, Function1 onDelete, Function1 onForward,
             Function1 onRecall, Function1 onCopy, Function2 footerContent, Function1 onRetry, Function1 onMarkRead, Function1 onSelect,

@@ -6,17 +6,18 @@ import androidx.compose.ui.platform.z0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each invoke builds a fresh block over contentState and message and hands it to coroutineScope,
  * so repeated clicks each get their own block.
  */
 public final class ScrollOnMessageAction implements Function0 {
-    public final kotlinx.coroutines.d0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final ChatMessage message;
     public final z0_2 contentState;
 
-    public ScrollOnMessageAction(kotlinx.coroutines.d0_2 coroutineScope, ChatMessage chatMessage, z0_2 contentState) {
+    public ScrollOnMessageAction(CoroutineScope coroutineScope, ChatMessage chatMessage, z0_2 contentState) {
         this.coroutineScope = coroutineScope;
         this.message = chatMessage;
         this.contentState = contentState;

@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.f0_2;
-import kotlinx.coroutines.l1_2;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import logging.AppLogger;
@@ -66,7 +66,7 @@ public final class UsersViewModelCollector implements FlowCollector {
                     } else {
                         DebugLog.log("❌ Lost Internet");
                     }
-                    l1_2 setReadyJob = usersViewModel.setReadyJob;
+                    Job setReadyJob = usersViewModel.setReadyJob;
                     if (setReadyJob != null) {
                         setReadyJob.i(null);
                     }
@@ -80,7 +80,7 @@ public final class UsersViewModelCollector implements FlowCollector {
                     } else {
                         DebugLog.log("🔴 WebSocket disconnected");
                     }
-                    l1_2 setReadyJob = usersViewModel.setReadyJob;
+                    Job setReadyJob = usersViewModel.setReadyJob;
                     if (setReadyJob != null) {
                         setReadyJob.i(null);
                     }
@@ -102,7 +102,7 @@ public final class UsersViewModelCollector implements FlowCollector {
                         usersViewModel.setSyncStatus(SyncStatus.UPDATING);
                         // Any earlier resync job is handed to i(null) before the new one is
                         // stored, so the field only holds the latest launch.
-                        l1_2 reSyncJob = usersViewModel.reSyncJob;
+                        Job reSyncJob = usersViewModel.reSyncJob;
                         if (reSyncJob != null) {
                             reSyncJob.i(null);
                         }

@@ -32,6 +32,7 @@ import org.jetbrains.annotations.NotNull;
 import preferences.PreferencesConnectionManager;
 
 import settings.SettingsStore;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Holds the profile screen state in uiState. Every action runs as a coroutine in the view model
@@ -61,7 +62,7 @@ public final class MyProfileViewModel extends ViewModel {
     @NotNull
     public final n1_2 uiState;
     @NotNull
-    public final kotlinx.coroutines.channels.e_2 events;
+    public final Channel events;
 
     public MyProfileViewModel(@NotNull GetUserFullDataUseCase getUserFullDataUseCase, @NotNull LogoutUseCase logoutUseCase, @NotNull ServiceHolder serviceHolder, @NotNull SetUserPrivateDataTrafficUseCase setUserPrivateDataTrafficUseCase, @NotNull GetUserCurrentSessionUseCase getUserCurrentSessionUseCase, @NotNull InvalidateTokenUseCase invalidateTokenUseCase, @NotNull AvatarUploader avatarUploader, @NotNull SetUserPublicDataUseCase setUserPublicDataUseCase, @NotNull SettingsStore settingsStore, @NotNull ConnectionManager connectionManager) {
         super();

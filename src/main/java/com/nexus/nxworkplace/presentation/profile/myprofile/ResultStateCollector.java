@@ -9,6 +9,7 @@ import com.zalvetro.core.rhinosocket.data.repository.ApiResult;
 import errors.ErrorReporter;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies the result of a status change to the view model's state. Only ErrorResult and
@@ -24,7 +25,7 @@ public final class ResultStateCollector implements kotlinx.coroutines.flow.i {
     }
 
     @Override
-    public final Object emit(Object value, kotlin.coroutines.c_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         ApiResult result = (ApiResult) value;
         MyProfileUiState state;
         if (result instanceof ApiResult.ErrorResult) {

@@ -9,6 +9,7 @@ import errors.ErrorReporter;
 import kotlin.Unit;
 import kotlin.collections.z_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
 
 /**
  * Handles an avatar upload result. On success it starts a second request that saves the returned
@@ -22,7 +23,7 @@ public final class UserDataFetchCollector implements kotlinx.coroutines.flow.i {
     }
 
     @Override
-    public final Object emit(Object value, kotlin.coroutines.c_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         ApiResult result = (ApiResult) value;
         MyProfileUiState state;
         if (result instanceof ApiResult.ErrorResult) {

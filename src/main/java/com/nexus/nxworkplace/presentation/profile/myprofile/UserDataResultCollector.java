@@ -10,6 +10,7 @@ import com.zalvetro.core.rhinosocket.data.repository.ApiResult;
 import errors.ErrorReporter;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Applies the result of saving public data. On success, only the avatar from the returned
@@ -23,7 +24,7 @@ public final class UserDataResultCollector implements kotlinx.coroutines.flow.i 
     }
 
     @Override
-    public final Object emit(Object value, kotlin.coroutines.c_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         ApiResult result = (ApiResult) value;
         MyProfileUiState state;
         if (result instanceof ApiResult.ErrorResult) {

@@ -11,6 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import logging.Logger;
+import kotlin.coroutines.Continuation;
 
 /**
  * Each emission reads the view model's current state, copies it, and writes the copy back into
@@ -27,7 +28,7 @@ public final class UserSessionCollector implements kotlinx.coroutines.flow.i {
     }
 
     @Override
-    public final Object emit(Object value, kotlin.coroutines.c_2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         int mode = this.mode;
         MyProfileViewModel viewModel = this.viewModel;
         switch (mode) {

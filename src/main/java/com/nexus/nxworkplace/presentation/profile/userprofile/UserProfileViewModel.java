@@ -14,6 +14,8 @@ import com.nexus.nxworkplace.domain.usecase.messaging.PreferenceWriter;
 
 import kotlinx.coroutines.channels.p_2;
 import kotlinx.coroutines.f0_2;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 
 public final class UserProfileViewModel extends ViewModel {
     public final UserFromDbLoader getUserProfileUseCase;
@@ -23,8 +25,8 @@ public final class UserProfileViewModel extends ViewModel {
     public final BlockUserUseCase unFavouriteSubscriptionUseCase;
     public final UnSubUserUseCase unSubUserUseCase;
     public final n1_2 uiState;
-    public final kotlinx.coroutines.channels.e_2 effectChannel;
-    public final kotlinx.coroutines.flow.d_2 effects;
+    public final Channel effectChannel;
+    public final Flow effects;
 
     public UserProfileViewModel(UserFromDbLoader getUserProfileUseCase, SendMessageUseCase muteSubscriptionUseCase, MakeAdminUseCase unMuteSubscriptionUseCase, PreferenceWriter favouriteSubscriptionUseCase, BlockUserUseCase unFavouriteSubscriptionUseCase, UnSubUserUseCase unSubUserUseCase) {
         // Every dependency must be non-null; a null fails here, before any field is set.

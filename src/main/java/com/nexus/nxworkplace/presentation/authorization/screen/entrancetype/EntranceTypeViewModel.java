@@ -14,9 +14,11 @@ import com.nexus.nxworkplace.domain.usecase.authorization.GetConfigurationUseCas
 import errors.ErrorReporter;
 
 import kotlinx.coroutines.channels.p_2;
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.f0_2;
 import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the entrance screen state in uiState and exposes one-off effects from effectChannel as
@@ -25,13 +27,13 @@ import kotlinx.coroutines.p0_2;
 public final class EntranceTypeViewModel extends ViewModel {
     public final GetConfigurationUseCase authUseCase;
     public final n1_2 uiState;
-    public final kotlinx.coroutines.channels.e_2 effectChannel;
-    public final kotlinx.coroutines.flow.d_2 effects;
+    public final Channel effectChannel;
+    public final Flow effects;
 
     public EntranceTypeViewModel(GetConfigurationUseCase getConfigurationUseCase) {
         this.authUseCase = getConfigurationUseCase;
         this.uiState = w_2.w(new EntranceTypeState(null, 1, null));
-        kotlinx.coroutines.channels.e_2 channel = p_2.a(-2, 6, null);
+        Channel channel = p_2.a(-2, 6, null);
         this.effectChannel = channel;
         this.effects = kotlinx.coroutines.flow.j_2.x(channel);
     }
@@ -53,7 +55,7 @@ public final class EntranceTypeViewModel extends ViewModel {
             return;
         }
         if (entranceTypeAction.equals(GetConfigurationAction.INSTANCE)) {
-            d0_2 viewModelScope = ViewModelKt.getViewModelScope(this);
+            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
             DefaultDispatcher defaultDispatcher = p0_2.a;
             // The configuration request runs on IoDispatcher, and onAction returns without waiting
             // for it.

@@ -14,6 +14,8 @@ import errors.ErrorReporter;
 import kotlinx.coroutines.f0_2;
 
 import repository.AuthorizationRepository;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Screen logic for login. State is read through getState and replaced whole by setState, while
@@ -25,8 +27,8 @@ public final class LoginViewModel extends ViewModel {
     public final GetAppVersionUseCase getAppVersionUseCase;
     public final AuthorizationRepository authorizationRepository;
     public final n1_2 state;
-    public final kotlinx.coroutines.channels.e_2 effectChannel;
-    public final kotlinx.coroutines.flow.d_2 effects;
+    public final Channel effectChannel;
+    public final Flow effects;
 
     public LoginViewModel(final GetAccessTokenUseCase getAccessTokenUseCase, final GetConfigJsonUseCase getConfigJsonUseCase, final GetAppVersionUseCase getAppVersionUseCase, final AuthorizationRepository authorizationRepository) {
         super();
@@ -37,7 +39,7 @@ public final class LoginViewModel extends ViewModel {
         // The username and password fields start as empty strings, and every later state is a copy
         // of the current one.
         this.state = androidx.compose.runtime.w_2.w(new LoginUiState(false, null, null, "", "", false, null, false, null, 482, null));
-        final kotlinx.coroutines.channels.e_2 value = kotlinx.coroutines.channels.p_2.a(-2, 6, null);
+        final Channel value = kotlinx.coroutines.channels.p_2.a(-2, 6, null);
         this.effectChannel = value;
         this.effects = kotlinx.coroutines.flow.j_2.x(value);
     }

@@ -11,9 +11,11 @@ import errors.ErrorReporter;
 
 import kotlinx.coroutines.channels.p_2;
 import kotlinx.coroutines.f0_2;
-import kotlinx.coroutines.flow.c3_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.d3_2;
-import kotlinx.coroutines.flow.n2_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Screen logic for the on-promise server setup. State is exposed read-only as uiState, and effects
@@ -21,16 +23,16 @@ import kotlinx.coroutines.flow.n2_2;
  */
 public final class OnPromiseViewModel extends ViewModel {
     public final GetConfigurationUseCase getConfigurationUseCase;
-    public final c3_2 state;
-    public final n2_2 uiState;
-    public final kotlinx.coroutines.channels.e_2 effectChannel;
-    public final kotlinx.coroutines.flow.d_2 effects;
+    public final MutableStateFlow state;
+    public final SharedFlow uiState;
+    public final Channel effectChannel;
+    public final Flow effects;
 
     public OnPromiseViewModel(final GetConfigurationUseCase getConfigurationUseCase, final AuthorizationUseCases authorizationUseCases) {
         super();
         this.getConfigurationUseCase = getConfigurationUseCase;
         final String url = ((AuthorizationRepositoryImpl) authorizationUseCases.repository).getBaseUrl().equals("") ? "https://" : ((AuthorizationRepositoryImpl) authorizationUseCases.repository).getBaseUrl();
-        final c3_2 value = d3_2.a(new OnPromiseUiState(url, false, null));
+        final MutableStateFlow value = d3_2.a(new OnPromiseUiState(url, false, null));
         this.state = value;
         this.uiState = kotlinx.coroutines.flow.j_2.e(value);
         this.effectChannel = p_2.a(0, 7, null);
@@ -39,7 +41,7 @@ public final class OnPromiseViewModel extends ViewModel {
 
     public final void onEvent(final OnPromiseEvent onPromiseEvent) {
         if (onPromiseEvent instanceof GetConfiguration) {
-            final c3_2 state = this.state;
+            final MutableStateFlow state = this.state;
             Object value;
             OnPromiseUiState updated;
             // Repeats until the call below returns true, building the update again from the
@@ -58,7 +60,7 @@ public final class OnPromiseViewModel extends ViewModel {
             return;
         }
         if (onPromiseEvent instanceof OnUrlChange) {
-            final c3_2 state2 = this.state;
+            final MutableStateFlow state2 = this.state;
             Object value2;
             OnPromiseUiState updated2;
             do {

@@ -14,6 +14,8 @@ import kotlin.NotImplementedError;
 import kotlin.text.a0_2;
 
 import kotlinx.coroutines.f0_2;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Screen logic for requesting a one-time code. State holds OtpUiState, and effects are delivered
@@ -22,8 +24,8 @@ import kotlinx.coroutines.f0_2;
 public final class OtpViewModel extends ViewModel {
     public final SendOTPUseCase useCase;
     public final n1_2 state;
-    public final kotlinx.coroutines.channels.e_2 eventChannel;
-    public final kotlinx.coroutines.flow.d_2 effects;
+    public final Channel eventChannel;
+    public final Flow effects;
 
     public OtpViewModel(final SendOTPUseCase useCase) {
         super();

@@ -12,8 +12,10 @@ import com.nexus.nxworkplace.domain.usecase.authorization.SendOTPUseCase;
 import com.nexus.nxworkplace.domain.usecase.authorization.VerifyOTPUseCase;
 
 import kotlinx.coroutines.f0_2;
-import kotlinx.coroutines.l1_2;
-import kotlinx.coroutines.y1_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Screen model for OTP entry. It keeps the UI state, runs the resend countdown and turns each
@@ -32,14 +34,14 @@ public final class ReceiveCodeViewModel extends ViewModel {
      * latest value through currentState() just before copying.
      */
     public final n1_2 uiState = w_2.w(new ReceiveCodeState(false, null, null, null, null, null, null, false, 0L, null, null, null, 4095, null));
-    public final kotlinx.coroutines.channels.e_2 effectChannel = kotlinx.coroutines.channels.p_2.a(0, 7, null);
-    public final kotlinx.coroutines.flow.d_2 effectFlow = kotlinx.coroutines.flow.j_2.x(effectChannel);
+    public final Channel effectChannel = kotlinx.coroutines.channels.p_2.a(0, 7, null);
+    public final Flow effectFlow = kotlinx.coroutines.flow.j_2.x(effectChannel);
 
     /**
      * Held only so that OnDismiss can cancel the running countdown. It stays null until
      * startCountdown has run.
      */
-    public y1_2 counterJob;
+    public Job counterJob;
 
     public ReceiveCodeViewModel(SendOTPUseCase requestOtpUseCase, VerifyOTPUseCase verifyOtpUseCase, GetTokenByOtpUseCase getTokenUseCase, GetConfigJsonUseCase resendOtpUseCase) {
         super();
@@ -73,7 +75,7 @@ public final class ReceiveCodeViewModel extends ViewModel {
         if (action.equals(OnDismiss.INSTANCE)) {
             // The countdown is cancelled before the dismiss effect goes out, so it stops updating
             // state once the screen is closing.
-            l1_2 job2 = this.counterJob;
+            Job job2 = this.counterJob;
             if (job2 != null) {
                 job2.i(null);
             }

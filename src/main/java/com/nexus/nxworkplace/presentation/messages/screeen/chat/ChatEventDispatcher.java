@@ -7,19 +7,20 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Routes chat events. ChatUiEvent launches a coroutine over messages and listState; every other
  * event goes to the current delegate callback.
  */
 public final class ChatEventDispatcher implements Function1 {
-    public final kotlinx.coroutines.d0_2 scope;
+    public final CoroutineScope scope;
     public final n1_2 delegateState;
     public final List messages;
     public final androidx.compose.foundation.lazy.h0_2 listState;
 
     public ChatEventDispatcher(
-            kotlinx.coroutines.d0_2 scope,
+            CoroutineScope scope,
             n1_2 delegateState,
             List messages,
             androidx.compose.foundation.lazy.h0_2 listState

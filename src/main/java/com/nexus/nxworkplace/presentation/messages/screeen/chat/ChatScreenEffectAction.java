@@ -5,6 +5,7 @@ import androidx.compose.runtime.n1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds one of two actions, chosen by kind: 0 from the scope-based constructor, 1 from the
@@ -26,7 +27,7 @@ public final class ChatScreenEffectAction implements Function0 {
         this.flagState = textState;
     }
 
-    public ChatScreenEffectAction(kotlinx.coroutines.d0_2 coroutineScope, n1_2 onSwipeRevealed, n1_2 flagState) {
+    public ChatScreenEffectAction(CoroutineScope coroutineScope, n1_2 onSwipeRevealed, n1_2 flagState) {
         this.kind = 0;
         this.callback = coroutineScope;
         this.textState = onSwipeRevealed;
@@ -37,7 +38,7 @@ public final class ChatScreenEffectAction implements Function0 {
     public final java.lang.Object invoke() {
         switch (kind) {
             case 0: {
-                kotlinx.coroutines.f0_2.A((kotlinx.coroutines.d0_2)callback, null, null, new ChatScreenKt$ChatScreen$39$1$1(textState, flagState, null), 3);
+                kotlinx.coroutines.f0_2.A((CoroutineScope)callback, null, null, new ChatScreenKt$ChatScreen$39$1$1(textState, flagState, null), 3);
                 return Unit.INSTANCE;
             }
             default: {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.n1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A no-argument action that starts one coroutine in effectScope and returns at once. classId 0
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ChatScreenLaunchAction implements Function0 {
     public final int $r8$classId;
-    public final kotlinx.coroutines.d0_2 $effectScope;
+    public final CoroutineScope $effectScope;
     public final Function1 $onMarkMemberAsRemoved;
     public final n1_2 $realMembersCursor$delegate;
 
@@ -20,7 +21,7 @@ public final class ChatScreenLaunchAction implements Function0 {
      * stateHolder is the second parameter but is stored in the field named after
      * realMembersCursor. Keep the call sites' argument order in step.
      */
-    public ChatScreenLaunchAction(kotlinx.coroutines.d0_2 effectScope, n1_2 stateHolder, Function1 onMarkMemberAsRemoved, int classId) {
+    public ChatScreenLaunchAction(CoroutineScope effectScope, n1_2 stateHolder, Function1 onMarkMemberAsRemoved, int classId) {
         this.$r8$classId = classId;
         this.$effectScope = effectScope;
         this.$realMembersCursor$delegate = stateHolder;

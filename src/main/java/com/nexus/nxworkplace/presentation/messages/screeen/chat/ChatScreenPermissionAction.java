@@ -7,13 +7,14 @@ import com.zalvetro.core.permissionmanager.RhinoCameraPermissionManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each invoke launches a new coroutine with all five captured values and returns without waiting
  * for it.
  */
 public final class ChatScreenPermissionAction implements Function0 {
-    public final kotlinx.coroutines.d0_2 $effectScope;
+    public final CoroutineScope $effectScope;
     public final RhinoCameraPermissionManager $permissionManager;
     public final n1_2 $resultState;
     public final n1_2 $selectedNationality$delegate;
@@ -24,7 +25,7 @@ public final class ChatScreenPermissionAction implements Function0 {
      * Parameter order (selectedUrls before the state holders) differs from field order. Callers
      * must pass in this order.
      */
-    public ChatScreenPermissionAction(kotlinx.coroutines.d0_2 effectScope, RhinoCameraPermissionManager permissionManager,
+    public ChatScreenPermissionAction(CoroutineScope effectScope, RhinoCameraPermissionManager permissionManager,
             dev.icerock.moko.permissions.c_2 selectedUrls, n1_2 selectedNationalityState, Function1 selfPhoneNumber, n1_2 resultState) {
         this.$effectScope = effectScope;
         this.$permissionManager = permissionManager;

@@ -8,19 +8,21 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import kotlin.Function;
+import kotlinx.coroutines.CoroutineScope;
 
 //-----------------------------------------------------------------------------
 // Actions that launch a ChatScreen coroutine in the given scope
 //-----------------------------------------------------------------------------
 public final class CoroutineAction implements Function0 {
 
-    public final kotlinx.coroutines.d0_2 scope;
+    public final CoroutineScope scope;
 
     // selects the coroutine that invoke() launches
     public final int type;
 
     public final Object captured_field_1;
-    public final kotlin.g_2 captured_field_2;
+    public final Function captured_field_2;
     public final Object captured_field_3;
 
     /**
@@ -29,9 +31,9 @@ public final class CoroutineAction implements Function0 {
      * only in invoke, so a mismatch surfaces there as ClassCastException.
      */
     public CoroutineAction(
-            kotlinx.coroutines.d0_2 scope,
+            CoroutineScope scope,
             Object field1,
-            kotlin.g_2 field2,
+            Function field2,
             Object field3,
             int type
     ) {

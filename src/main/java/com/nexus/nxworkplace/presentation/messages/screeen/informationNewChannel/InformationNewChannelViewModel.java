@@ -9,19 +9,21 @@ import com.nexus.nxworkplace.domain.usecase.messaging.CreateGroupUseCase;
 import java.util.List;
 
 import kotlinx.coroutines.f0_2;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Holds the create-group use case and a channel whose contents are exposed as events.
  */
 public final class InformationNewChannelViewModel extends ViewModel {
     public final CreateGroupUseCase createGroupUseCase;
-    public final kotlinx.coroutines.channels.e_2 eventChannel;
-    public final kotlinx.coroutines.flow.d_2 events;
+    public final Channel eventChannel;
+    public final Flow events;
 
     public InformationNewChannelViewModel(CreateGroupUseCase createGroupUseCase) {
         this.createGroupUseCase = createGroupUseCase;
         w_2.w(new InformationNewChannelUiState(null, 1, null));
-        kotlinx.coroutines.channels.e_2 channel = kotlinx.coroutines.channels.p_2.a(0, 7, null);
+        Channel channel = kotlinx.coroutines.channels.p_2.a(0, 7, null);
         this.eventChannel = channel;
         this.events = kotlinx.coroutines.flow.j_2.x(channel);
     }

@@ -12,6 +12,8 @@ import com.nexus.nxworkplace.domain.usecase.messaging.CreateGroupUseCase;
 import kotlinx.coroutines.channels.p_2;
 import kotlinx.coroutines.f0_2;
 import kotlinx.coroutines.flow.j_2;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * View model of the new group information screen: creates the group and exposes one-off effects.
@@ -19,15 +21,15 @@ import kotlinx.coroutines.flow.j_2;
 public final class CreateGroupViewModel extends ViewModel {
 
     public final CreateGroupUseCase createGroupUseCase;
-    public final kotlinx.coroutines.channels.e_2 effectChannel;
-    public final kotlinx.coroutines.flow.d_2 effects;
+    public final Channel effectChannel;
+    public final Flow effects;
 
     public CreateGroupViewModel(CreateGroupUseCase createGroupUseCase) {
         this.createGroupUseCase = createGroupUseCase;
         w_2.w(new InitialState(null, 1, null));
         // effects is derived from this channel, so effects and effectChannel refer to the same
         // source.
-        kotlinx.coroutines.channels.e_2 channel = p_2.a(0, 7, null);
+        Channel channel = p_2.a(0, 7, null);
         effectChannel = channel;
         effects = j_2.x(channel);
     }

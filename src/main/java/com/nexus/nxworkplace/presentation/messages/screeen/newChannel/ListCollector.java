@@ -5,6 +5,7 @@ import androidx.compose.runtime.d3_2;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ListCollector implements kotlinx.coroutines.flow.i {
 
@@ -18,7 +19,7 @@ public final class ListCollector implements kotlinx.coroutines.flow.i {
 
     // Replaces the user list in the UI state with each emitted list
     @Override
-    public final Object emit(Object value, kotlin.coroutines.c_2 $completion) {
+    public final Object emit(Object value, Continuation $completion) {
         // Both branches do the same read, copy and write, so the value of kind does not change the
         // result.
         switch (kind) {

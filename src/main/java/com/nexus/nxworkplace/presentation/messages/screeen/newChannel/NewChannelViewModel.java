@@ -10,7 +10,7 @@ import com.nexus.nxworkplace.domain.usecase.messaging.SearchDirUserUseCase;
 import errors.ErrorReporter;
 
 import kotlinx.coroutines.f0_2;
-import kotlinx.coroutines.channels.e_2;
+import kotlinx.coroutines.channels.Channel;
 
 /**
  * Holds the new-channel screen state and starts its work in viewModelScope, so that work is
@@ -19,7 +19,7 @@ import kotlinx.coroutines.channels.e_2;
 public final class NewChannelViewModel extends ViewModel {
     public final SearchDirUserUseCase searchUserUseCase;
     public final n1_2 uiState;
-    public final e_2 events;
+    public final Channel events;
 
     public NewChannelViewModel(SearchDirUserUseCase searchUserUseCase) {
         super();

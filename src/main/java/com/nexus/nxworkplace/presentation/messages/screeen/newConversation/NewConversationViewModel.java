@@ -9,11 +9,12 @@ import androidx.lifecycle.ViewModelKt;
 import com.nexus.nxworkplace.domain.usecase.messaging.SearchDirUserUseCase;
 
 import kotlinx.coroutines.f0_2;
+import kotlinx.coroutines.channels.Channel;
 
 public final class NewConversationViewModel extends ViewModel {
    public final SearchDirUserUseCase searchUserUseCase;
    public final n1_2 uiState;
-   public final kotlinx.coroutines.channels.e_2 eventChannel;
+   public final Channel eventChannel;
 
    public NewConversationViewModel(SearchDirUserUseCase searchUserUseCase) {
       super();

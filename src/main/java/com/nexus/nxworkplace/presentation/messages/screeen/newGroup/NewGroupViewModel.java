@@ -9,12 +9,12 @@ import com.nexus.nxworkplace.domain.usecase.messaging.SearchDirUserUseCase;
 
 import errors.ErrorReporter;
 
-import kotlinx.coroutines.channels.e_2;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.p_2;
 import kotlinx.coroutines.f0_2;
 
 public final class NewGroupViewModel extends ViewModel {
-    public final e_2 events;
+    public final Channel events;
     public final SearchDirUserUseCase searchDirUserUseCase;
     public final n1_2 state;
 

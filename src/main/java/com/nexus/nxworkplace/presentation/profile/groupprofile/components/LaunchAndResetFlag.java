@@ -7,17 +7,17 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.f0_2;
 
 public final class LaunchAndResetFlag implements Function0 {
 
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final Function3 action;
     public final n1_2 flag;
 
     public LaunchAndResetFlag(
-            d0_2 scope,
+            CoroutineScope scope,
             Function3 action,
             n1_2 flag) {
         this.scope = scope;

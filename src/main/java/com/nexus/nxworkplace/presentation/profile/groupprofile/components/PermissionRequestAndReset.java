@@ -11,19 +11,19 @@ import kotlin.jvm.functions.Function3;
 
 import kotlin.Unit;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.f0_2;
 
 public final class PermissionRequestAndReset implements Function0 {
 
-    public final d0_2 scope;
+    public final CoroutineScope scope;
     public final CameraPermissionManager permissionManager;
     public final c_2 permissionController;
     public final Function3 onGranted;
     public final n1_2 dialogState;
 
     public PermissionRequestAndReset(
-            d0_2 scope,
+            CoroutineScope scope,
             CameraPermissionManager permissionManager,
             c_2 permissionController,
             Function3 onGranted,

@@ -17,6 +17,7 @@ import kotlin.Unit;
 
 import app.ui.components.ChatListItem;
 import app.ui.components.ListComponentsKt;
+import kotlin.Function;
 
 /**
  * Two-argument lambda that dispatches on {@code kind} to one of three captured calls.
@@ -25,7 +26,7 @@ public final class SwitchableComposeFunction implements Function2 {
 
     public final boolean flag;
     public final Object first;
-    public final kotlin.g_2 second;
+    public final Function second;
     public final int kind;
 
     /**

@@ -36,6 +36,7 @@ import app.theme.PrimaryStateHolders;
 import java.util.Iterator;
 
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Header block for the signed-in user's own profile: avatar with a status dot, name, "#" id,
@@ -140,7 +141,7 @@ public abstract class ProfileHeaderSection {
                 scopeValue = o0_2.j(EmptyCoroutineContext.INSTANCE, composer2);
                 composer2.s0(scopeValue);
             }
-            kotlinx.coroutines.d0_2 scope = (kotlinx.coroutines.d0_2) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object pickerValue = composer2.S();
             if (pickerValue == empty) {
                 // The picker sheet starts hidden. The avatar click, the dismiss action and the

@@ -5,14 +5,15 @@ import androidx.compose.runtime.n1_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ProfileImageLaunchAction implements Function0 {
-    public final kotlinx.coroutines.d0_2 scope;
+    public final CoroutineScope scope;
     public final n1_2 state;
     public final Function3 onResult;
     public final com.mellebex.krop.core.crop.q_2 cropper;
 
-    public ProfileImageLaunchAction(kotlinx.coroutines.d0_2 scope, n1_2 state, Function3 onResult, com.mellebex.krop.core.crop.q_2 cropper) {
+    public ProfileImageLaunchAction(CoroutineScope scope, n1_2 state, Function3 onResult, com.mellebex.krop.core.crop.q_2 cropper) {
         this.scope = scope;
         this.state = state;
         this.onResult = onResult;

@@ -6,20 +6,21 @@ import com.zalvetro.core.permissionmanager.PermissionManager;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Follows the same pattern as ProfileImageLaunchAction, with permissionManager and
  * permissionController added ahead of state, onResult and cropper.
  */
 public final class ProfilePermissionLaunchAction implements Function0 {
-    public final kotlinx.coroutines.d0_2 scope;
+    public final CoroutineScope scope;
     public final PermissionManager permissionManager;
     public final dev.icerock.moko.permissions.c_2 permissionController;
     public final n1_2 state;
     public final Function3 onResult;
     public final com.mellebex.krop.core.crop.q_2 cropper;
 
-    public ProfilePermissionLaunchAction(kotlinx.coroutines.d0_2 scope, PermissionManager permissionManager, dev.icerock.moko.permissions.c_2 permissionController, n1_2 state, Function3 onResult, com.mellebex.krop.core.crop.q_2 cropper) {
+    public ProfilePermissionLaunchAction(CoroutineScope scope, PermissionManager permissionManager, dev.icerock.moko.permissions.c_2 permissionController, n1_2 state, Function3 onResult, com.mellebex.krop.core.crop.q_2 cropper) {
         this.scope = scope;
         this.permissionManager = permissionManager;
         this.permissionController = permissionController;
