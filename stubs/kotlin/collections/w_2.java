@@ -1,5 +1,5 @@
 // Stand-in for kotlin.collections.w_2, an R8 merge bin of the stdlib's array helpers (ArraysKt):
-// N = toSet, M = asList, F = joinToString with the `$default` mask of its optional parameters.
+// N = toSet, M = asList, I = lastOrNull(chars), F = joinToString with the `$default` mask of its optional parameters.
 package kotlin.collections;
 
 public final class w_2 {
@@ -12,6 +12,10 @@ public final class w_2 {
 
     public static java.util.List M(Object[] elements) {
         return ArraysKt.asList(elements);
+    }
+
+    public static Character I(char[] chars) {
+        return ArraysKt.lastOrNull(chars);
     }
 
     public static String F(int mask, CharSequence separator, Object[] elements) {
