@@ -35,7 +35,7 @@ class a0_2 : OnBackPressedCallback {
   override fun b() {
     when (d) {
       // The lambda receives this callback itself.
-      0 -> (e as Lambda1).invoke(this)
+      0 -> (e as Lambda1<Any?, Unit>).invoke(this)
       1 -> (e as com.swmansion.rnscreens.a_2).setIconified(true)
       2 -> (e as BackEventDelegate).onBack()
       3 -> {

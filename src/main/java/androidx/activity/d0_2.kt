@@ -36,7 +36,7 @@ class d0_2(
   @JvmField val d: Any,
   @JvmField val f: Any,
   @JvmField val a: Int,
-) : Lambda0 {
+) : Lambda0<Any?> {
   /**
    * The selector picks the branch; fields of the wrong type throw ClassCastException.
    */
@@ -229,8 +229,8 @@ class d0_2(
       // Actions other than accept and decline call neither callback.
       6 -> {
         val invite = b as GroupInviteItem
-        val onAccepted = c as Lambda1
-        val onDeclined = d as Lambda1
+        val onAccepted = c as Lambda1<Any?, Unit>
+        val onDeclined = d as Lambda1<Any?, Unit>
         val invitation =
           f as n1_2
 
@@ -247,7 +247,7 @@ class d0_2(
       else -> {
         // Reads the string stored under key d, with f as default, and passes it to the lambda.
         Unit.apply {
-          (b as Lambda1).invoke(
+          (b as Lambda1<Any?, Unit>).invoke(
             (c as com.russhwolf.settings.k_2).getString(
               d as String,
               f as String

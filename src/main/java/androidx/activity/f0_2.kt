@@ -6,7 +6,7 @@ public class f0_2 private constructor(
   @JvmField val a: Int,
   @JvmField val b: Int,
   @JvmField val c: Int,
-  @JvmField val d: Lambda1,
+  @JvmField val d: Lambda1<Any?, Unit>,
 ) {
   /** Scrim for the given dark state; none when [c] is 0. */
   fun a(darkMode: Boolean): Int {

@@ -13,7 +13,7 @@ import tasks.IndexedRunnable
 class f_2(
   @JvmField val b: ComponentActivity,
   @JvmField val a: Int,
-) : Lambda0 {
+) : Lambda0<Any?> {
   /**
    * Every call builds a new object; nothing here caches it.
    */

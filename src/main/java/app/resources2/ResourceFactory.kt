@@ -50,7 +50,7 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Supplies string and drawable resources and lazily built serializers, chosen by index.
-class ResourceFactory(val index: Int) : NoArgFunction {
+class ResourceFactory(val index: Int) : NoArgFunction<Any?> {
 
     /**
      * Builds a new object on every call; nothing is cached here. The result is never null despite

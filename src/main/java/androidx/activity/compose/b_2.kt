@@ -35,7 +35,7 @@ import kotlin.math.round
  * and b, c, d, f and g hold that branch's captured values, which are cast back to their types on
  * every call.
  */
-internal class b_2 : Function1 {
+internal class b_2 : Function1<Any?, Any?> {
     @JvmField val a: Int
     @JvmField val b: Any?
     @JvmField val c: Any?
@@ -208,7 +208,7 @@ internal class b_2 : Function1 {
                 val transformedText: p0_2 = c as androidx.compose.foundation.text.input.internal.b_2
                 val offsetMapping = d as androidx.compose.ui.text.input.n_2
                 val initialText = f as y_2
-                val selection = g as Function1
+                val selection = g as Function1<Any?, Unit>
                 val target = value as s0_2
                 val oldText = transformedText.a
                 target.h =

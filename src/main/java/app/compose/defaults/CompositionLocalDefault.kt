@@ -26,7 +26,7 @@ import state.DefaultState
 // Produces one of several default values or serializers, chosen by index.
 class CompositionLocalDefault(
     @JvmField val index: Int
-) : NoArgFunction {
+) : NoArgFunction<Any?> {
     /**
      * Any index outside 0 to 28, negative ones included, falls to the last branch. Every call
      * builds a fresh value, so callers never share an instance.

@@ -60,7 +60,7 @@ import voip.VoipRepository
 import weblog.DebugLogger
 
 /** Callbacks selected by [a]: state restore, module definitions, DAO queries and header setup. */
-class l0_2(@JvmField val a: Int) : UnaryFunction {
+class l0_2(@JvmField val a: Int) : UnaryFunction<Any?, Any?> {
   /**
    * Every call branches on the a fixed at construction, so one instance always runs the same
    * branch. p1 is cast to the type that branch expects, and a value of another type throws

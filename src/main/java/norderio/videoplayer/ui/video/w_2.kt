@@ -25,7 +25,7 @@ class w_2(
     @JvmField val id: Int,
     @JvmField val second: Any?,
     @JvmField val third: Any?,
-) : ThreeArgFunction {
+) : ThreeArgFunction<Any?, Any?, Any?, Any?> {
 
     /**
      * This constructor always selects body 1. Its parameters arrive in the order third, first,
@@ -56,7 +56,7 @@ class w_2(
                     remembered = androidx.compose.foundation.text.o_2(optionState, 16)
                     composerImpl.s0(remembered)
                 }
-                i.a(host, params, value, remembered as OneArgFunction, composerImpl, 3072)
+                i.a(host, params, value, remembered as OneArgFunction<Any?, Unit>, composerImpl, 3072)
                 return Unit
             }
             1 -> {
@@ -74,13 +74,13 @@ class w_2(
                     remembered = androidx.compose.foundation.text.o_2(placementState, 19)
                     composerImpl.s0(remembered)
                 }
-                val placed = androidx.compose.foundation.layout.f_2.t(modifier, remembered as OneArgFunction)
+                val placed = androidx.compose.foundation.layout.f_2.t(modifier, remembered as OneArgFunction<Any?, Unit>)
                 var rememberedSize = composerImpl.S()
                 if (rememberedSize === empty) {
                     rememberedSize = androidx.compose.foundation.text.o_2(sizeState, 20)
                     composerImpl.s0(rememberedSize)
                 }
-                val boxModifier = i0_2.i(placed, rememberedSize as OneArgFunction).p0(androidx.compose.ui.u_2(999.0f))
+                val boxModifier = i0_2.i(placed, rememberedSize as OneArgFunction<Any?, Unit>).p0(androidx.compose.ui.u_2(999.0f))
                 val measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.b, false)
                 val compositeKeyHash = java.lang.Long.hashCode(composerImpl.T)
                 val localMap = composerImpl.l()
@@ -113,7 +113,7 @@ class w_2(
             2 -> {
                 val options = first as List<*>
                 val selectedOption = second as com.mellebex.krop.core.crop.e_2?
-                val onSelect = third as OneArgFunction
+                val onSelect = third as OneArgFunction<Any?, Unit>
                 val index = o as Int
                 val composer = o1 as androidx.compose.runtime.o_2
                 var changed = o2 as Int
@@ -139,7 +139,7 @@ class w_2(
                         remembered = com.mellebex.krop.ui.i(0, onSelect, option)
                         composerImpl.s0(remembered)
                     }
-                    com.mellebex.krop.ui.n_2.d(option, isSelected, remembered as NoArgFunction, null, composerImpl, 0)
+                    com.mellebex.krop.ui.n_2.d(option, isSelected, remembered as NoArgFunction<Unit>, null, composerImpl, 0)
                 } else {
                     composerImpl.a0()
                 }
@@ -147,7 +147,7 @@ class w_2(
             }
             3 -> {
                 val items = first as List<*>
-                val onItem = second as OneArgFunction
+                val onItem = second as OneArgFunction<Any?, Unit>
                 val title = third as String
                 o as d0_2
                 val composer = o1 as androidx.compose.runtime.o_2
@@ -227,7 +227,7 @@ class w_2(
                         composerImpl.s0(remembered)
                     }
                     androidx.compose.foundation.lazy.grid.r_2.b(cells, gridModifier, null, contentPadding, itemSpacing, null, null, false, null,
-                        remembered as OneArgFunction, composerImpl, 199728, 980)
+                        remembered as OneArgFunction<Any?, Unit>, composerImpl, 199728, 980)
                     composerImpl.q(true)
                 } else {
                     composerImpl.a0()
@@ -247,7 +247,7 @@ class w_2(
             else -> {
                 val images = first as List<*>
                 val selectedImage = second as network.norderio.cmpimagepickncrop.imagecropper.h_2?
-                val onSelect = third as OneArgFunction
+                val onSelect = third as OneArgFunction<Any?, Unit>
                 val index = o as Int
                 val composer = o1 as androidx.compose.runtime.o_2
                 var changed = o2 as Int
@@ -271,7 +271,7 @@ class w_2(
                         remembered = com.mellebex.krop.ui.i(26, onSelect, image)
                         composerImpl.s0(remembered)
                     }
-                    network.norderio.cmpimagepickncrop.ui.l_2.h(image, isSelected, remembered as NoArgFunction, null, composerImpl, 0)
+                    network.norderio.cmpimagepickncrop.ui.l_2.h(image, isSelected, remembered as NoArgFunction<Unit>, null, composerImpl, 0)
                 } else {
                     composerImpl.a0()
                 }

@@ -143,7 +143,7 @@ fun E(
 }
 
 fun F(
-    onClose: Function0?,
+    onClose: Function0<Unit>?,
     composer: androidx.compose.runtime.o_2,
     changed: Int,
 ): androidx.compose.foundation.text.contextmenu.internal.f_2 {
@@ -167,7 +167,7 @@ fun F(
         disposeEffect = androidx.compose.foundation.text.contextmenu.internal.a_2(menu, 3)
         composerImpl.s0(disposeEffect)
     }
-    o0_2.c(menu, disposeEffect as Function1, composerImpl)
+    o0_2.c(menu, disposeEffect as Function1<Any?, Unit>, composerImpl)
     return menu
 }
 
@@ -336,9 +336,9 @@ fun a(): u2.e_2 = u2.e_2(1.0f, 1.0f)
 fun b(
     firstSwitchChecked: Boolean,
     secondSwitchChecked: Boolean,
-    onFirstSwitchChange: Function1,
-    onSecondSwitchChange: Function1,
-    onConfirm: Function0,
+    onFirstSwitchChange: Function1<Any?, Unit>,
+    onSecondSwitchChange: Function1<Any?, Unit>,
+    onConfirm: Function0<Unit>,
     modifier: androidx.compose.ui.q_2?,
     showActionItem: Boolean,
     composer: androidx.compose.runtime.o_2,
@@ -438,7 +438,7 @@ fun b(
                 onActionClick = com.nexus.nxworkplace.presentation.profile.groupprofile.a0_2(showDialog, 4)
                 composerImpl.s0(onActionClick)
             }
-            androidx.camera.core.impl.utils.executor.i.i(icon, label, textColor, true, onActionClick as Function0, null, composerImpl, 27654, 32)
+            androidx.camera.core.impl.utils.executor.i.i(icon, label, textColor, true, onActionClick as Function0<Unit>, null, composerImpl, 27654, 32)
         } else {
             composerImpl.h0(-490784940)
         }
@@ -456,7 +456,7 @@ fun b(
             // shr 9 moves onConfirm's slot (bits 13 to 15) into d's second slot (bits 4 to 6), so
             // an unchanged onConfirm's 8192 becomes 16. The 6 fills d's first slot, used for the
             // remembered onDismiss.
-            d(onDismiss as Function0, onConfirm, composerImpl, ((dirty shr 9) and 0x70) or 6)
+            d(onDismiss as Function0<Unit>, onConfirm, composerImpl, ((dirty shr 9) and 0x70) or 6)
         } else {
             composerImpl.h0(-220820610)
         }
@@ -484,8 +484,8 @@ fun b(
 fun c(
     modifier: androidx.compose.ui.q_2?,
     list: List<*>,
-    onClick: Function0,
-    onItemClick: Function2,
+    onClick: Function0<Unit>,
+    onItemClick: Function2<Any?, Any?, Unit>,
     composer: androidx.compose.runtime.o_2,
     changed: Int,
 ) {
@@ -527,7 +527,7 @@ fun c(
             composerImpl.s0(content)
             listContent = content
         }
-        v_2.a(listModifier, null, null, false, null, null, null, false, null, listContent as Function1, composerImpl, 0, 510)
+        v_2.a(listModifier, null, null, false, null, null, null, false, null, listContent as Function1<Any?, Unit>, composerImpl, 0, 510)
         usedModifier = androidx.compose.ui.n_2.a
     } else {
         composerImpl.a0()
@@ -547,8 +547,8 @@ fun c(
 }
 
 fun d(
-    onDismissRequest: Function0?,
-    onConfirm: Function0?,
+    onDismissRequest: Function0<Unit>?,
+    onConfirm: Function0<Unit>?,
     composer: androidx.compose.runtime.o_2,
     changed: Int,
 ) {
@@ -575,7 +575,7 @@ fun d(
             composerImpl.s0(onDismiss)
         }
         f4_2.a(
-            onDismiss as Function0,
+            onDismiss as Function0<Unit>,
             null,
             sheetState,
             0.0f,
@@ -604,8 +604,8 @@ fun d(
 }
 
 fun e(
-    onFirstClick: Function0,
-    onSecondClick: Function0,
+    onFirstClick: Function0<Unit>,
+    onSecondClick: Function0<Unit>,
     modifier: androidx.compose.ui.q_2?,
     composer: androidx.compose.runtime.o_2,
     changed: Int,
@@ -761,7 +761,7 @@ fun g(
             onClose = androidx.compose.foundation.lazy.r_2(menuState, 3)
             composerImpl.s0(onClose)
         }
-        val menu = F(onClose as Function0, composerImpl, 0)
+        val menu = F(onClose as Function0<Unit>, composerImpl, 0)
         w_2.a(
             androidx.compose.foundation.text.contextmenu.provider.h_2.b.c(menu),
             androidx.compose.runtime.internal.j_2.e(-291176396, unnamed.d_2(modifier, 3, menuState, content), composerImpl),

@@ -45,7 +45,7 @@ import app.theme.PrimaryStateHolders
  * ClassCastException. Indices 0 to 2 expect (DependencyScope, DefinitionParameters), index 7
  * expects (Int, ChatMessage), and all other indices expect (o_2, Int).
  */
-class SwitchingComposeLambda(@JvmField val index: Int) : TwoArgFunction {
+class SwitchingComposeLambda(@JvmField val index: Int) : TwoArgFunction<Any?, Any?, Any?> {
 
     /**
      * The first argument is ignored. Only index is kept, so two instances built with the same
@@ -182,7 +182,7 @@ class SwitchingComposeLambda(@JvmField val index: Int) : TwoArgFunction {
                         composer.s0(onDismiss)
                     }
                     f4_2.a(
-                        onDismiss as NoArgFunction,
+                        onDismiss as NoArgFunction<Unit>,
                         null,
                         f4_2.f(true, null, composer, 6, 2),
                         0.0f,
@@ -242,7 +242,7 @@ class SwitchingComposeLambda(@JvmField val index: Int) : TwoArgFunction {
                     }
                     // The cast runs before the second read. A stored value of the wrong type fails
                     // here, before onLongClick is looked up.
-                    val onClickFunction = onClick as NoArgFunction
+                    val onClickFunction = onClick as NoArgFunction<Unit>
                     var onLongClick: Any? = composer.S()
                     if (onLongClick === emptyMarker) {
                         onLongClick = h_2(25)
@@ -263,7 +263,7 @@ class SwitchingComposeLambda(@JvmField val index: Int) : TwoArgFunction {
                         1,
                         null,
                         onClickFunction,
-                        onLongClick as NoArgFunction,
+                        onLongClick as NoArgFunction<Unit>,
                         composer,
                         920350134,
                         27702,
@@ -364,7 +364,7 @@ class SwitchingComposeLambda(@JvmField val index: Int) : TwoArgFunction {
                     MessageComponents.messageRow(
                         null, false, false, false, false, false,
                         null, null, null, null, null, null, null, null,
-                        false, null, onClick as NoArgFunction,
+                        false, null, onClick as NoArgFunction<Unit>,
                         composer, 0, 1572864, 65535
                     )
                 } else {

@@ -27,7 +27,7 @@ class InfoNavEntryContent(
     private val navigator: ScreenStack,
     private val argument: String,
     private val kind: Int
-) : ThreeArgFunction {
+) : ThreeArgFunction<Any?, Any?, Any?, Any?> {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
@@ -96,7 +96,7 @@ class InfoNavEntryContent(
                     androidx.camera.core.d_2.h(
                         null,
                         fromJson,
-                        rememberedValue2 as NoArgFunction,
+                        rememberedValue2 as NoArgFunction<Unit>,
                         rememberedValue3 as TwoArgFunction<in List<UserItem>, in String, Unit>,
                         backStackEntry,
                         0
@@ -165,7 +165,7 @@ class InfoNavEntryContent(
                     androidx.camera.core.impl.utils.q_2.c(
                         null,
                         fromJson,
-                        rememberedValue2 as NoArgFunction,
+                        rememberedValue2 as NoArgFunction<Unit>,
                         rememberedValue3 as TwoArgFunction<in List<UserItem>, in String, Unit>,
                         backStackEntry,
                         0

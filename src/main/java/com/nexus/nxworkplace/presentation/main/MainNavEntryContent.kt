@@ -31,7 +31,7 @@ import viewModelSupport.resolveViewModel
 class MainNavEntryContent(
     private val navigator: ScreenStack,
     private val kind: Int
-) : ThreeArgFunction {
+) : ThreeArgFunction<Any?, Any?, Any?, Any?> {
 
     /**
      * p2 is the composer and p3 the changed-flags bitmask. Returns Unit, or null when no
@@ -111,7 +111,7 @@ class MainNavEntryContent(
                         items,
                         query,
                         onViewModelAction as SingleArgFunction<Any?, Any?>,
-                        onBack as NoArgFunction,
+                        onBack as NoArgFunction<Unit>,
                         onNavigate as SingleArgFunction<Any?, Any?>,
                         backStackEntry,
                         0
@@ -179,7 +179,7 @@ class MainNavEntryContent(
                         items,
                         query,
                         onViewModelAction as SingleArgFunction<Any?, Any?>,
-                        onBack as NoArgFunction,
+                        onBack as NoArgFunction<Unit>,
                         onNavigate as SingleArgFunction<Any?, Any?>,
                         backStackEntry,
                         0
@@ -218,7 +218,7 @@ class MainNavEntryContent(
                             rememberedValue = MainNavigationAction(navigator, 7)
                             backStackEntry.updateRememberedValue(rememberedValue)
                         }
-                        AppContextHolder.VideoPlayer(0, backStackEntry, null, url, rememberedValue as NoArgFunction)
+                        AppContextHolder.VideoPlayer(0, backStackEntry, null, url, rememberedValue as NoArgFunction<Unit>)
                     }
                     backStackEntry.q(false)
                 } else {

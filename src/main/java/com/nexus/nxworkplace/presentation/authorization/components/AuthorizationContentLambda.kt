@@ -43,7 +43,7 @@ class AuthorizationContentLambda(
         @JvmField val captured2: Any?,
         @JvmField val captured3: Any?,
         @JvmField val caseIndex: Int,
-) : Function3 {
+) : Function3<Any?, Any?, Any?, Any?> {
 
     /**
      * Parameters are listed out of slot order, each named for the slot it fills, so this one
@@ -52,8 +52,8 @@ class AuthorizationContentLambda(
     constructor(
         captured2: String,
         captured0: List<*>,
-        captured3: Function0,
-        captured1: Function1,
+        captured3: Function0<Unit>,
+        captured1: Function1<Any?, Unit>,
     ) : this(captured0, captured1, captured2, captured3, 3)
 
     /**
@@ -61,8 +61,8 @@ class AuthorizationContentLambda(
      */
     constructor(
         captured0: List<*>,
-        captured1: Function1,
-        captured3: Function0,
+        captured1: Function1<Any?, Unit>,
+        captured3: Function0<Unit>,
         captured2: n1_2,
     ) : this(captured0, captured1, captured2, captured3, 0)
 
@@ -70,7 +70,7 @@ class AuthorizationContentLambda(
      * Selects case 2; the first list lands in captured0 and the second in captured3.
      */
     constructor(
-        captured1: Function1,
+        captured1: Function1<Any?, Unit>,
         captured2: n1_2,
         captured0: List<*>,
         captured3: List<*>,
@@ -81,10 +81,10 @@ class AuthorizationContentLambda(
      * lands there too and must match that branch's casts.
      */
     constructor(
-        captured0: Function2,
+        captured0: Function2<Any?, Any?, Unit>,
         captured1: ContentSlots,
-        captured2: Function3,
-        captured3: Function0,
+        captured2: Function3<Any?, Any?, Any?, Unit>,
+        captured3: Function0<Unit>,
     ) : this(captured0, captured1, captured2, captured3, 6)
 
     /**
@@ -99,8 +99,8 @@ class AuthorizationContentLambda(
         when (caseIndex) {
             0 -> {
                 val showEmojiOptions = captured0 as List<*>
-                val updateValue1 = captured1 as Function1
-                val updateValue3 = captured3 as Function0
+                val updateValue1 = captured1 as Function1<Any?, Unit>
+                val updateValue3 = captured3 as Function0<Unit>
                 val isEmojiContainerExpanded = captured2 as n1_2
                 val composer = arg2 as q0_2
                 val int2 = arg3 as Int
@@ -161,7 +161,7 @@ class AuthorizationContentLambda(
                     }
                     androidx.compose.foundation.lazy.v_2.a(
                         listModifier, null, null, false, null, null, null, false, null,
-                        listContent as Function1, composer, 6, 510,
+                        listContent as Function1<Any?, Unit>, composer, 6, 510,
                     )
                     androidx.compose.foundation.layout.f_2.g(composer, s2_2.g(modifier, large))
 
@@ -182,7 +182,7 @@ class AuthorizationContentLambda(
                     }
                     RhinoComponentsKt2.RhinoButton(
                         buttonModifier, str, bl7, b3, b4, false, null, 0.0f, null, null,
-                        rememberedValue2 as Function0, composer, 0, 0, 992,
+                        rememberedValue2 as Function0<Unit>, composer, 0, 0, 992,
                     )
                     composer.q(true)
                 } else {
@@ -192,10 +192,10 @@ class AuthorizationContentLambda(
             // This case reads neither arg1 nor arg3 and has no skip branch, so its body runs on
             // every call.
             1 -> {
-                val sheetContent = captured0 as Function3
+                val sheetContent = captured0 as Function3<Any?, Any?, Any?, Unit>
                 val firstText = captured1 as String
                 val secondText = captured2 as String
-                val onAction = captured3 as Function0
+                val onAction = captured3 as Function0<Unit>
                 val composer = arg2 as q0_2
                 // A change in any of the four captured values yields new content. The action below
                 // tracks onAction alone.
@@ -206,17 +206,17 @@ class AuthorizationContentLambda(
                     remember = androidx.compose.animation.core.a_2(sheetContent, firstText, secondText, onAction, 7)
                     composer.s0(remember)
                 }
-                val content = remember as Function1
+                val content = remember as Function1<Any?, Unit>
                 val actionChanged = composer.f(onAction)
                 var action = composer.S()
                 if (actionChanged || action == empty) {
                     action = norderio.videoplayer.ui.component.i(19, onAction)
                     composer.s0(action)
                 }
-                AuthorizationComposables.OptionsSheetContent(content, action as Function0, composer, 0)
+                AuthorizationComposables.OptionsSheetContent(content, action as Function0<Unit>, composer, 0)
             }
             2 -> {
-                val innerPadding = captured1 as Function1
+                val innerPadding = captured1 as Function1<Any?, Unit>
                 val pagerState = captured2 as n1_2
                 val emojiList = captured0 as List<*>
                 val iterableName = captured3 as List<*>
@@ -273,7 +273,7 @@ class AuthorizationContentLambda(
                         }
                         androidx.compose.foundation.lazy.grid.r_2.b(
                             cells, gridModifier, null, contentPadding, null, null, null, false, null,
-                            gridContent as Function1, composer2, 3120, 1012,
+                            gridContent as Function1<Any?, Unit>, composer2, 3120, 1012,
                         )
                         composer2.q(false)
                     } else {
@@ -309,7 +309,7 @@ class AuthorizationContentLambda(
                         }
                         a3_2.b(
                             expandIcon, "Expand Emojis",
-                            z_2.c(iconModifier, false, null, expandSource, expand as Function0, 7),
+                            z_2.c(iconModifier, false, null, expandSource, expand as Function0<Unit>, 7),
                             0L, composer2, 48, 8,
                         )
                         composer2.h0(807685872)
@@ -331,7 +331,7 @@ class AuthorizationContentLambda(
                                 composer2.s0(onEmojiClick)
                             }
                             oa_2.c(
-                                emoji, z_2.c(modifier, false, null, emojiSource, onEmojiClick as Function0, 7),
+                                emoji, z_2.c(modifier, false, null, emojiSource, onEmojiClick as Function0<Unit>, 7),
                                 0L, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer2, 24576, 0, 262124,
                             )
@@ -352,9 +352,9 @@ class AuthorizationContentLambda(
             }
             3 -> {
                 val iterable = captured0 as List<*>
-                val updateValue3 = captured3 as Function0
+                val updateValue3 = captured3 as Function0<Unit>
                 val iterableName = captured2 as String
-                val updateValue1 = captured1 as Function1
+                val updateValue1 = captured1 as Function1<Any?, Unit>
                 val columnScope = arg1 as o2_2
                 val composer = arg2 as q0_2
                 var int2 = arg3 as Int
@@ -392,7 +392,7 @@ class AuthorizationContentLambda(
                             rememberedValue = com.mellebex.krop.ui.i(9, updateValue1, navItem)
                             composer.s0(rememberedValue)
                         }
-                        val lambda2 = rememberedValue as Function0
+                        val lambda2 = rememberedValue as Function0<Unit>
                         val tabIcon = androidx.compose.runtime.internal.j_2.e(
                             1205276916, ScrollStateUpdater(isTabSelected, navItem), composer,
                         )
@@ -444,9 +444,9 @@ class AuthorizationContentLambda(
             }
             4 -> {
                 val profile = captured0 as Group
-                val imageLabel = captured1 as Function1
-                val gestureKey = captured2 as Function1
-                val handleNavigation = captured3 as Function0
+                val imageLabel = captured1 as Function1<Any?, Unit>
+                val gestureKey = captured2 as Function1<Any?, Unit>
+                val handleNavigation = captured3 as Function0<Unit>
                 val composer = arg2 as q0_2
                 val changed = arg3 as Int
                 if (composer.X(changed and 1, (changed and 0x11) != 16)) {
@@ -469,7 +469,7 @@ class AuthorizationContentLambda(
             }
             5 -> {
                 val component = captured0 as ContentState
-                val callback = captured1 as Function1
+                val callback = captured1 as Function1<Any?, Unit>
                 val state = captured2 as n1_2
                 val response = captured3 as n1_2
                 val composer = arg2 as q0_2
@@ -520,7 +520,7 @@ class AuthorizationContentLambda(
                                 composer.s0(responseUpdater)
                             }
                             androidx.compose.ui.test.l_2.l(
-                                fill, data, callback, stateUpdater as Function1, responseUpdater as Function1,
+                                fill, data, callback, stateUpdater as Function1<Any?, Unit>, responseUpdater as Function1<Any?, Unit>,
                                 composer, 221190,
                             )
                             composer.q(false)
@@ -541,10 +541,10 @@ class AuthorizationContentLambda(
                 }
             }
             else -> {
-                val lambda = captured0 as Function2
+                val lambda = captured0 as Function2<Any?, Any?, Unit>
                 val composableFun = captured1 as ContentSlots
-                val alternateText = captured2 as Function3
-                val prompt = captured3 as Function0
+                val alternateText = captured2 as Function3<Any?, Any?, Any?, Unit>
+                val prompt = captured3 as Function0<Unit>
                 val showDelete = arg1 as ContentSlotScope
                 val composer = arg2 as q0_2
                 var changed = arg3 as Int

@@ -22,7 +22,7 @@ import wn.SerializerAdapter
 import wn.StringSerializer
 
 // Produces one of several values, chosen by index.
-class SwitchingProvider(private val index: Int) : NoArgFunction {
+class SwitchingProvider(private val index: Int) : NoArgFunction<Any?> {
     /**
      * The argument is never read; this constructor always selects index 11.
      */
