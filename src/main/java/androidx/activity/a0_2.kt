@@ -79,7 +79,7 @@ class a0_2 : OnBackPressedCallback {
             // Group destinations are popped off the top so the stack ends on a non-group
             // destination or empty.
             while (!backQueue.isEmpty() && backQueue.last().b is DestinationGroup) {
-              navController.popEntry(backQueue.last(), kotlin.collections.q_2<NavBackStackEntry>())
+              navController.popEntry(backQueue.last(), ArrayDeque<NavBackStackEntry>())
             }
             val lastBackStackEntry = backQueue.j()
             if (lastBackStackEntry != null) {

@@ -7,8 +7,8 @@ import com.nexus.nxworkplace.domain.usecase.messaging.LogoutUseCase;
 import com.nexus.nxworkplace.domain.usecase.messaging.ServiceHolder;
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl;
 
-import kotlinx.coroutines.flow.m2_2;
 import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.messaging.ProfileRepository;
 import settings.SettingsStore;
@@ -29,11 +29,11 @@ public final class MainViewModel extends ViewModel {
     public final ServiceHolder messagingUseCase;
     public final ProfileRepository sessionRepository;
     public final SettingsStore settings;
-    public final m2_2 state;
+    public final SharedFlow state;
     public final ConnectionManager preferences;
     public final Channel eventChannel;
     public final Flow eventFlow;
-    public final SharedFlow events;
+    public final StateFlow events;
     public final WebSocketRepository socketManager;
     public Job webSocketJob;
 

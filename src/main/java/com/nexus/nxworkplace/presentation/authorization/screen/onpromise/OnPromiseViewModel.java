@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.p_2;
 import kotlinx.coroutines.f0_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.d3_2;
-import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 
@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class OnPromiseViewModel extends ViewModel {
     public final GetConfigurationUseCase getConfigurationUseCase;
     public final MutableStateFlow state;
-    public final SharedFlow uiState;
+    public final StateFlow uiState;
     public final Channel effectChannel;
     public final Flow effects;
 
