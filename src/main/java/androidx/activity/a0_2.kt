@@ -2,7 +2,7 @@ package androidx.activity
 
 import androidx.navigation.NavBackStackEntry
 import backhandling.BackEventDelegate
-import lambdas.Lambda1
+import kotlin.jvm.functions.Function1 as Lambda1
 import navgraph.ControllerHolder
 import navgraph.Destination
 import navgraph.DestinationGroup
@@ -35,7 +35,7 @@ class a0_2 : OnBackPressedCallback {
   override fun b() {
     when (d) {
       // The lambda receives this callback itself.
-      0 -> (e as Lambda1).invoke(this)
+      0 -> (e as Lambda1<Any?, Unit>).invoke(this)
       1 -> (e as com.swmansion.rnscreens.a_2).setIconified(true)
       2 -> (e as BackEventDelegate).onBack()
       3 -> {
@@ -79,7 +79,7 @@ class a0_2 : OnBackPressedCallback {
             // Group destinations are popped off the top so the stack ends on a non-group
             // destination or empty.
             while (!backQueue.isEmpty() && backQueue.last().b is DestinationGroup) {
-              navController.popEntry(backQueue.last(), kotlin.collections.q_2<NavBackStackEntry>())
+              navController.popEntry(backQueue.last(), ArrayDeque<NavBackStackEntry>())
             }
             val lastBackStackEntry = backQueue.j()
             if (lastBackStackEntry != null) {

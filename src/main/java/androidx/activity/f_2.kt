@@ -6,14 +6,14 @@ import android.os.Looper
 
 import androidx.lifecycle.SavedStateViewModelFactory
 import backevents.DefaultBackHandler
-import lambdas.Lambda0
+import kotlin.jvm.functions.Function0 as Lambda0
 import tasks.IndexedRunnable
 
 /** Lazily created [ComponentActivity] parts; [a] picks which one. */
 class f_2(
   @JvmField val b: ComponentActivity,
   @JvmField val a: Int,
-) : Lambda0 {
+) : Lambda0<Any?> {
   /**
    * Every call builds a new object; nothing here caches it.
    */

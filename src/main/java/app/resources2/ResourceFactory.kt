@@ -7,7 +7,7 @@ import animation.lottie.BooleanValueConverter
 import app.navigation.ReorderableListRouteSerializer
 import fentevia.assets.DrawableLayerSerializer
 import fentevia.assets.FontListSerializer
-import functionApi.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import io.github.alexzhirkevich.compottie.internal.shapes.Shape
 import io.github.alexzhirkevich.compottie.internal.shapes.a1_2
 import io.github.alexzhirkevich.compottie.internal.shapes.b0_2
@@ -50,7 +50,7 @@ import org.jetbrains.compose.resources.ResourceItem
 import org.jetbrains.compose.resources.StringResource
 
 // Supplies string and drawable resources and lazily built serializers, chosen by index.
-class ResourceFactory(val index: Int) : NoArgFunction {
+class ResourceFactory(val index: Int) : NoArgFunction<Any?> {
 
     /**
      * Builds a new object on every call; nothing is cached here. The result is never null despite

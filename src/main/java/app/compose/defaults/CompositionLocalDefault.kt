@@ -10,7 +10,7 @@ import admincenter.model.serializers.SubItemDtoSerializer
 import fentevia.assets.CharacterDataSerializer
 import fentevia.assets.FontSpecSerializer
 import errors.ErrorReporter
-import functionApi.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import java.util.regex.Pattern
 import nav.model.SubItemSerializer
 import org.jetbrains.compose.resources.e_2
@@ -26,7 +26,7 @@ import state.DefaultState
 // Produces one of several default values or serializers, chosen by index.
 class CompositionLocalDefault(
     @JvmField val index: Int
-) : NoArgFunction {
+) : NoArgFunction<Any?> {
     /**
      * Any index outside 0 to 28, negative ones included, falls to the last branch. Every call
      * builds a fresh value, so callers never share an instance.

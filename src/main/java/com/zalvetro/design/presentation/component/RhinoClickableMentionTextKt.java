@@ -15,9 +15,11 @@ import kotlin.text.Regex;
 import app.theme.AppTypography;
 import app.theme.ChatColors;
 import app.theme.PrimaryStateHolders;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 public abstract class RhinoClickableMentionTextKt {
-    public static final void RhinoClickableMentionText(Modifier modifier, String text, vm.k_2 onMentionClick,
+    public static final void RhinoClickableMentionText(Modifier modifier, String text, Function1 onMentionClick,
             RhinoTextStyle rhinoTextStyle, Composer composer, int i) {
         androidx.compose.runtime.q0_2 composer1 = (androidx.compose.runtime.q0_2) composer;
         composer1.j0(-388658455);
@@ -52,7 +54,7 @@ public abstract class RhinoClickableMentionTextKt {
             if (z || objS1 == hVar) {
                 androidx.compose.ui.text.d_2.a_2 builder = new androidx.compose.ui.text.d_2.a_2(0, 1, null);
                 // A mention is written as "@name|id" followed by a zero-width space.
-                kotlin.sequences.j_2 mentions = Regex.d(new Regex("@(.*?)\\|(.*?)\\u200B"), text);
+                Sequence mentions = Regex.d(new Regex("@(.*?)\\|(.*?)\\u200B"), text);
                 kotlin.sequences.i iterator = new kotlin.sequences.i(mentions);
                 int i4 = 0;
                 while (iterator.hasNext()) {
@@ -123,7 +125,7 @@ public abstract class RhinoClickableMentionTextKt {
             }
             // Integer.MAX_VALUE as max lines means the text is never truncated by line count.
             RhinoTextComponents.RhinoSelectableText(annotatedText, modifierA, 0L, null, 0, Integer.MAX_VALUE,
-                    textStyle, 0, null, (vm.k_2) objS4, composer1, 196608, 3996);
+                    textStyle, 0, null, (Function1) objS4, composer1, 196608, 3996);
             t1_2 entitiesCollector12 = androidx.compose.runtime.q_2.a;
         } else {
             composer1.a0();

@@ -2,24 +2,24 @@ package com.zalvetro.feature.rhinomediaplayer.audio;
 
 import app.chat.model.ChatMessage;
 
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.d0_2;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.f0_2;
 
 /**
  * Captures its arguments at creation. Each invoke builds a fresh togglePlay task with those same
  * values and hands it to the captured scope.
  */
-public final class AudioTogglePlayAction implements NoArgFunction {
+public final class AudioTogglePlayAction implements Function0 {
     public final ChatMessage $callback;
     public final boolean $autoPlay;
     public final String $baseurl;
     public final String $bodyPath;
-    public final d0_2 $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final AudioPlayerState $playerState;
 
-    public AudioTogglePlayAction(d0_2 coroutineScope, boolean autoPlay, AudioPlayerState audioPlayerState, String baseurl, String bodyPath, ChatMessage chatMessage) {
+    public AudioTogglePlayAction(CoroutineScope coroutineScope, boolean autoPlay, AudioPlayerState audioPlayerState, String baseurl, String bodyPath, ChatMessage chatMessage) {
         this.$coroutineScope = coroutineScope;
         this.$autoPlay = autoPlay;
         this.$playerState = audioPlayerState;

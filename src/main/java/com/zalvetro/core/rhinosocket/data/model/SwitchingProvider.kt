@@ -17,12 +17,12 @@ import io.github.alexzhirkevich.compottie.internal.animation.x1_2
 import kotlin.math.sqrt
 import kotlin.random.Random
 import u2.AlignmentFactory
-import vm.NoArgFunction
+import kotlin.jvm.functions.Function0 as NoArgFunction
 import wn.SerializerAdapter
 import wn.StringSerializer
 
 // Produces one of several values, chosen by index.
-class SwitchingProvider(private val index: Int) : NoArgFunction {
+class SwitchingProvider(private val index: Int) : NoArgFunction<Any?> {
     /**
      * The argument is never read; this constructor always selects index 11.
      */

@@ -4,23 +4,25 @@ import androidx.compose.runtime.n1_2;
 
 import com.zalvetro.core.permissionmanager.RhinoVoicePermissionManager;
 
-import functionApi.Function1;
-import functionApi.NoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
+import kotlin.Function;
+import kotlinx.coroutines.CoroutineScope;
 
 //-----------------------------------------------------------------------------
 // Actions that launch a ChatScreen coroutine in the given scope
 //-----------------------------------------------------------------------------
-public final class CoroutineAction implements NoArgFunction {
+public final class CoroutineAction implements Function0 {
 
-    public final kotlinx.coroutines.d0_2 scope;
+    public final CoroutineScope scope;
 
     // selects the coroutine that invoke() launches
     public final int type;
 
     public final Object captured_field_1;
-    public final kotlin.g_2 captured_field_2;
+    public final Function captured_field_2;
     public final Object captured_field_3;
 
     /**
@@ -29,9 +31,9 @@ public final class CoroutineAction implements NoArgFunction {
      * only in invoke, so a mismatch surfaces there as ClassCastException.
      */
     public CoroutineAction(
-            kotlinx.coroutines.d0_2 scope,
+            CoroutineScope scope,
             Object field1,
-            kotlin.g_2 field2,
+            Function field2,
             Object field3,
             int type
     ) {
@@ -52,8 +54,8 @@ public final class CoroutineAction implements NoArgFunction {
 
             // captured_field_2 is declared as kotlin.g_2 but is cast per type here. The
             // constructor does not check the kind.
-            NoArgFunction cFn =
-                    (NoArgFunction) captured_field_2;
+            Function0 cFn =
+                    (Function0) captured_field_2;
 
             dev.icerock.moko.permissions.c_2 delegate =
                     (dev.icerock.moko.permissions.c_2) captured_field_3;

@@ -5,8 +5,8 @@ import androidx.compose.runtime.w_2;
 
 import com.nexus.nxworkplace.presentation.profile.groupprofile.Subscriber;
 
-import functionApi.Function1;
-import functionApi.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import io.ktor.util.StringValuesBuilder;
 import io.ktor.util.StringValuesKt;
@@ -17,6 +17,7 @@ import kotlin.Unit;
 
 import app.ui.components.ChatListItem;
 import app.ui.components.ListComponentsKt;
+import kotlin.Function;
 
 /**
  * Two-argument lambda that dispatches on {@code kind} to one of three captured calls.
@@ -25,7 +26,7 @@ public final class SwitchableComposeFunction implements Function2 {
 
     public final boolean flag;
     public final Object first;
-    public final kotlin.g_2 second;
+    public final Function second;
     public final int kind;
 
     /**
