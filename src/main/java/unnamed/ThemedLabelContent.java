@@ -15,7 +15,7 @@ import functionApi.Function2;
 import kotlin.Unit;
 
 import org.jetbrains.compose.resources.b0_2;
-import org.jetbrains.compose.resources.g0_2;
+import org.jetbrains.compose.resources.StringResource;
 
 import app.resources2.ComposeDrawables;
 import app.resources2.SecondaryStrings;
@@ -62,7 +62,7 @@ public final class ThemedLabelContent implements Function2 {
                 q0_2 composerImpl = (q0_2) composer;
                 if (composerImpl.X(force, shouldRun)) {
                     t1_2 traceMarker = q_2.a;
-                    org.jetbrains.compose.resources.e_2 icon = (org.jetbrains.compose.resources.e_2) ComposeDrawables.smallIcon.getValue();
+                    org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.smallIcon.getValue();
                     long tint = theme.smallIconTint;
                     u2.g_2 dpCompanion = u2.h_2.b;
                     // Only variant 0 uses size 16 and smallIconTint. Its trailing 390, 48 differ
@@ -85,7 +85,7 @@ public final class ThemedLabelContent implements Function2 {
                     t1_2 traceMarker = q_2.a;
                     // This is the only text branch: labelText is resolved through b0_2.h, and
                     // theme.labelColor goes through c0_2.b with 0.5F.
-                    TextComponents.StyledText(b0_2.h((g0_2) SecondaryStrings.labelText.getValue(), composerImpl), null, c0_2.b(theme.labelColor, 0.5F), null, 0, 0, null, 0,
+                    TextComponents.StyledText(b0_2.h((StringResource) SecondaryStrings.labelText.getValue(), composerImpl), null, c0_2.b(theme.labelColor, 0.5F), null, 0, 0, null, 0,
                             null, null, false, null, composerImpl, 0, 0, 4090);
                 } else {
                     composerImpl.a0();
@@ -101,7 +101,7 @@ public final class ThemedLabelContent implements Function2 {
                 if (composerImpl.X(force, shouldRun)) {
                     t1_2 traceMarker = q_2.a;
                     u2.g_2 dpCompanion = u2.h_2.b;
-                    IconComponents.ClickableIcon(s2_2.n(modifier, 20), (org.jetbrains.compose.resources.e_2) ComposeDrawables.primaryIcon.getValue(), null, theme.iconTint,
+                    IconComponents.ClickableIcon(s2_2.n(modifier, 20), (org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.primaryIcon.getValue(), null, theme.iconTint,
                             false, null, composerImpl, 6, 52);
                 } else {
                     composerImpl.a0();
@@ -117,7 +117,7 @@ public final class ThemedLabelContent implements Function2 {
                 if (composerImpl.X(force, shouldRun)) {
                     t1_2 traceMarker = q_2.a;
                     u2.g_2 dpCompanion = u2.h_2.b;
-                    IconComponents.ClickableIcon(s2_2.n(modifier, 20), (org.jetbrains.compose.resources.e_2) ComposeDrawables.secondaryIcon.getValue(), null, theme.iconTint,
+                    IconComponents.ClickableIcon(s2_2.n(modifier, 20), (org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.secondaryIcon.getValue(), null, theme.iconTint,
                             false, null, composerImpl, 6, 52);
                 } else {
                     composerImpl.a0();
@@ -135,7 +135,7 @@ public final class ThemedLabelContent implements Function2 {
                     u2.g_2 dpCompanion = u2.h_2.b;
                     // Variants 4 and 7 are the only icon branches tinted with accentIconTint
                     // instead of iconTint.
-                    IconComponents.ClickableIcon(s2_2.n(modifier, 20), (org.jetbrains.compose.resources.e_2) ComposeDrawables.highlightIcon.getValue(), null, theme.accentIconTint,
+                    IconComponents.ClickableIcon(s2_2.n(modifier, 20), (org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.highlightIcon.getValue(), null, theme.accentIconTint,
                             false, null, composerImpl, 6, 52);
                 } else {
                     composerImpl.a0();
@@ -153,7 +153,7 @@ public final class ThemedLabelContent implements Function2 {
                     u2.g_2 dpCompanion = u2.h_2.b;
                     // Variants 5 and 8 draw the same statusIcon with the same tint, so editing one
                     // without the other makes them diverge.
-                    IconComponents.ClickableIcon(s2_2.n(modifier, 20), (org.jetbrains.compose.resources.e_2) ComposeDrawables.statusIcon.getValue(), null, theme.iconTint,
+                    IconComponents.ClickableIcon(s2_2.n(modifier, 20), (org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.statusIcon.getValue(), null, theme.iconTint,
                             false, null, composerImpl, 6, 52);
                 } else {
                     composerImpl.a0();
@@ -171,7 +171,7 @@ public final class ThemedLabelContent implements Function2 {
                     u2.g_2 dpCompanion = u2.h_2.b;
                     // This is identical to the default branch, so values outside 0 to 8 render the
                     // same defaultIcon.
-                    IconComponents.ClickableIcon(s2_2.n(modifier, 20), (org.jetbrains.compose.resources.e_2) ComposeDrawables.defaultIcon.getValue(), null, theme.iconTint,
+                    IconComponents.ClickableIcon(s2_2.n(modifier, 20), (org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.defaultIcon.getValue(), null, theme.iconTint,
                             false, null, composerImpl, 6, 52);
                 } else {
                     composerImpl.a0();
@@ -187,7 +187,7 @@ public final class ThemedLabelContent implements Function2 {
                 if (composerImpl.X(force, shouldRun)) {
                     t1_2 traceMarker = q_2.a;
                     u2.g_2 dpCompanion = u2.h_2.b;
-                    IconComponents.ClickableIcon(s2_2.n(modifier, 20), (org.jetbrains.compose.resources.e_2) ComposeDrawables.alternateIcon.getValue(), null, theme.accentIconTint,
+                    IconComponents.ClickableIcon(s2_2.n(modifier, 20), (org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.alternateIcon.getValue(), null, theme.accentIconTint,
                             false, null, composerImpl, 6, 52);
                 } else {
                     composerImpl.a0();
@@ -203,7 +203,7 @@ public final class ThemedLabelContent implements Function2 {
                 if (composerImpl.X(force, shouldRun)) {
                     t1_2 traceMarker = q_2.a;
                     u2.g_2 dpCompanion = u2.h_2.b;
-                    IconComponents.ClickableIcon(s2_2.n(modifier, 20), (org.jetbrains.compose.resources.e_2) ComposeDrawables.statusIcon.getValue(), null, theme.iconTint,
+                    IconComponents.ClickableIcon(s2_2.n(modifier, 20), (org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.statusIcon.getValue(), null, theme.iconTint,
                             false, null, composerImpl, 6, 52);
                 } else {
                     composerImpl.a0();
@@ -220,7 +220,7 @@ public final class ThemedLabelContent implements Function2 {
                 if (composerImpl.X(force, shouldRun)) {
                     t1_2 traceMarker = q_2.a;
                     u2.g_2 dpCompanion = u2.h_2.b;
-                    IconComponents.ClickableIcon(s2_2.n(modifier, 20), (org.jetbrains.compose.resources.e_2) ComposeDrawables.defaultIcon.getValue(), null, theme.iconTint,
+                    IconComponents.ClickableIcon(s2_2.n(modifier, 20), (org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.defaultIcon.getValue(), null, theme.iconTint,
                             false, null, composerImpl, 6, 52);
                 } else {
                     composerImpl.a0();

@@ -8,7 +8,7 @@ import kotlin.collections.EmptySet;
 import kotlin.collections.b1_2;
 
 import org.jetbrains.compose.resources.j_2;
-import org.jetbrains.compose.resources.y_2;
+import org.jetbrains.compose.resources.ResourceItem;
 
 import serialization.builtins.MapSerializer;
 import serialization.builtins.SerializerAdapter;
@@ -63,51 +63,51 @@ public final class ResourceFactory implements NoArgFunction {
             case 8:
                 // Each resource case builds a new object per call. The key after "drawable:" must
                 // stay in step with the file path, since both name the same drawable.
-                return new org.jetbrains.compose.resources.e_2("drawable:back", b1_2.a(new y_2(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/back.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:back", b1_2.a(new ResourceItem(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/back.xml", -1L, -1L)));
             case 9:
-                return new org.jetbrains.compose.resources.e_2("drawable:edit_alt", b1_2.a(new y_2(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/edit_alt.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:edit_alt", b1_2.a(new ResourceItem(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/edit_alt.xml", -1L, -1L)));
             case 10:
-                return new org.jetbrains.compose.resources.e_2("drawable:back_icon", b1_2.a(new y_2(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/back_icon.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:back_icon", b1_2.a(new ResourceItem(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/back_icon.xml", -1L, -1L)));
             case 11:
-                return new org.jetbrains.compose.resources.e_2("drawable:file_alt", b1_2.a(new y_2(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/file_alt.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:file_alt", b1_2.a(new ResourceItem(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/file_alt.xml", -1L, -1L)));
             case 12:
-                return new org.jetbrains.compose.resources.e_2("drawable:files_icons", b1_2.a(new y_2(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/files_icons.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:files_icons", b1_2.a(new ResourceItem(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/files_icons.xml", -1L, -1L)));
             case 13:
-                return new org.jetbrains.compose.resources.e_2("drawable:forward", b1_2.a(new y_2(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/forward.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:forward", b1_2.a(new ResourceItem(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/forward.xml", -1L, -1L)));
             case 14:
-                return new org.jetbrains.compose.resources.e_2("drawable:ic_active_sessions", b1_2.a(new y_2(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_active_sessions.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_active_sessions", b1_2.a(new ResourceItem(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_active_sessions.xml", -1L, -1L)));
             case 15:
-                return new org.jetbrains.compose.resources.e_2("drawable:ic_add_member", b1_2.a(new y_2(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_add_member.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_add_member", b1_2.a(new ResourceItem(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_add_member.xml", -1L, -1L)));
             case 16:
-                return new org.jetbrains.compose.resources.e_2("drawable:ic_back", b1_2.a(new y_2(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_back.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_back", b1_2.a(new ResourceItem(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_back.xml", -1L, -1L)));
             case 17:
-                return new org.jetbrains.compose.resources.e_2("drawable:ic_baseline_cancel_schedule_send_24", b1_2.a(new y_2(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_baseline_cancel_schedule_send_24.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_baseline_cancel_schedule_send_24", b1_2.a(new ResourceItem(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_baseline_cancel_schedule_send_24.xml", -1L, -1L)));
             case 18:
-                return new org.jetbrains.compose.resources.e_2("drawable:ic_baseline_check_24", b1_2.a(new y_2(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_baseline_check_24.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_baseline_check_24", b1_2.a(new ResourceItem(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_baseline_check_24.xml", -1L, -1L)));
             case 19:
                 // The key uses an underscore while the file name uses hyphens; the path must match
                 // the file as stored, so the two differ on purpose.
-                return new org.jetbrains.compose.resources.e_2("drawable:compose_multiplatform", b1_2.a(new y_2(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/compose-multiplatform.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:compose_multiplatform", b1_2.a(new ResourceItem(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/compose-multiplatform.xml", -1L, -1L)));
             case 20:
-                return new org.jetbrains.compose.resources.e_2("drawable:ic_baseline_close_24", b1_2.a(new y_2(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_baseline_close_24.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_baseline_close_24", b1_2.a(new ResourceItem(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_baseline_close_24.xml", -1L, -1L)));
             case 21:
-                return new org.jetbrains.compose.resources.e_2("drawable:ic_baseline_cloud_upload_24", b1_2.a(new y_2(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_baseline_cloud_upload_24.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_baseline_cloud_upload_24", b1_2.a(new ResourceItem(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_baseline_cloud_upload_24.xml", -1L, -1L)));
             case 22:
-                return new org.jetbrains.compose.resources.e_2("drawable:backgrand_chat_patern1", b1_2.a(new y_2(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/backgrand_chat_patern1.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:backgrand_chat_patern1", b1_2.a(new ResourceItem(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/backgrand_chat_patern1.xml", -1L, -1L)));
             case 23:
-                return new org.jetbrains.compose.resources.e_2("drawable:ic_baseline_get_app_24", b1_2.a(new y_2(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_baseline_get_app_24.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_baseline_get_app_24", b1_2.a(new ResourceItem(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_baseline_get_app_24.xml", -1L, -1L)));
             case 24:
-                return new org.jetbrains.compose.resources.e_2("drawable:ic_baseline_pause_24", b1_2.a(new y_2(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_baseline_pause_24.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_baseline_pause_24", b1_2.a(new ResourceItem(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_baseline_pause_24.xml", -1L, -1L)));
             case 25:
-                return new org.jetbrains.compose.resources.e_2("drawable:ic_baseline_play_arrow_24", b1_2.a(new y_2(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_baseline_play_arrow_24.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_baseline_play_arrow_24", b1_2.a(new ResourceItem(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_baseline_play_arrow_24.xml", -1L, -1L)));
             case 26:
-                return new org.jetbrains.compose.resources.e_2("drawable:ic_baseline_volume_off_24", b1_2.a(new y_2(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_baseline_volume_off_24.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_baseline_volume_off_24", b1_2.a(new ResourceItem(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_baseline_volume_off_24.xml", -1L, -1L)));
             case 27:
-                return new org.jetbrains.compose.resources.e_2("drawable:ic_baseline_volume_up_24", b1_2.a(new y_2(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_baseline_volume_up_24.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_baseline_volume_up_24", b1_2.a(new ResourceItem(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_baseline_volume_up_24.xml", -1L, -1L)));
             case 28:
-                return new org.jetbrains.compose.resources.e_2("drawable:ic_call", b1_2.a(new y_2(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_call.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_call", b1_2.a(new ResourceItem(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_call.xml", -1L, -1L)));
             default:
-                return new org.jetbrains.compose.resources.e_2("drawable:ic_call_outline", b1_2.a(new y_2(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_call_outline.xml", -1L, -1L)));
+                return new org.jetbrains.compose.resources.DrawableResource("drawable:ic_call_outline", b1_2.a(new ResourceItem(EmptySet.INSTANCE, "composeResources/rhinoapp.composeapp.generated.resources/drawable/ic_call_outline.xml", -1L, -1L)));
         }
     }
 }

@@ -161,7 +161,7 @@ public final class ContentLambda implements ThreeArgFunction {
                     w_2.E(composerImpl, locals2, setLocals);
                     androidx.camera.camera2.internal.h_2.z(compositeKey2, composerImpl, setKey, composerImpl, applyKey);
                     w_2.E(composerImpl, boxModifier, setModifier);
-                    DesignComponents.ClickableIcon(null, (org.jetbrains.compose.resources.e_2) ImageAndStringResources.drawableIcon.getValue(), null, 0L, false, null, composerImpl, 0, 61);
+                    DesignComponents.ClickableIcon(null, (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.drawableIcon.getValue(), null, 0L, false, null, composerImpl, 0, 61);
                     // One q(true) for each of the two l0 groups opened above, the inner box first
                     // and then the row.
                     composerImpl.q(true);

@@ -350,9 +350,9 @@ public abstract class AppColorSchemes {
         // the same image. A value that is not an e_2 makes the cast throw during class
         // initialization.
         Lazy themeImage = ImageAndStringResources.themeImage;
-        org.jetbrains.compose.resources.e_2 lightImage = (org.jetbrains.compose.resources.e_2) themeImage.getValue();
+        org.jetbrains.compose.resources.DrawableResource lightImage = (org.jetbrains.compose.resources.DrawableResource) themeImage.getValue();
         lightResources = new ThemeResources(lightImage);
-        org.jetbrains.compose.resources.e_2 darkImage = (org.jetbrains.compose.resources.e_2) themeImage.getValue();
+        org.jetbrains.compose.resources.DrawableResource darkImage = (org.jetbrains.compose.resources.DrawableResource) themeImage.getValue();
         darkResources = new ThemeResources(darkImage);
         // getClass() throws NullPointerException if c0_2.b is null, before c0_2.j is read.
         c0_2.b.getClass();

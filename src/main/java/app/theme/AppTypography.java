@@ -26,25 +26,25 @@ public abstract class AppTypography {
      */
     public static final x_2 iranYekanWebFontFamily(o_2 composer) {
         t1_2 marker = q_2.a;
-        org.jetbrains.compose.resources.f_2 value =
-                (org.jetbrains.compose.resources.f_2) FontResources.fontIRANYekanWebThin.getValue();
+        org.jetbrains.compose.resources.FontResource value =
+                (org.jetbrains.compose.resources.FontResource) FontResources.fontIRANYekanWebThin.getValue();
         l0_2.b.getClass();
         androidx.compose.ui.text.font.q_2[] fonts = {
                 org.jetbrains.compose.resources.g_2.a(value, l0_2.g, composer),
                 org.jetbrains.compose.resources.g_2.a(
-                        (org.jetbrains.compose.resources.f_2) FontResources.fontIRANYekanWebLight.getValue(), l0_2.j,
+                        (org.jetbrains.compose.resources.FontResource) FontResources.fontIRANYekanWebLight.getValue(), l0_2.j,
                         composer),
                 org.jetbrains.compose.resources.g_2.a(
-                        (org.jetbrains.compose.resources.f_2) FontResources.fontIRANYekanWebRegular.getValue(), l0_2.o,
+                        (org.jetbrains.compose.resources.FontResource) FontResources.fontIRANYekanWebRegular.getValue(), l0_2.o,
                         composer),
                 org.jetbrains.compose.resources.g_2.a(
-                        (org.jetbrains.compose.resources.f_2) FontResources.fontIRANYekanWebMedium.getValue(), l0_2.p,
+                        (org.jetbrains.compose.resources.FontResource) FontResources.fontIRANYekanWebMedium.getValue(), l0_2.p,
                         composer),
                 org.jetbrains.compose.resources.g_2.a(
-                        (org.jetbrains.compose.resources.f_2) FontResources.fontIRANYekanWebBold.getValue(), l0_2.r,
+                        (org.jetbrains.compose.resources.FontResource) FontResources.fontIRANYekanWebBold.getValue(), l0_2.r,
                         composer),
                 org.jetbrains.compose.resources.g_2.a(
-                        (org.jetbrains.compose.resources.f_2) FontResources.fontIRANYekanWebExtraBold.getValue(),
+                        (org.jetbrains.compose.resources.FontResource) FontResources.fontIRANYekanWebExtraBold.getValue(),
                         l0_2.v, composer)};
         // The list is a fixed-size view backed by the fonts array.
         return new x_2(Objects.requireNonNull(Arrays.asList(fonts)));

@@ -3,7 +3,7 @@ package app.voip;
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.w_2;
 
-import org.jetbrains.compose.resources.e_2;
+import org.jetbrains.compose.resources.DrawableResource;
 
 import functionApi.NoArgFunction;
 import functionApi.TwoArgFunction;
@@ -16,14 +16,14 @@ import kotlin.Unit;
    */
   public final class IncomingCallContentWrapper implements TwoArgFunction {
 
-    public IncomingCallContentWrapper(e_2 resources, long timestamp, String callerName, NoArgFunction onAction, int changedFlags){
+    public IncomingCallContentWrapper(DrawableResource resources, long timestamp, String callerName, NoArgFunction onAction, int changedFlags){
       this.resources = resources;
       this.timestamp = timestamp;
       this.callerName = callerName;
       this.onAction = onAction;
       this.changedFlags = changedFlags;
     }
-    public final e_2 resources;
+    public final DrawableResource resources;
     public final long timestamp;
     public final String callerName;
     public final NoArgFunction onAction;

@@ -238,7 +238,7 @@ class b1_2 : vm.o_2<Any?, Any?, Any?, Any?> {
                     androidx.compose.runtime.w_2.A(composerImpl, androidx.compose.ui.node.f_2.h)
                     androidx.compose.runtime.w_2.E(composerImpl, materialized, androidx.compose.ui.node.f_2.d)
                     val title = org.jetbrains.compose.resources.b0_2.h(
-                        xp.j_2.P.value as org.jetbrains.compose.resources.g0_2, composerImpl
+                        xp.j_2.P.value as org.jetbrains.compose.resources.StringResource, composerImpl
                     )
                     val style = RhinoTextStyle.LargeSemiBold
                     val padding = 16f
@@ -280,7 +280,7 @@ class b1_2 : vm.o_2<Any?, Any?, Any?, Any?> {
                         val composerImpl = composer as androidx.compose.runtime.q0_2
                         composerImpl.h0(314012129)
                         val text = org.jetbrains.compose.resources.b0_2.h(
-                            xp.j_2.f.value as org.jetbrains.compose.resources.g0_2, composerImpl
+                            xp.j_2.f.value as org.jetbrains.compose.resources.StringResource, composerImpl
                         )
                         val color = (composerImpl.j(androidx.compose.material3.u0_2.a) as androidx.compose.material3.s0_2).l
                         val result = Triple(text, true, androidx.compose.ui.graphics.c0_2(color))
@@ -292,7 +292,7 @@ class b1_2 : vm.o_2<Any?, Any?, Any?, Any?> {
                         val composerImpl = composer as androidx.compose.runtime.q0_2
                         composerImpl.h0(314016701)
                         val text = org.jetbrains.compose.resources.b0_2.h(
-                            xp.j_2.i.value as org.jetbrains.compose.resources.g0_2, composerImpl
+                            xp.j_2.i.value as org.jetbrains.compose.resources.StringResource, composerImpl
                         )
                         val color = (composerImpl.j(androidx.compose.material3.u0_2.a) as androidx.compose.material3.s0_2).h
                         val result = Triple(text, true, androidx.compose.ui.graphics.c0_2(color))
@@ -304,7 +304,7 @@ class b1_2 : vm.o_2<Any?, Any?, Any?, Any?> {
                         val composerImpl = composer as androidx.compose.runtime.q0_2
                         composerImpl.h0(314021248)
                         val text = org.jetbrains.compose.resources.b0_2.h(
-                            xp.j_2.h.value as org.jetbrains.compose.resources.g0_2, composerImpl
+                            xp.j_2.h.value as org.jetbrains.compose.resources.StringResource, composerImpl
                         )
                         val color = (composerImpl.j(androidx.compose.material3.u0_2.a) as androidx.compose.material3.s0_2).y
                         val result = Triple(text, false, androidx.compose.ui.graphics.c0_2(color))

@@ -13,8 +13,8 @@ import errors.ErrorReporter
 import functionApi.NoArgFunction
 import java.util.regex.Pattern
 import nav.model.SubItemSerializer
-import org.jetbrains.compose.resources.e_2
-import org.jetbrains.compose.resources.y_2
+import org.jetbrains.compose.resources.DrawableResource as e_2
+import org.jetbrains.compose.resources.ResourceItem as y_2
 import security.DefaultProviders
 import security.JdkProvider
 import serialization.core.ClassDiscriminator

@@ -71,7 +71,7 @@ import logging.AppLogger;
 import math.Rounding;
 
 import org.jetbrains.compose.resources.b0_2;
-import org.jetbrains.compose.resources.g0_2;
+import org.jetbrains.compose.resources.StringResource;
 
 import app.resources2.CommonStrings;
 import resources.DrawableResources;
@@ -294,7 +294,7 @@ public abstract class ListComponentsKt {
             w_2.E(composerImpl, columnModifier, setModifier);
             // dirty << 3 & 0x70 moves onNavigateBack's bits from 0xe to 0x70, because topBar takes
             // it as its second argument. For example, 4 << 3 = 32 and 2 << 3 = 16.
-            RhinoComponentsKt2.topBar(b0_2.h((g0_2) StringResources.screenTitle.getValue(), composerImpl),
+            RhinoComponentsKt2.topBar(b0_2.h((StringResource) StringResources.screenTitle.getValue(), composerImpl),
                     onNavigateBack, null, composerImpl, dirty << 3 & 0x70, 4);
             y_2.f(0.0F, 0, 7, 0L, composerImpl, null);
             float horizontalPadding = 16;
@@ -352,7 +352,7 @@ public abstract class ListComponentsKt {
             // hasSelection is read from selection on each composition, so it follows picks made in
             // the list.
             boolean hasSelection = !((Collection) (Set) selection.getValue()).isEmpty();
-            String doneLabel = b0_2.h((g0_2) CommonStrings.done.getValue(), composerImpl);
+            String doneLabel = b0_2.h((StringResource) CommonStrings.done.getValue(), composerImpl);
             long doneColor = ((ChatColors) composerImpl.j(localColors)).primary;
             // (dirty & 0x380) == 256 holds only when onDoneClick's slot carries the higher of its
             // two values.
@@ -375,7 +375,7 @@ public abstract class ListComponentsKt {
             VariantSecond variant = VariantSecond.INSTANCE;
             long cancelColor = ((ChatColors) composerImpl.j(localColors)).primary;
             // Cancel reuses onNavigateBack and passes its bits along as dirty & 0xe.
-            RhinoComponentsKt2.button(cancelWeight, b0_2.h((g0_2) CommonStrings.cancel.getValue(), composerImpl), false,
+            RhinoComponentsKt2.button(cancelWeight, b0_2.h((StringResource) CommonStrings.cancel.getValue(), composerImpl), false,
                     cancelColor, cancelContentColor, false, null, 0.0F, null, variant, onNavigateBack, composerImpl, 0,
                     dirty & 0xe, 484);
             composerImpl.q(true);
@@ -453,7 +453,7 @@ public abstract class ListComponentsKt {
                     currentModifier = modifierCompanion;
                 }
                 if ((defaults & 2) != 0) {
-                    currentPlaceholder = b0_2.h((g0_2) StringResources.searchPlaceholder.getValue(), composerImpl);
+                    currentPlaceholder = b0_2.h((StringResource) StringResources.searchPlaceholder.getValue(), composerImpl);
                     // The placeholder's bits are cleared because its value now comes from a
                     // resource, not from the caller's flags.
                     dirty &= ~0x70;
@@ -603,7 +603,7 @@ public abstract class ListComponentsKt {
                     composerImpl.s0(onClear);
                 }
                 RhinoComponentsKt2.resourceIcon(z_2.c(clearModifier, false, null, null, (Function0) onClear, 15),
-                        (org.jetbrains.compose.resources.e_2) DrawableResources.clearIcon.getValue(), null,
+                        (org.jetbrains.compose.resources.DrawableResource) DrawableResources.clearIcon.getValue(), null,
                         ((ChatColors) composerImpl.j(localColors)).textPrimary, false, null, composerImpl, 0, 52);
             } else {
                 composerImpl.h0(1035551849);

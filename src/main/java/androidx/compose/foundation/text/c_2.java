@@ -341,7 +341,7 @@ public final class c_2 implements vm.o_2 {
                     androidx.compose.ui.q_2 paddedModifier = androidx.compose.foundation.layout.f_2.x(modifier2, 16);
                     // The logo is drawn with a fixed padding of 16 on the modifier; columnScope is
                     // only null-checked.
-                    androidx.compose.foundation.i.c(org.jetbrains.compose.resources.k_2.a((org.jetbrains.compose.resources.e_2) app.resources2.ComposeDrawables.authorizationLogo.getValue(), composer214, 0), null, paddedModifier, null, null, 0.0f, null, composer214, 440, 120);
+                    androidx.compose.foundation.i.c(org.jetbrains.compose.resources.k_2.a((org.jetbrains.compose.resources.DrawableResource) app.resources2.ComposeDrawables.authorizationLogo.getValue(), composer214, 0), null, paddedModifier, null, null, 0.0f, null, composer214, 440, 120);
                 } else {
                     composer214.a0();
                 }
@@ -424,7 +424,7 @@ public final class c_2 implements vm.o_2 {
                 androidx.compose.runtime.q0_2 composer226 = (androidx.compose.runtime.q0_2) composer18;
                 if (composer226.X(intValue14 & 1, (intValue14 & 17) != 16)) {
                     androidx.compose.runtime.t1_2 marker14 = androidx.compose.runtime.q_2.a;
-                    com.zalvetro.design.presentation.component.RhinoTextComponents.RhinoTextWithOptions(org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.g0_2) app.resources2.CommonStrings.navBarLabel.getValue(), composer226), null, ((app.theme.ChatColors) composer226.j(app.theme.PrimaryStateHolders.localColors)).navBarTextColor, null, 0, 0, null, 0, null, null, false, null, composer226, 0, 0, 4090);
+                    com.zalvetro.design.presentation.component.RhinoTextComponents.RhinoTextWithOptions(org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.StringResource) app.resources2.CommonStrings.navBarLabel.getValue(), composer226), null, ((app.theme.ChatColors) composer226.j(app.theme.PrimaryStateHolders.localColors)).navBarTextColor, null, 0, 0, null, 0, null, null, false, null, composer226, 0, 0, 4090);
                 } else {
                     composer226.a0();
                 }
@@ -520,8 +520,8 @@ public final class c_2 implements vm.o_2 {
                     u2.g_2 dpCompanion3 = u2.h_2.b;
                     // The icon is size 18 with a spacing of 6 on one side. The tint comes from the
                     // theme's iconTint.
-                    com.zalvetro.design.presentation.component.RhinoComponentsKt.ClickableIcon(androidx.compose.foundation.layout.f_2.B(androidx.compose.foundation.layout.s2_2.n(modifier2, 18), 0.0f, 0.0f, 6, 0.0f, 11), (org.jetbrains.compose.resources.e_2) app.resources2.ComposeDrawables.menuOptionIcon.getValue(), null, ((app.theme.ChatColors) composer229.j(app.theme.PrimaryStateHolders.localColors)).iconTint, false, null, composer229, 6, 52);
-                    com.zalvetro.design.presentation.component.RhinoTextComponents.RhinoTextWithOptions(org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.g0_2) app.resources2.SecondaryStrings.menuOptionLabel.getValue(), composer229), null, 0L, null, 0, 0, null, 0, RhinoTextStyle.MediumRegular, null, false, null, composer229, 100663296, 0, 3838);
+                    com.zalvetro.design.presentation.component.RhinoComponentsKt.ClickableIcon(androidx.compose.foundation.layout.f_2.B(androidx.compose.foundation.layout.s2_2.n(modifier2, 18), 0.0f, 0.0f, 6, 0.0f, 11), (org.jetbrains.compose.resources.DrawableResource) app.resources2.ComposeDrawables.menuOptionIcon.getValue(), null, ((app.theme.ChatColors) composer229.j(app.theme.PrimaryStateHolders.localColors)).iconTint, false, null, composer229, 6, 52);
+                    com.zalvetro.design.presentation.component.RhinoTextComponents.RhinoTextWithOptions(org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.StringResource) app.resources2.SecondaryStrings.menuOptionLabel.getValue(), composer229), null, 0L, null, 0, 0, null, 0, RhinoTextStyle.MediumRegular, null, false, null, composer229, 100663296, 0, 3838);
                     // This is the only place in this file that passes true to q. It ends the row
                     // block started by l0() above.
                     composer229.q(true);
@@ -564,8 +564,8 @@ public final class c_2 implements vm.o_2 {
                     androidx.compose.runtime.w_2.A(composer230, androidx.compose.ui.node.f_2.h);
                     androidx.compose.runtime.w_2.E(composer230, materialized2, androidx.compose.ui.node.f_2.d);
                     u2.g_2 dpCompanion4 = u2.h_2.b;
-                    com.zalvetro.design.presentation.component.RhinoComponentsKt.ClickableIcon(androidx.compose.foundation.layout.f_2.B(androidx.compose.foundation.layout.s2_2.n(modifier2, 18), 0.0f, 0.0f, 6, 0.0f, 11), (org.jetbrains.compose.resources.e_2) app.resources2.ComposeDrawables.userProfileCallIcon.getValue(), null, ((app.theme.ChatColors) composer230.j(app.theme.PrimaryStateHolders.localColors)).iconTint, false, null, composer230, 6, 52);
-                    com.zalvetro.design.presentation.component.RhinoTextComponents.RhinoTextWithOptions(org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.g0_2) app.resources2.CommonStrings.userProfileCall.getValue(), composer230), null, 0L, null, 0, 0, null, 0, RhinoTextStyle.MediumRegular, null, false, null, composer230, 100663296, 0, 3838);
+                    com.zalvetro.design.presentation.component.RhinoComponentsKt.ClickableIcon(androidx.compose.foundation.layout.f_2.B(androidx.compose.foundation.layout.s2_2.n(modifier2, 18), 0.0f, 0.0f, 6, 0.0f, 11), (org.jetbrains.compose.resources.DrawableResource) app.resources2.ComposeDrawables.userProfileCallIcon.getValue(), null, ((app.theme.ChatColors) composer230.j(app.theme.PrimaryStateHolders.localColors)).iconTint, false, null, composer230, 6, 52);
+                    com.zalvetro.design.presentation.component.RhinoTextComponents.RhinoTextWithOptions(org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.StringResource) app.resources2.CommonStrings.userProfileCall.getValue(), composer230), null, 0L, null, 0, 0, null, 0, RhinoTextStyle.MediumRegular, null, false, null, composer230, 100663296, 0, 3838);
                     composer230.q(true);
                 } else {
                     composer230.a0();

@@ -54,7 +54,7 @@ import java.util.Objects
 import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.internal.j0_2
 import org.jetbrains.compose.resources.b0_2
-import org.jetbrains.compose.resources.g0_2
+import org.jetbrains.compose.resources.StringResource as g0_2
 
 @JvmField
 @Volatile

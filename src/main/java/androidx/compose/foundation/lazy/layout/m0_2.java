@@ -247,7 +247,7 @@ public final class m0_2 implements TwoArgFunction {
                 PickerListKt.PickerList(w_2.I(changed | 1), composer15, list, noArgFunction3, function15);
                 return Unit.INSTANCE;
             case 17:
-                org.jetbrains.compose.resources.e_2 resource = (org.jetbrains.compose.resources.e_2) receiver;
+                org.jetbrains.compose.resources.DrawableResource resource = (org.jetbrains.compose.resources.DrawableResource) receiver;
                 String str7 = (String) argument;
                 NoArgFunction noArgFunction4 = (NoArgFunction) content;
                 Composer composer16 = (Composer) obj;

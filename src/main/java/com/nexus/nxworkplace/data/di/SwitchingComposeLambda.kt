@@ -31,8 +31,8 @@ import designresources.DesignDrawables
 import functionApi.NoArgFunction
 import functionApi.TwoArgFunction
 import org.jetbrains.compose.resources.b0_2
-import org.jetbrains.compose.resources.e_2
-import org.jetbrains.compose.resources.g0_2
+import org.jetbrains.compose.resources.DrawableResource as e_2
+import org.jetbrains.compose.resources.StringResource as g0_2
 import org.jetbrains.compose.resources.k_2
 import previews.StandalonePreviews
 import errors.WebSocketRepository

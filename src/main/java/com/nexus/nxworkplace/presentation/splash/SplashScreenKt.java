@@ -133,7 +133,7 @@ public abstract class SplashScreenKt {
             w_2.E(composerImpl, columnModifier, setModifier);
             u2.g_2 dpValue = u2.h_2.b;
             Modifier iconModifier = s2_2.n(emptyModifier, 300);
-            Painter painter = org.jetbrains.compose.resources.k_2.a((org.jetbrains.compose.resources.e_2) ComposeDrawables.appIcon.getValue(), composerImpl, 0);
+            Painter painter = org.jetbrains.compose.resources.k_2.a((org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.appIcon.getValue(), composerImpl, 0);
             androidx.compose.ui.layout.q_2.a.getClass();
             RhinoComponentsKt2.RhinoImage(painter, "App Icon", iconModifier, p_2.c, composerImpl, 3512, 0);
             androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.g(emptyModifier, 24));

@@ -19,7 +19,7 @@ public final class ComponentPanelLambda implements vm.n_2 {
     public final String subtitle;
     public final boolean selected;
     public final String label;
-    public final org.jetbrains.compose.resources.e_2 icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final vm.a_2 onClick;
     public final vm.k_2 onItemClick;
     public final long color;
@@ -31,7 +31,7 @@ public final class ComponentPanelLambda implements vm.n_2 {
 
     public ComponentPanelLambda(androidx.compose.ui.q_2 modifier, boolean enabled, boolean loading, List items,
             String title, String subtitle, boolean selected, String label,
-            org.jetbrains.compose.resources.e_2 icon, vm.a_2 onClick, vm.k_2 onItemClick, long color,
+            org.jetbrains.compose.resources.DrawableResource icon, vm.a_2 onClick, vm.k_2 onItemClick, long color,
             String trailingText, vm.n_2 trailingContent, int changed, int changed2, int defaults) {
         this.modifier = modifier;
         this.enabled = enabled;

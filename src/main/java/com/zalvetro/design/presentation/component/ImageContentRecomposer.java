@@ -15,7 +15,7 @@ public final class ImageContentRecomposer implements vm.n_2 {
     public final String contentDescription;
     public final androidx.compose.ui.graphics.q1_2 colorFilter;
     public final androidx.compose.ui.layout.q_2 contentScale;
-    public final org.jetbrains.compose.resources.e_2 resource;
+    public final org.jetbrains.compose.resources.DrawableResource resource;
     public final boolean isCircular;
     public final boolean isClipped;
     public final int variant;
@@ -25,7 +25,7 @@ public final class ImageContentRecomposer implements vm.n_2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ImageContentRecomposer(String imageUrl, String fallbackUrl, float size, byte[] imageBytes, androidx.compose.ui.q_2 modifier, String contentDescription, androidx.compose.ui.graphics.q1_2 colorFilter, androidx.compose.ui.layout.q_2 contentScale, org.jetbrains.compose.resources.e_2 resource, boolean isCircular, boolean isClipped, int variant, vm.a_2 onClick, vm.n_2 onStateChange, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ImageContentRecomposer(String imageUrl, String fallbackUrl, float size, byte[] imageBytes, androidx.compose.ui.q_2 modifier, String contentDescription, androidx.compose.ui.graphics.q1_2 colorFilter, androidx.compose.ui.layout.q_2 contentScale, org.jetbrains.compose.resources.DrawableResource resource, boolean isCircular, boolean isClipped, int variant, vm.a_2 onClick, vm.n_2 onStateChange, int changedFlags, int changedFlags2, int defaultFlags) {
         this.imageUrl = imageUrl;
         this.fallbackUrl = fallbackUrl;
         this.size = size;

@@ -79,7 +79,7 @@ public final class ListSectionContent implements vm.o_2 {
                     androidx.compose.runtime.w_2.E(composerImpl, columnModifier, androidx.compose.ui.node.f_2.d);
                     // The item count is the format argument: three items pass 3. An empty list
                     // passes 0, and the lazy list below then gets no rows.
-                    String header = org.jetbrains.compose.resources.b0_2.i((org.jetbrains.compose.resources.g0_2) StringResources.reactionListTitle.getValue(), new Object[]{Integer.valueOf(list.size())}, composerImpl);
+                    String header = org.jetbrains.compose.resources.b0_2.i((org.jetbrains.compose.resources.StringResource) StringResources.reactionListTitle.getValue(), new Object[]{Integer.valueOf(list.size())}, composerImpl);
                     RhinoTextStyle rhinoTextStyle = RhinoTextStyle.LargeSemiBold;
                     // The same 16 is used for the header modifier and as the divider's fourth
                     // padding value, with the other three at 0.
@@ -137,7 +137,7 @@ public final class ListSectionContent implements vm.o_2 {
                     androidx.compose.runtime.w_2.A(composerImpl, androidx.compose.ui.node.f_2.h);
                     androidx.compose.runtime.w_2.E(composerImpl, columnModifier, androidx.compose.ui.node.f_2.d);
                     // Same steps as variant 0, but the header uses reactionSummaryTitle.
-                    String header = org.jetbrains.compose.resources.b0_2.i((org.jetbrains.compose.resources.g0_2) StringResources.reactionSummaryTitle.getValue(), new Object[]{Integer.valueOf(list.size())}, composerImpl);
+                    String header = org.jetbrains.compose.resources.b0_2.i((org.jetbrains.compose.resources.StringResource) StringResources.reactionSummaryTitle.getValue(), new Object[]{Integer.valueOf(list.size())}, composerImpl);
                     RhinoTextStyle rhinoTextStyle = RhinoTextStyle.LargeSemiBold;
                     float f = 16;
                     RhinoTextComponents.rhinoText(header, androidx.compose.foundation.layout.f_2.x(modifierCompanion, f), 0L, null, 0, 0, null, 0, rhinoTextStyle, null, false, null, composerImpl, 100663344, 0, 3836);

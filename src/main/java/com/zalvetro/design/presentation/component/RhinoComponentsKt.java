@@ -90,22 +90,22 @@ public abstract class RhinoComponentsKt {
             if (kotlin.text.a0_2.w(name, "robot", false)) {
                 composerImpl.h0(-964637832);
                 painter = org.jetbrains.compose.resources.k_2.a(
-                        (org.jetbrains.compose.resources.e_2) ImageAndStringResources.robotIcon.getValue(), composerImpl, 0);
+                        (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.robotIcon.getValue(), composerImpl, 0);
                 composerImpl.q(false);
             } else if (kotlin.text.a0_2.w(name, "channel", false)) {
                 composerImpl.h0(-964635174);
                 painter = org.jetbrains.compose.resources.k_2.a(
-                        (org.jetbrains.compose.resources.e_2) ImageAndStringResources.channelIcon.getValue(), composerImpl, 0);
+                        (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.channelIcon.getValue(), composerImpl, 0);
                 composerImpl.q(false);
             } else if (kotlin.text.a0_2.w(name, "group", false)) {
                 composerImpl.h0(-964632520);
                 painter = org.jetbrains.compose.resources.k_2.a(
-                        (org.jetbrains.compose.resources.e_2) ImageAndStringResources.groupIcon.getValue(), composerImpl, 0);
+                        (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.groupIcon.getValue(), composerImpl, 0);
                 composerImpl.q(false);
             } else {
                 composerImpl.h0(-964630505);
                 painter = org.jetbrains.compose.resources.k_2.a(
-                        (org.jetbrains.compose.resources.e_2) ImageAndStringResources.defaultIcon.getValue(), composerImpl, 0);
+                        (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.defaultIcon.getValue(), composerImpl, 0);
                 composerImpl.q(false);
             }
             // The icon is 40% of the background, e.g. size 40 gives 16.
@@ -132,7 +132,7 @@ public abstract class RhinoComponentsKt {
      */
     public static final void loadNetworkImage(String name, String path, float size, byte[] bytes,
             androidx.compose.ui.q_2 modifier, String baseUrl, androidx.compose.ui.graphics.q1_2 shape,
-            androidx.compose.ui.layout.q_2 contentScale, org.jetbrains.compose.resources.e_2 placeholder,
+            androidx.compose.ui.layout.q_2 contentScale, org.jetbrains.compose.resources.DrawableResource placeholder,
             boolean showFallback, boolean zoomable, int retryKey, NoArgFunction onSuccess, Function2 onError,
             Composer composer, int changed, int changed1, int defaults) {
         // Throws NullPointerException for a null name before anything is composed.
@@ -246,7 +246,7 @@ public abstract class RhinoComponentsKt {
         String baseUrl1;
         Function2 onError1;
         androidx.compose.ui.graphics.q1_2 shape2;
-        org.jetbrains.compose.resources.e_2 placeholder1;
+        org.jetbrains.compose.resources.DrawableResource placeholder1;
         NoArgFunction onSuccess1;
         // 306783378 is 0x12492492 and 9362 is 0x2492. The body is skipped only when bit 0 is clear
         // and every checked field in both words holds its lower code.
@@ -279,7 +279,7 @@ public abstract class RhinoComponentsKt {
                     androidx.compose.ui.layout.q_2.a.getClass();
                     contentScale1 = androidx.compose.ui.layout.p_2.b;
                 }
-                placeholder1 = (org.jetbrains.compose.resources.e_2) ImageAndStringResources.defaultIcon.getValue();
+                placeholder1 = (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.defaultIcon.getValue();
                 dirtyResolved = dirty & 0x8fffffff;
                 if (showFallbackDefault != 0) {
                     showFallback = true;

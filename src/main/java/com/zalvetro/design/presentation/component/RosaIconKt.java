@@ -41,7 +41,7 @@ public abstract class RosaIconKt {
             if (isUniIcon && !isUrl) {
                 // Uni icons are glyphs drawn with the icon font
                 composerImpl.h0(1528246218);
-                org.jetbrains.compose.resources.f_2 iconFont = (org.jetbrains.compose.resources.f_2) FontResources.iconFont.getValue();
+                org.jetbrains.compose.resources.FontResource iconFont = (org.jetbrains.compose.resources.FontResource) FontResources.iconFont.getValue();
                 androidx.compose.ui.text.font.l0_2.b.getClass();
                 List fonts = Arrays.asList(new androidx.compose.ui.text.font.q_2[]{org.jetbrains.compose.resources.g_2.a(iconFont, androidx.compose.ui.text.font.l0_2.j, composerImpl)});
                 androidx.compose.ui.text.font.x_2 fontFamily = new androidx.compose.ui.text.font.x_2(Objects.requireNonNull(fonts));

@@ -220,7 +220,7 @@ public final class StatusCardContent implements vm.o_2 {
             androidx.camera.camera2.internal.h_2.z(closeHash, composerImpl, setHash, composerImpl, onAttach);
             androidx.compose.runtime.w_2.E(composerImpl, closeModifier, setModifier);
             RhinoComponentsKt2.ClickableIcon(s2_2.n(modifierCompanion, 20),
-                    (org.jetbrains.compose.resources.e_2) ImageAndStringResources.drawableClose.getValue(), null,
+                    (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.drawableClose.getValue(), null,
                     ((ChatColors) composerImpl.j(colorsLocal)).onBackground, false, null, composerImpl, 6, 52);
             composerImpl.q(true);
             // Same styling as the close button, aligned with c_2.d instead of topStart.
@@ -268,7 +268,7 @@ public final class StatusCardContent implements vm.o_2 {
             if ((Boolean) ((d3_2) savedState).getValue()) {
                 composerImpl.h0(-1200528717);
                 RhinoComponentsKt2.ClickableIcon(s2_2.n(modifierCompanion, 22),
-                        (org.jetbrains.compose.resources.e_2) ImageAndStringResources.drawableIcBaselineCheck24.getValue(),
+                        (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.drawableIcBaselineCheck24.getValue(),
                         "Success", ((ChatColors) composerImpl.j(colorsLocal)).onBackground, false, null, composerImpl,
                         390, 48);
                 composerImpl.q(false);
@@ -284,7 +284,7 @@ public final class StatusCardContent implements vm.o_2 {
             } else {
                 composerImpl.h0(-1199742867);
                 RhinoComponentsKt2.ClickableIcon(s2_2.n(modifierCompanion, 22),
-                        (org.jetbrains.compose.resources.e_2) ImageAndStringResources.drawableSave.getValue(), null,
+                        (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.drawableSave.getValue(), null,
                         ((ChatColors) composerImpl.j(colorsLocal)).onBackground, false, null, composerImpl, 6, 52);
                 composerImpl.q(false);
             }

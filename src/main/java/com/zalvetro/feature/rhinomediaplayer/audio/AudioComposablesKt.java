@@ -304,11 +304,11 @@ public abstract class AudioComposablesKt {
             List attachments = message.attachments;
             String timeText = TimeFormatUtils.formatTimestamp(message.createdAt, true);
             // Read takes precedence over delivered, which takes precedence over sent.
-            org.jetbrains.compose.resources.e_2 statusIcon = message.isRead
-                    ? (org.jetbrains.compose.resources.e_2) ImageAndStringResources.statusIconRead.getValue()
+            org.jetbrains.compose.resources.DrawableResource statusIcon = message.isRead
+                    ? (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.statusIconRead.getValue()
                     : message.isDelivered
-                    ? (org.jetbrains.compose.resources.e_2) ImageAndStringResources.statusIconDelivered.getValue()
-                    : (org.jetbrains.compose.resources.e_2) ImageAndStringResources.statusIconSent.getValue();
+                    ? (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.statusIconDelivered.getValue()
+                    : (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.statusIconSent.getValue();
             // mediaDuration is parsed as a base-10 number. A null or non-numeric value gives an
             // empty duration text.
             String mediaDuration = message.mediaDuration;

@@ -222,9 +222,9 @@ public final class PlaybackControls implements n_2 {
                 // Distinct group keys for the icon and indicator branches, each closed by its own
                 // q(false).
                 composer.h0(1936204591);
-                org.jetbrains.compose.resources.e_2 icon = playing
-                        ? (org.jetbrains.compose.resources.e_2) ImageAndStringResources.pauseIcon.getValue()
-                        : (org.jetbrains.compose.resources.e_2) ImageAndStringResources.playIcon.getValue();
+                org.jetbrains.compose.resources.DrawableResource icon = playing
+                        ? (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.pauseIcon.getValue()
+                        : (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.playIcon.getValue();
                 long iconTint;
                 if (outgoing) {
                     iconTint = colorScheme.outgoingIconColor;

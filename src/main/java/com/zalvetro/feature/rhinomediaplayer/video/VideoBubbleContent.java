@@ -212,7 +212,7 @@ public final class VideoBubbleContent implements n_2 {
             // Icon once fully loaded, progress indicator otherwise
             if (progress == 1.0F) {
                 $composer.h0(143092864);
-                org.jetbrains.compose.resources.e_2 placeholder = (org.jetbrains.compose.resources.e_2) ImageAndStringResources.drawablePlaceholder.getValue();
+                org.jetbrains.compose.resources.DrawableResource placeholder = (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.drawablePlaceholder.getValue();
                 RhinoComponentsKt.RhinoIcon(boxScope.a(s2_2.n(companion, 30), center), placeholder, null, 0L, false, null,
                         $composer, 0, 60);
                 $composer.q(false);

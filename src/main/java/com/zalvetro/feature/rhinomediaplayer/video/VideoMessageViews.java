@@ -220,9 +220,9 @@ public abstract class VideoMessageViews {
             String timeLabel = TimeFormatUtils.formatTimestamp(chatMessage.time, true);
             // isSeen is checked first, so a message marked both seen and pending shows the seen
             // icon.
-            org.jetbrains.compose.resources.e_2 statusIcon = chatMessage.isSeen ? (org.jetbrains.compose.resources.e_2) ImageAndStringResources.drawableSeen.getValue()
-                    : chatMessage.isPending ? (org.jetbrains.compose.resources.e_2) ImageAndStringResources.drawablePending.getValue()
-                    : (org.jetbrains.compose.resources.e_2) ImageAndStringResources.drawableSent.getValue();
+            org.jetbrains.compose.resources.DrawableResource statusIcon = chatMessage.isSeen ? (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.drawableSeen.getValue()
+                    : chatMessage.isPending ? (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.drawablePending.getValue()
+                    : (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.drawableSent.getValue();
             Object it7 = composer2.S();
             // Stored once and never rebuilt; it wraps the stored actionCallback.
             if (it7 == empty) {

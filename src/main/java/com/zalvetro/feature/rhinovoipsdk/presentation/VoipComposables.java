@@ -55,8 +55,8 @@ import kotlin.collections.z_2;
 import kotlin.text.y_2;
 
 import org.jetbrains.compose.resources.b0_2;
-import org.jetbrains.compose.resources.e_2;
-import org.jetbrains.compose.resources.g0_2;
+import org.jetbrains.compose.resources.DrawableResource;
+import org.jetbrains.compose.resources.StringResource;
 
 import res.VoipDrawables;
 import res.VoipStrings;
@@ -365,12 +365,12 @@ public abstract class VoipComposables {
             switch (status) {
                 case CALLING:
                     composerImpl.h0(1423053024);
-                    statusText = b0_2.h((g0_2) VoipStrings.calling.getValue(), composerImpl);
+                    statusText = b0_2.h((StringResource) VoipStrings.calling.getValue(), composerImpl);
                     composerImpl.q(false);
                     break;
                 case RINGING:
                     composerImpl.h0(1423055360);
-                    statusText = b0_2.h((g0_2) VoipStrings.ringing.getValue(), composerImpl);
+                    statusText = b0_2.h((StringResource) VoipStrings.ringing.getValue(), composerImpl);
                     composerImpl.q(false);
                     break;
                 default:
@@ -432,10 +432,10 @@ public abstract class VoipComposables {
             w_2.E(composerImpl, hangUpRowLocals, setLocals);
             androidx.camera.camera2.internal.h_2.z(hangUpRowHash, composerImpl, setHash, composerImpl, updateNode);
             w_2.E(composerImpl, hangUpRowMaterialized, setModifier);
-            RhinoComponentsKt.IconSimple(s2_2.n(modifierCompanion, 22), (e_2) VoipDrawables.ic_call_end.getValue(), null, 0L, false, null,
+            RhinoComponentsKt.IconSimple(s2_2.n(modifierCompanion, 22), (DrawableResource) VoipDrawables.ic_call_end.getValue(), null, 0L, false, null,
                     composerImpl, 6, 60);
             androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.r(modifierCompanion, spacing));
-            String hangUpText = b0_2.h((g0_2) VoipStrings.hang_up.getValue(), composerImpl);
+            String hangUpText = b0_2.h((StringResource) VoipStrings.hang_up.getValue(), composerImpl);
             RhinoTextStyle hangUpStyle = RhinoTextStyle.Medium;
             c0_2.b.getClass();
             RhinoTextComponents.RhinoText(hangUpText, null, c0_2.f, null, 0, 0, null, 0, hangUpStyle, null, false, null, composerImpl,

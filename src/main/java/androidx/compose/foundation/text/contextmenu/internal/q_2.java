@@ -347,7 +347,7 @@ public final class q_2 implements functionApi.Function2 {
                         w_2.E(composer, rowLocalMap, setLocalMap);
                         androidx.camera.camera2.internal.h_2.z(rowKeyHash, composer, setKeyHash, composer, applyNode);
                         w_2.E(composer, rowModifier, setModifier);
-                        Painter painter = org.jetbrains.compose.resources.k_2.a((org.jetbrains.compose.resources.e_2) app.resources2.ComposeDrawables.meetingIconDrawable.getValue(),
+                        Painter painter = org.jetbrains.compose.resources.k_2.a((org.jetbrains.compose.resources.DrawableResource) app.resources2.ComposeDrawables.meetingIconDrawable.getValue(),
                                 composer, 0);
                         long iconTint = chatColors.primaryText;
                         a3_2.a(painter, null, s2_2.n(baseModifier, 24), iconTint, composer, 440, 0);
@@ -372,7 +372,7 @@ public final class q_2 implements functionApi.Function2 {
                         com.zalvetro.design.presentation.component.ActionComponents.ActionButton(baseModifier, "Join", false, buttonTextColor, unspecifiedColor, false, null, largeSpacing, null,
                                 null, (functionApi.NoArgFunction) joinAction, composer, 12607542, 0, 868);
                         androidx.compose.foundation.layout.f_2.g(composer, s2_2.r(baseModifier, 4));
-                        org.jetbrains.compose.resources.e_2 actionIcon = (org.jetbrains.compose.resources.e_2) app.resources2.ComposeDrawables.actionIconDrawable.getValue();
+                        org.jetbrains.compose.resources.DrawableResource actionIcon = (org.jetbrains.compose.resources.DrawableResource) app.resources2.ComposeDrawables.actionIconDrawable.getValue();
                         long actionTint = chatColors.primaryText;
                         androidx.compose.ui.q_2 actionIconSize = s2_2.n(baseModifier, 34);
                         // Again | rather than ||, so all three comparison calls run on every pass.

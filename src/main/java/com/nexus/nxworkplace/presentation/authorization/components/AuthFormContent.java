@@ -27,7 +27,7 @@ import kotlin.Lazy;
 import kotlin.Unit;
 
 import org.jetbrains.compose.resources.b0_2;
-import org.jetbrains.compose.resources.g0_2;
+import org.jetbrains.compose.resources.StringResource;
 
 import app.resources2.CommonStrings;
 import app.resources2.StringResources;
@@ -126,7 +126,7 @@ public final class AuthFormContent implements ThreeArgFunction {
                     w_2.A(composer, attachNode);
                     Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     w_2.E(composer, materialized, setModifier);
-                    String title = b0_2.h((g0_2) CommonStrings.firstStepTitle.getValue(), composer);
+                    String title = b0_2.h((StringResource) CommonStrings.firstStepTitle.getValue(), composer);
                     RhinoTextStyle rhinoTextStyle = RhinoTextStyle.LargeBold;
                     // The title and description modifiers differ only in the fourth value: 8 here
                     // and f (16) under the description.
@@ -135,12 +135,12 @@ public final class AuthFormContent implements ThreeArgFunction {
                     // Read twice, once for the description and once for the placeholder, so both
                     // show the same text.
                     Lazy lazy = StringResources.firstStepHint;
-                    String description = b0_2.h((g0_2) lazy.getValue(), composer);
+                    String description = b0_2.h((StringResource) lazy.getValue(), composer);
                     RhinoTextStyle rhinoTextStyle2 = RhinoTextStyle.MediumRegular;
                     q_2 descriptionModifier = androidx.compose.foundation.layout.f_2.B(modifierCompanion, 0, 0, 0, f, 7);
                     RhinoTextComponents.RhinoTextWithOptions(description, descriptionModifier, 0L, null, 0, 0, null, 0, rhinoTextStyle2, null, false, null, composer, 100663344, 0, 3836);
                     String str = (String) textState.getValue();
-                    String label = b0_2.h((g0_2) CommonStrings.firstStepFieldLabel.getValue(), composer);
+                    String label = b0_2.h((StringResource) CommonStrings.firstStepFieldLabel.getValue(), composer);
                     Object defaultOptions = k1_2.h;
                     androidx.compose.ui.text.input.t_2.b.getClass();
                     int keyboardType = androidx.compose.ui.text.input.t_2.c;
@@ -148,7 +148,7 @@ public final class AuthFormContent implements ThreeArgFunction {
                     int imeAction = androidx.compose.ui.text.input.m_2.j;
                     // Mode 1 builds the same options from the same keyboard type and IME action.
                     k1_2 keyboardOptions = new k1_2(0, null, keyboardType, imeAction, null, null, null, 115, null);
-                    String placeholder = b0_2.h((g0_2) lazy.getValue(), composer);
+                    String placeholder = b0_2.h((StringResource) lazy.getValue(), composer);
                     // This handler is created only when the read matches emptyValue and is never
                     // rebuilt afterwards. It keeps the textState it was first given.
                     Object onChange = composer.S();
@@ -159,7 +159,7 @@ public final class AuthFormContent implements ThreeArgFunction {
                     AuthInputFieldKt.AuthInputField(null, label, placeholder, str, 0L, (Function1) onChange, 0L, null, keyboardOptions, composer, 805502976, 3537);
                     q_2 spacerModifier = androidx.compose.foundation.layout.s2_2.g(modifierCompanion, 24);
                     androidx.compose.foundation.layout.f_2.g(composer, spacerModifier);
-                    String buttonText = b0_2.h((g0_2) CommonStrings.firstStepButton.getValue(), composer);
+                    String buttonText = b0_2.h((StringResource) CommonStrings.firstStepButton.getValue(), composer);
                     androidx.compose.ui.h_2.a_2 horizontalAlignment = androidx.compose.ui.c_2.p;
                     androidx.compose.foundation.layout.e1_2 alignedModifier = new androidx.compose.foundation.layout.e1_2(horizontalAlignment);
                     // The button is enabled only for a non-empty value. For example, "" gives
@@ -224,7 +224,7 @@ public final class AuthFormContent implements ThreeArgFunction {
                     w_2.A(composer2, attachNode2);
                     Function2 setModifier2 = androidx.compose.ui.node.f_2.d;
                     w_2.E(composer2, materialized2, setModifier2);
-                    String title2 = b0_2.h((g0_2) CommonStrings.secondStepTitle.getValue(), composer2);
+                    String title2 = b0_2.h((StringResource) CommonStrings.secondStepTitle.getValue(), composer2);
                     RhinoTextStyle rhinoTextStyle3 = RhinoTextStyle.LargeBold;
                     q_2 titleModifier2 = androidx.compose.foundation.layout.f_2.B(modifierCompanion2, 0, 0, 0, 8, 7);
                     RhinoTextComponents.RhinoTextWithOptions(title2, titleModifier2, 0L, null, 0, 0, null, 0, rhinoTextStyle3, null, false, null, composer2, 100663344, 0, 3836);
@@ -232,14 +232,14 @@ public final class AuthFormContent implements ThreeArgFunction {
                     // Used for both the field label and the primary button text, so the two always
                     // match.
                     Lazy lazy2 = CommonStrings.secondStepFieldLabel;
-                    String label2 = b0_2.h((g0_2) lazy2.getValue(), composer2);
+                    String label2 = b0_2.h((StringResource) lazy2.getValue(), composer2);
                     Object defaultOptions2 = k1_2.h;
                     androidx.compose.ui.text.input.t_2.b.getClass();
                     int keyboardType2 = androidx.compose.ui.text.input.t_2.c;
                     androidx.compose.ui.text.input.m_2.b.getClass();
                     int imeAction2 = androidx.compose.ui.text.input.m_2.j;
                     k1_2 keyboardOptions2 = new k1_2(0, null, keyboardType2, imeAction2, null, null, null, 115, null);
-                    String placeholder2 = b0_2.h((g0_2) StringResources.secondStepHint.getValue(), composer2);
+                    String placeholder2 = b0_2.h((StringResource) StringResources.secondStepHint.getValue(), composer2);
                     Object onChange2 = composer2.S();
                     if (onChange2 == emptyValue) {
                         // Mode 0 passes 0 here; this handler likewise is never rebuilt once
@@ -272,14 +272,14 @@ public final class AuthFormContent implements ThreeArgFunction {
                     // The secondary button gets 0.5f of the width; the primary button after it
                     // gets 1.0f.
                     q_2 halfWidth = androidx.compose.foundation.layout.s2_2.e(modifierCompanion2, 0.5f);
-                    String secondaryText = b0_2.h((g0_2) CommonStrings.secondStepSecondaryButton.getValue(), composer2);
+                    String secondaryText = b0_2.h((StringResource) CommonStrings.secondStepSecondaryButton.getValue(), composer2);
                     VariantSecond variantSecond = VariantSecond.INSTANCE;
                     long secondaryColor = ((ChatColors) composer2.j(PrimaryStateHolders.state)).secondaryButton;
                     long secondaryContentColor = ((ChatColors) composer2.j(PrimaryStateHolders.state)).onSecondaryButton;
                     // Passes onSubmit itself rather than a SelectionAction, so this button never
                     // calls function1. Its third argument is a fixed false, not the text check.
                     RhinoComponentsKt2.RhinoButton(halfWidth, secondaryText, false, secondaryColor, secondaryContentColor, false, null, 12, null, variantSecond, this.onSubmit, composer2, 12582918, 0, 356);
-                    String buttonText2 = b0_2.h((g0_2) lazy2.getValue(), composer2);
+                    String buttonText2 = b0_2.h((StringResource) lazy2.getValue(), composer2);
                     q_2 fullWidth = androidx.compose.foundation.layout.s2_2.e(modifierCompanion2, 1.0f);
                     boolean hasText2 = ((String) textState.getValue()).length() > 0;
                     long buttonColor2 = ((ChatColors) composer2.j(PrimaryStateHolders.state)).primaryButton;

@@ -33,7 +33,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.compose.resources.b0_2;
-import org.jetbrains.compose.resources.g0_2;
+import org.jetbrains.compose.resources.StringResource;
 
 import app.messaging2.PlatformInfo;
 import resources.Drawables;
@@ -475,17 +475,17 @@ public abstract class AuthorizationComponents {
             androidx.compose.runtime.w_2.p(composer2, hashCode, androidx.compose.ui.node.f_2.g);
             androidx.compose.runtime.w_2.A(composer2, androidx.compose.ui.node.f_2.h);
             androidx.compose.runtime.w_2.E(composer2, materializedModifier, androidx.compose.ui.node.f_2.d);
-            org.jetbrains.compose.resources.e_2 icon = (org.jetbrains.compose.resources.e_2) Drawables.footerIcon
+            org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) Drawables.footerIcon
                     .getValue();
             long tint = ((ChatColors) composer2.j(PrimaryStateHolders.localColors)).iconTint;
             RhinoComponentsKt2.ClickableIcon(null, icon,
-                    b0_2.h((g0_2) Strings.footerIconDescription.getValue(), composer2), tint, false, null, composer2, 0,
+                    b0_2.h((StringResource) Strings.footerIconDescription.getValue(), composer2), tint, false, null, composer2, 0,
                     49);
             androidx.compose.foundation.layout.f_2.g(composer2, s2_2.g(companion, 8));
             // The version shown is the literal passed into the format string. Changing the
             // displayed version means editing it here.
             RhinoTextComponents.RhinoPlainText(
-                    b0_2.i((g0_2) Strings.versionFormat.getValue(), new Object[]{"8.0.18"}, composer2), null, null, 0,
+                    b0_2.i((StringResource) Strings.versionFormat.getValue(), new Object[]{"8.0.18"}, composer2), null, null, 0,
                     0, null, 0, RhinoTextStyle.MediumRegular, composer2, 12582912, 894);
             composer2.q(true);
         } else {

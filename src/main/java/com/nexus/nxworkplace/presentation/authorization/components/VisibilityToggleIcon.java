@@ -41,8 +41,8 @@ public final class VisibilityToggleIcon implements Function2 {
                 if (composer.X(intValue & 0x1, shouldCompose)) {
                     final t1_2 runtimeMarker = androidx.compose.runtime.q_2.a;
                     final Painter painter = org.jetbrains.compose.resources.k_2.a(((Boolean)isVisible.getValue()).booleanValue()
-                            ? (org.jetbrains.compose.resources.e_2)drawables.ShownStateDrawables.passwordShownIcon.getValue()
-                            : (org.jetbrains.compose.resources.e_2)drawables.HiddenStateDrawables.passwordHiddenIcon.getValue(), composer, 0);
+                            ? (org.jetbrains.compose.resources.DrawableResource)drawables.ShownStateDrawables.passwordShownIcon.getValue()
+                            : (org.jetbrains.compose.resources.DrawableResource)drawables.HiddenStateDrawables.passwordHiddenIcon.getValue(), composer, 0);
                     c0_2.b.getClass();
                     final long tint = c0_2.d;
                     // Created once, while the slot is empty, and it stays bound to the isVisible

@@ -173,14 +173,14 @@ public final class ComposableSectionLambda implements Function3 {
                                 applyHash);
                         androidx.compose.runtime.w_2.E(composerImpl, headerMaterialized, setModifier);
                         String title = org.jetbrains.compose.resources.b0_2.h(
-                                (org.jetbrains.compose.resources.g0_2) DialogStrings.previewTitle.getValue(),
+                                (org.jetbrains.compose.resources.StringResource) DialogStrings.previewTitle.getValue(),
                                 composerImpl);
                         RhinoTextStyle style = RhinoTextStyle.LargeBold;
                         ChatColors colors = this.colors;
                         DesignText.text(title, null, colors.onSurface, null, 0, 0, null, 0, style, null, false, null,
                                 composerImpl, 100663296, 0, 3834);
                         androidx.compose.ui.q_2 closeModifier = s2_2.n(modifier, padding20);
-                        org.jetbrains.compose.resources.e_2 closeIcon = (org.jetbrains.compose.resources.e_2) Icons.close
+                        org.jetbrains.compose.resources.DrawableResource closeIcon = (org.jetbrains.compose.resources.DrawableResource) Icons.close
                                 .getValue();
                         // The close icon tint comes from LocalChatColors, not this.colors. If the
                         // two differ, the icon and the title use different onSurface values.
@@ -325,7 +325,7 @@ public final class ComposableSectionLambda implements Function3 {
                         float buttonHeight = 44;
                         androidx.compose.ui.q_2 cancelModifier = s2_2.g(cancelWidth, buttonHeight);
                         String cancelLabel = org.jetbrains.compose.resources.b0_2.h(
-                                (org.jetbrains.compose.resources.g0_2) DialogStrings.cancel.getValue(), composerImpl);
+                                (org.jetbrains.compose.resources.StringResource) DialogStrings.cancel.getValue(), composerImpl);
                         ButtonVariant variant = ButtonVariant.DEFAULT;
                         // Cancel calls the same onDismiss as the close icon, so both paths dismiss
                         // the same way.
@@ -334,7 +334,7 @@ public final class ComposableSectionLambda implements Function3 {
                         androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.r(modifier, padding12));
                         androidx.compose.ui.q_2 sendModifier = s2_2.g(s2_2.r(modifier, buttonWidth), buttonHeight);
                         String sendLabel = org.jetbrains.compose.resources.b0_2.h(
-                                (org.jetbrains.compose.resources.g0_2) ActionStrings.send.getValue(), composerImpl);
+                                (org.jetbrains.compose.resources.StringResource) ActionStrings.send.getValue(), composerImpl);
                         long sendColor = colors.primaryButton;
                         Function1 onSend = this.onSend;
                         // The non-short-circuit | makes both f calls run on every pass. This keeps

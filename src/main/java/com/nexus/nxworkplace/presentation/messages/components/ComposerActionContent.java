@@ -92,7 +92,7 @@ public final class ComposerActionContent implements ThreeArgFunction {
                 androidx.compose.runtime.w_2.p(composerImpl, compositeKeyHash, androidx.compose.ui.node.f_2.g);
                 androidx.compose.runtime.w_2.A(composerImpl, androidx.compose.ui.node.f_2.h);
                 androidx.compose.runtime.w_2.E(composerImpl, modifierContent, androidx.compose.ui.node.f_2.d);
-                org.jetbrains.compose.resources.e_2 icon = (org.jetbrains.compose.resources.e_2) ComposeDrawables.addIcon.getValue();
+                org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.addIcon.getValue();
                 // The icon gets its own 24 modifier from the plain base, not from modifierShare2,
                 // so the click wrapper stays on the outer modifier only.
                 RhinoComponentsKt2.ClickableIcon(s2_2.n(modifier, iconSize), icon, "Add", tint, false, null, composerImpl,
@@ -136,7 +136,7 @@ public final class ComposerActionContent implements ThreeArgFunction {
                 androidx.compose.runtime.w_2.E(composer, modifierContent, androidx.compose.ui.node.f_2.d);
                 u2.g_2 dpCompanion = u2.h_2.b;
                 androidx.compose.foundation.layout.f_2.g(composer, s2_2.r(modifier, 8));
-                org.jetbrains.compose.resources.e_2 icon = (org.jetbrains.compose.resources.e_2) ComposeDrawables.emojiIcon.getValue();
+                org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.emojiIcon.getValue();
                 androidx.compose.ui.q_2 emojiSize = s2_2.n(modifier, 24);
                 // This follows the same reuse rule as the Add branch, keyed on onEmojiClick. Here
                 // the click wrapper goes straight onto the 24 modifier passed to the icon.

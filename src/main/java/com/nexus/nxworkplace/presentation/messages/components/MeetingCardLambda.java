@@ -44,7 +44,7 @@ public final class MeetingCardLambda implements vm.n_2 {
     /**
      * Variant 1: a row with the icon followed by the label text.
      */
-    public MeetingCardLambda(org.jetbrains.compose.resources.e_2 icon, ChatColors chatColors, String label) {
+    public MeetingCardLambda(org.jetbrains.compose.resources.DrawableResource icon, ChatColors chatColors, String label) {
         this.variant = 1;
         this.contentOrModifier = icon;
         this.colorsOrItems = chatColors;
@@ -167,7 +167,7 @@ public final class MeetingCardLambda implements vm.n_2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                org.jetbrains.compose.resources.e_2 icon = (org.jetbrains.compose.resources.e_2) this.contentOrModifier;
+                org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) this.contentOrModifier;
                 ChatColors chatColors2 = (ChatColors) this.colorsOrItems;
                 String str = (String) this.callbackOrLabel;
                 androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) obj;

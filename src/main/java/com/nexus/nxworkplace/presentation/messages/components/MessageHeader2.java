@@ -106,18 +106,18 @@ public final class MessageHeader2 implements functionApi.Function2 {
                             Alignment alignment = AlignmentFactory.instance;
                             iconModifier = androidx.compose.ui.draw.c_2.j(s2_2.n(modifier, 14), -1.0F, 1.0F);
                         }
-                        RhinoComponentsKt2.ClickableIcon(iconModifier, (org.jetbrains.compose.resources.e_2) ResourceRegistry.deletedBottomSheetMessage.getValue(), null, chatColors.contentColor, false, null, composer2, 384, 48);
+                        RhinoComponentsKt2.ClickableIcon(iconModifier, (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.deletedBottomSheetMessage.getValue(), null, chatColors.contentColor, false, null, composer2, 384, 48);
                         // A fixed 6 follows the icon and a fixed 4 follows the title, between the
                         // three calls.
                         androidx.compose.foundation.layout.f_2.g(composer2, s2_2.r(modifier, 6));
-                        RhinoTextComponents.RhinoTextWithOptions(org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.g0_2) CommonStrings.title.getValue(), composer2), null, chatColors.contentColor, null, 0, 0, null, 0, RhinoTextStyle.Small, null, false, null, composer2, 100663296, 0, 3834);
+                        RhinoTextComponents.RhinoTextWithOptions(org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.StringResource) CommonStrings.title.getValue(), composer2), null, chatColors.contentColor, null, 0, 0, null, 0, RhinoTextStyle.Small, null, false, null, composer2, 100663296, 0, 3834);
                         androidx.compose.foundation.layout.f_2.g(composer2, s2_2.r(modifier, 4));
                         String labelValue = label;
                         // A null label is replaced by the fallbackLabel string. Both branches pair
                         // h0 with q(false), under different keys for the null and non-null cases.
                         if (labelValue == null) {
                             composer2.h0(1251491020);
-                            labelValue = org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.g0_2) StringResources.fallbackLabel.getValue(), composer2);
+                            labelValue = org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.StringResource) StringResources.fallbackLabel.getValue(), composer2);
                             composer2.q(false);
                         } else {
                             composer2.h0(1251489470);
@@ -173,7 +173,7 @@ public final class MessageHeader2 implements functionApi.Function2 {
                         androidx.compose.runtime.w_2.p(composer2, hashCode, androidx.compose.ui.node.f_2.g);
                         androidx.compose.runtime.w_2.A(composer2, androidx.compose.ui.node.f_2.h);
                         androidx.compose.runtime.w_2.E(composer2, materialized, androidx.compose.ui.node.f_2.d);
-                        org.jetbrains.compose.resources.e_2 value = (org.jetbrains.compose.resources.e_2) ImageAndStringResources.drawableForward.getValue();
+                        org.jetbrains.compose.resources.DrawableResource value = (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.drawableForward.getValue();
                         long tint = chatColors.contentColor;
                         RhinoComponentsKt2.ClickableIcon(mirroredValue ? s2_2.n(modifier, 14) : androidx.compose.ui.draw.c_2.j(s2_2.n(modifier, 14), -1.0F, 1.0F), value, null, tint, false, null, composer2, 384, 48);
                         androidx.compose.foundation.layout.f_2.g(composer2, s2_2.r(modifier, 6));

@@ -287,7 +287,7 @@ public final class MessageInputContent implements vm.n_2 {
                 // c0_2.
                 long micTint = ((androidx.compose.ui.graphics.c0_2) this.micColorState.getValue()).a;
                 com.zalvetro.design.presentation.component.IconComponents.ClickableIcon(iconModifier,
-                        (org.jetbrains.compose.resources.e_2) app.resources2.ComposeDrawables.micIcon.getValue(), "Mic",
+                        (org.jetbrains.compose.resources.DrawableResource) app.resources2.ComposeDrawables.micIcon.getValue(), "Mic",
                         micTint, false, null, composerValue, 390, 48);
                 // Closes the mic box node. The h0 group stays open until the q(false) below.
                 composerValue.q(true);

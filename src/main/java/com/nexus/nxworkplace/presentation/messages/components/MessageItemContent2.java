@@ -255,7 +255,7 @@ public final class MessageItemContent2 implements vm.n_2 {
                             androidx.compose.foundation.z_2.c(modifier, false, null, null, (vm.a_2) rememberedToggle, 15),
                             4, 0.0F, 2);
                     String editedLabel = org.jetbrains.compose.resources.b0_2.h(
-                            (org.jetbrains.compose.resources.g0_2) StringResources.editedLabel.getValue(), composerImpl);
+                            (org.jetbrains.compose.resources.StringResource) StringResources.editedLabel.getValue(), composerImpl);
                     TextKt.Text(editedLabel, labelModifier,
                             androidx.compose.ui.graphics.c0_2.b(androidx.compose.ui.graphics.c0_2.d, 0.6F), null, 0, 0,
                             null, 0, RhinoTextStyle.XSmall, null, false, null, composerImpl, 100663680, 0, 3832);

@@ -10,12 +10,12 @@ import kotlin.Unit;
  * same resource and text.
  */
 public final class MessageResourceText implements TwoArgFunction {
-    public final org.jetbrains.compose.resources.e_2 $resource;
+    public final org.jetbrains.compose.resources.DrawableResource $resource;
     // Selects which composable is re-invoked.
     public final int variant;
     public final String $text;
 
-    public MessageResourceText(org.jetbrains.compose.resources.e_2 resource, String text, int changed, int variant) {
+    public MessageResourceText(org.jetbrains.compose.resources.DrawableResource resource, String text, int changed, int variant) {
         this.variant = variant;
         this.$resource = resource;
         this.$text = text;

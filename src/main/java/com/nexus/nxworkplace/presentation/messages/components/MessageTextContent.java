@@ -55,30 +55,30 @@ public final class MessageTextContent implements TwoArgFunction {
                 // Each branch opens with its own h0 key and closes with exactly one q(false). Keep
                 // the keys distinct and the pair balanced when adding or reordering branches.
                 composerImpl.h0(1600604656);
-                org.jetbrains.compose.resources.e_2 icon = (org.jetbrains.compose.resources.e_2) ComposeDrawables.ownDrawable.getValue();
-                MessageComponents.DirectionAwareIcon(icon, org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.g0_2) CommonStrings.ownLabel.getValue(), composerImpl), composerImpl, 0);
+                org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.ownDrawable.getValue();
+                MessageComponents.DirectionAwareIcon(icon, org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.StringResource) CommonStrings.ownLabel.getValue(), composerImpl), composerImpl, 0);
                 composerImpl.q(false);
             } else if (this.$isHighlighted) {
                 composerImpl.h0(1600611317);
-                org.jetbrains.compose.resources.e_2 icon2 = (org.jetbrains.compose.resources.e_2) ComposeDrawables.microphoneDrawable.getValue();
-                MessageComponents.DirectionAwareIcon(icon2, org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.g0_2) CommonStrings.microphoneLabel.getValue(), composerImpl), composerImpl, 0);
+                org.jetbrains.compose.resources.DrawableResource icon2 = (org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.microphoneDrawable.getValue();
+                MessageComponents.DirectionAwareIcon(icon2, org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.StringResource) CommonStrings.microphoneLabel.getValue(), composerImpl), composerImpl, 0);
                 composerImpl.q(false);
             } else if (this.$isEdited) {
                 composerImpl.h0(1600618128);
                 // isEdited shows the away drawable and label, and isDeleted below shows the
                 // location ones.
-                org.jetbrains.compose.resources.e_2 icon3 = (org.jetbrains.compose.resources.e_2) ResourceRegistry.away.getValue();
-                MessageComponents.DirectionAwareIcon(icon3, org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.g0_2) CommonStrings.awayLabel.getValue(), composerImpl), composerImpl, 0);
+                org.jetbrains.compose.resources.DrawableResource icon3 = (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.away.getValue();
+                MessageComponents.DirectionAwareIcon(icon3, org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.StringResource) CommonStrings.awayLabel.getValue(), composerImpl), composerImpl, 0);
                 composerImpl.q(false);
             } else if (this.$isPinned) {
                 composerImpl.h0(1600624754);
-                org.jetbrains.compose.resources.e_2 icon4 = (org.jetbrains.compose.resources.e_2) ComposeDrawables.pinnedDrawable.getValue();
-                MessageComponents.DirectionAwareIcon(icon4, org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.g0_2) CommonStrings.pinnedLabel.getValue(), composerImpl), composerImpl, 0);
+                org.jetbrains.compose.resources.DrawableResource icon4 = (org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.pinnedDrawable.getValue();
+                MessageComponents.DirectionAwareIcon(icon4, org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.StringResource) CommonStrings.pinnedLabel.getValue(), composerImpl), composerImpl, 0);
                 composerImpl.q(false);
             } else if (this.$isDeleted) {
                 composerImpl.h0(1600631574);
-                org.jetbrains.compose.resources.e_2 icon5 = (org.jetbrains.compose.resources.e_2) ComposeDrawables.locationDrawable.getValue();
-                MessageComponents.DirectionAwareIcon(icon5, org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.g0_2) CommonStrings.locationLabel.getValue(), composerImpl), composerImpl, 0);
+                org.jetbrains.compose.resources.DrawableResource icon5 = (org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.locationDrawable.getValue();
+                MessageComponents.DirectionAwareIcon(icon5, org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.StringResource) CommonStrings.locationLabel.getValue(), composerImpl), composerImpl, 0);
                 composerImpl.q(false);
             } else {
                 composerImpl.h0(-1919775486);

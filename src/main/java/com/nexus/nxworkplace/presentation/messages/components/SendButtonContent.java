@@ -91,7 +91,7 @@ public final class SendButtonContent implements ThreeArgFunction {
             composer2.s0(rememberedValue);
         }
         // "Send" is the icon's description text.
-        RhinoComponentsKt2.ClickableIcon(androidx.compose.foundation.z_2.c(iconModifier, false, null, null, (NoArgFunction) rememberedValue, 15), (org.jetbrains.compose.resources.e_2) ComposeDrawables.sendIcon.getValue(), "Send", this.tint, false, null, composer, 384, 48);
+        RhinoComponentsKt2.ClickableIcon(androidx.compose.foundation.z_2.c(iconModifier, false, null, null, (NoArgFunction) rememberedValue, 15), (org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.sendIcon.getValue(), "Send", this.tint, false, null, composer, 384, 48);
         // Closes the node opened by `l0` above.
         composer2.q(true);
         return Unit.INSTANCE;

@@ -234,15 +234,15 @@ public final class TimedCodeFieldContent implements LazyItemContent {
                 composerImpl.h0(-348391772);
             }
             composerImpl.q(false);
-            org.jetbrains.compose.resources.g0_2 label;
+            org.jetbrains.compose.resources.StringResource label;
             // Counting down shows countdownLabel; otherwise resendLabel. countingDown is re-read
             // at each use, so these checks should stay consistent within one pass.
             if ((Boolean) countingDown.getValue()) {
                 composerImpl.h0(-1811839286);
-                label = (org.jetbrains.compose.resources.g0_2) CommonStrings.countdownLabel.getValue();
+                label = (org.jetbrains.compose.resources.StringResource) CommonStrings.countdownLabel.getValue();
             } else {
                 composerImpl.h0(-1811837688);
-                label = (org.jetbrains.compose.resources.g0_2) CommonStrings.resendLabel.getValue();
+                label = (org.jetbrains.compose.resources.StringResource) CommonStrings.resendLabel.getValue();
             }
             String labelText = org.jetbrains.compose.resources.b0_2.h(label, composerImpl);
             composerImpl.q(false);

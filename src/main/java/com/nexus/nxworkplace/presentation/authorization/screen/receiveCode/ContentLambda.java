@@ -25,7 +25,7 @@ import java.util.List;
 import kotlin.Unit;
 
 import org.jetbrains.compose.resources.b0_2;
-import org.jetbrains.compose.resources.g0_2;
+import org.jetbrains.compose.resources.StringResource;
 
 import app.resources2.CommonStrings;
 
@@ -161,7 +161,7 @@ public final class ContentLambda implements functionApi.ThreeArgFunction {
                     // afterHash.
                     androidx.camera.camera2.internal.h_2.z(rowHash, composerImpl, setHash, composerImpl, afterHash);
                     w_2.E(composerImpl, materializedRow, setModifier);
-                    TextComponents.StyledText(b0_2.h((g0_2) CommonStrings.title.getValue(), composerImpl), null, 0L, null, 0, 0, null, 0,
+                    TextComponents.StyledText(b0_2.h((StringResource) CommonStrings.title.getValue(), composerImpl), null, 0L, null, 0, 0, null, 0,
                             RhinoTextStyle.LargeSemiBold, null, false, null, composerImpl, 100663296, 0, 3838);
                     androidx.compose.runtime.internal.e_2 iconContent = NavBarIconComposables.iconContent;
                     y_2.o(this.code, null, false, null, null, null, iconContent, composerImpl, 805306368, 510);

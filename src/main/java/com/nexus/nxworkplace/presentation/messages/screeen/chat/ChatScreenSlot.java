@@ -163,9 +163,9 @@ public final class ChatScreenSlot implements vm.o_2 {
                         androidx.compose.runtime.w_2.E(composerImpl, iconBoxLocalMap, setLocalMap);
                         androidx.camera.camera2.internal.h_2.z(iconBoxKeyHash, composerImpl, setKeyHash, composerImpl, onKeyHashSet);
                         androidx.compose.runtime.w_2.E(composerImpl, iconBoxMaterialized, setModifier);
-                        a3_2.a(org.jetbrains.compose.resources.k_2.a((org.jetbrains.compose.resources.e_2) ComposeDrawables.headerIcon.getValue(),
+                        a3_2.a(org.jetbrains.compose.resources.k_2.a((org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.headerIcon.getValue(),
                                 composerImpl, 0),
-                                org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.g0_2) CommonStrings.primaryIconDescription.getValue(),
+                                org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.StringResource) CommonStrings.primaryIconDescription.getValue(),
                                 composerImpl), s2_2.n(modifierCompanion, 40), ((ChatColors) composerImpl.j(colorsLocal)).iconTint, composerImpl, 392, 0);
                         // The first call closes the icon box and the second closes the outer
                         // full-width box. The row opened later is closed separately at the end.
@@ -176,9 +176,9 @@ public final class ChatScreenSlot implements vm.o_2 {
                         // In this branch the held state must be a String, because the field shows
                         // it directly as its value.
                         String fieldValue = (String) stateHolder.getValue();
-                        String fieldHint = org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.g0_2) CommonStrings.primaryFieldHint.getValue(),
+                        String fieldHint = org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.StringResource) CommonStrings.primaryFieldHint.getValue(),
                                 composerImpl);
-                        String fieldTitle = org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.g0_2) CommonStrings.primaryFieldTitle.getValue(),
+                        String fieldTitle = org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.StringResource) CommonStrings.primaryFieldTitle.getValue(),
                                 composerImpl);
                         Object onValueChange = composerImpl.S();
                         if (onValueChange == empty) {
@@ -206,7 +206,7 @@ public final class ChatScreenSlot implements vm.o_2 {
                         androidx.compose.runtime.w_2.E(composerImpl, rowLocalMap, setLocalMap);
                         androidx.camera.camera2.internal.h_2.z(rowKeyHash, composerImpl, setKeyHash, composerImpl, onKeyHashSet);
                         androidx.compose.runtime.w_2.E(composerImpl, rowModifier, setModifier);
-                        String rowTitle = org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.g0_2) CommonStrings.primaryRowTitle.getValue(),
+                        String rowTitle = org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.StringResource) CommonStrings.primaryRowTitle.getValue(),
                                 composerImpl);
                         RhinoTextStyle style = RhinoTextStyle.MediumRegular;
                         RhinoTextComponents.RhinoTextWithOptions(rowTitle, androidx.compose.foundation.layout.f_2.B(modifierCompanion, 0.0F, 0.0F, 8, 0.0F, 11), 0L, null, 0,
@@ -287,17 +287,17 @@ public final class ChatScreenSlot implements vm.o_2 {
                         androidx.compose.runtime.w_2.E(composerImpl, iconBoxLocalMap, setLocalMap);
                         androidx.camera.camera2.internal.h_2.z(iconBoxKeyHash, composerImpl, setKeyHash, composerImpl, onKeyHashSet);
                         androidx.compose.runtime.w_2.E(composerImpl, iconBoxMaterialized, setModifier);
-                        a3_2.a(org.jetbrains.compose.resources.k_2.a((org.jetbrains.compose.resources.e_2) ComposeDrawables.headerIcon.getValue(),
+                        a3_2.a(org.jetbrains.compose.resources.k_2.a((org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.headerIcon.getValue(),
                                 composerImpl, 0),
-                                org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.g0_2) CommonStrings.secondaryIconDescription.getValue(),
+                                org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.StringResource) CommonStrings.secondaryIconDescription.getValue(),
                                 composerImpl), s2_2.n(modifierCompanion, 40), ((ChatColors) composerImpl.j(colorsLocal)).iconTint, composerImpl, 392, 0);
                         composerImpl.q(true);
                         composerImpl.q(true);
                         androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.g(modifierCompanion, spacing));
                         String fieldValue = (String) stateHolder.getValue();
-                        String fieldHint = org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.g0_2) CommonStrings.secondaryFieldHint.getValue(),
+                        String fieldHint = org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.StringResource) CommonStrings.secondaryFieldHint.getValue(),
                                 composerImpl);
-                        String fieldTitle = org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.g0_2) CommonStrings.secondaryFieldTitle.getValue(),
+                        String fieldTitle = org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.StringResource) CommonStrings.secondaryFieldTitle.getValue(),
                                 composerImpl);
                         Object onValueChange = composerImpl.S();
                         if (onValueChange == empty) {
@@ -325,7 +325,7 @@ public final class ChatScreenSlot implements vm.o_2 {
                         androidx.compose.runtime.w_2.E(composerImpl, rowLocalMap, setLocalMap);
                         androidx.camera.camera2.internal.h_2.z(rowKeyHash, composerImpl, setKeyHash, composerImpl, onKeyHashSet);
                         androidx.compose.runtime.w_2.E(composerImpl, rowModifier, setModifier);
-                        String rowTitle = org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.g0_2) CommonStrings.secondaryRowTitle.getValue(),
+                        String rowTitle = org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.StringResource) CommonStrings.secondaryRowTitle.getValue(),
                                 composerImpl);
                         RhinoTextStyle style = RhinoTextStyle.MediumRegular;
                         RhinoTextComponents.RhinoTextWithOptions(rowTitle, androidx.compose.foundation.layout.f_2.B(modifierCompanion, 0.0F, 0.0F, 8, 0.0F, 11), 0L, null, 0,

@@ -24,7 +24,7 @@ import kotlin.Unit;
 import kotlin.text.a0_2;
 
 import org.jetbrains.compose.resources.b0_2;
-import org.jetbrains.compose.resources.g0_2;
+import org.jetbrains.compose.resources.StringResource;
 
 /**
  * Lazy-list item that draws a submit button between a 16 and a 24 spacer. Variant 0 labels it
@@ -65,7 +65,7 @@ public final class SubmitButtonContent implements ThreeArgFunction {
                     Alignment defaultAlignment = AlignmentFactory.DEFAULT;
                     androidx.compose.foundation.layout.f_2.g(composer2, s2_2.g(modifierCompanion, padding));
                     boolean enabled = !a0_2.I((String) state.getValue());
-                    String label = b0_2.h((g0_2) CommonStrings.createGroupButton.getValue(), composer2);
+                    String label = b0_2.h((StringResource) CommonStrings.createGroupButton.getValue(), composer2);
                     androidx.compose.ui.q_2 modifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0f), padding);
                     long color = ((ChatColors) composer2.j(PrimaryStateHolders.state)).surfaceColor;
                     // The click action is rebuilt only when onCreate or the list changes, or when
@@ -100,7 +100,7 @@ public final class SubmitButtonContent implements ThreeArgFunction {
                     Alignment defaultAlignment = AlignmentFactory.DEFAULT;
                     androidx.compose.foundation.layout.f_2.g(composer2, s2_2.g(modifierCompanion, padding));
                     boolean enabled = !a0_2.I((String) state.getValue());
-                    String label = b0_2.h((g0_2) CommonStrings.newChannelTitle.getValue(), composer2);
+                    String label = b0_2.h((StringResource) CommonStrings.newChannelTitle.getValue(), composer2);
                     androidx.compose.ui.q_2 modifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0f), padding);
                     long color = ((ChatColors) composer2.j(PrimaryStateHolders.state)).surfaceColor;
                     // Same keys as variant 0. A new list instance forces a new action even when

@@ -232,7 +232,7 @@ public final class ListScreenContent implements vm.n_2 {
                         androidx.compose.foundation.layout.f_2.g(composer2, s2_2.g(modifier, 4));
                         // The label is resolved from the string resource on each pass through this
                         // branch, not cached here.
-                        String text = org.jetbrains.compose.resources.b0_2.h(((org.jetbrains.compose.resources.g0_2) CommonStrings.moreLabel.getValue()), composer2);
+                        String text = org.jetbrains.compose.resources.b0_2.h(((org.jetbrains.compose.resources.StringResource) CommonStrings.moreLabel.getValue()), composer2);
                         RhinoTextStyle style = RhinoTextStyle.SmallRegular;
                         RhinoTextComponents.RhinoTextWithOptions(
                                 text,
@@ -288,7 +288,7 @@ public final class ListScreenContent implements vm.n_2 {
                     if (composer2.X(key, needsCompose)) {
                         t1_2 composerKt = androidx.compose.runtime.q_2.a;
                         RhinoTextComponents.RhinoTextWithOptions(
-                                org.jetbrains.compose.resources.b0_2.h(((org.jetbrains.compose.resources.g0_2) StringResources.groupProfileTitle.getValue()), composer2),
+                                org.jetbrains.compose.resources.b0_2.h(((org.jetbrains.compose.resources.StringResource) StringResources.groupProfileTitle.getValue()), composer2),
                                 null,
                                 0L,
                                 null,
@@ -341,8 +341,8 @@ public final class ListScreenContent implements vm.n_2 {
                         u2.g_2 alignmentInstance = u2.h_2.b;
                         RhinoComponentsKt2.IconWithLabel(
                                 s2_2.n(modifier, 20),
-                                (org.jetbrains.compose.resources.e_2) ComposeDrawables.profileOptionIcon.getValue(),
-                                org.jetbrains.compose.resources.b0_2.h(((org.jetbrains.compose.resources.g0_2) CommonStrings.profileOptionLabel.getValue()), composer2),
+                                (org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.profileOptionIcon.getValue(),
+                                org.jetbrains.compose.resources.b0_2.h(((org.jetbrains.compose.resources.StringResource) CommonStrings.profileOptionLabel.getValue()), composer2),
                                 ((ChatColors) composer2.j(PrimaryStateHolders.state)).iconColor,
                                 false,
                                 null,
@@ -405,8 +405,8 @@ public final class ListScreenContent implements vm.n_2 {
                         u2.g_2 alignmentInstance = u2.h_2.b;
                         RhinoComponentsKt2.IconWithLabel(
                                 s2_2.n(modifier, 20),
-                                (org.jetbrains.compose.resources.e_2) ComposeDrawables.profileItemIcon.getValue(),
-                                org.jetbrains.compose.resources.b0_2.h(((org.jetbrains.compose.resources.g0_2) CommonStrings.profileItemLabel.getValue()), composer2),
+                                (org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.profileItemIcon.getValue(),
+                                org.jetbrains.compose.resources.b0_2.h(((org.jetbrains.compose.resources.StringResource) CommonStrings.profileItemLabel.getValue()), composer2),
                                 ((ChatColors) composer2.j(PrimaryStateHolders.state)).iconColor,
                                 false,
                                 null,
@@ -540,7 +540,7 @@ public final class ListScreenContent implements vm.n_2 {
                         // The sibling calls pass a resolved string.
                         RhinoComponentsKt2.IconWithLabel(
                                 s2_2.n(modifier, 20),
-                                (org.jetbrains.compose.resources.e_2) ComposeDrawables.dialogIcon.getValue(),
+                                (org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.dialogIcon.getValue(),
                                 null,
                                 ((ChatColors) composer2.j(PrimaryStateHolders.state)).iconColor,
                                 false,
@@ -567,8 +567,8 @@ public final class ListScreenContent implements vm.n_2 {
                         u2.g_2 alignmentInstance = u2.h_2.b;
                         RhinoComponentsKt2.IconWithLabel(
                                 s2_2.n(modifier, 20),
-                                (org.jetbrains.compose.resources.e_2) ComposeDrawables.dialogOptionIcon.getValue(),
-                                org.jetbrains.compose.resources.b0_2.h(((org.jetbrains.compose.resources.g0_2) CommonStrings.dialogOptionLabel.getValue()), composer2),
+                                (org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.dialogOptionIcon.getValue(),
+                                org.jetbrains.compose.resources.b0_2.h(((org.jetbrains.compose.resources.StringResource) CommonStrings.dialogOptionLabel.getValue()), composer2),
                                 ((ChatColors) composer2.j(PrimaryStateHolders.state)).iconColor,
                                 false,
                                 null,
@@ -659,7 +659,7 @@ public final class ListScreenContent implements vm.n_2 {
                     if (composer2.X(key, needsCompose)) {
                         t1_2 composerKt = androidx.compose.runtime.q_2.a;
                         a3_2.a(
-                                org.jetbrains.compose.resources.k_2.a((org.jetbrains.compose.resources.e_2) ResourceRegistry.actionIcon.getValue(), composer2, 0),
+                                org.jetbrains.compose.resources.k_2.a((org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.actionIcon.getValue(), composer2, 0),
                                 null,
                                 null,
                                 0L,

@@ -42,7 +42,7 @@ public final class TextColorContent implements o_2 {
             t1_2 sourceMarker = androidx.compose.runtime.q_2.a;
             // The tint flag is shifted left by 9, masked to 0x1C00 and combined with 0x38. For
             // example, changed 4 passes 0x800 | 0x38 = 0x838.
-            j1_2.a(org.jetbrains.compose.resources.k_2.a((org.jetbrains.compose.resources.e_2)ComposeDrawables.iconResource.getValue(), composerImpl, 0), null, tint, composerImpl, 0x38 | changed << 9 & 0x1C00);
+            j1_2.a(org.jetbrains.compose.resources.k_2.a((org.jetbrains.compose.resources.DrawableResource)ComposeDrawables.iconResource.getValue(), composerImpl, 0), null, tint, composerImpl, 0x38 | changed << 9 & 0x1C00);
         } else {
             composerImpl.a0();
         }

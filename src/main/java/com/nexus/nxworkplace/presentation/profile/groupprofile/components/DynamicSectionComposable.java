@@ -10,7 +10,7 @@ import functionApi.NoArgFunction;
 
 import kotlin.Unit;
 
-import org.jetbrains.compose.resources.e_2;
+import org.jetbrains.compose.resources.DrawableResource;
 
 /**
  * The constructor used decides kind, and kind decides the real types of content and wrapper. The
@@ -52,12 +52,12 @@ public final class DynamicSectionComposable implements Function2 {
     }
 
     /**
-     * Kind 1 stores a modifier as content and an e_2 as wrapper. Note that wrapper comes second
+     * Kind 1 stores a modifier as content and an DrawableResource as wrapper. Note that wrapper comes second
      * here but last in the other constructor.
      */
     public DynamicSectionComposable(
             androidx.compose.ui.q_2 content,
-            e_2 wrapper,
+            DrawableResource wrapper,
             String title,
             long seed,
             boolean enabled,
@@ -104,7 +104,7 @@ public final class DynamicSectionComposable implements Function2 {
                 int changed2 = w_2.I(this.changed | 1);
                 DesignComponentsKt.ClickableIcon(
                         (androidx.compose.ui.q_2) this.content,
-                        (e_2) this.wrapper,
+                        (DrawableResource) this.wrapper,
                         this.title,
                         this.seed,
                         this.enabled,

@@ -22,7 +22,7 @@ import kotlin.time.Instant;
 
 import kotlinx.datetime.LocalDateTime;
 
-import org.jetbrains.compose.resources.g0_2;
+import org.jetbrains.compose.resources.StringResource;
 
 import res.SessionDrawables;
 import res.SessionStrings;
@@ -150,19 +150,19 @@ public abstract class ProfileComponentsKt {
             androidx.compose.runtime.w_2.E(composerImpl, labelsLocalMap, setLocalMap);
             androidx.camera.camera2.internal.h_2.z(labelsKeyHash, composerImpl, setKeyHash, composerImpl, applyOnSet);
             androidx.compose.runtime.w_2.E(composerImpl, labelsMaterialized, setModifier);
-            String dateLabel = org.jetbrains.compose.resources.b0_2.h((g0_2) SessionStrings.dateLabel.getValue(), composerImpl);
+            String dateLabel = org.jetbrains.compose.resources.b0_2.h((StringResource) SessionStrings.dateLabel.getValue(), composerImpl);
             RhinoTextStyle labelStyle = RhinoTextStyle.MediumBold;
             TextComponents.Text(dateLabel, null, 0L, null, 0, 0, null, 0, labelStyle, null, false, null, composerImpl,
                     100663296, 0, 3838);
             float spacing = 6;
             androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.n(modifierCompanion, spacing));
-            TextComponents.Text(org.jetbrains.compose.resources.b0_2.h((g0_2) SessionStrings.addressLabel.getValue(), composerImpl),
+            TextComponents.Text(org.jetbrains.compose.resources.b0_2.h((StringResource) SessionStrings.addressLabel.getValue(), composerImpl),
                     null, 0L, null, 0, 0, null, 0, labelStyle, null, false, null, composerImpl, 100663296, 0, 3838);
             androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.n(modifierCompanion, spacing));
-            TextComponents.Text(org.jetbrains.compose.resources.b0_2.h((g0_2) SessionStrings.deviceNameLabel.getValue(), composerImpl),
+            TextComponents.Text(org.jetbrains.compose.resources.b0_2.h((StringResource) SessionStrings.deviceNameLabel.getValue(), composerImpl),
                     null, 0L, null, 0, 0, null, 0, labelStyle, null, false, null, composerImpl, 100663296, 0, 3838);
             androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.n(modifierCompanion, spacing));
-            TextComponents.Text(org.jetbrains.compose.resources.b0_2.h((g0_2) SessionStrings.deviceDetailsLabel.getValue(), composerImpl),
+            TextComponents.Text(org.jetbrains.compose.resources.b0_2.h((StringResource) SessionStrings.deviceDetailsLabel.getValue(), composerImpl),
                     null, 0L, null, 0, 0, null, 0, labelStyle, null, false, null, composerImpl, 100663296, 0, 3838);
             composerImpl.q(true);
             androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.n(modifierCompanion, padding));
@@ -236,10 +236,10 @@ public abstract class ProfileComponentsKt {
             }
             Modifier actionModifier = androidx.compose.foundation.z_2.c(actionPadding, false, null, null, (vm.a_2) clickHandler,
                     15);
-            org.jetbrains.compose.resources.e_2 actionIcon = (org.jetbrains.compose.resources.e_2) SessionDrawables.actionIcon.getValue();
+            org.jetbrains.compose.resources.DrawableResource actionIcon = (org.jetbrains.compose.resources.DrawableResource) SessionDrawables.actionIcon.getValue();
             long actionTint = ((AppColors) composerImpl.j(ThemeLocals.LocalAppColors)).actionIconTint;
             CommonComponents.Icon(actionModifier, actionIcon,
-                    org.jetbrains.compose.resources.b0_2.h((g0_2) SessionStrings.actionIconDescription.getValue(), composerImpl),
+                    org.jetbrains.compose.resources.b0_2.h((StringResource) SessionStrings.actionIconDescription.getValue(), composerImpl),
                     actionTint, false, null, composerImpl, 0, 48);
             // Closes the session row.
             composerImpl.q(true);

@@ -20,7 +20,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import org.jetbrains.compose.resources.g0_2;
+import org.jetbrains.compose.resources.StringResource;
 
 import res.HeaderDrawables;
 import res.ProfileStrings;
@@ -126,13 +126,13 @@ public final class ProfileSectionContent implements vm.o_2 {
             // Mirror the back icon horizontally in right-to-left layouts.
             Modifier iconModifier = androidx.compose.ui.draw.c_2.j(s2_2.n(modifierCompanion, 24),
                     composerImpl.j(b1_2.n) == LayoutDirection.Rtl ? -1.0F : 1.0F, 1.0F);
-            org.jetbrains.compose.resources.e_2 backIcon = (org.jetbrains.compose.resources.e_2) HeaderDrawables.backIcon.getValue();
+            org.jetbrains.compose.resources.DrawableResource backIcon = (org.jetbrains.compose.resources.DrawableResource) HeaderDrawables.backIcon.getValue();
             long iconTint = ((AppColors) composerImpl.j(ThemeLocals.LocalAppColors)).iconTint;
             CommonComponents.Icon(iconModifier, backIcon,
-                    org.jetbrains.compose.resources.b0_2.h((g0_2) ProfileStrings.backIconDescription.getValue(), composerImpl),
+                    org.jetbrains.compose.resources.b0_2.h((StringResource) ProfileStrings.backIconDescription.getValue(), composerImpl),
                     iconTint, false, null, composerImpl, 0, 48);
             androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.r(modifierCompanion, 8));
-            TextComponents.Text(org.jetbrains.compose.resources.b0_2.h((g0_2) ProfileStrings.sheetTitle.getValue(), composerImpl),
+            TextComponents.Text(org.jetbrains.compose.resources.b0_2.h((StringResource) ProfileStrings.sheetTitle.getValue(), composerImpl),
                     null, 0L, null, 0, 0, null, 0, RhinoTextStyle.LargeBold, null, false, null, composerImpl, 100663296, 0,
                     3838);
             // Closes the header row node; the column stays open for the spacer and the list.

@@ -21,7 +21,7 @@ import com.zalvetro.design.presentation.component.RhinoTextStyle;
 
 import app.messaging2.Status;
 
-import org.jetbrains.compose.resources.g0_2;
+import org.jetbrains.compose.resources.StringResource;
 
 import app.resources2.CommonStrings;
 
@@ -125,7 +125,7 @@ public abstract class ProfileSectionKt {
                     RhinoTextStyle.MediumRegular, null, false, null, startRestartGroup, 100663296, 0, 3838);
             androidx.compose.foundation.layout.f_2.g(startRestartGroup, s2_2.n(modifierCompanion, smallSpacing));
             final androidx.compose.ui.graphics.vector.c_2 icon = f1.n_2.a();
-            final String description = org.jetbrains.compose.resources.b0_2.h((g0_2) CommonStrings.expandDescription.getValue(), startRestartGroup);
+            final String description = org.jetbrains.compose.resources.b0_2.h((StringResource) CommonStrings.expandDescription.getValue(), startRestartGroup);
             final long tint = ((ChatColors) startRestartGroup.j(localColors)).iconTint;
             a3_2.b(icon, description, s2_2.n(modifierCompanion, 18), tint, startRestartGroup, 384, 0);
             // This closes the Row. It must come before the animated block so the content renders
