@@ -134,4 +134,44 @@ public abstract class CommonStrings {
      * user_profile_call. A typo in any index above would also land there without an error.
      */
     public static final Lazy userProfileCall = kotlin.j_2.b(new StringResourceFactory3(29));
+
+    // Names the callers use for resources above or in the same factories.
+    public static final Lazy done = kotlin.j_2.b(() -> resources.String0Kt.getDone(resources.Res.string.INSTANCE));
+    public static final Lazy cancel = kotlin.j_2.b(new ResourceEntryProvider(16));
+    public static final Lazy statusOnline = kotlin.j_2.b(new StringLoader(4));
+    public static final Lazy expandDescription = kotlin.j_2.b(new StringResourceFactory2(16));
+    public static final Lazy firstStepTitle = kotlin.j_2.b(new StringResourceSupplier2(13));
+    public static final Lazy firstStepFieldLabel = kotlin.j_2.b(new StringLoader(26));
+    public static final Lazy firstStepButton = kotlin.j_2.b(new StringResourceFactory3(20));
+    public static final Lazy secondStepTitle = kotlin.j_2.b(new StringLoader(28));
+    public static final Lazy secondStepFieldLabel = kotlin.j_2.b(new StringLoader(11));
+    public static final Lazy secondStepSecondaryButton = kotlin.j_2.b(new StringResourceFactory2(26));
+    public static final Lazy versionSubtitle = kotlin.j_2.b(new StringLoader(27));
+    public static final Lazy title = kotlin.j_2.b(new StringResourceFactory3(11));
+    public static final Lazy ownLabel = kotlin.j_2.b(new StringResourceSupplier2(4));
+    public static final Lazy microphoneLabel = kotlin.j_2.b(new StringResourceSupplier2(8));
+    public static final Lazy awayLabel = kotlin.j_2.b(new StringResourceSupplier2(7));
+    public static final Lazy pinnedLabel = kotlin.j_2.b(new StringResourceSupplier2(3));
+    public static final Lazy locationLabel = kotlin.j_2.b(new StringResourceSupplier2(5));
+    public static final Lazy defaultSender = kotlin.j_2.b(new StringResourceFactory3(1));
+    public static final Lazy defaultMeta = kotlin.j_2.b(new StringResourceFactory3(0));
+    public static final Lazy subscribedMessage = kotlin.j_2.b(new StringResourceFactory3(7));
+    public static final Lazy unsubscribedMessage = kotlin.j_2.b(new StringResourceFactory3(8));
+    public static final Lazy memberRemovedMessage = kotlin.j_2.b(new StringResourceFactory3(4));
+    public static final Lazy memberAddedMessage = kotlin.j_2.b(new StringResourceFactory3(3));
+    public static final Lazy entityCreatedMessage = kotlin.j_2.b(new StringResourceFactory3(5));
+    public static final Lazy entityAliasChangedMessage = kotlin.j_2.b(new StringResourceFactory3(2));
+    public static final Lazy countdownLabel = kotlin.j_2.b(new StringResourceSupplier(18));
+    public static final Lazy resendLabel = kotlin.j_2.b(new StringResourceSupplier2(9));
+    public static final Lazy createGroupButton = kotlin.j_2.b(new StringResourceFactory2(25));
+    public static final Lazy newChannelTitle = kotlin.j_2.b(new StringResourceSupplier2(12));
+    public static final Lazy primaryIconDescription = kotlin.j_2.b(new StringResourceFactory2(14));
+    public static final Lazy primaryFieldHint = kotlin.j_2.b(new StringResourceSupplier2(28));
+    public static final Lazy primaryFieldTitle = kotlin.j_2.b(new StringResourceSupplier2(17));
+    public static final Lazy primaryRowTitle = kotlin.j_2.b(new StringResourceSupplier2(6));
+    public static final Lazy secondaryIconDescription = kotlin.j_2.b(new StringResourceSupplier2(0));
+    public static final Lazy secondaryFieldHint = kotlin.j_2.b(new StringResourceFactory3(18));
+    public static final Lazy secondaryFieldTitle = kotlin.j_2.b(new StringResourceFactory3(6));
+    public static final Lazy secondaryRowTitle = kotlin.j_2.b(new StringResourceSupplier2(24));
+    public static final Lazy moreLabel = kotlin.j_2.b(new StringLoader(22));
 }

@@ -138,4 +138,26 @@ public abstract class ComposeDrawables {
     public static final Lazy pinDrawable = j_2.b(new DrawableResourceFactory(13));
     public static final Lazy qrCodeOutlinedDrawable = j_2.b(new DrawableResourceFactory(14));
     public static final Lazy receiveDrawable = j_2.b(new DrawableResourceFactory(15));
+
+    // Names the callers use for resources above or in the same factories.
+    public static final Lazy backgroundPattern = j_2.b(new DrawableResourceFactory(12));
+    public static final Lazy authorizationLogo = j_2.b(new SecondaryDrawableSupplier(0));
+    public static final Lazy appIcon = j_2.b(new SecondaryDrawableSupplier(29));
+    public static final Lazy meetingIconDrawable = j_2.b(new DrawableResourceFactory(8));
+    public static final Lazy ownDrawable = j_2.b(new SecondaryDrawableSupplier(24));
+    public static final Lazy pinnedDrawable = j_2.b(new app.lottie.ResourceFactory(11));
+    public static final Lazy sendIcon = j_2.b(new SecondaryDrawableSupplier(9));
+    public static final Lazy pendingIcon = j_2.b(new app.lottie.ResourceFactory(17));
+    public static final Lazy readIcon = j_2.b(new PrimaryDrawableSupplier(14));
+    public static final Lazy sentIcon = j_2.b(new PrimaryDrawableSupplier(15));
+    public static final Lazy addIcon = j_2.b(new SecondaryDrawableSupplier(6));
+    public static final Lazy emojiIcon = j_2.b(new PrimaryDrawableSupplier(12));
+    public static final Lazy micIcon = j_2.b(new PrimaryDrawableSupplier(25));
+    public static final Lazy headerIcon = j_2.b(new SecondaryDrawableSupplier(24));
+    public static final Lazy onPromiseLogo = j_2.b(new SecondaryDrawableSupplier(0));
+    public static final Lazy mirroredSelectIcon = j_2.b(new app.lottie.ResourceFactory(13));
+    public static final Lazy editIcon = j_2.b(new app.lottie.ResourceFactory(9));
+    public static final Lazy detailsIcon = j_2.b(new SecondaryDrawableSupplier(27));
+    public static final Lazy copyIcon = j_2.b(new PrimaryDrawableSupplier(0));
+    public static final Lazy closeReplyIcon = j_2.b(new SecondaryDrawableSupplier(22));
 }

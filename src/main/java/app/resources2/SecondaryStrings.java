@@ -22,4 +22,7 @@ public abstract class SecondaryStrings {
     public static final Lazy resourceEntry4 = kotlin.j_2.b(new ResourceFactory(4));
     public static final Lazy resourceEntry5 = kotlin.j_2.b(new ResourceFactory(5));
     public static final Lazy resourceEntry6 = kotlin.j_2.b(new ResourceFactory(6));
+
+    // Names the callers use for resources above or in the same factories.
+    public static final Lazy variant4Notification = kotlin.j_2.b(new ResourceFactory(13));
 }

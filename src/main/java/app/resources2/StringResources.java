@@ -239,4 +239,39 @@ public abstract class StringResources {
     public static final Lazy mobile = kotlin.j_2.b(new StringLoader(19));
 
     public static final Lazy mobileNumber = kotlin.j_2.b(new StringLoader(20));
+
+    // Names the callers use for resources above or in the same factories.
+    public static final Lazy screenTitle = kotlin.j_2.b(new StringResourceFactory(15));
+    public static final Lazy searchPlaceholder = kotlin.j_2.b(new StringResourceSupplier2(11));
+    public static final Lazy statusIdle = kotlin.j_2.b(new ResourceEntryProvider(15));
+    public static final Lazy statusBusy = kotlin.j_2.b(new ResourceEntryProvider(27));
+    public static final Lazy statusAway = kotlin.j_2.b(new ResourceEntryProvider(23));
+    public static final Lazy statusOffline = kotlin.j_2.b(new StringLoader(3));
+    public static final Lazy firstStepHint = kotlin.j_2.b(new StringResourceFactory(25));
+    public static final Lazy secondStepHint = kotlin.j_2.b(new StringResourceFactory(20));
+    public static final Lazy lazyStringG29 = kotlin.j_2.b(new StringResourceFactory(29));
+    public static final Lazy lazyStringE19 = kotlin.j_2.b(new ResourceEntryProvider(19));
+    public static final Lazy lazyStringE18 = kotlin.j_2.b(new ResourceEntryProvider(18));
+    public static final Lazy codeLabel = kotlin.j_2.b(new StringResourceFactory(24));
+    public static final Lazy back = kotlin.j_2.b(new ResourceEntryProvider(13));
+    public static final Lazy timerFormat = kotlin.j_2.b(new StringResourceSupplier(18));
+    public static final Lazy lazyStringH4 = kotlin.j_2.b(new StringResourceSupplier(4));
+    public static final Lazy lazyStringH8 = kotlin.j_2.b(new StringResourceSupplier(8));
+    public static final Lazy lazyStringH9 = kotlin.j_2.b(new StringResourceSupplier(9));
+    public static final Lazy lazyStringH10 = kotlin.j_2.b(new StringResourceSupplier(10));
+    public static final Lazy lazyStringH7 = kotlin.j_2.b(new StringResourceSupplier(7));
+    public static final Lazy lazyStringH6 = kotlin.j_2.b(new StringResourceSupplier(6));
+    public static final Lazy editedLabel = kotlin.j_2.b(new StringResourceFactory(12));
+    public static final Lazy lazyStringSearchUsers = kotlin.j_2.b(new StringResourceSupplier2(11));
+    public static final Lazy lazyStringNoUsersFound = kotlin.j_2.b(new StringLoader(23));
+    public static final Lazy variant2Notification = kotlin.j_2.b(new StringResourceSupplier(28));
+    public static final Lazy opcodeFiveNotification = kotlin.j_2.b(new StringResourceSupplier(1));
+    public static final Lazy callDeclinedText = kotlin.j_2.b(new StringResourceFactory(21));
+    public static final Lazy groupProfileTitle = kotlin.j_2.b(new StringResourceSupplier(25));
+    public static final Lazy mirroredSelectLabel = kotlin.j_2.b(new StringResourceFactory(8));
+    public static final Lazy accentSelectLabel = kotlin.j_2.b(new StringResourceFactory(6));
+    public static final Lazy editLabel = kotlin.j_2.b(new StringResourceFactory(5));
+    public static final Lazy detailsLabel = kotlin.j_2.b(new StringResourceFactory(2));
+    public static final Lazy copyLabel = kotlin.j_2.b(new StringResourceFactory(0));
+    public static final Lazy trailingMenuLabel = kotlin.j_2.b(new StringResourceFactory(1));
 }

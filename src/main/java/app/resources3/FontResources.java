@@ -17,4 +17,7 @@ public abstract class FontResources {
     public static final Lazy fontIRANYekanWebRegular = j_2.b(new ResourceEntryProvider(22));
     public static final Lazy fontIRANYekanWebThin = j_2.b(new ResourceEntryProvider(23));
     public static final Lazy fontUniconsLine = j_2.b(new ResourceEntryProvider(24));
+
+    // Names the callers use for resources above or in the same factories.
+    public static final Lazy iconFont = j_2.b(new ResourceEntryProvider(24));
 }

@@ -104,4 +104,22 @@ public abstract class ImageAndStringResources {
     public static final Lazy todayLogo = j_2.b(new ResourceEntryProvider(7));
     public static final Lazy todayLogos = j_2.b(new ResourceEntryProvider(8));
     public static final Lazy wifiSlash = j_2.b(new ResourceEntryProvider(9));
+
+    // Names the callers use for resources above or in the same factories.
+    public static final Lazy robotIcon = j_2.b(new IconDrawableProvider(20));
+    public static final Lazy channelIcon = j_2.b(new IconDrawableProvider(8));
+    public static final Lazy groupIcon = j_2.b(new IconDrawableProvider(15));
+    public static final Lazy defaultIcon = j_2.b(new IconDrawableProvider(23));
+    public static final Lazy drawableClose = j_2.b(new ResourceEntryProvider(1));
+    public static final Lazy drawableIcBaselineCheck24 = j_2.b(new ResourceEntryProvider(14));
+    public static final Lazy statusIconRead = j_2.b(new MiscDrawableProvider(13));
+    public static final Lazy statusIconDelivered = j_2.b(new MiscDrawableProvider(28));
+    public static final Lazy statusIconSent = j_2.b(new MiscDrawableProvider(2));
+    public static final Lazy pauseIcon = j_2.b(new MiscDrawableProvider(11));
+    public static final Lazy playIcon = j_2.b(new MiscDrawableProvider(12));
+    public static final Lazy drawableSeen = j_2.b(new MiscDrawableProvider(28));
+    public static final Lazy drawablePending = j_2.b(new ResourceEntryProvider(13));
+    public static final Lazy drawableSent = j_2.b(new MiscDrawableProvider(2));
+    public static final Lazy drawableForward = j_2.b(new ResourceEntryProvider(5));
+    public static final Lazy drawablePlaceholder = j_2.b(new MiscDrawableProvider(4));
 }

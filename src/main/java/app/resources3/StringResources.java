@@ -51,4 +51,8 @@ public abstract class StringResources {
      */
     public static final Lazy userName = j_2.b(new StringResourceFactory(4));
     public static final Lazy username = j_2.b(new StringResourceFactory(5));
+
+    // Names the callers use for resources above or in the same factories.
+    public static final Lazy reactionListTitle = j_2.b(new ResourceEntryProvider(29));
+    public static final Lazy reactionSummaryTitle = j_2.b(new ResourceEntryProvider(29));
 }
