@@ -30,6 +30,9 @@ public val Res.string.call_ringing: StringResource
 public val Res.string.delete_chat: StringResource
     get() = CommonMainString0.user_profile_delete_conversation
 
+public val Res.string.done: StringResource
+    get() = CommonMainString0.done
+
 public val Res.string.email: StringResource
     get() = CommonMainString0.email
 
@@ -234,6 +237,13 @@ private object CommonMainString0 {
         ))
     }
 
+    val done: StringResource by lazy {
+        StringResource("string:done", "done", setOf(
+            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13134, 28),
+            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10151, 20),
+        ))
+    }
+
     val email: StringResource by lazy { app.resources2.StringResourceFactory(13).invoke() as StringResource }
 
     val email_address: StringResource by lazy { app.resources2.StringResourceFactory(14).invoke() as StringResource }
@@ -258,15 +268,15 @@ private object CommonMainString0 {
 
     val group_settings_edit_group: StringResource by lazy {
         StringResource("string:group_settings_edit_group", "group_settings_edit_group", setOf(
-            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13134, 49),
-            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10151, 41),
+            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13163, 49),
+            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10172, 41),
         ))
     }
 
     val last_seen_recently: StringResource by lazy {
         StringResource("string:last_seen_recently", "last_seen_recently", setOf(
-            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13184, 74),
-            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10193, 50),
+            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13213, 74),
+            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10214, 50),
         ))
     }
 
@@ -278,8 +288,8 @@ private object CommonMainString0 {
 
     val login_title: StringResource by lazy {
         StringResource("string:login_title", "login_title", setOf(
-            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13259, 67),
-            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10244, 47),
+            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13288, 67),
+            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10265, 47),
         ))
     }
 
@@ -287,8 +297,8 @@ private object CommonMainString0 {
 
     val login_with_sso: StringResource by lazy {
         StringResource("string:login_with_sso", "login_with_sso", setOf(
-            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13327, 46),
-            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10292, 42),
+            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13356, 46),
+            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10313, 42),
         ))
     }
 
@@ -298,8 +308,8 @@ private object CommonMainString0 {
 
     val message_file_named: StringResource by lazy {
         StringResource("string:message_file_named", "message_file_named", setOf(
-            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13374, 46),
-            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10335, 42),
+            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13403, 46),
+            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10356, 42),
         ))
     }
 
@@ -307,15 +317,15 @@ private object CommonMainString0 {
 
     val message_link: StringResource by lazy {
         StringResource("string:message_link", "message_link", setOf(
-            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13421, 32),
-            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10378, 28),
+            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13450, 32),
+            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10399, 28),
         ))
     }
 
     val message_link_titled: StringResource by lazy {
         StringResource("string:message_link_titled", "message_link_titled", setOf(
-            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13454, 47),
-            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10407, 43),
+            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13483, 47),
+            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10428, 43),
         ))
     }
 
@@ -342,22 +352,22 @@ private object CommonMainString0 {
 
     val on_promise_connect: StringResource by lazy {
         StringResource("string:on_promise_connect", "on_promise_connect", setOf(
-            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13502, 42),
-            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10451, 38),
+            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13531, 42),
+            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10472, 38),
         ))
     }
 
     val on_promise_other_login: StringResource by lazy {
         StringResource("string:on_promise_other_login", "on_promise_other_login", setOf(
-            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13545, 70),
-            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10490, 66),
+            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13574, 70),
+            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10511, 66),
         ))
     }
 
     val on_promise_qr_hint: StringResource by lazy {
         StringResource("string:on_promise_qr_hint", "on_promise_qr_hint", setOf(
-            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13616, 98),
-            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10557, 78),
+            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13645, 98),
+            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10578, 78),
         ))
     }
 
@@ -365,15 +375,15 @@ private object CommonMainString0 {
 
     val on_promise_server_address: StringResource by lazy {
         StringResource("string:on_promise_server_address", "on_promise_server_address", setOf(
-            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13715, 57),
-            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10636, 53),
+            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13744, 57),
+            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10657, 53),
         ))
     }
 
     val on_promise_title: StringResource by lazy {
         StringResource("string:on_promise_title", "on_promise_title", setOf(
-            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13773, 56),
-            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10690, 48),
+            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13802, 56),
+            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10711, 48),
         ))
     }
 
@@ -381,8 +391,8 @@ private object CommonMainString0 {
 
     val other_login_option: StringResource by lazy {
         StringResource("string:other_login_option", "other_login_option", setOf(
-            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13830, 70),
-            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10739, 54),
+            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13859, 70),
+            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10760, 54),
         ))
     }
 
@@ -394,22 +404,22 @@ private object CommonMainString0 {
 
     val remove_from_favourites: StringResource by lazy {
         StringResource("string:remove_from_favourites", "remove_from_favourites", setOf(
-            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13901, 74),
-            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10794, 62),
+            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13930, 74),
+            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10815, 62),
         ))
     }
 
     val select_otp_method: StringResource by lazy {
         StringResource("string:select_otp_method", "select_otp_method", setOf(
-            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 13976, 89),
-            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10857, 65),
+            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 14005, 89),
+            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10878, 65),
         ))
     }
 
     val something_went_wrong: StringResource by lazy {
         StringResource("string:something_went_wrong", "something_went_wrong", setOf(
-            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 14066, 60),
-            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10923, 56),
+            ResourceItem(setOf(LanguageQualifier("fa")), "composeResources/rhinoapp.composeapp.generated.resources/values-fa/strings.commonMain.cvr", 14095, 60),
+            ResourceItem(setOf(), "composeResources/rhinoapp.composeapp.generated.resources/values/strings.commonMain.cvr", 10944, 56),
         ))
     }
 
