@@ -3,7 +3,7 @@ package app.voip;
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.w_2;
 
-import org.jetbrains.compose.resources.e_2;
+import org.jetbrains.compose.resources.DrawableResource;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -16,14 +16,14 @@ import kotlin.Unit;
    */
   public final class IncomingCallContentWrapper implements Function2 {
 
-    public IncomingCallContentWrapper(e_2 resources, long timestamp, String callerName, Function0 onAction, int changedFlags){
+    public IncomingCallContentWrapper(DrawableResource resources, long timestamp, String callerName, Function0 onAction, int changedFlags){
       this.resources = resources;
       this.timestamp = timestamp;
       this.callerName = callerName;
       this.onAction = onAction;
       this.changedFlags = changedFlags;
     }
-    public final e_2 resources;
+    public final DrawableResource resources;
     public final long timestamp;
     public final String callerName;
     public final Function0 onAction;

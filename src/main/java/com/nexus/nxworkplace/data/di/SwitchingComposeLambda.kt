@@ -31,8 +31,8 @@ import designresources.DesignDrawables
 import kotlin.jvm.functions.Function0 as NoArgFunction
 import kotlin.jvm.functions.Function2 as TwoArgFunction
 import org.jetbrains.compose.resources.b0_2
-import org.jetbrains.compose.resources.e_2
-import org.jetbrains.compose.resources.g0_2
+import org.jetbrains.compose.resources.DrawableResource as e_2
+import org.jetbrains.compose.resources.StringResource as g0_2
 import org.jetbrains.compose.resources.k_2
 import previews.StandalonePreviews
 import errors.WebSocketRepository

@@ -22,7 +22,7 @@ public final class ComponentPanelLambda implements Function2 {
     public final String subtitle;
     public final boolean selected;
     public final String label;
-    public final org.jetbrains.compose.resources.e_2 icon;
+    public final org.jetbrains.compose.resources.DrawableResource icon;
     public final Function0 onClick;
     public final Function1 onItemClick;
     public final long color;
@@ -34,7 +34,7 @@ public final class ComponentPanelLambda implements Function2 {
 
     public ComponentPanelLambda(androidx.compose.ui.q_2 modifier, boolean enabled, boolean loading, List items,
             String title, String subtitle, boolean selected, String label,
-            org.jetbrains.compose.resources.e_2 icon, Function0 onClick, Function1 onItemClick, long color,
+            org.jetbrains.compose.resources.DrawableResource icon, Function0 onClick, Function1 onItemClick, long color,
             String trailingText, Function2 trailingContent, int changed, int changed2, int defaults) {
         this.modifier = modifier;
         this.enabled = enabled;
