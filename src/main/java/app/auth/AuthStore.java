@@ -1,5 +1,9 @@
 package app.auth;
 
+import app.rhino.RhinoConfigJson;
+import app.rhino.RhinoConfiguration;
+import app.rhino.RhinoToken;
+import app.rhino.SettingsTokenStore;
 import json.JsonCodec;
 import serialization.core.Deserializer;
 import serialization.core.Serializer;
@@ -13,46 +17,46 @@ public final class AuthStore
         this.settings = settings;
     }
 
-    public final ClientConfiguration getConfiguration() {
+    public final RhinoConfiguration getConfiguration() {
         // The cast fails for any TokenStore other than SettingsTokenStore. It is outside the try,
         // so it throws rather than returning null.
         String payload = ((SettingsTokenStore)settings).settings.getString("rhino_configuration", "");
         try {
             // Any decode failure returns null instead of throwing, and the other getters do the
             // same.
-            return (ClientConfiguration) JsonCodec.DEFAULT.decode(payload, (Deserializer) ClientConfiguration.Companion.serializer());
+            return (RhinoConfiguration) JsonCodec.DEFAULT.decode(payload, (Deserializer) RhinoConfiguration.Companion.serializer());
         }
         catch (Exception e) {
             return null;
         }
     }
 
-    public final ConfigJson getConfigJson()
+    public final RhinoConfigJson getConfigJson()
     {
         String payload = ((SettingsTokenStore)settings).settings.getString("rhino_config_json", "");
         try {
-            return (ConfigJson) JsonCodec.DEFAULT.decode(payload, (Deserializer) ConfigJson.Companion.serializer());
+            return (RhinoConfigJson) JsonCodec.DEFAULT.decode(payload, (Deserializer) RhinoConfigJson.Companion.serializer());
         }
         catch (Exception e) {
             return null;
         }
     }
 
-    public final AuthToken getToken() {
+    public final RhinoToken getToken() {
         String payload = ((SettingsTokenStore)settings).settings.getString("rhino_token", "");
         try {
-            return (AuthToken) JsonCodec.DEFAULT.decode(payload, (Deserializer) AuthToken.Companion.serializer());
+            return (RhinoToken) JsonCodec.DEFAULT.decode(payload, (Deserializer) RhinoToken.Companion.serializer());
         }
         catch (Exception e) {
             return null;
         }
     }
 
-    public final void saveToken(AuthToken token) {
+    public final void saveToken(RhinoToken token) {
         SettingsTokenStore store = (SettingsTokenStore)settings;
         JsonCodec codec = JsonCodec.DEFAULT;
         // Encoding errors are not caught here and reach the caller.
-        String serialized = codec.encode((Serializer) AuthToken.Companion.serializer(), token);
+        String serialized = codec.encode((Serializer) RhinoToken.Companion.serializer(), token);
         store.settings.putString("rhino_token", serialized);
     }
 

@@ -1,6 +1,6 @@
 package app.prefs;
 
-import app.config.ConnectionManager;
+import connection.ConnectionManager;
 import com.russhwolf.settings.k_2;
 import com.th3rdwave.safeareacontext.g_2;
 

@@ -27,7 +27,7 @@ import com.zalvetro.feature.rhinovoipsdk.bridge.VoipBridge
 import com.zalvetro.feature.rhinovoipsdk.telecom.VoipConnectionService
 
 import appContextApi.AppContextHolder
-import prefsApi.PreferencesProvider
+import connection.ConnectionManager as PreferencesProvider
 import session.SessionManager
 import errors.WebSocketRepository
 

@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.pushNoticiation
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import qi.ConnectionManager
+import connection.ConnectionManager
 
 class RhinoPushListener(
     private val storage: ConnectionManager

@@ -8,10 +8,10 @@ import io.ktor.client.engine.HttpClientEngine;
 import io.ktor.client.plugins.HttpClientPluginKt;
 import io.ktor.client.plugins.HttpSend;
 
-import storage.SettingsStore;
+import app.auth.AuthStore;
 
 public abstract class HttpClientProvider {
-    public static HttpClient createHttpClient(HttpClientEngine httpClientEngine, SettingsStore settingsStore, UnauthorizedHandler unauthorizedHandler) {
+    public static HttpClient createHttpClient(HttpClientEngine httpClientEngine, AuthStore settingsStore, UnauthorizedHandler unauthorizedHandler) {
         httpClientEngine.getClass();
         settingsStore.getClass();
         // HttpSend is part of every Ktor client by default, so plugin() can find it here. The

@@ -4,8 +4,8 @@ import com.nexus.nxworkplace.data.repository.authorization.AuthorizationReposito
 import injection.Scope
 import io.github.aakira.napier.LogLevel
 import io.github.aakira.napier.Napier
-import repository.AuthorizationRepository
-import app.rhino.RhinoSettingsStore
+import authorizationApi.AuthorizationRepository
+import app.auth.AuthStore as RhinoSettingsStore
 
 class ApiModuleTokenRefreshLambda(
     private val singleScope: Scope,

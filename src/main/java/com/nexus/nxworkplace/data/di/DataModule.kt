@@ -128,7 +128,7 @@ import org.koin.core.module.dsl.singleOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 
-import authorization.AuthorizationRepository
+import authorizationApi.AuthorizationRepository
 import connection.ConnectionManager
 import download.DownloadService
 import app.messaging.ProfileRepository
@@ -136,7 +136,7 @@ import repository.ContactRepository
 import repository.GroupRepository
 import repository.MessageRepository
 import repository.NotificationRepository
-import settings.SettingsStore
+import app.auth.AuthStore as SettingsStore
 import errors.WebSocketRepository
 import unnamed.UserRemovalUseCase
 import usecase.GetAuthorizationUseCase

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.data.di
 
-import authApi.AuthorizationRepository
+import authorizationApi.AuthorizationRepository
 import com.nexus.nxworkplace.data.local.db.AppDatabase
 import com.nexus.nxworkplace.data.repository.authorization.AuthorizationRepositoryImpl
 import com.nexus.nxworkplace.domain.usecase.messaging.ChannelNotifier
@@ -38,15 +38,15 @@ import com.nexus.nxworkplace.domain.usecase.messaging.UploadSessionHolder
 import com.nexus.nxworkplace.domain.usecase.messaging.UserTrafficCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.UserTrafficMonitor
 import com.zalvetro.network.core.FileUploadService
-import connectionApi.ConnectionManager
+import connection.ConnectionManager
 import repositoryApi.ContactRepository
 import repositoryApi.GroupRepository
 import repositoryApi.MessageRepository
 import repositoryApi.NotificationRepository
-import settings.SettingsStore
+import app.auth.AuthStore as SettingsStore
 import app.rhino.SettingsTokenStore
 import errors.WebSocketRepository
-import unnamed.SettingsBackend
+import unnamed.TokenStore as SettingsBackend
 
 /**
  * Each instance builds one kind of object, chosen by index. The index never changes after

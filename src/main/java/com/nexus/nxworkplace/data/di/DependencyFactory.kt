@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.data.di
 
 import android.os.Build
 import androidx.compose.foundation.w0_2
-import authorization.AuthorizationRepository
+import authorizationApi.AuthorizationRepository
 import com.nexus.nxworkplace.data.local.db.AppDatabase
 import com.nexus.nxworkplace.data.local.db.dao.GroupDaoContract
 import com.nexus.nxworkplace.data.local.db.dao.UserDao

@@ -40,7 +40,7 @@ import app.db.MigrationAddLocalPath
 import repository.ContactRepository
 import repository.GroupRepository
 import repository.MessageRepository
-import app.rhino.RhinoSettingsStore
+import app.auth.AuthStore as RhinoSettingsStore
 import voip.VoipRepository
 import errors.WebSocketRepository
 

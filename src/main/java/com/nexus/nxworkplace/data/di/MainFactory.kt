@@ -5,7 +5,7 @@ import com.nexus.nxworkplace.domain.usecase.messaging.ServiceHolder
 import com.nexus.nxworkplace.presentation.main.MainViewModel
 import connection.ConnectionManager
 import app.messaging.ProfileRepository
-import app.rhino.RhinoSettingsStore
+import app.auth.AuthStore as RhinoSettingsStore
 import errors.WebSocketRepository
 
 class MainFactory : (Any?, Any?) -> Any? {

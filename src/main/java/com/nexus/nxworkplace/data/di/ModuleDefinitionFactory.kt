@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.data.di
 
 import androidx.media3.exoplayer.ScopeResolution
-import authdata.AuthorizationRepository
+import authorizationApi.AuthorizationRepository
 import authdomain.GetAuthorizationUseCase
 import com.nexus.nxworkplace.data.local.db.AppDatabase
 import com.nexus.nxworkplace.data.local.db.dao.MessageDao

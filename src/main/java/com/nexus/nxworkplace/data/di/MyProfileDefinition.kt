@@ -11,8 +11,8 @@ import com.nexus.nxworkplace.domain.usecase.messaging.SetUserPublicDataUseCase
 import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
-import qi.ConnectionManager
-import app.rhino.RhinoSettingsStore
+import connection.ConnectionManager
+import app.auth.AuthStore as RhinoSettingsStore
 
 /**
  * Koin definition for MyProfileViewModel. All ten dependencies, including the settings store and

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.data.di
 
-import auth.AuthorizationRepository
+import authorizationApi.AuthorizationRepository
 import com.nexus.nxworkplace.domain.usecase.authorization.GetAppVersionUseCase
 import com.nexus.nxworkplace.presentation.splash.SplashViewModel
 import ui.GetAuthorizationUseCase

@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.data.di
 
 import com.nexus.nxworkplace.presentation.webview.WebViewViewModel
 import connection.ConnectionManager
-import app.rhino.RhinoSettingsStore
+import app.auth.AuthStore as RhinoSettingsStore
 
 class WebViewFactory : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")

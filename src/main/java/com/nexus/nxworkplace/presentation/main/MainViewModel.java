@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.m2_2;
 import kotlinx.coroutines.flow.n2_2;
 
 import app.messaging.ProfileRepository;
-import settings.SettingsStore;
+import app.auth.AuthStore;
 import connection.ConnectionManager;
 import errors.WebSocketRepository;
 
@@ -25,7 +25,7 @@ public final class MainViewModel extends ViewModel {
     public final LogoutUseCase logoutUseCase;
     public final ServiceHolder messagingUseCase;
     public final ProfileRepository sessionRepository;
-    public final SettingsStore settings;
+    public final AuthStore settings;
     public final m2_2 state;
     public final ConnectionManager preferences;
     public final kotlinx.coroutines.channels.e_2 eventChannel;
@@ -34,7 +34,7 @@ public final class MainViewModel extends ViewModel {
     public final WebSocketRepository socketManager;
     public kotlinx.coroutines.y1_2 webSocketJob;
 
-    public MainViewModel(WebSocketRepository socketManager, ProfileRepository session_repo, ConnectionManager preferences, LogoutUseCase logout_use_case, ServiceHolder messaging_use_case, SettingsStore settings) {
+    public MainViewModel(WebSocketRepository socketManager, ProfileRepository session_repo, ConnectionManager preferences, LogoutUseCase logout_use_case, ServiceHolder messaging_use_case, AuthStore settings) {
         this.socketManager = socketManager;
         this.sessionRepository = session_repo;
         this.preferences = preferences;

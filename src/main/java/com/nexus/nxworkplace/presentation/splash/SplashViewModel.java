@@ -15,7 +15,7 @@ import kotlinx.coroutines.channels.p_2;
 import kotlinx.coroutines.f0_2;
 import kotlinx.coroutines.flow.j_2;
 
-import ri.AuthorizationRepository;
+import authorizationApi.AuthorizationRepository;
 import ui.GetAuthorizationUseCase;
 
 /**

@@ -18,9 +18,9 @@ import kotlinx.coroutines.channels.p_2;
 import kotlinx.coroutines.f0_2;
 import kotlinx.coroutines.flow.j_2;
 
-import qi.ConnectionManager;
+import connection.ConnectionManager;
 
-import app.rhino.RhinoSettingsStore;
+import app.auth.AuthStore;
 
 /**
  * Web view state holder. It starts in LoadingUiState, and page loads run in viewModelScope.
@@ -31,9 +31,9 @@ public final class WebViewViewModel extends ViewModel {
     public final n1_2 state;
     public final kotlinx.coroutines.channels.e_2 effectChannel;
     public final kotlinx.coroutines.flow.d_2 effects;
-    public final RhinoSettingsStore urlUseCase;
+    public final AuthStore urlUseCase;
 
-    public WebViewViewModel(RhinoSettingsStore rhinoSettingsStore, ConnectionManager connectionManager) {
+    public WebViewViewModel(AuthStore rhinoSettingsStore, ConnectionManager connectionManager) {
         urlUseCase = rhinoSettingsStore;
         appNavigator = connectionManager;
         state = w_2.w(LoadingUiState.INSTANCE);

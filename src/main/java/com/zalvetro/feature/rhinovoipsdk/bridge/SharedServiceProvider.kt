@@ -1,6 +1,6 @@
 package com.zalvetro.feature.rhinovoipsdk.bridge
 
-import settings.SettingsStore
+import app.auth.AuthStore as SettingsStore
 
 /**
  * Resolves SettingsStore from the scope on every invocation; nothing is cached.

@@ -16,7 +16,7 @@ import kotlin.text.y_2;
 import kotlinx.coroutines.f0_2;
 import kotlinx.coroutines.p0_2;
 
-import app.rhino.RhinoSettingsStore;
+import app.auth.AuthStore;
 import app.rhino.RhinoToken;
 import app.rhino.UserTokenInfo;
 
@@ -50,7 +50,7 @@ public final class VoipBridge implements dp.a_2 {
         declineCallUseCase = LazyKt.lazy(mode, new DeclineCallUseCaseInjector(bridge, null, null));
         settingsStore = LazyKt.lazy(mode, new SettingsStoreInjector(bridge, null, null));
         // The account name is the preferred username from the JWT payload of the stored access token.
-        RhinoToken token = ((RhinoSettingsStore) ((Lazy) settingsStore).getValue()).getToken();
+        RhinoToken token = ((AuthStore) ((Lazy) settingsStore).getValue()).getToken();
         if (token != null) {
             String accessToken = token.accessToken;
             if (accessToken != null) {

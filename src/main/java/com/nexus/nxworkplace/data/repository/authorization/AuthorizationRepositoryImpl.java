@@ -8,6 +8,12 @@ import com.zalvetro.network.utils.EnableFlagAction;
 import com.russhwolf.settings.k_2;
 
 import app.authorization.ConfigDto;
+import app.authorization.ConfigurationResponseDto;
+import app.authorization.GetOTPResponse;
+import app.authorization.TokenResponseDto;
+import app.authorization.VerifyOtpResponse;
+import app.update.UpdateInfoResponseDto;
+import com.zalvetro.network.core.ApiResult;
 import app.authorization.TodayConfigDto;
 
 import app.dispatch2.IoDispatcher;
@@ -31,7 +37,7 @@ import loggingApi.AppLogger;
 import app.prefs.AppPreferences;
 
 import app.rhino.RhinoConfigJson;
-import app.rhino.RhinoSettingsStore;
+import app.auth.AuthStore;
 import app.rhino.RhinoToken;
 import app.rhino.SettingsTokenStore;
 import app.rhino.UserTokenInfo;
@@ -39,7 +45,7 @@ import app.rhino.UserTokenInfo;
 import serialization.core.Deserializer;
 import serialization.core.Serializer;
 
-import settingsApi.ConnectionManager;
+import connection.ConnectionManager;
 
 /**
  * Each remote operation returns its work as an o2_2 passed through j_2.u with IoDispatcher;
@@ -48,47 +54,47 @@ import settingsApi.ConnectionManager;
 public final class AuthorizationRepositoryImpl implements AuthorizationRepository {
     public final AuthorizationApiService service;
     public final ConnectionManager settingsStore;
-    public final RhinoSettingsStore sessionStore;
+    public final AuthStore sessionStore;
 
-    public AuthorizationRepositoryImpl(AuthorizationApiService authorizationApiService, ConnectionManager connectionManager, RhinoSettingsStore rhinoSettingsStore) {
+    public AuthorizationRepositoryImpl(AuthorizationApiService authorizationApiService, ConnectionManager connectionManager, AuthStore rhinoSettingsStore) {
         this.service = authorizationApiService;
         this.settingsStore = connectionManager;
         this.sessionStore = rhinoSettingsStore;
     }
 
-    public final Flow getConfiguration(String str) {
-        return j_2.u(new o2_2(new AuthorizationRepositoryImpl$getConfiguration$2(this, str, null)), IoDispatcher.INSTANCE);
+    public final Flow<ApiResult<ConfigurationResponseDto>> getConfiguration(String str) {
+        return j_2.u(AuthorizationRepositoryImplGetConfigurationKt.getConfigurationFlow(this, str), IoDispatcher.INSTANCE);
     }
 
-    public final Flow getOtp(String str, String str2, String str3) {
-        return j_2.u(new o2_2(new AuthorizationRepositoryImpl$getOtp$2(str2, str3, str, this, null)), IoDispatcher.INSTANCE);
+    public final Flow<ApiResult<GetOTPResponse>> getOtp(String str, String str2, String str3) {
+        return j_2.u(AuthorizationRepositoryImplGetOtpKt.getOtpFlow(this, str2, str3, str), IoDispatcher.INSTANCE);
     }
 
-    public final Flow verifyOtp(String str, String str2, String str3, String str4) {
-        return j_2.u(new o2_2(new AuthorizationRepositoryImpl$verifyOtp$2(this, str, str4, str2, str3, null)), IoDispatcher.INSTANCE);
+    public final Flow<ApiResult<VerifyOtpResponse>> verifyOtp(String str, String str2, String str3, String str4) {
+        return j_2.u(AuthorizationRepositoryImplVerifyOtpKt.verifyOtpFlow(this, str, str4, str2, str3), IoDispatcher.INSTANCE);
     }
 
-    public final Flow getAccessToken(String str, String str2, String str3, String str4, String str5) {
-        return j_2.u(new o2_2(new AuthorizationRepositoryImpl$getAccessToken$2(this, str, str2, str3, str4, str5, null)), IoDispatcher.INSTANCE);
+    public final Flow<ApiResult<TokenResponseDto>> getAccessToken(String str, String str2, String str3, String str4, String str5) {
+        return j_2.u(AuthorizationRepositoryImplGetAccessTokenKt.getAccessTokenFlow(this, str, str2, str3, str4, str5), IoDispatcher.INSTANCE);
     }
 
-    public final Flow getTokenByOtp(String str, String str2, String str3, String str4, String str5) {
-        return j_2.u(new o2_2(new AuthorizationRepositoryImpl$getTokenByOtp$2(this, str, str2, str3, str4, str5, null)), IoDispatcher.INSTANCE);
+    public final Flow<ApiResult<TokenResponseDto>> getTokenByOtp(String str, String str2, String str3, String str4, String str5) {
+        return j_2.u(AuthorizationRepositoryImplGetTokenByOtpKt.getTokenByOtpFlow(this, str, str2, str4, str3, str5), IoDispatcher.INSTANCE);
     }
 
-    public final Flow refreshToken() {
-        return j_2.u(new o2_2(new AuthorizationRepositoryImpl$refreshToken$2(this, null)), IoDispatcher.INSTANCE);
+    public final Flow<ApiResult<TokenResponseDto>> refreshToken() {
+        return j_2.u(AuthorizationRepositoryImplRefreshTokenKt.refreshTokenFlow(this), IoDispatcher.INSTANCE);
     }
 
     /**
      * Not passed through j_2.u with IoDispatcher, unlike the other operations here.
      */
-    public final o2_2 getAppVersion(String str) {
-        return new o2_2(new AuthorizationRepositoryImpl$getAppVersion$1(this, str, null));
+    public final Flow<ApiResult<UpdateInfoResponseDto>> getAppVersion(String str) {
+        return AuthorizationRepositoryImplGetAppVersionKt.getAppVersionFlow(this, str);
     }
 
-    public final Flow getConfigJson(String str) {
-        return j_2.u(new o2_2(new AuthorizationRepositoryImpl$getConfigJson$2(this, str, null)), IoDispatcher.INSTANCE);
+    public final Flow<ApiResult<ConfigDto>> getConfigJson(String str) {
+        return j_2.u(AuthorizationRepositoryImplGetConfigJsonKt.getConfigJsonFlow(this, str), IoDispatcher.INSTANCE);
     }
 
     /**
@@ -111,7 +117,7 @@ public final class AuthorizationRepositoryImpl implements AuthorizationRepositor
                 if (accessToken != null) {
                     // The JWT payload is the second dot-separated part of the access token
                     String str4 = (String) a0_2.X(accessToken, new String[]{"."}, 0, 6).get(1);
-                    String str5 = y_2.l(Base64.a(Base64.h, Base64UrlKt.toBase64Url(str4), 0, 6));
+                    String str5 = y_2.l(Base64.a(Base64.h, Base64UrlKt.toBase64(str4), 0, 6));
                     UserTokenInfo userTokenInfo = (UserTokenInfo) JsonFactory.create(EnableFlagAction.INSTANCE)
                             .decodeFromString(str5, (Deserializer) UserTokenInfo.Companion.serializer());
                     if (userTokenInfo != null) {

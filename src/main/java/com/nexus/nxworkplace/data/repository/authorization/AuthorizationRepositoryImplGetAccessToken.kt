@@ -9,17 +9,17 @@ internal fun AuthorizationRepositoryImpl.getAccessTokenFlow(
     username: String,
     password: String,
     clientSecret: String,
-    tenantName: String
+    tenantName: String?
 ) = flow {
     val result = service.getAccessToken(
-        url = url,
+        tokenUrl = url,
         clientId = "YOUR_CLIENT_ID",
         username = username,
         password = password,
         clientSecret = clientSecret,
         grantType = "password",
         scope = "openid profile today_connect_scope today_calendar_scope offline_access",
-        tenantId = tenantName
+        tenant = tenantName
     )
 
     // Only Success stores a token; other results leave the saved one untouched.

@@ -6,5 +6,5 @@ import kotlinx.coroutines.flow.flow
  * Cold flow: each collection sends a fresh request and emits one result.
  */
 internal fun AuthorizationRepositoryImpl.getAppVersionFlow(url: String) = flow {
-    emit(service.getAppVersion(url = url))
+    emit(service.getAppVersion(baseUrl = url))
 }

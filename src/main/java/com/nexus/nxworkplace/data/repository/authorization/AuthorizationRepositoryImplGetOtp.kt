@@ -5,8 +5,8 @@ import kotlinx.coroutines.flow.flow
 import loggingApi.AppLogger
 
 internal fun AuthorizationRepositoryImpl.getOtpFlow(
-    mobile: String,
-    email: String,
+    mobile: String?,
+    email: String?,
     baseUrl: String
 ) = flow {
     // The log entry is written before the request, so it appears whatever the request's outcome.
@@ -19,7 +19,7 @@ internal fun AuthorizationRepositoryImpl.getOtpFlow(
     emit(
         service.getOtp(
             baseUrl = baseUrl,
-            mobile = mobile,
+            phoneNumber = mobile,
             email = email
         )
     )

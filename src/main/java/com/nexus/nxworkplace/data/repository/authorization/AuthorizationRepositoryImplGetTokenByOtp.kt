@@ -9,11 +9,11 @@ internal fun AuthorizationRepositoryImpl.getTokenByOtpFlow(
     username: String,
     token: String,
     clientSecret: String,
-    tenantId: String
+    tenantId: String?
 ) = flow {
     // The code goes out as otp under the mobile-otp grant; scope matches the password sign-in.
     val result = service.getTokenByOtp(
-        url = url,
+        baseUrl = url,
         username = username,
         clientId = "YOUR_CLIENT_ID",
         clientSecret = clientSecret,

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.flow
 internal fun AuthorizationRepositoryImpl.refreshTokenFlow() = flow {
     // A missing token or auth config yields empty strings; the request is still sent, not skipped.
     val refreshToken = sessionStore.getToken()?.refreshToken.orEmpty()
-    val clientSecret = sessionStore.getAuthConfig()?.clientSecret.orEmpty()
-    val url = sessionStore.getAuthConfig()?.tokenEndpoint.orEmpty()
+    val clientSecret = sessionStore.getConfiguration()?.clientSecret.orEmpty()
+    val url = sessionStore.getConfiguration()?.tokenEndpoint.orEmpty()
     emit(
         service.refreshToken(
-            url = url, body = RefreshTokenRequest(
+            tokenUrl = url, request = RefreshTokenRequest(
                 refreshToken = refreshToken,
                 clientSecret = clientSecret
             )

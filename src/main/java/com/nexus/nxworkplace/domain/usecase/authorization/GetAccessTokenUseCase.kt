@@ -2,8 +2,8 @@ package com.nexus.nxworkplace.domain.usecase.authorization
 
 import com.nexus.nxworkplace.data.repository.authorization.AuthorizationRepositoryImpl
 import com.zalvetro.network.core.ApiResult
-import com.zalvetro.network.utils.toBase64
-import app.prefs.ConnectionManagerImpl
+import com.zalvetro.network.utils.Base64UrlKt.toBase64
+import app.prefs.AppPreferences as ConnectionManagerImpl
 import io.github.aakira.napier.LogLevel
 import io.github.aakira.napier.Napier
 import kotlin.io.encoding.Base64
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import auth.TokenResponse
 import app.rhino.UserTokenInfo
-import ri.AuthorizationRepository
+import authorizationApi.AuthorizationRepository
 import ti.UseCaseResult
 
 class GetAccessTokenUseCase(private val repository: AuthorizationRepository) {
@@ -24,7 +24,7 @@ class GetAccessTokenUseCase(private val repository: AuthorizationRepository) {
         code: String,
         redirectUrl: String,
         codeVerifier: String
-    ): UseCaseResult {
+    ): UseCaseResult<TokenResponse> {
         // Any other AuthorizationRepository implementation fails this cast with
         // ClassCastException.
         val impl = repository as AuthorizationRepositoryImpl
@@ -56,10 +56,10 @@ class GetAccessTokenUseCase(private val repository: AuthorizationRepository) {
                 // The payload is the second dot-separated JWT segment; a token with no dot throws
                 // here, uncaught.
                 val payload = parts[1]
-                val raw = Base64.UrlSafe.decode(payload.toBase64()).decodeToString()
+                val raw = Base64.UrlSafe.decode(toBase64(payload)).decodeToString()
                 val payloadObj = Json { ignoreUnknownKeys = true }.decodeFromString(UserTokenInfo.serializer(), raw)
                 val username = payloadObj.domainLessUsername ?: payloadObj.preferredUsername.split("@")[0]
-                (settingsStore as ConnectionManagerImpl).saveUsername(username)
+                (settingsStore as ConnectionManagerImpl).setUsername(username)
                 UseCaseResult.Success(
                     TokenResponse(
                         tokenResponse.accessToken,

@@ -4,7 +4,7 @@ import com.nexus.nxworkplace.data.repository.authorization.AuthorizationReposito
 import com.zalvetro.network.core.ApiResult
 import kotlinx.coroutines.flow.first
 import app.messaging2.PlatformInfo
-import ri.AuthorizationRepository
+import authorizationApi.AuthorizationRepository
 import ti.UseCaseResult
 
 class GetAppVersionUseCase(private val repository: AuthorizationRepository) {
@@ -14,7 +14,7 @@ class GetAppVersionUseCase(private val repository: AuthorizationRepository) {
          */
         const val CURRENT_APP_VERSION = "8.0.18"
     }
-    suspend operator fun invoke(appId: String): UseCaseResult {
+    suspend operator fun invoke(appId: String): UseCaseResult<PlatformInfo> {
         return try {
             when (
                 val result =
@@ -37,12 +37,12 @@ class GetAppVersionUseCase(private val repository: AuthorizationRepository) {
                     val shouldFeedUpdate = isOlderVersion(CURRENT_APP_VERSION, minimumCompatibleVersion)
                     UseCaseResult.Success(
                         PlatformInfo(
-                            currentVersion = currentVersion,
-                            minimumCompatibleVersion = minimumCompatibleVersion,
-                            downloadUrl = downloadUrl,
-                            releaseDate = releaseDate,
-                            releaseNotes = releaseNotes,
-                            shouldFeedUpdate = shouldFeedUpdate
+                            currentVersion,
+                            minimumCompatibleVersion,
+                            downloadUrl,
+                            releaseDate,
+                            releaseNotes,
+                            shouldFeedUpdate
                         )
                     )
                 }

@@ -2,12 +2,12 @@ package com.nexus.nxworkplace.domain.usecase.authorization
 
 import com.nexus.nxworkplace.data.repository.authorization.AuthorizationRepositoryImpl
 import com.zalvetro.network.core.ApiResult
-import app.prefs.ConnectionManagerImpl
+import app.prefs.AppPreferences as ConnectionManagerImpl
 import kotlinx.coroutines.flow.first
 import app.authorization.ConfigDto
-import qi.ConnectionManager
-import app.rhino.SettingsStore
-import ri.AuthorizationRepository
+import connection.ConnectionManager
+import app.auth.AuthStore as SettingsStore
+import authorizationApi.AuthorizationRepository
 import ti.UseCaseResult
 
 class GetConfigJsonUseCase(
@@ -15,7 +15,7 @@ class GetConfigJsonUseCase(
     settingsStore: SettingsStore,
     private val storage: ConnectionManager
 ) {
-    suspend operator fun invoke(): UseCaseResult {
+    suspend operator fun invoke(): UseCaseResult<ConfigDto> {
         val moduleNames = mutableListOf<String>()
         // Module names come from the local feature list, not from the server response.
         AuthFeature.all.forEach {

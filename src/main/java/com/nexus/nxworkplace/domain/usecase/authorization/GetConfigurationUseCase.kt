@@ -4,22 +4,22 @@ import auth.ConfigurationResponse
 import com.nexus.nxworkplace.data.repository.authorization.AuthorizationRepositoryImpl
 import com.nexus.nxworkplace.utils.EncryptionHelper
 import com.zalvetro.network.core.ApiResult
-import config.NetworkConfiguration
+import app.rhino.RhinoConfiguration as NetworkConfiguration
 import app.rhino.SettingsTokenStore
 import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
 import loggingApi.AppLogger
 import app.prefs.AppPreferences
-import repositories.AuthorizationRepository
-import resource.Resource
+import authorizationApi.AuthorizationRepository
+import ti.UseCaseResult as Resource
 
 /**
  * Fetches the configuration for baseUrl and stores both the base url and the network configuration
  * before returning it. Every failure comes back as Resource.Error, never as a throw.
  */
 class GetConfigurationUseCase(private val repository: AuthorizationRepository) {
-    suspend operator fun invoke(baseUrl: String): Resource {
+    suspend operator fun invoke(baseUrl: String): Resource<ConfigurationResponse> {
         return try {
             when (val result = repository.getConfiguration(baseUrl).first()) {
                 is ApiResult.Success -> {
@@ -27,38 +27,38 @@ class GetConfigurationUseCase(private val repository: AuthorizationRepository) {
                     // turns that into Resource.Error.
                     val repositoryImpl = repository as AuthorizationRepositoryImpl
                     AppLogger.log(LogLevel.DEBUG, "AuthorizationRepositoryImpl", null, "Saving base url: $baseUrl")
-                    (repositoryImpl.preferences as AppPreferences).settings.putString("baseurl", baseUrl)
+                    (repositoryImpl.settingsStore as AppPreferences).settings.putString("baseurl", baseUrl)
                     val tokenEndpoint = result.data.tokenEndpoint
                     // The realm arrives encrypted and is decrypted with the base url
-                    val realm = EncryptionHelper.decryptFromUrl(baseUrl, result.data.cmcs)
+                    val realm = EncryptionHelper.getKey(baseUrl, result.data.cmcs.orEmpty()).orEmpty()
 
                     val configuration = NetworkConfiguration(tokenEndpoint, realm)
-                    (repositoryImpl.configStorage.tokenStore as SettingsTokenStore).settings.putString(
+                    (repositoryImpl.sessionStore.settings as SettingsTokenStore).settings.putString(
                         "rhino_configuration",
                         Json.encodeToString(NetworkConfiguration.serializer(), configuration)
                     )
 
                     Resource.Success(
                         ConfigurationResponse(
-                            result.data.name,
-                            tokenEndpoint,
+                            result.data.issuer.orEmpty(),
+                            tokenEndpoint.orEmpty(),
                             realm,
-                            result.data.description,
-                            result.data.otpEnabled,
-                            result.data.passwordEnabled,
-                            result.data.ssoEnabled
+                            result.data.forgetPasswordEndpoint.orEmpty(),
+                            result.data.forgetPasswordEnabled,
+                            result.data.otpEmailEnabled,
+                            result.data.otpSmsEnabled
                         )
                     )
                 }
-                is ApiResult.Error -> Resource.Error(
+                is ApiResult.Error -> Resource.Failure(
                     result.exception,
-                    result.exception.getErrorBody()
+                    result.exception.errorBody
                 )
             }
         } catch (e: Exception) {
             // Thrown failures carry an empty body, unlike server errors, which keep their error
             // body.
-            Resource.Error(e, "")
+            Resource.Failure(e, "")
         }
     }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import preferences.ConnectionManagerImpl
+import app.prefs.AppPreferences as ConnectionManagerImpl
 
 class GetUserFullDataUseCase(
 	private val webSocketRepository: WebSocketRepository,

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
-import qi.ConnectionManager
+import connection.ConnectionManager
 
 class SetUserPrivateDataTrafficUseCase(
     val repository: WebSocketRepository,

@@ -13,7 +13,7 @@ import io.ktor.http.ContentType
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
-import ri.AuthorizationRepository
+import authorizationApi.AuthorizationRepository
 import ul.AppLogger
 import vm.UploadProgressListener
 

@@ -29,9 +29,9 @@ import kotlinx.coroutines.f0_2;
 
 import org.jetbrains.annotations.NotNull;
 
-import preferences.PreferencesConnectionManager;
+import app.prefs.AppPreferences;
 
-import settings.SettingsStore;
+import app.auth.AuthStore;
 
 /**
  * Holds the profile screen state in uiState. Every action runs as a coroutine in the view model
@@ -55,7 +55,7 @@ public final class MyProfileViewModel extends ViewModel {
     @NotNull
     public final SetUserPublicDataUseCase setUserPublicDataUseCase;
     @NotNull
-    public final SettingsStore settingsStore;
+    public final AuthStore settingsStore;
     @NotNull
     public final ConnectionManager connectionManager;
     @NotNull
@@ -63,7 +63,7 @@ public final class MyProfileViewModel extends ViewModel {
     @NotNull
     public final kotlinx.coroutines.channels.e_2 events;
 
-    public MyProfileViewModel(@NotNull GetUserFullDataUseCase getUserFullDataUseCase, @NotNull LogoutUseCase logoutUseCase, @NotNull ServiceHolder serviceHolder, @NotNull SetUserPrivateDataTrafficUseCase setUserPrivateDataTrafficUseCase, @NotNull GetUserCurrentSessionUseCase getUserCurrentSessionUseCase, @NotNull InvalidateTokenUseCase invalidateTokenUseCase, @NotNull AvatarUploader avatarUploader, @NotNull SetUserPublicDataUseCase setUserPublicDataUseCase, @NotNull SettingsStore settingsStore, @NotNull ConnectionManager connectionManager) {
+    public MyProfileViewModel(@NotNull GetUserFullDataUseCase getUserFullDataUseCase, @NotNull LogoutUseCase logoutUseCase, @NotNull ServiceHolder serviceHolder, @NotNull SetUserPrivateDataTrafficUseCase setUserPrivateDataTrafficUseCase, @NotNull GetUserCurrentSessionUseCase getUserCurrentSessionUseCase, @NotNull InvalidateTokenUseCase invalidateTokenUseCase, @NotNull AvatarUploader avatarUploader, @NotNull SetUserPublicDataUseCase setUserPublicDataUseCase, @NotNull AuthStore settingsStore, @NotNull ConnectionManager connectionManager) {
         super();
         this.getUserFullDataUseCase = getUserFullDataUseCase;
         this.logoutUseCase = logoutUseCase;
@@ -81,7 +81,7 @@ public final class MyProfileViewModel extends ViewModel {
         List sessions = z_2.emptyList();
         // connectionManager must be a PreferencesConnectionManager. Any other implementation
         // throws ClassCastException here, during construction.
-        com.russhwolf.settings.k_2 settings = ((PreferencesConnectionManager) connectionManager).settings;
+        com.russhwolf.settings.k_2 settings = ((AppPreferences) connectionManager).settings;
         // false is the fallback when no canUpload value has been stored.
         boolean canUpload = settings.a.getBoolean("canUpload", false);
         // The initial state holds an empty session list and the stored canUpload flag.

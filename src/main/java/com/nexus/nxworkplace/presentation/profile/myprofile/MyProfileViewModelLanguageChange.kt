@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile
 
-import preferences.PreferencesStorage
+import app.prefs.AppPreferences as PreferencesStorage
 
 /**
  * Сохраняет выбранный язык пользователя в настройках и обновляет состояние экрана.

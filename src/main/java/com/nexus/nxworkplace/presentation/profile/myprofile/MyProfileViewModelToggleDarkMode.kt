@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile
 
-import preferences.PreferencesStorage
+import app.prefs.AppPreferences as PreferencesStorage
 import app.messaging2.Dark
 import app.messaging2.Light
 

@@ -4,7 +4,7 @@ import com.zalvetro.network.core.ApiResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import repository.AdminCenterRepository
-import app.rhino.RhinoSettingsStore
+import app.auth.AuthStore as RhinoSettingsStore
 
 /**
  * Use case for fetching menu items based on menu type

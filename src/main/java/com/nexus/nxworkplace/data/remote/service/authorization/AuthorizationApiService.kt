@@ -1,14 +1,14 @@
 package com.nexus.nxworkplace.data.remote.service.authorization
 
-import com.nexus.nxworkplace.data.remote.model.authorization.ConfigDto
-import com.nexus.nxworkplace.data.remote.model.authorization.ConfigurationResponseDto
-import com.nexus.nxworkplace.data.remote.model.authorization.GetOTPResponse
+import app.authorization.ConfigDto
+import app.authorization.ConfigurationResponseDto
+import app.authorization.GetOTPResponse
 import app.authorization.OtpRequest
 import app.authorization.RefreshTokenRequest
-import com.nexus.nxworkplace.data.remote.model.authorization.TokenResponseDto
+import app.authorization.TokenResponseDto
 import app.authorization.VerifyOtpRequest
-import com.nexus.nxworkplace.data.remote.model.authorization.VerifyOtpResponse
-import com.nexus.nxworkplace.data.remote.model.authorization.chackupdate.UpdateInfoResponseDto
+import app.authorization.VerifyOtpResponse
+import app.update.UpdateInfoResponseDto
 import com.zalvetro.network.core.ApiResult
 import com.zalvetro.network.core.ErrorDto
 import com.zalvetro.network.core.NetworkException
@@ -96,13 +96,13 @@ internal class AuthorizationApiService(
 
     suspend fun getOtp(
         baseUrl: String,
-        phoneNumber: String,
-        email: String
+        phoneNumber: String?,
+        email: String?
     ): ApiResult<GetOTPResponse> = guarded {
         val response = client.post {
             url("$baseUrl/auth/otp")
             contentType(ContentType.Application.Json)
-            setBody(OtpRequest(phoneNumber = phoneNumber, email = email))
+            setBody(OtpRequest(otpUsage = 1, emailAddress = email, phoneNumber = phoneNumber))
         }
 
         if (response.status.isSuccess()) {
@@ -119,13 +119,13 @@ internal class AuthorizationApiService(
     suspend fun verifyOtp(
         baseUrl: String,
         otp: String,
-        phone: String,
-        email: String
+        phone: String?,
+        email: String?
     ): ApiResult<VerifyOtpResponse> = guarded {
         val response = client.post {
             url("$baseUrl/auth/otp/verify")
             contentType(ContentType.Application.Json)
-            setBody(VerifyOtpRequest(otp = otp, email = email, phoneNumber = phone))
+            setBody(VerifyOtpRequest(code = otp, emailAddress = email, otpUsage = 1, phoneNumber = phone))
         }
 
         if (response.status.isSuccess()) {
@@ -308,7 +308,7 @@ internal class AuthorizationApiService(
         return ApiResult.Error(
             NetworkException(
                 message = errorDto?.errorDescription ?: fallbackMessage,
-                body = errorDto ?: rawError,
+                errorBody = errorDto ?: rawError,
                 tenants = errorDto?.tenants
             )
         )

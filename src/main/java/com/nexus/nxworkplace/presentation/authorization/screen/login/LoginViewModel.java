@@ -13,7 +13,7 @@ import errors.ErrorReporter;
 
 import kotlinx.coroutines.f0_2;
 
-import repository.AuthorizationRepository;
+import authorizationApi.AuthorizationRepository;
 
 /**
  * Screen logic for login. State is read through getState and replaced whole by setState, while

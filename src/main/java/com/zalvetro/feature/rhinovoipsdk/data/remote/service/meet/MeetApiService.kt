@@ -17,7 +17,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
 import java.util.concurrent.CancellationException
-import app.rhino.RhinoSettingsStore
+import app.auth.AuthStore as RhinoSettingsStore
 import xn.a_2
 
 /**
