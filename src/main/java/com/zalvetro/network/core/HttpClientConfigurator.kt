@@ -11,6 +11,7 @@ import io.ktor.client.plugins.logging.LogLevel
 import io.ktor.client.plugins.logging.Logger
 import io.ktor.client.plugins.logging.Logging
 import io.ktor.client.plugins.websocket.WebSockets
+import io.ktor.client.request.headers
 import io.ktor.http.ContentType
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpStatusCode
@@ -63,7 +64,7 @@ internal fun HttpClientConfig<*>.defaultClientConfig(
         // Runs for every response; a 401 calls the handler and still reaches the caller.
         validateResponse { response ->
             if (response.status == HttpStatusCode.Unauthorized) {
-                unauthorizedHandler.onUnauthorized()
+                unauthorizedHandler.invoke()
             }
         }
     }

@@ -11,16 +11,16 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import session.SessionStore;
-import session.SessionToken;
+import app.auth.AuthStore;
+import app.rhino.RhinoToken;
 
 /**
  * Saves both tokens on Success. On Error it only logs, so the stored session stays as it was.
  */
 public final class TokenRefreshCollector implements FlowCollector {
-    public final SessionStore sessionStore;
+    public final AuthStore sessionStore;
 
-    public TokenRefreshCollector(SessionStore sessionStore) {
+    public TokenRefreshCollector(AuthStore sessionStore) {
         this.sessionStore = sessionStore;
     }
 
@@ -29,7 +29,7 @@ public final class TokenRefreshCollector implements FlowCollector {
         ApiResult<TokenResponseDto> apiResult = (ApiResult<TokenResponseDto>) value;
         if (apiResult instanceof ApiResult.Success) {
             // If data is not a TokenResponseDto, the cast throws ClassCastException.
-            this.sessionStore.saveToken(new SessionToken(
+            this.sessionStore.saveToken(new RhinoToken(
                     ((TokenResponseDto) ((ApiResult.Success<?>) apiResult).data).accessToken,
                     ((TokenResponseDto) ((ApiResult.Success<?>) apiResult).data).refreshToken
             ));

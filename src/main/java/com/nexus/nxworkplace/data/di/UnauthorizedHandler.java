@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.f0_2;
 import kotlinx.coroutines.p0_2;
 
-import session.SessionStore;
+import app.auth.AuthStore;
 
 /**
  * Each call hands scope and sessionStore to a new ApiModuleKt$ApiModule$1$9$1$1, logs at INFO and
@@ -16,12 +16,12 @@ import session.SessionStore;
 public final class UnauthorizedHandler implements vm.a_2 {
 
     public final op.a_2 scope;
-    public final SessionStore sessionStore;
+    public final AuthStore sessionStore;
 
     /**
      * Both references are kept as given and reused by every invocation.
      */
-    public UnauthorizedHandler(op.a_2 scope, SessionStore sessionStore) {
+    public UnauthorizedHandler(op.a_2 scope, AuthStore sessionStore) {
         this.scope = scope;
         this.sessionStore = sessionStore;
     }

@@ -13,8 +13,8 @@ internal fun SplashViewModel.CollectNavigation(
     LaunchedEffect(effects) {
         effects.collect { action ->
             when (action) {
-                SplashDestinationMarker.NavigateToAuth -> onNavigateToAuth()
-                SplashDestinationMarker.NavigateToHome -> onNavigateToHome()
+                SplashDestination.LOGIN -> onNavigateToAuth()
+                SplashDestination.HOME -> onNavigateToHome()
             }
         }
     }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.f0_2;
 import kotlinx.coroutines.flow.j_2;
 
 import authorizationApi.AuthorizationRepository;
-import ui.GetAuthorizationUseCase;
+import com.nexus.nxworkplace.domain.usecase.authorization.AuthorizationUseCases;
 
 /**
  * Splash state holder. isLoggedIn is fixed at construction, and CONTINUE picks the destination
@@ -30,12 +30,12 @@ public final class SplashViewModel extends ViewModel {
     public final kotlinx.coroutines.flow.d_2 effects;
     public final GetAppVersionUseCase authorizationUseCase;
 
-    public SplashViewModel(GetAuthorizationUseCase getAuthorizationUseCase, GetAppVersionUseCase getAppVersionUseCase, AuthorizationRepository authorizationRepository) {
+    public SplashViewModel(AuthorizationUseCases getAuthorizationUseCase, GetAppVersionUseCase getAppVersionUseCase, AuthorizationRepository authorizationRepository) {
         authorizationUseCase = getAppVersionUseCase;
         appInfoRepository = authorizationRepository;
         // isLoggedIn is true only when the stored token is non-empty. It requires the use case's
         // repository to be AuthorizationRepositoryImpl, otherwise the cast throws.
-        SplashUiState splashUiState = new SplashUiState(false, false, null, ((AuthorizationRepositoryImpl) getAuthorizationUseCase.repository).getToken().length() > 0, 7, null);
+        SplashUiState splashUiState = new SplashUiState(false, false, null, ((AuthorizationRepositoryImpl) getAuthorizationUseCase.authorizationRepository).getToken().length() > 0, 7, null);
         state = w_2.w(splashUiState);
         effectChannel = p_2.a(-2, 6, null);
         effects = j_2.x(effectChannel);
@@ -47,7 +47,7 @@ public final class SplashViewModel extends ViewModel {
 
     public final void onEvent(SplashEvent event) {
         if (event.equals(SplashEvent.START)) {
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new SplashViewModel$getAppVersion$1(this, null), 3);
+            SplashViewModelGetAppVersionKt.getAppVersion(this);
             return;
         }
         if (event.equals(SplashEvent.CONTINUE)) {
@@ -67,14 +67,31 @@ public final class SplashViewModel extends ViewModel {
      */
     public final void navigateAfterSplash() {
         if (this.getState().isLoggedIn) {
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new SplashViewModel$sendEffect$1(this, SplashDestination.HOME, null), 3);
+            SplashViewModelSendEffectKt.sendEffect(this, SplashDestination.HOME);
             return;
         }
-        f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new SplashViewModel$sendEffect$1(this, SplashDestination.LOGIN, null), 3);
+        SplashViewModelSendEffectKt.sendEffect(this, SplashDestination.LOGIN);
     }
 
     public final void setState(SplashUiState splashUiState) {
         ((d3_2)state).setValue(splashUiState);
+    }
+
+    // Names the Kotlin bodies (SplashViewModelGetAppVersion.kt) use for the members above.
+    public final SplashUiState getCurrentState() {
+        return getState();
+    }
+
+    public final AuthorizationRepository getAuthRepository() {
+        return appInfoRepository;
+    }
+
+    public final GetAppVersionUseCase getGetAppVersionUseCase() {
+        return authorizationUseCase;
+    }
+
+    public final void navigate() {
+        navigateAfterSplash();
     }
 
 }

@@ -2,8 +2,8 @@ package com.nexus.nxworkplace.presentation.splash
 
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import result.ApiResult
-import result.Loading
+import ti.UseCaseResult as ApiResult
+import ti.UseCaseResult.Loading
 
 internal fun SplashViewModel.getAppVersion() {
     viewModelScope.launch {
@@ -15,8 +15,8 @@ internal fun SplashViewModel.getAppVersion() {
             return@launch
         }
         // Any error still navigates, so a failed check never blocks the splash.
-        when (val result = getAppVersionUseCase(authRepository.getToken())) {
-            is ApiResult.Error -> {
+        when (val result = getAppVersionUseCase(authRepository.baseUrl)) {
+            is ApiResult.Failure -> {
                 setState(currentState.copy(isLoading = false))
                 navigate()
             }
@@ -29,7 +29,7 @@ internal fun SplashViewModel.getAppVersion() {
                 setState(
                     currentState.copy(
                         isLoading = false,
-                        isUpdateBottomSheetShow = platformInfo.version > "8.0.18",
+                        isUpdateBottomSheetShow = platformInfo.currentVersion > "8.0.18",
                         platformInfo = platformInfo,
                     )
                 )
