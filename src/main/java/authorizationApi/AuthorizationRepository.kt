@@ -30,7 +30,7 @@ interface AuthorizationRepository {
 
     fun getConfigJson(baseURL: String): Flow<ApiResult<ConfigDto>>
 
-    val baseUrl: String
+    fun getBaseUrl(): String
 
     fun getToken(): String
 }

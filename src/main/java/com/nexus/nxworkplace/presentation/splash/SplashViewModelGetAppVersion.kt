@@ -15,7 +15,7 @@ internal fun SplashViewModel.getAppVersion() {
             return@launch
         }
         // Any error still navigates, so a failed check never blocks the splash.
-        when (val result = getAppVersionUseCase(authRepository.baseUrl)) {
+        when (val result = getAppVersionUseCase(authRepository.getBaseUrl())) {
             is ApiResult.Failure -> {
                 setState(currentState.copy(isLoading = false))
                 navigate()

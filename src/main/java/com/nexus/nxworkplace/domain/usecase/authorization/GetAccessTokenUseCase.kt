@@ -23,7 +23,7 @@ class GetAccessTokenUseCase(private val repository: AuthorizationRepository) {
         clientSecret: String,
         code: String,
         redirectUrl: String,
-        codeVerifier: String
+        codeVerifier: String?
     ): UseCaseResult<TokenResponse> {
         // Any other AuthorizationRepository implementation fails this cast with
         // ClassCastException.

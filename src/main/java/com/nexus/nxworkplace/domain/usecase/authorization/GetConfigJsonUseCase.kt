@@ -22,7 +22,7 @@ class GetConfigJsonUseCase(
             moduleNames.add(it.value)
         }
         val impl = repository as AuthorizationRepositoryImpl
-        val configUrl = impl.baseUrl
+        val configUrl = impl.getBaseUrl()
         return when (val result = impl.getConfigJson(configUrl).first()) {
             is ApiResult.Error -> UseCaseResult.Failure(
                 Exception(result.exception.message),

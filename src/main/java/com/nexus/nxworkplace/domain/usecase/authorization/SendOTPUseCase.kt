@@ -11,9 +11,9 @@ class SendOTPUseCase(private val repository: AuthorizationRepository) {
      * Server errors keep their error body; a throw from the repository becomes Resource.Error with
      * an empty body.
      */
-    suspend operator fun invoke(username: String, clientId: String, tenantId: String): Resource<GetOTPResponse> {
+    suspend operator fun invoke(url: String, mobile: String?, email: String?): Resource<GetOTPResponse> {
        return try {
-           when (val result = repository.getOtp(username, clientId, tenantId).first()) {
+           when (val result = repository.getOtp(url, mobile, email).first()) {
                is ApiResult.Success -> Resource.Success(result.data)
                is ApiResult.Error -> Resource.Failure(result.exception, result.exception.errorBody)
            }

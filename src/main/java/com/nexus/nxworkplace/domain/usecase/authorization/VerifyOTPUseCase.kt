@@ -11,7 +11,7 @@ class VerifyOTPUseCase(private val repository: AuthorizationRepository) {
      * Server errors return the exception with its error body; anything thrown while collecting
      * becomes Resource.Error with an empty body.
      */
-    suspend operator fun invoke(otpCode: String, reference: String, clientId: String, tenantId: String): Resource<VerifyOtpResponse> {
+    suspend operator fun invoke(otpCode: String, reference: String?, clientId: String?, tenantId: String): Resource<VerifyOtpResponse> {
        return try {
            when (val result = repository.verifyOtp(otpCode, reference, clientId, tenantId).first()) {
                is ApiResult.Success -> Resource.Success(result.data)

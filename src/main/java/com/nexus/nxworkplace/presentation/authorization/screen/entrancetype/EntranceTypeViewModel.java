@@ -39,7 +39,7 @@ public final class EntranceTypeViewModel extends ViewModel {
     public final void sendEffect(EntranceTypeEffect entranceTypeEffect) {
         // The send runs in EntranceTypeViewModel$sendEffect$1 under viewModelScope, not in the
         // caller's frame.
-        f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new EntranceTypeViewModel$sendEffect$1(this, entranceTypeEffect, null), 3);
+        EntranceTypeViewModelSendEffect1Kt.launchSendEffect(this, entranceTypeEffect);
     }
 
     public final void onAction(EntranceTypeAction entranceTypeAction) {
@@ -57,7 +57,7 @@ public final class EntranceTypeViewModel extends ViewModel {
             DefaultDispatcher defaultDispatcher = p0_2.a;
             // The configuration request runs on IoDispatcher, and onAction returns without waiting
             // for it.
-            f0_2.A(viewModelScope, IoDispatcher.INSTANCE, null, new EntranceTypeViewModel$getConfiguration$1(this, null), 2);
+            EntranceTypeViewModelGetConfiguration1Kt.launchGetConfiguration(this);
             return;
         }
         // Any action other than PromiseAction or GetConfigurationAction ends up here.

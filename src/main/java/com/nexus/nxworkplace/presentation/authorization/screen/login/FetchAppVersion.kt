@@ -1,8 +1,10 @@
 package com.nexus.nxworkplace.presentation.authorization.screen.login
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.nexus.nxworkplace.data.repository.authorization.AuthorizationRepositoryImpl
-import result.Loading
-import result.Outcome
+import ti.UseCaseResult.Loading
+import ti.UseCaseResult as Outcome
 
 suspend fun LoginViewModel.fetchAppVersion() {
     // The cast throws ClassCastException unless configRepository is an
@@ -25,4 +27,9 @@ suspend fun LoginViewModel.fetchAppVersion() {
         Loading -> {}
         is Outcome.Failure -> {}
     }
+}
+
+// Launched from LoginViewModel.onEvent for GetAppVersion.
+internal fun LoginViewModel.launchFetchAppVersion() {
+    viewModelScope.launch { fetchAppVersion() }
 }

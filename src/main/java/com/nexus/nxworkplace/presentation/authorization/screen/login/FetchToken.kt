@@ -1,9 +1,11 @@
 package com.nexus.nxworkplace.presentation.authorization.screen.login
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import io.github.aakira.napier.LogLevel
 import loggingApi.AppLogger
-import result.Loading
-import result.Outcome
+import ti.UseCaseResult.Loading
+import ti.UseCaseResult as Outcome
 
 suspend fun LoginViewModel.fetchToken(
     url: String,
@@ -25,11 +27,11 @@ suspend fun LoginViewModel.fetchToken(
     state = state.copy(loading = true, isShowOrganizationNameBottomSheet = false)
 
     when (val tokenResult = loginUseCase.invoke(
-        baseUrl = url,
-        username = username,
-        password = password,
-        clientSecret = clientSecret,
-        tenantName = tenantName?.trim()
+        url,
+        username,
+        password,
+        clientSecret,
+        tenantName?.trim()
     )) {
         is Outcome.Failure -> {
             AppLogger.log(LogLevel.DEBUG, "LoginViewModel", null, tokenResult.error.message.orEmpty())
@@ -71,4 +73,9 @@ suspend fun LoginViewModel.fetchToken(
             }
         }
     }
+}
+
+// Launched from LoginViewModel.onEvent for GetAccessToken.
+internal fun LoginViewModel.launchFetchToken(url: String, username: String, password: String, clientSecret: String) {
+    viewModelScope.launch { fetchToken(url, username, password, clientSecret) }
 }

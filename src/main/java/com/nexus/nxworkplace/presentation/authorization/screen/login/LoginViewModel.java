@@ -24,7 +24,7 @@ public final class LoginViewModel extends ViewModel {
     public final GetConfigJsonUseCase getConfigJsonUseCase;
     public final GetAppVersionUseCase getAppVersionUseCase;
     public final AuthorizationRepository authorizationRepository;
-    public final n1_2 state;
+    public final n1_2 uiState;
     public final kotlinx.coroutines.channels.e_2 effectChannel;
     public final kotlinx.coroutines.flow.d_2 effects;
 
@@ -36,14 +36,14 @@ public final class LoginViewModel extends ViewModel {
         this.authorizationRepository = authorizationRepository;
         // The username and password fields start as empty strings, and every later state is a copy
         // of the current one.
-        this.state = androidx.compose.runtime.w_2.w(new LoginUiState(false, null, null, "", "", false, null, false, null, 482, null));
+        this.uiState = androidx.compose.runtime.w_2.w(new LoginUiState(false, null, null, "", "", false, null, false, null, 482, null));
         final kotlinx.coroutines.channels.e_2 value = kotlinx.coroutines.channels.p_2.a(-2, 6, null);
         this.effectChannel = value;
         this.effects = kotlinx.coroutines.flow.j_2.x(value);
     }
 
     public final LoginUiState getState() {
-        return (LoginUiState) this.state.getValue();
+        return (LoginUiState) this.uiState.getValue();
     }
 
     /**
@@ -64,8 +64,7 @@ public final class LoginViewModel extends ViewModel {
             final String clientSecret = getAccessToken.clientSecret;
             // The token request runs in viewModelScope, so it is cancelled when the view model is
             // cleared. State is not touched before it starts.
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null,
-                    new LoginViewModel$getToken$1(username, password, this, url, clientId, clientSecret, null), 3);
+            FetchTokenKt.launchFetchToken(this, url, username, password, clientSecret);
             return;
         }
         if (ex instanceof ForgetPasswordEvent) {
@@ -96,7 +95,7 @@ public final class LoginViewModel extends ViewModel {
             return;
         }
         if (ex.equals(GetAppVersion.INSTANCE)) {
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new LoginViewModel$getAppVersion$1(this, null), 3);
+            FetchAppVersionKt.launchFetchAppVersion(this);
             return;
         }
         // An unknown event is reported rather than thrown, so the screen keeps running.
@@ -107,10 +106,27 @@ public final class LoginViewModel extends ViewModel {
      * Each effect is sent from its own coroutine, so onEvent never waits for a collector.
      */
     public final void sendEffect(final LoginEffect loginEffect) {
-        f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new LoginViewModel$sendEffect$1(this, loginEffect, null), 3);
+        SendEffectNowKt.launchSendEffect(this, loginEffect);
     }
 
     public final void setState(final LoginUiState loginUiState) {
-        ((d3_2) this.state).setValue(loginUiState);
+        ((d3_2) this.uiState).setValue(loginUiState);
+    }
+
+    // Names the Kotlin bodies (FetchToken.kt, FetchAppVersion.kt) use for the members above.
+    public final GetAccessTokenUseCase getLoginUseCase() {
+        return getAccessTokenUseCase;
+    }
+
+    public final GetConfigJsonUseCase getConfigUseCase() {
+        return getConfigJsonUseCase;
+    }
+
+    public final GetAppVersionUseCase getVersionUseCase() {
+        return getAppVersionUseCase;
+    }
+
+    public final AuthorizationRepository getConfigRepository() {
+        return authorizationRepository;
     }
 }

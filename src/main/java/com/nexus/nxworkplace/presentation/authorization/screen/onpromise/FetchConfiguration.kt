@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.resources2.StringResources
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.getString
-import result.ConfigurationResult
-import result.Idle
+import ti.UseCaseResult as ConfigurationResult
+import ti.UseCaseResult.Loading as Idle
 
 // Валидация и отправка запроса конфигурации
 internal fun OnPromiseViewModel.getConfiguration(string: String) {

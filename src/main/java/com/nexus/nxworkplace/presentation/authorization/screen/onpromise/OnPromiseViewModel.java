@@ -29,7 +29,7 @@ public final class OnPromiseViewModel extends ViewModel {
     public OnPromiseViewModel(final GetConfigurationUseCase getConfigurationUseCase, final AuthorizationUseCases authorizationUseCases) {
         super();
         this.getConfigurationUseCase = getConfigurationUseCase;
-        final String url = ((AuthorizationRepositoryImpl) authorizationUseCases.repository).getBaseUrl().equals("") ? "https://" : ((AuthorizationRepositoryImpl) authorizationUseCases.repository).getBaseUrl();
+        final String url = ((AuthorizationRepositoryImpl) authorizationUseCases.authorizationRepository).getBaseUrl().equals("") ? "https://" : ((AuthorizationRepositoryImpl) authorizationUseCases.authorizationRepository).getBaseUrl();
         final c3_2 value = d3_2.a(new OnPromiseUiState(url, false, null));
         this.state = value;
         this.uiState = kotlinx.coroutines.flow.j_2.e(value);
@@ -49,7 +49,7 @@ public final class OnPromiseViewModel extends ViewModel {
                 updated = OnPromiseUiState.copy((OnPromiseUiState) state.getValue(), null, true, null, 1);
             } while (!state.i(value, updated));
             // The flag is set before the request is launched, so the screen sees it at once.
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new OnPromiseViewModel$getConfiguration$1(((GetConfiguration)onPromiseEvent).url, this, null), 3);
+            FetchConfigurationKt.getConfiguration(this, ((GetConfiguration)onPromiseEvent).url);
             return;
         }
 
@@ -72,6 +72,16 @@ public final class OnPromiseViewModel extends ViewModel {
     }
 
     public final void sendEffect(final OnPromiseEffect2 onPromiseEffect2) {
-        f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new OnPromiseViewModel$sendEffect$1(this, onPromiseEffect2, null), 3);
+        SendEffectToChannelKt.sendEffect(this, onPromiseEffect2);
+    }
+
+    // Names the Kotlin bodies (FetchConfiguration.kt, SendEffectToChannel.kt) use for the members
+    // above.
+    public final GetConfigurationUseCase getUseCase() {
+        return getConfigurationUseCase;
+    }
+
+    public final kotlinx.coroutines.channels.e_2 getEventChannel() {
+        return effectChannel;
     }
 }

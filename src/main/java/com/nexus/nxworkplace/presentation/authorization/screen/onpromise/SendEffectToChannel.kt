@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 // Отправка эффекта во внутренний канал
-internal fun OnPromiseViewModel.sendEffect(effect: OnPromiseUiEffect) {
+internal fun OnPromiseViewModel.sendEffect(effect: OnPromiseEffect2) {
     // Each effect is sent in its own coroutine, so callers never suspend.
     viewModelScope.launch {
         eventChannel.send(effect)

@@ -3,8 +3,8 @@ package com.nexus.nxworkplace.presentation.authorization.screen.otp
 import androidx.lifecycle.viewModelScope
 import com.nexus.nxworkplace.utils.AppUtils
 import com.nexus.nxworkplace.utils.Validators
-import common.Loading
-import common.Result
+import ti.UseCaseResult.Loading
+import ti.UseCaseResult as Result
 import kotlinx.coroutines.launch
 
 internal fun OtpViewModel.goToSendOtp(url: String) {
@@ -40,8 +40,8 @@ internal fun OtpViewModel.goToSendOtp(url: String) {
                     )
                 )
             }
-            is Result.Error   -> {
-                val msg = result.throwable.message
+            is Result.Failure -> {
+                val msg = result.error.message
                 // A missing message leaves error null, while the shown message falls back.
                 state = state.copy(isLoading = false, error = msg)
                 sendEffect(ShowErrorMessage(msg ?: "Unknown error"))

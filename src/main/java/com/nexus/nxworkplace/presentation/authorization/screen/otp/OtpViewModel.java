@@ -34,7 +34,7 @@ public final class OtpViewModel extends ViewModel {
     }
 
     public static final void sendEffect(final OtpViewModel otpViewModel, final OtpEffect otpEffect) {
-        f0_2.A(ViewModelKt.getViewModelScope(otpViewModel), null, null, new OtpViewModel$sendEffect$1(otpViewModel, otpEffect, null), 3);
+        SendEffectKt.sendEffect(otpViewModel, otpEffect);
     }
 
     public final OtpUiState getState() {
@@ -75,14 +75,14 @@ public final class OtpViewModel extends ViewModel {
                 return;
             }
             ((d3_2)this.state).setValue(OtpUiState.copy(this.getState(), true, null, false, false, false, false, null, null, 508));
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new OtpViewModel$goToSendOtp$1(this, url, null), 3);
+            GoToSendOtpKt.goToSendOtp(this, url);
             return;
         }
         else {
             if (onEvent instanceof SetEnableMobileAndEmail) {
                 final SetEnableMobileAndEmail setEnableMobileAndEmail = (SetEnableMobileAndEmail)onEvent;
                 // Applied from a coroutine, so the flags change only after onEvent has returned.
-                f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new OtpViewModel$setEnableMobileAndEmail$1(this, setEnableMobileAndEmail.isMobileEnable, setEnableMobileAndEmail.isEmailEnable, null), 3);
+                ApplyEnableMobileAndEmailKt.setEnableMobileAndEmail(this, setEnableMobileAndEmail.isMobileEnable, setEnableMobileAndEmail.isEmailEnable);
                 return;
             }
             // Unknown events are reported, not thrown.

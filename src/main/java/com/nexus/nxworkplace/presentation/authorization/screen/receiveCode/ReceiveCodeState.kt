@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.authorization.screen.receiveCode
 
-import organization.Organization
+import tenant.TenantInfo as Organization
 
 /**
  * remainingTime defaults to 2 * 60 * 1000 = 120000 ms, a two-minute countdown; other fields start

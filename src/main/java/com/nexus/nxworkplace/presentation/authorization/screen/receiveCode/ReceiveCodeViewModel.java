@@ -59,14 +59,14 @@ public final class ReceiveCodeViewModel extends ViewModel {
      */
     public final void startCountdown() {
         ((d3_2) this.uiState).setValue(ReceiveCodeState.copy$default(currentState(), false, null, null, null, null, null, false, 120000L, null, null, null, 3839));
-        this.counterJob = f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new ReceiveCodeViewModel$counterTime$1(this, null), 3);
+        this.counterJob = ReceiveCodeViewModelActionsKt.launchCounter(this);
     }
 
     /**
      * Sending from a launched coroutine lets onAction emit effects without suspending.
      */
-    public final void sendEffect(ReceiveCodeEffect effect) {
-        f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new ReceiveCodeViewModel$sendEffect$1(this, effect, null), 3);
+    public final void sendEffect(ScreenEffect effect) {
+        ReceiveCodeViewModelActionsKt.launchSendEffect(this, effect);
     }
 
     public final void onAction(ScreenIntent action) {
@@ -94,16 +94,16 @@ public final class ReceiveCodeViewModel extends ViewModel {
                 String str = currentState().url;
                 String str2 = str != null ? str : "";
                 String str3 = currentState().otpValue;
-                f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new ReceiveCodeViewModel$verifyOtpCode$1(this, str2, str3, null), 3);
+                ReceiveCodeViewModelActionsKt.launchVerifyOtpCode(this, str2, str3);
             }
         } else if (action instanceof OnResendOtp) {
             String url = ((OnResendOtp) action).url;
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new ReceiveCodeViewModel$onResendOtp$1(this, url, null), 3);
+            ReceiveCodeViewModelActionsKt.launchResendOtp(this, url);
         } else if (action instanceof VerifyOtpCode) {
             VerifyOtpCode verifyOtpCode = (VerifyOtpCode) action;
             String str4 = verifyOtpCode.url;
             String str5 = verifyOtpCode.otpCode;
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new ReceiveCodeViewModel$verifyOtpCode$1(this, str4, str5, null), 3);
+            ReceiveCodeViewModelActionsKt.launchVerifyOtpCode(this, str4, str5);
         } else if (action instanceof InitRequest) {
             InitRequest initRequest = (InitRequest) action;
             String str6 = initRequest.clientSecret;
@@ -126,7 +126,7 @@ public final class ReceiveCodeViewModel extends ViewModel {
             }
             String str12 = str11;
             Integer num = verifyOtpCode2.organizationId;
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new ReceiveCodeViewModel$getTokenByOtp$1(this, str10, str12, num != null ? String.valueOf(num.intValue()) : null, null), 3);
+            ReceiveCodeViewModelActionsKt.launchGetTokenByOtp(this, str10, str12, num != null ? String.valueOf(num.intValue()) : null);
         } else if (action.equals(OnBack.INSTANCE)) {
             ((d3_2) this.uiState).setValue(ReceiveCodeState.copy$default(currentState(), false, null, null, null, null, null, false, 0L, null, null, null, 3967));
         } else {
