@@ -81,3 +81,9 @@ internal fun HttpClientConfig<*>.defaultClientConfig(
     // Non-2xx responses are not thrown, so callers must check the status themselves.
     expectSuccess = false
 }
+
+/**
+ * The configuration block HttpClientProvider builds its client with.
+ */
+internal fun clientConfig(unauthorizedHandler: UnauthorizedHandler): HttpClientConfig<*>.() -> Unit =
+    { defaultClientConfig(unauthorizedHandler) }

@@ -16,8 +16,8 @@ public abstract class HttpClientProvider {
         settingsStore.getClass();
         // HttpSend is part of every Ktor client by default, so plugin() can find it here. The
         // interceptor it registers is given settingsStore for each send.
-        HttpClient client = HttpClientKt.HttpClient(httpClientEngine, new HttpClientConfigurator(unauthorizedHandler, 1));
-        HttpClientPluginKt.plugin(client, HttpSend.Plugin).intercept(new HttpClientProvider$createHttpClient$1(settingsStore, null));
+        HttpClient client = HttpClientKt.HttpClient(httpClientEngine, HttpClientConfiguratorKt.clientConfig(unauthorizedHandler));
+        HttpClientPluginKt.plugin(client, HttpSend.Plugin).intercept(BearerTokenSenderKt.bearerTokenSender(settingsStore));
         return client;
     }
 }

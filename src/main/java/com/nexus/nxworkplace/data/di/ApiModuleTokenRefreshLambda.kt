@@ -2,6 +2,7 @@ package com.nexus.nxworkplace.data.di
 
 import com.nexus.nxworkplace.data.repository.authorization.AuthorizationRepositoryImpl
 import injection.Scope
+import kotlinx.coroutines.CoroutineScope
 import io.github.aakira.napier.LogLevel
 import io.github.aakira.napier.Napier
 import authorizationApi.AuthorizationRepository
@@ -23,15 +24,15 @@ class ApiModuleTokenRefreshLambda(
                 singleScope.get(AuthorizationRepository::class, null, null) as AuthorizationRepository
             (refreshTokenRepository as AuthorizationRepositoryImpl)
                 .refreshToken()
-                .collect { newTokenResponse ->
-                    tokenManager.saveTokens(
-                        newTokenResponse.accessToken,
-                        newTokenResponse.refreshToken,
-                        newTokenResponse.expiresIn
-                    )
-                }
+                .collect(TokenRefreshCollector(tokenManager))
         } catch (e: Exception) {
             Napier.log(LogLevel.INFO, "onUnauthorized", null, "Refresh token failed: ")
         }
     }
 }
+
+/**
+ * What UnauthorizedHandler launches after a 401: one refresh of the stored tokens.
+ */
+internal fun tokenRefreshBlock(singleScope: Scope, tokenManager: RhinoSettingsStore): suspend CoroutineScope.() -> Unit =
+    { ApiModuleTokenRefreshLambda(singleScope, tokenManager)() }

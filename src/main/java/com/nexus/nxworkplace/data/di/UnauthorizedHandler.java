@@ -33,7 +33,7 @@ public final class UnauthorizedHandler implements vm.a_2 {
         f0_2.A(
                 f0_2.c(hn.a_2.a),
                 null, null,
-                new ApiModuleKt$ApiModule$1$9$1$1(this.scope, this.sessionStore, null),
+                ApiModuleTokenRefreshLambdaKt.tokenRefreshBlock(this.scope, this.sessionStore),
                 3
         );
         io.github.aakira.napier.atomic.a_2 loggers = ul.d_2.a;
