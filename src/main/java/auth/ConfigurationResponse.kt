@@ -8,10 +8,10 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ConfigurationResponse(
-    val issuer: String,
+    @JvmField val issuer: String,
     val tokenEndpoint: String,
     val clientSecret: String,
-    val forgetPasswordEndpoint: String,
+    @JvmField val forgetPasswordEndpoint: String,
     val forgetPasswordEnabled: Boolean? = null,
     val otpEmailEnabled: Boolean? = null,
     val otpSmsEnabled: Boolean? = null,

@@ -8,4 +8,4 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 @SerialName("com.nexus.nxworkplace.data.remote.model.authorization.ConfigDto")
-data class ConfigDto(val today: TodayConfigDto? = null, val modules: List<String> = emptyList())
+data class ConfigDto(@JvmField val today: TodayConfigDto? = null, val modules: List<String> = emptyList())

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TodayConfigDto(
-    val isOnPromise: Boolean = false,
-    val baseUrl: String,
-    val onPromiseSubDomain: String
+    @JvmField val isOnPromise: Boolean = false,
+    @JvmField val baseUrl: String,
+    @JvmField val onPromiseSubDomain: String
 )

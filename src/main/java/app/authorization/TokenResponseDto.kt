@@ -7,6 +7,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class TokenResponseDto(
-    val accessToken: String,
-    val refreshToken: String
+    @JvmField val accessToken: String,
+    @JvmField val refreshToken: String
 )

@@ -12,5 +12,5 @@ data class UserTokenInfo(
     val name: String = "",
     @SerialName("preferred_username") val preferredUsername: String,
     @SerialName("domainless_username") val domainLessUsername: String? = null,
-    @SerialName("tenant_name") val tenantName: String = ""
+    @SerialName("tenant_name") @JvmField val tenantName: String = ""
 )

@@ -6,8 +6,8 @@ import app.messaging2.PlatformInfo
  * isLoading starts true, so the first frame shows loading before any check runs.
  */
 internal data class SplashUiState(
-    val isLoading: Boolean = true,
-    val isUpdateBottomSheetShow: Boolean = false,
-    val platformInfo: PlatformInfo? = null,
-    val isLoggedIn: Boolean = false
+    @JvmField val isLoading: Boolean = true,
+    @JvmField val isUpdateBottomSheetShow: Boolean = false,
+    @JvmField val platformInfo: PlatformInfo? = null,
+    @JvmField val isLoggedIn: Boolean = false
 )

@@ -35,7 +35,7 @@ public final class SplashViewModel extends ViewModel {
         appInfoRepository = authorizationRepository;
         // isLoggedIn is true only when the stored token is non-empty. It requires the use case's
         // repository to be AuthorizationRepositoryImpl, otherwise the cast throws.
-        SplashUiState splashUiState = new SplashUiState(false, false, null, ((AuthorizationRepositoryImpl) getAuthorizationUseCase.authorizationRepository).getToken().length() > 0, 7, null);
+        SplashUiState splashUiState = new SplashUiState(true, false, null, ((AuthorizationRepositoryImpl) getAuthorizationUseCase.authorizationRepository).getToken().length() > 0);
         state = w_2.w(splashUiState);
         effectChannel = p_2.a(-2, 6, null);
         effects = j_2.x(effectChannel);
@@ -53,7 +53,7 @@ public final class SplashViewModel extends ViewModel {
         if (event.equals(SplashEvent.CONTINUE)) {
             // Mask 13 = 1+4+8 keeps the first, third and fourth fields and sets only the second
             // field to false.
-            setState(SplashUiState.copy$default(this.getState(), false, false, null, 13));
+            setState(this.getState().copy(this.getState().isLoading, false, this.getState().platformInfo, this.getState().isLoggedIn));
             this.navigateAfterSplash();
             return;
         }

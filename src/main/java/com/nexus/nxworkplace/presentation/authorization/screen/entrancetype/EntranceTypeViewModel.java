@@ -30,7 +30,7 @@ public final class EntranceTypeViewModel extends ViewModel {
 
     public EntranceTypeViewModel(GetConfigurationUseCase getConfigurationUseCase) {
         this.authUseCase = getConfigurationUseCase;
-        this.uiState = w_2.w(new EntranceTypeState(null, 1, null));
+        this.uiState = w_2.w(new EntranceTypeState(null));
         kotlinx.coroutines.channels.e_2 channel = p_2.a(-2, 6, null);
         this.effectChannel = channel;
         this.effects = kotlinx.coroutines.flow.j_2.x(channel);

@@ -76,6 +76,6 @@ suspend fun LoginViewModel.fetchToken(
 }
 
 // Launched from LoginViewModel.onEvent for GetAccessToken.
-internal fun LoginViewModel.launchFetchToken(url: String, username: String, password: String, clientSecret: String) {
-    viewModelScope.launch { fetchToken(url, username, password, clientSecret) }
+internal fun LoginViewModel.launchFetchToken(url: String, username: String, password: String, clientSecret: String, tenantName: String?) {
+    viewModelScope.launch { fetchToken(url, username, password, clientSecret, tenantName) }
 }

@@ -23,7 +23,7 @@ public final class LoginClickCallback implements NoArgFunction {
                 this.viewModel.onEvent(LoginIdle.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.onEvent(LoginActionEvent.INSTANCE);
+                this.viewModel.onEvent(ContinueEvent.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

@@ -36,7 +36,7 @@ public final class LoginViewModel extends ViewModel {
         this.authorizationRepository = authorizationRepository;
         // The username and password fields start as empty strings, and every later state is a copy
         // of the current one.
-        this.uiState = androidx.compose.runtime.w_2.w(new LoginUiState(false, null, null, "", "", false, null, false, null, 482, null));
+        this.uiState = androidx.compose.runtime.w_2.w(new LoginUiState(false, null, null, "", "", false, null, false, null));
         final kotlinx.coroutines.channels.e_2 value = kotlinx.coroutines.channels.p_2.a(-2, 6, null);
         this.effectChannel = value;
         this.effects = kotlinx.coroutines.flow.j_2.x(value);
@@ -60,11 +60,11 @@ public final class LoginViewModel extends ViewModel {
             final String url = getAccessToken.url;
             final String username = getAccessToken.username;
             final String password = getAccessToken.password;
-            final String clientId = getAccessToken.clientId;
+            final String clientId = getAccessToken.tenantName;
             final String clientSecret = getAccessToken.clientSecret;
             // The token request runs in viewModelScope, so it is cancelled when the view model is
             // cleared. State is not touched before it starts.
-            FetchTokenKt.launchFetchToken(this, url, username, password, clientSecret);
+            FetchTokenKt.launchFetchToken(this, url, username, password, clientSecret, clientId);
             return;
         }
         if (ex instanceof ForgetPasswordEvent) {
@@ -74,12 +74,14 @@ public final class LoginViewModel extends ViewModel {
         if (ex instanceof PasswordChangedEvent) {
             // Only the typed password is taken from the event; the other fields come from the
             // current state.
-            this.setState(LoginUiState.copy(this.getState(), false, null, null, ((PasswordChangedEvent) ex).password, false, null, false, null, 495));
+            final LoginUiState s = this.getState();
+            this.setState(s.copy(s.getLoading(), s.getError(), s.getErrorCode(), s.getUsername(), ((PasswordChangedEvent) ex).password, s.isShowOrganizationNameBottomSheet(), s.getTokenResponse(), s.isUpdateBottomSheetShow(), s.getPlatformInfo()));
             return;
         }
         if (ex instanceof UsernameChangedEvent) {
             // Only the typed username is taken from the event.
-            this.setState(LoginUiState.copy(this.getState(), false, null, ((UsernameChangedEvent) ex).username, null, false, null, false, null, 503));
+            final LoginUiState s = this.getState();
+            this.setState(s.copy(s.getLoading(), s.getError(), s.getErrorCode(), ((UsernameChangedEvent) ex).username, s.getPassword(), s.isShowOrganizationNameBottomSheet(), s.getTokenResponse(), s.isUpdateBottomSheetShow(), s.getPlatformInfo()));
             return;
         }
         if (ex instanceof OpenUrl) {
@@ -87,11 +89,13 @@ public final class LoginViewModel extends ViewModel {
             return;
         }
         if (ex.equals(LoginIdle.INSTANCE)) {
-            this.setState(LoginUiState.copy(this.getState(), false, null, null, null, false, null, false, null, 479));
+            final LoginUiState s = this.getState();
+            this.setState(s.copy(s.getLoading(), s.getError(), s.getErrorCode(), s.getUsername(), s.getPassword(), false, s.getTokenResponse(), s.isUpdateBottomSheetShow(), s.getPlatformInfo()));
             return;
         }
         if (ex.equals(DismissUpdateEvent.INSTANCE)) {
-            this.setState(LoginUiState.copy(this.getState(), false, null, null, null, false, null, false, null, 383));
+            final LoginUiState s = this.getState();
+            this.setState(s.copy(s.getLoading(), s.getError(), s.getErrorCode(), s.getUsername(), s.getPassword(), s.isShowOrganizationNameBottomSheet(), s.getTokenResponse(), false, s.getPlatformInfo()));
             return;
         }
         if (ex.equals(GetAppVersion.INSTANCE)) {

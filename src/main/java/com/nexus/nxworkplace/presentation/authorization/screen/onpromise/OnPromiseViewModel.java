@@ -46,7 +46,7 @@ public final class OnPromiseViewModel extends ViewModel {
             // current value on every pass.
             do {
                 value = state.getValue();
-                updated = OnPromiseUiState.copy((OnPromiseUiState) state.getValue(), null, true, null, 1);
+                updated = ((OnPromiseUiState) state.getValue()).copy(((OnPromiseUiState) state.getValue()).getUrl(), true, null);
             } while (!state.i(value, updated));
             // The flag is set before the request is launched, so the screen sees it at once.
             FetchConfigurationKt.getConfiguration(this, ((GetConfiguration)onPromiseEvent).url);
@@ -63,7 +63,7 @@ public final class OnPromiseViewModel extends ViewModel {
             OnPromiseUiState updated2;
             do {
                 value2 = state2.getValue();
-                updated2 = OnPromiseUiState.copy((OnPromiseUiState) state2.getValue(), ((OnUrlChange)onPromiseEvent).url, false, null, 6);
+                updated2 = ((OnPromiseUiState) state2.getValue()).copy(((OnUrlChange)onPromiseEvent).url, ((OnPromiseUiState) state2.getValue()).isLoading(), ((OnPromiseUiState) state2.getValue()).getError());
             } while (!state2.i(value2, updated2));
             return;
         }
