@@ -1,6 +1,6 @@
 package app.login;
 
-import i7.ScreenState;
+import navigation.ScreenState;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

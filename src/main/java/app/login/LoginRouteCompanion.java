@@ -5,7 +5,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import routing.SerializerLambda;
 
-import screens.ScreenState;
+import navigation.ScreenState;
 
 import serialization.core.KSerializer;
 import serialization.core.Serializable;

@@ -8,7 +8,7 @@ import com.nexus.nxworkplace.presentation.splash.SplashRoute;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.w_2;
 
-import screens.ScreenState;
+import navigation.ScreenState;
 
 /**
  * Screens are kept in a snapshot list, so changes are seen by snapshot readers. The last element

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.main
 
 import kotlinx.serialization.Serializable
-import screen.ScreenState
+import navigation.ScreenState
 
 /**
  * Serializable so userName is encoded along with the route.

@@ -11,7 +11,7 @@ import functionApi.NoArgFunction;
 
 import presentation.navigation.ScreenStack;
 
-import screens.ScreenState;
+import navigation.ScreenState;
 
 import com.nexus.nxworkplace.presentation.navigation.main.MainNavRoute;
 import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.NewConversationRoute;

@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import serialization.core.SerializableWith;
 import serialization.core.Serializer;
 
-import screens.ScreenState;
+import navigation.ScreenState;
 
 @SerializableWith
 public final class MyProfilesRoute implements ScreenState {

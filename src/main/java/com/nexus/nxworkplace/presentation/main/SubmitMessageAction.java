@@ -10,7 +10,7 @@ import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel;
 import functionApi.Function1;
 import functionApi.NoArgFunction;
 
-import screens.ScreenState;
+import navigation.ScreenState;
 
 import kotlin.Unit;
 

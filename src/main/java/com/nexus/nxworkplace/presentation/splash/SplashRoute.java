@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.splash;
 
 import com.nexus.nxworkplace.presentation.messages.components.MessagesNavigationLambda;
 
-import i7.ScreenState;
+import navigation.ScreenState;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import screen.ScreenState;
+import navigation.ScreenState;
 
 import serialization.core.SerializableWith;
 import serialization.core.Serializer;
