@@ -8,8 +8,8 @@ internal fun OtpViewModel.setEnableMobileAndEmail(mobileEnable: Boolean, emailEn
         // Selection is reset from the enable flags, discarding any earlier choice of mobile or
         // email.
         state = state.copy(
-            isEnableMobile = mobileEnable,
-            isEnableEmail = emailEnable,
+            mobileEnable = mobileEnable,
+            emailEnable = emailEnable,
             isMobile = mobileEnable,
             // Mobile is preferred when both are enabled
             isEmail = if (mobileEnable) false else emailEnable

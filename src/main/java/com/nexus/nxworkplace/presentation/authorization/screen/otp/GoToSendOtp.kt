@@ -29,9 +29,9 @@ internal fun OtpViewModel.goToSendOtp(url: String) {
 
         val result = useCase(url = url, mobile = normalizedMobile, email = validEmail)
         when (result) {
-            Loading -> state = state.copy(isLoading = true)
+            Loading -> state = state.copy(loading = true)
             is Result.Success -> {
-                state = state.copy(isLoading = false, error = null)
+                state = state.copy(loading = false, error = null)
                 // Carries the normalized number, not the raw input.
                 sendEffect(
                     GoToReceive(
@@ -43,7 +43,7 @@ internal fun OtpViewModel.goToSendOtp(url: String) {
             is Result.Failure -> {
                 val msg = result.error.message
                 // A missing message leaves error null, while the shown message falls back.
-                state = state.copy(isLoading = false, error = msg)
+                state = state.copy(loading = false, error = msg)
                 sendEffect(ShowErrorMessage(msg ?: "Unknown error"))
             }
         }

@@ -21,14 +21,14 @@ import kotlinx.coroutines.f0_2;
  */
 public final class OtpViewModel extends ViewModel {
     public final SendOTPUseCase useCase;
-    public final n1_2 state;
+    public final n1_2 uiState;
     public final kotlinx.coroutines.channels.e_2 eventChannel;
     public final kotlinx.coroutines.flow.d_2 effects;
 
     public OtpViewModel(final SendOTPUseCase useCase) {
         super();
         this.useCase = useCase;
-        this.state = w_2.w(new OtpUiState(false, null, null, false, false, false, false, null, null, 511, null));
+        this.uiState = w_2.w(new OtpUiState());
         this.eventChannel = kotlinx.coroutines.channels.p_2.a(0, 7, null);
         this.effects = kotlinx.coroutines.flow.j_2.x(this.eventChannel);
     }
@@ -38,21 +38,28 @@ public final class OtpViewModel extends ViewModel {
     }
 
     public final OtpUiState getState() {
-        return (OtpUiState)this.state.getValue();
+        return (OtpUiState)this.uiState.getValue();
+    }
+
+    // The Kotlin bodies (GoToSendOtp.kt, ApplyEnableMobileAndEmail.kt) replace the state through this.
+    public final void setState(final OtpUiState otpUiState) {
+        ((d3_2)this.uiState).setValue(otpUiState);
     }
 
     public final void onEvent(final OtpEvent onEvent) {
         if (onEvent.equals(UnsupportedEvent.INSTANCE)) {
             // Sending UnsupportedEvent crashes with NotImplementedError, while unknown events are
             // only reported.
-            throw new NotImplementedError(null, 1, null);
+            throw new NotImplementedError();
         }
         if (onEvent.equals(ToggleMobileEmailEvent.INSTANCE)) {
-            ((d3_2)this.state).setValue(OtpUiState.copy(this.getState(), false, null, false, false, !this.getState().isMobileEnable, !this.getState().isEmailEnable, null, null, 415));
+            final OtpUiState s = this.getState();
+            this.setState(s.copy(s.getLoading(), s.getError(), s.getErrorCode(), s.getMobileEnable(), s.getEmailEnable(), !s.isMobile(), !s.isEmail(), s.getMobile(), s.getEmail()));
             return;
         }
         if (onEvent instanceof OnEmailChange) {
-            ((d3_2)this.state).setValue(OtpUiState.copy(this.getState(), false, null, false, false, false, false, null, ((OnEmailChange)onEvent).email, 255));
+            final OtpUiState s = this.getState();
+            this.setState(s.copy(s.getLoading(), s.getError(), s.getErrorCode(), s.getMobileEnable(), s.getEmailEnable(), s.isMobile(), s.isEmail(), s.getMobile(), ((OnEmailChange)onEvent).email));
             return;
         }
         if (onEvent instanceof OnMobileChange) {
@@ -61,7 +68,8 @@ public final class OtpViewModel extends ViewModel {
             final OnMobileChange onMobileChange = (OnMobileChange)onEvent;
             // mobile input is limited to fewer than 12 characters
             if (onMobileChange.mobile.length() < 12) {
-                ((d3_2)this.state).setValue(OtpUiState.copy(this.getState(), false, null, false, false, false, false, onMobileChange.mobile, null, 383));
+                final OtpUiState s = this.getState();
+                this.setState(s.copy(s.getLoading(), s.getError(), s.getErrorCode(), s.getMobileEnable(), s.getEmailEnable(), s.isMobile(), s.isEmail(), onMobileChange.mobile, s.getEmail()));
                 return;
             }
             return;
@@ -70,11 +78,13 @@ public final class OtpViewModel extends ViewModel {
             final String url = ((GoToSendOtp)onEvent).url;
             // When the check holds for both mobile and email, only the error text is set and no
             // request starts.
-            if (a0_2.I(this.getState().mobile) && a0_2.I(this.getState().email)) {
-                ((d3_2)this.state).setValue(OtpUiState.copy(this.getState(), false, "Please enter your mobile or email", false, false, false, false, null, null, 509));
+            if (a0_2.I(this.getState().getMobile()) && a0_2.I(this.getState().getEmail())) {
+                final OtpUiState s = this.getState();
+                this.setState(s.copy(s.getLoading(), "Please enter your mobile or email", s.getErrorCode(), s.getMobileEnable(), s.getEmailEnable(), s.isMobile(), s.isEmail(), s.getMobile(), s.getEmail()));
                 return;
             }
-            ((d3_2)this.state).setValue(OtpUiState.copy(this.getState(), true, null, false, false, false, false, null, null, 508));
+            final OtpUiState s = this.getState();
+            this.setState(s.copy(true, null, s.getErrorCode(), s.getMobileEnable(), s.getEmailEnable(), s.isMobile(), s.isEmail(), s.getMobile(), s.getEmail()));
             GoToSendOtpKt.goToSendOtp(this, url);
             return;
         }
