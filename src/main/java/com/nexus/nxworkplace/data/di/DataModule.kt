@@ -139,7 +139,7 @@ import repository.NotificationRepository
 import app.auth.AuthStore as SettingsStore
 import errors.WebSocketRepository
 import unnamed.UserRemovalUseCase
-import usecase.GetAuthorizationUseCase
+import com.nexus.nxworkplace.domain.usecase.authorization.AuthorizationUseCases as GetAuthorizationUseCase
 
 /**
  * Definitions are created lazily, on first resolution, so the order of lines here does not matter

@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.data.di
 
 import androidx.media3.exoplayer.ScopeResolution
 import authorizationApi.AuthorizationRepository
-import authdomain.GetAuthorizationUseCase
+import com.nexus.nxworkplace.domain.usecase.authorization.AuthorizationUseCases as GetAuthorizationUseCase
 import com.nexus.nxworkplace.data.local.db.AppDatabase
 import com.nexus.nxworkplace.data.local.db.dao.MessageDao
 import com.nexus.nxworkplace.data.local.db.dao.UserDaoContract

@@ -3,7 +3,7 @@ package com.nexus.nxworkplace.data.di
 import authorizationApi.AuthorizationRepository
 import com.nexus.nxworkplace.domain.usecase.authorization.GetAppVersionUseCase
 import com.nexus.nxworkplace.presentation.splash.SplashViewModel
-import ui.GetAuthorizationUseCase
+import com.nexus.nxworkplace.domain.usecase.authorization.AuthorizationUseCases as GetAuthorizationUseCase
 
 class SplashFactory : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")

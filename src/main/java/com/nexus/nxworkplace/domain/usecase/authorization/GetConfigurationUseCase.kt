@@ -30,7 +30,7 @@ class GetConfigurationUseCase(private val repository: AuthorizationRepository) {
                     (repositoryImpl.settingsStore as AppPreferences).settings.putString("baseurl", baseUrl)
                     val tokenEndpoint = result.data.tokenEndpoint
                     // The realm arrives encrypted and is decrypted with the base url
-                    val realm = EncryptionHelper.getKey(baseUrl, result.data.cmcs.orEmpty()).orEmpty()
+                    val realm = result.data.cmcs?.let { EncryptionHelper.getKey(baseUrl, it) }.orEmpty()
 
                     val configuration = NetworkConfiguration(tokenEndpoint, realm)
                     (repositoryImpl.sessionStore.settings as SettingsTokenStore).settings.putString(
