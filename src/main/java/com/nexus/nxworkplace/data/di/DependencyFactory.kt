@@ -93,7 +93,7 @@ import repositoryApi.ContactRepository
 import repositoryApi.GroupRepository
 import repositoryApi.MessageRepository
 import scope.Scope
-import session.SessionManager
+import app.auth.AuthStore as SessionManager
 import app.messaging2.Light
 import app.messaging2.Theme
 

@@ -34,7 +34,7 @@ import com.nexus.nxworkplace.domain.usecase.messaging.SetUserPrivateDataTrafficU
 import com.nexus.nxworkplace.domain.usecase.messaging.SubscribedUsersInboxCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.UserTrafficMonitor
 import com.zalvetro.network.core.FileUploadService
-import configstore.ConfigStore
+import app.auth.AuthStore as ConfigStore
 import connection.ConnectionManager
 import functionApi.TwoArgFunction
 import io.ktor.client.HttpClient
