@@ -6,6 +6,6 @@ import kotlinx.coroutines.launch
 internal fun OtpViewModel.sendEffect(effect: OtpEffect) {
     // Sends from a new coroutine so non-suspending callers can emit effects.
     viewModelScope.launch {
-        effectChannel.send(effect)
+        eventChannel.send(effect)
     }
 }
