@@ -8,16 +8,16 @@ import io.ktor.client.engine.HttpClientEngine;
 import io.ktor.client.plugins.HttpClientPluginKt;
 import io.ktor.client.plugins.HttpSend;
 
-import storage.SettingsStore;
+import app.auth.AuthStore;
 
 public abstract class HttpClientProvider {
-    public static HttpClient createHttpClient(HttpClientEngine httpClientEngine, SettingsStore settingsStore, UnauthorizedHandler unauthorizedHandler) {
+    public static HttpClient createHttpClient(HttpClientEngine httpClientEngine, AuthStore settingsStore, UnauthorizedHandler unauthorizedHandler) {
         httpClientEngine.getClass();
         settingsStore.getClass();
         // HttpSend is part of every Ktor client by default, so plugin() can find it here. The
         // interceptor it registers is given settingsStore for each send.
-        HttpClient client = HttpClientKt.HttpClient(httpClientEngine, new HttpClientConfigurator(unauthorizedHandler, 1));
-        HttpClientPluginKt.plugin(client, HttpSend.Plugin).intercept(new HttpClientProvider$createHttpClient$1(settingsStore, null));
+        HttpClient client = HttpClientKt.HttpClient(httpClientEngine, HttpClientConfiguratorKt.clientConfig(unauthorizedHandler));
+        HttpClientPluginKt.plugin(client, HttpSend.Plugin).intercept(BearerTokenSenderKt.bearerTokenSender(settingsStore));
         return client;
     }
 }

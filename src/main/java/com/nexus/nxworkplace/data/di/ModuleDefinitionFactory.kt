@@ -1,8 +1,8 @@
 package com.nexus.nxworkplace.data.di
 
 import androidx.media3.exoplayer.ScopeResolution
-import authdata.AuthorizationRepository
-import authdomain.GetAuthorizationUseCase
+import authorizationApi.AuthorizationRepository
+import com.nexus.nxworkplace.domain.usecase.authorization.AuthorizationUseCases as GetAuthorizationUseCase
 import com.nexus.nxworkplace.data.local.db.AppDatabase
 import com.nexus.nxworkplace.data.local.db.dao.MessageDao
 import com.nexus.nxworkplace.data.local.db.dao.UserDaoContract
@@ -34,7 +34,7 @@ import com.nexus.nxworkplace.domain.usecase.messaging.SetUserPrivateDataTrafficU
 import com.nexus.nxworkplace.domain.usecase.messaging.SubscribedUsersInboxCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.UserTrafficMonitor
 import com.zalvetro.network.core.FileUploadService
-import configstore.ConfigStore
+import app.auth.AuthStore as ConfigStore
 import connection.ConnectionManager
 import kotlin.jvm.functions.Function2 as TwoArgFunction
 import io.ktor.client.HttpClient

@@ -1,9 +1,9 @@
 package com.nexus.nxworkplace.data.di
 
-import auth.AuthorizationRepository
+import authorizationApi.AuthorizationRepository
 import com.nexus.nxworkplace.domain.usecase.authorization.GetAppVersionUseCase
 import com.nexus.nxworkplace.presentation.splash.SplashViewModel
-import ui.GetAuthorizationUseCase
+import com.nexus.nxworkplace.domain.usecase.authorization.AuthorizationUseCases as GetAuthorizationUseCase
 
 class SplashFactory : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")

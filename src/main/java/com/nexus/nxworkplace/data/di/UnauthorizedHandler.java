@@ -7,7 +7,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.f0_2;
 import kotlinx.coroutines.p0_2;
 
-import session.SessionStore;
+import app.auth.AuthStore;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function0;
 public final class UnauthorizedHandler implements Function0 {
 
     public final op.a_2 scope;
-    public final SessionStore sessionStore;
+    public final AuthStore sessionStore;
 
     /**
      * Both references are kept as given and reused by every invocation.
      */
-    public UnauthorizedHandler(op.a_2 scope, SessionStore sessionStore) {
+    public UnauthorizedHandler(op.a_2 scope, AuthStore sessionStore) {
         this.scope = scope;
         this.sessionStore = sessionStore;
     }
@@ -34,7 +34,7 @@ public final class UnauthorizedHandler implements Function0 {
         f0_2.A(
                 f0_2.c(hn.a_2.a),
                 null, null,
-                new ApiModuleKt$ApiModule$1$9$1$1(this.scope, this.sessionStore, null),
+                ApiModuleTokenRefreshLambdaKt.tokenRefreshBlock(this.scope, this.sessionStore),
                 3
         );
         io.github.aakira.napier.atomic.a_2 loggers = ul.d_2.a;

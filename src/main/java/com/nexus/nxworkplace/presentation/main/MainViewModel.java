@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
 import app.messaging.ProfileRepository;
-import settings.SettingsStore;
+import app.auth.AuthStore;
 import connection.ConnectionManager;
 import errors.WebSocketRepository;
 
@@ -28,7 +28,7 @@ public final class MainViewModel extends ViewModel {
     public final LogoutUseCase logoutUseCase;
     public final ServiceHolder messagingUseCase;
     public final ProfileRepository sessionRepository;
-    public final SettingsStore settings;
+    public final AuthStore settings;
     public final SharedFlow state;
     public final ConnectionManager preferences;
     public final Channel eventChannel;
@@ -37,7 +37,7 @@ public final class MainViewModel extends ViewModel {
     public final WebSocketRepository socketManager;
     public Job webSocketJob;
 
-    public MainViewModel(WebSocketRepository socketManager, ProfileRepository session_repo, ConnectionManager preferences, LogoutUseCase logout_use_case, ServiceHolder messaging_use_case, SettingsStore settings) {
+    public MainViewModel(WebSocketRepository socketManager, ProfileRepository session_repo, ConnectionManager preferences, LogoutUseCase logout_use_case, ServiceHolder messaging_use_case, AuthStore settings) {
         this.socketManager = socketManager;
         this.sessionRepository = session_repo;
         this.preferences = preferences;

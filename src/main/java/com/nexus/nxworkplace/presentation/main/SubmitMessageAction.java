@@ -10,7 +10,7 @@ import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import screens.ScreenState;
+import navigation.ScreenState;
 
 import kotlin.Unit;
 

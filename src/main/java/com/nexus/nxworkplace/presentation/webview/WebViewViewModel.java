@@ -18,9 +18,9 @@ import kotlinx.coroutines.channels.p_2;
 import kotlinx.coroutines.f0_2;
 import kotlinx.coroutines.flow.j_2;
 
-import qi.ConnectionManager;
+import connection.ConnectionManager;
 
-import app.rhino.RhinoSettingsStore;
+import app.auth.AuthStore;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 
@@ -33,9 +33,9 @@ public final class WebViewViewModel extends ViewModel {
     public final n1_2 state;
     public final Channel effectChannel;
     public final Flow effects;
-    public final RhinoSettingsStore urlUseCase;
+    public final AuthStore urlUseCase;
 
-    public WebViewViewModel(RhinoSettingsStore rhinoSettingsStore, ConnectionManager connectionManager) {
+    public WebViewViewModel(AuthStore rhinoSettingsStore, ConnectionManager connectionManager) {
         urlUseCase = rhinoSettingsStore;
         appNavigator = connectionManager;
         state = w_2.w(LoadingUiState.INSTANCE);

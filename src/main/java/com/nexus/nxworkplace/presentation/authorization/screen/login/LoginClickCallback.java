@@ -23,7 +23,7 @@ public final class LoginClickCallback implements Function0 {
                 this.viewModel.onEvent(LoginIdle.INSTANCE);
                 return Unit.INSTANCE;
             default:
-                this.viewModel.onEvent(LoginActionEvent.INSTANCE);
+                this.viewModel.onEvent(ContinueEvent.INSTANCE);
                 return Unit.INSTANCE;
         }
     }

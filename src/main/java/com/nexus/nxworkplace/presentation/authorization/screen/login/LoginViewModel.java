@@ -13,7 +13,7 @@ import errors.ErrorReporter;
 
 import kotlinx.coroutines.f0_2;
 
-import repository.AuthorizationRepository;
+import authorizationApi.AuthorizationRepository;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 
@@ -26,7 +26,7 @@ public final class LoginViewModel extends ViewModel {
     public final GetConfigJsonUseCase getConfigJsonUseCase;
     public final GetAppVersionUseCase getAppVersionUseCase;
     public final AuthorizationRepository authorizationRepository;
-    public final n1_2 state;
+    public final n1_2 uiState;
     public final Channel effectChannel;
     public final Flow effects;
 
@@ -38,14 +38,14 @@ public final class LoginViewModel extends ViewModel {
         this.authorizationRepository = authorizationRepository;
         // The username and password fields start as empty strings, and every later state is a copy
         // of the current one.
-        this.state = androidx.compose.runtime.w_2.w(new LoginUiState(false, null, null, "", "", false, null, false, null, 482, null));
+        this.uiState = androidx.compose.runtime.w_2.w(new LoginUiState(false, null, null, "", "", false, null, false, null));
         final Channel value = kotlinx.coroutines.channels.p_2.a(-2, 6, null);
         this.effectChannel = value;
         this.effects = kotlinx.coroutines.flow.j_2.x(value);
     }
 
     public final LoginUiState getState() {
-        return (LoginUiState) this.state.getValue();
+        return (LoginUiState) this.uiState.getValue();
     }
 
     /**
@@ -62,12 +62,11 @@ public final class LoginViewModel extends ViewModel {
             final String url = getAccessToken.url;
             final String username = getAccessToken.username;
             final String password = getAccessToken.password;
-            final String clientId = getAccessToken.clientId;
+            final String clientId = getAccessToken.tenantName;
             final String clientSecret = getAccessToken.clientSecret;
             // The token request runs in viewModelScope, so it is cancelled when the view model is
             // cleared. State is not touched before it starts.
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null,
-                    new LoginViewModel$getToken$1(username, password, this, url, clientId, clientSecret, null), 3);
+            FetchTokenKt.launchFetchToken(this, url, username, password, clientSecret, clientId);
             return;
         }
         if (ex instanceof ForgetPasswordEvent) {
@@ -77,12 +76,14 @@ public final class LoginViewModel extends ViewModel {
         if (ex instanceof PasswordChangedEvent) {
             // Only the typed password is taken from the event; the other fields come from the
             // current state.
-            this.setState(LoginUiState.copy(this.getState(), false, null, null, ((PasswordChangedEvent) ex).password, false, null, false, null, 495));
+            final LoginUiState s = this.getState();
+            this.setState(s.copy(s.getLoading(), s.getError(), s.getErrorCode(), s.getUsername(), ((PasswordChangedEvent) ex).password, s.isShowOrganizationNameBottomSheet(), s.getTokenResponse(), s.isUpdateBottomSheetShow(), s.getPlatformInfo()));
             return;
         }
         if (ex instanceof UsernameChangedEvent) {
             // Only the typed username is taken from the event.
-            this.setState(LoginUiState.copy(this.getState(), false, null, ((UsernameChangedEvent) ex).username, null, false, null, false, null, 503));
+            final LoginUiState s = this.getState();
+            this.setState(s.copy(s.getLoading(), s.getError(), s.getErrorCode(), ((UsernameChangedEvent) ex).username, s.getPassword(), s.isShowOrganizationNameBottomSheet(), s.getTokenResponse(), s.isUpdateBottomSheetShow(), s.getPlatformInfo()));
             return;
         }
         if (ex instanceof OpenUrl) {
@@ -90,15 +91,17 @@ public final class LoginViewModel extends ViewModel {
             return;
         }
         if (ex.equals(LoginIdle.INSTANCE)) {
-            this.setState(LoginUiState.copy(this.getState(), false, null, null, null, false, null, false, null, 479));
+            final LoginUiState s = this.getState();
+            this.setState(s.copy(s.getLoading(), s.getError(), s.getErrorCode(), s.getUsername(), s.getPassword(), false, s.getTokenResponse(), s.isUpdateBottomSheetShow(), s.getPlatformInfo()));
             return;
         }
         if (ex.equals(DismissUpdateEvent.INSTANCE)) {
-            this.setState(LoginUiState.copy(this.getState(), false, null, null, null, false, null, false, null, 383));
+            final LoginUiState s = this.getState();
+            this.setState(s.copy(s.getLoading(), s.getError(), s.getErrorCode(), s.getUsername(), s.getPassword(), s.isShowOrganizationNameBottomSheet(), s.getTokenResponse(), false, s.getPlatformInfo()));
             return;
         }
         if (ex.equals(GetAppVersion.INSTANCE)) {
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new LoginViewModel$getAppVersion$1(this, null), 3);
+            FetchAppVersionKt.launchFetchAppVersion(this);
             return;
         }
         // An unknown event is reported rather than thrown, so the screen keeps running.
@@ -109,10 +112,27 @@ public final class LoginViewModel extends ViewModel {
      * Each effect is sent from its own coroutine, so onEvent never waits for a collector.
      */
     public final void sendEffect(final LoginEffect loginEffect) {
-        f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new LoginViewModel$sendEffect$1(this, loginEffect, null), 3);
+        SendEffectNowKt.launchSendEffect(this, loginEffect);
     }
 
     public final void setState(final LoginUiState loginUiState) {
-        ((d3_2) this.state).setValue(loginUiState);
+        ((d3_2) this.uiState).setValue(loginUiState);
+    }
+
+    // Names the Kotlin bodies (FetchToken.kt, FetchAppVersion.kt) use for the members above.
+    public final GetAccessTokenUseCase getLoginUseCase() {
+        return getAccessTokenUseCase;
+    }
+
+    public final GetConfigJsonUseCase getConfigUseCase() {
+        return getConfigJsonUseCase;
+    }
+
+    public final GetAppVersionUseCase getVersionUseCase() {
+        return getAppVersionUseCase;
+    }
+
+    public final AuthorizationRepository getConfigRepository() {
+        return authorizationRepository;
     }
 }

@@ -31,7 +31,7 @@ public final class OnPromiseViewModel extends ViewModel {
     public OnPromiseViewModel(final GetConfigurationUseCase getConfigurationUseCase, final AuthorizationUseCases authorizationUseCases) {
         super();
         this.getConfigurationUseCase = getConfigurationUseCase;
-        final String url = ((AuthorizationRepositoryImpl) authorizationUseCases.repository).getBaseUrl().equals("") ? "https://" : ((AuthorizationRepositoryImpl) authorizationUseCases.repository).getBaseUrl();
+        final String url = ((AuthorizationRepositoryImpl) authorizationUseCases.authorizationRepository).getBaseUrl().equals("") ? "https://" : ((AuthorizationRepositoryImpl) authorizationUseCases.authorizationRepository).getBaseUrl();
         final MutableStateFlow value = d3_2.a(new OnPromiseUiState(url, false, null));
         this.state = value;
         this.uiState = kotlinx.coroutines.flow.j_2.e(value);
@@ -48,10 +48,10 @@ public final class OnPromiseViewModel extends ViewModel {
             // current value on every pass.
             do {
                 value = state.getValue();
-                updated = OnPromiseUiState.copy((OnPromiseUiState) state.getValue(), null, true, null, 1);
+                updated = ((OnPromiseUiState) state.getValue()).copy(((OnPromiseUiState) state.getValue()).getUrl(), true, null);
             } while (!state.i(value, updated));
             // The flag is set before the request is launched, so the screen sees it at once.
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new OnPromiseViewModel$getConfiguration$1(((GetConfiguration)onPromiseEvent).url, this, null), 3);
+            FetchConfigurationKt.getConfiguration(this, ((GetConfiguration)onPromiseEvent).url);
             return;
         }
 
@@ -65,7 +65,7 @@ public final class OnPromiseViewModel extends ViewModel {
             OnPromiseUiState updated2;
             do {
                 value2 = state2.getValue();
-                updated2 = OnPromiseUiState.copy((OnPromiseUiState) state2.getValue(), ((OnUrlChange)onPromiseEvent).url, false, null, 6);
+                updated2 = ((OnPromiseUiState) state2.getValue()).copy(((OnUrlChange)onPromiseEvent).url, ((OnPromiseUiState) state2.getValue()).isLoading(), ((OnPromiseUiState) state2.getValue()).getError());
             } while (!state2.i(value2, updated2));
             return;
         }
@@ -74,6 +74,16 @@ public final class OnPromiseViewModel extends ViewModel {
     }
 
     public final void sendEffect(final OnPromiseEffect2 onPromiseEffect2) {
-        f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new OnPromiseViewModel$sendEffect$1(this, onPromiseEffect2, null), 3);
+        SendEffectToChannelKt.sendEffect(this, onPromiseEffect2);
+    }
+
+    // Names the Kotlin bodies (FetchConfiguration.kt, SendEffectToChannel.kt) use for the members
+    // above.
+    public final GetConfigurationUseCase getUseCase() {
+        return getConfigurationUseCase;
+    }
+
+    public final kotlinx.coroutines.channels.e_2 getEventChannel() {
+        return effectChannel;
     }
 }

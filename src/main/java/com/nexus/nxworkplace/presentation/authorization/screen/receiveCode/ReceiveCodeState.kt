@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.authorization.screen.receiveCode
 
-import organization.Organization
+import tenant.TenantInfo as Organization
 
 /**
  * remainingTime defaults to 2 * 60 * 1000 = 120000 ms, a two-minute countdown; other fields start
@@ -12,11 +12,11 @@ data class ReceiveCodeState(
     val errorCode: Int? = null,
     val mobile: String? = null,
     val email: String? = null,
-    val otpValue: String = "",
+    @JvmField val otpValue: String = "",
     val organizations: List<Organization>? = null,
     val isShowOrganization: Boolean = false,
     val remainingTime: Long = 2 * 60 * 1000L,
     val clientSecret: String? = null,
-    val otpToken: String? = null,
-    val url: String? = null,
+    @JvmField val otpToken: String? = null,
+    @JvmField val url: String? = null,
 )

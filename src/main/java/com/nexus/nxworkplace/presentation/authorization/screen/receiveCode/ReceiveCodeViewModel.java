@@ -33,7 +33,7 @@ public final class ReceiveCodeViewModel extends ViewModel {
      * State is never mutated in place. Every change stores a copy of currentState(), so read the
      * latest value through currentState() just before copying.
      */
-    public final n1_2 uiState = w_2.w(new ReceiveCodeState(false, null, null, null, null, null, null, false, 0L, null, null, null, 4095, null));
+    public final n1_2 uiState = w_2.w(new ReceiveCodeState(false, null, null, null, null, "", null, false, 120000L, null, null, null));
     public final Channel effectChannel = kotlinx.coroutines.channels.p_2.a(0, 7, null);
     public final Flow effectFlow = kotlinx.coroutines.flow.j_2.x(effectChannel);
 
@@ -60,15 +60,15 @@ public final class ReceiveCodeViewModel extends ViewModel {
      * value.
      */
     public final void startCountdown() {
-        ((d3_2) this.uiState).setValue(ReceiveCodeState.copy$default(currentState(), false, null, null, null, null, null, false, 120000L, null, null, null, 3839));
-        this.counterJob = f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new ReceiveCodeViewModel$counterTime$1(this, null), 3);
+        ((d3_2) this.uiState).setValue(currentState().copy(currentState().getLoading(), currentState().getError(), currentState().getErrorCode(), currentState().getMobile(), currentState().getEmail(), currentState().otpValue, currentState().getOrganizations(), currentState().isShowOrganization(), 120000L, currentState().getClientSecret(), currentState().otpToken, currentState().url));
+        this.counterJob = ReceiveCodeViewModelActionsKt.launchCounter(this);
     }
 
     /**
      * Sending from a launched coroutine lets onAction emit effects without suspending.
      */
-    public final void sendEffect(ReceiveCodeEffect effect) {
-        f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new ReceiveCodeViewModel$sendEffect$1(this, effect, null), 3);
+    public final void sendEffect(ScreenEffect effect) {
+        ReceiveCodeViewModelActionsKt.launchSendEffect(this, effect);
     }
 
     public final void onAction(ScreenIntent action) {
@@ -87,7 +87,7 @@ public final class ReceiveCodeViewModel extends ViewModel {
             // Input longer than 6 characters is ignored, and the state keeps the last value of 6
             // characters or fewer.
             if (otp.length() <= 6) {
-                ((d3_2) this.uiState).setValue(ReceiveCodeState.copy$default(currentState(), false, null, null, null, otp, null, false, 0L, null, null, null, 4063));
+                ((d3_2) this.uiState).setValue(currentState().copy(currentState().getLoading(), currentState().getError(), currentState().getErrorCode(), currentState().getMobile(), currentState().getEmail(), otp, currentState().getOrganizations(), currentState().isShowOrganization(), currentState().getRemainingTime(), currentState().getClientSecret(), currentState().otpToken, currentState().url));
             }
             // Exactly 6 characters starts verification automatically, using the value just stored
             // in state. A 7-character input neither stores nor verifies. A missing url is sent as
@@ -96,23 +96,23 @@ public final class ReceiveCodeViewModel extends ViewModel {
                 String str = currentState().url;
                 String str2 = str != null ? str : "";
                 String str3 = currentState().otpValue;
-                f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new ReceiveCodeViewModel$verifyOtpCode$1(this, str2, str3, null), 3);
+                ReceiveCodeViewModelActionsKt.launchVerifyOtpCode(this, str2, str3);
             }
         } else if (action instanceof OnResendOtp) {
             String url = ((OnResendOtp) action).url;
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new ReceiveCodeViewModel$onResendOtp$1(this, url, null), 3);
+            ReceiveCodeViewModelActionsKt.launchResendOtp(this, url);
         } else if (action instanceof VerifyOtpCode) {
             VerifyOtpCode verifyOtpCode = (VerifyOtpCode) action;
             String str4 = verifyOtpCode.url;
             String str5 = verifyOtpCode.otpCode;
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new ReceiveCodeViewModel$verifyOtpCode$1(this, str4, str5, null), 3);
+            ReceiveCodeViewModelActionsKt.launchVerifyOtpCode(this, str4, str5);
         } else if (action instanceof InitRequest) {
             InitRequest initRequest = (InitRequest) action;
             String str6 = initRequest.clientSecret;
             String str7 = initRequest.email;
             String str8 = initRequest.mobile;
             String str9 = initRequest.url;
-            ((d3_2) this.uiState).setValue(ReceiveCodeState.copy$default(currentState(), false, null, str8, str7, null, null, false, 0L, str6, null, str9, 1511));
+            ((d3_2) this.uiState).setValue(currentState().copy(currentState().getLoading(), currentState().getError(), currentState().getErrorCode(), str8, str7, currentState().otpValue, currentState().getOrganizations(), currentState().isShowOrganization(), currentState().getRemainingTime(), str6, currentState().otpToken, str9));
             // The countdown starts only after the contact details, secret and url from InitRequest
             // are in state.
             startCountdown();
@@ -128,9 +128,9 @@ public final class ReceiveCodeViewModel extends ViewModel {
             }
             String str12 = str11;
             Integer num = verifyOtpCode2.organizationId;
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new ReceiveCodeViewModel$getTokenByOtp$1(this, str10, str12, num != null ? String.valueOf(num.intValue()) : null, null), 3);
+            ReceiveCodeViewModelActionsKt.launchGetTokenByOtp(this, str10, str12, num != null ? String.valueOf(num.intValue()) : null);
         } else if (action.equals(OnBack.INSTANCE)) {
-            ((d3_2) this.uiState).setValue(ReceiveCodeState.copy$default(currentState(), false, null, null, null, null, null, false, 0L, null, null, null, 3967));
+            ((d3_2) this.uiState).setValue(currentState().copy(currentState().getLoading(), currentState().getError(), currentState().getErrorCode(), currentState().getMobile(), currentState().getEmail(), currentState().otpValue, currentState().getOrganizations(), false, currentState().getRemainingTime(), currentState().getClientSecret(), currentState().otpToken, currentState().url));
         } else {
             // Reached only by intents that none of the branches above match.
             eo.f_2.p();
