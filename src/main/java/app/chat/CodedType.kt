@@ -7,9 +7,9 @@ sealed class CodedType(val code: Int) {
      */
     fun fromCode(code: Int): CodedType? =
       when (code) {
-        Completed.code -> Completed
-        Ok.code -> Ok
-        Error.code -> Error
+        CompletedStatus.instance.code -> CompletedStatus.instance
+        OkStatus.instance.code -> OkStatus.instance
+        ErrorStatus.instance.code -> ErrorStatus.instance
         else -> null
       }
   }

@@ -1,6 +1,8 @@
 package app.chat
 
 import kotlinx.serialization.json.JsonElement
+// The message kind looked up from the "type" header.
+import app.chat.Opcode as Type
 import org.slf4j.helpers.b0
 
 /**

@@ -10,16 +10,16 @@ sealed class Opcode constructor(val code: String){
          */
         fun find(opCode:String): Opcode? {
             return when(opCode){
-                OpcodeOne.One.code -> OpcodeOne.One
-                OpcodeTwo.Two.code -> OpcodeTwo.Two
+                Variant1.code -> Variant1
+                Variant2.code -> Variant2
                 OpcodeThree.Three.code -> OpcodeThree.Three
-                OpcodeFour.Four.code -> OpcodeFour.Four
+                Variant4.code -> Variant4
                 OpcodeFive.Five.code -> OpcodeFive.Five
-                OpcodeEighteen.Eighteen.code -> OpcodeEighteen.Eighteen
+                Variant18.code -> Variant18
                 OpcodeTwentyOne.TwentyOne.code -> OpcodeTwentyOne.TwentyOne
-                OpcodeThirteen.Thirteen.code -> OpcodeThirteen.Thirteen
-                OpcodeSeventeen.Seventeen.code->OpcodeSeventeen.Seventeen
-                OpcodeSixteen.Sixteen.code->OpcodeSixteen.Sixteen
+                Variant13.code -> Variant13
+                Variant17.code->Variant17
+                Variant16.code->Variant16
                 else->null
             }
         }

@@ -4,7 +4,7 @@ import com.zalvetro.core.rhinosocket.data.model.EntityMessageDto
 import com.zalvetro.core.rhinosocket.data.model.GroupDto
 import com.zalvetro.core.rhinosocket.data.model.UserChatDto
 import com.zalvetro.core.rhinosocket.data.model.UserMessageDto
-import network.ResponseBody
+import kotlinx.serialization.json.JsonElement as ResponseBody
 
 /**
  * opCode is only a constructor parameter, not a property, so an event instance cannot report its

@@ -136,4 +136,14 @@ sealed class SocketMessage (val kind: String) {
     data class UnMuteSubscription(val userName: String, val subscriptionType: String): SocketMessage("unmute_subscription")
 
     data class PartyFlag(val session: String, val userName: String, val flag: String): SocketMessage("set_party_flag")
+
+    // Queries the use cases send with no payload of their own; the broker answers with the list in
+    // the body.
+    data object GetSubscribedUsers : SocketMessage("get_subscribed_users")
+
+    data object GetSubscribedEntities : SocketMessage("get_subscribed_entities")
+
+    data object GetUserCurrentSessions : SocketMessage("get_user_current_sessions")
+
+    data class GetUserFullData(val userName: String) : SocketMessage("get_user_full_data")
 }

@@ -1,5 +1,7 @@
 package app.chat
 
+import app.chat.Device as Device2
+
 /**
  * Only code and firebaseToken default to null; every other field is required.
  */

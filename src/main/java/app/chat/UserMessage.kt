@@ -1,6 +1,6 @@
 package app.chat
 
-import message.ResponseBody
+import kotlinx.serialization.json.JsonElement as ResponseBody
 
 data class UserMessage(
   val key: String,

@@ -130,7 +130,7 @@ class RequestBuilder {
                             put("value", message.entity)
                         }
                     }
-                } else if (message is SocketMessage.SetUserPrivateData) {
+                } else if (message is SocketMessage.SetUserPrivate) {
                     putJsonArray("headers") {
                         addJsonObject {
                             put("key", "private-data")
@@ -716,6 +716,22 @@ class RequestBuilder {
                         addJsonObject {
                             put("key", "save")
                             put("value", "false")
+                        }
+                    }
+                }
+                if (message is SocketMessage.InvalidateToken) {
+                    putJsonArray("headers") {
+                        addJsonObject {
+                            put("key", "token")
+                            put("value", message.token)
+                        }
+                    }
+                }
+                if (message is SocketMessage.GetUserFullData) {
+                    putJsonArray("headers") {
+                        addJsonObject {
+                            put("key", "username")
+                            put("value", message.userName)
                         }
                     }
                 }

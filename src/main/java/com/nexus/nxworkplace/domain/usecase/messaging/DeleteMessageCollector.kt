@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class DeleteMessageCollector(
     val useCase: DeleteEntityMassageUseCase,
     val entityId: String
-) : FlowCollector<ApiResult> {
-    override suspend fun emit(value: ApiResult) {
+) : FlowCollector<ApiResult<Any?>> {
+    override suspend fun emit(value: ApiResult<Any?>) {
         when (value) {
             is ApiResult.ErrorResult<*> -> throw NotImplementedError()
             is ApiResult.SuccessResult<*> -> {

@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * before being forwarded downstream.
  */
 class EntityTrafficCollector(
-    val downstream: FlowCollector<ApiResult>,
+    val downstream: FlowCollector<ApiResult<Any?>>,
     val useCase: GetEntityTrafficUseCase
-) : FlowCollector<ApiResult> {
-    override suspend fun emit(value: ApiResult) {
+) : FlowCollector<ApiResult<Any?>> {
+    override suspend fun emit(value: ApiResult<Any?>) {
         when (value) {
             is ApiResult.SuccessResult<*> -> {
                 // The cast checks only for a List; a non-ChatMemberModel element fails with

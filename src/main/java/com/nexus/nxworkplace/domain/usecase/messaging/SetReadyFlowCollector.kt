@@ -30,8 +30,8 @@ import org.slf4j.helpers.l_2
 class SetReadyFlowCollector(
     val owner: SetReadyUseCase,
     val handler: suspend (SocketEvent) -> Unit
-) : FlowCollector<ApiResult> {
-    override suspend fun emit(value: ApiResult) {
+) : FlowCollector<ApiResult<Any?>> {
+    override suspend fun emit(value: ApiResult<Any?>) {
         val sessionId = owner.sessionId
         // These casts throw ClassCastException when the owner holds other implementations. They
         // run on every emit, even for error results.

@@ -1,5 +1,6 @@
 package com.zalvetro.core.rhinosocket.data.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
@@ -9,7 +10,7 @@ import kotlinx.serialization.json.JsonElement
  */
 @Serializable
 data class SocketResponseDto(
-    val version: String,
+    @SerialName("ver") val version: String,
     val app: String,
     val type: String,
     val req: String,

@@ -1,6 +1,7 @@
 package com.zalvetro.core.rhinosocket.data.model
 
 import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.plugins.websocket.DefaultClientWebSocketSession
 import io.ktor.client.plugins.websocket.webSocket
 import io.ktor.websocket.CloseReason
@@ -18,19 +19,21 @@ import kotlinx.coroutines.launch
 import kotlin.coroutines.cancellation.CancellationException
 
 class WebSocketManager(
-    private val client: HttpClient,
-    private val url: String,
-    private val retryPolicy: suspend (Throwable, Int) -> Boolean = { throwable, attemps ->
+    internal val client: HttpClient,
+    internal val url: String,
+    // Sets the User-Agent and other headers of the handshake request (DI passes it third).
+    internal val requestConfig: HttpRequestBuilder.() -> Unit = {},
+    internal val retryPolicy: suspend (Throwable, Int) -> Boolean = { throwable, attemps ->
         attemps <= 5
     },
     autoReconnect: Boolean = true,
-    private val reconnectDelay: Long = 5000L
+    internal val reconnectDelay: Long = 5000L
 ) : SwitchingAction {
 
-    private var session: DefaultClientWebSocketSession? = null
+    internal var session: DefaultClientWebSocketSession? = null
     private var connectJob: Job? = null
-    private var active = false
-    private val events = MutableSharedFlow<Any?>(replay = 0)
+    internal var active = false
+    @JvmField internal val events = MutableSharedFlow<Any?>(replay = 0)
 
     /**
      * Initiates a WebSocket connection.
@@ -38,9 +41,9 @@ class WebSocketManager(
      * and resuming based on the internal state.
      *
      * @param scope CoroutineScope used for launching connection jobs.
-     * @param onMessage Receives the text of each incoming frame.
+     * @param socketStatus Told when a session opens (Idle2) and when it ends (Disconnected).
      */
-    override fun connect(scope: CoroutineScope, onMessage: (String) -> Unit) {
+    override fun connect(scope: CoroutineScope, socketStatus: (ConnectionState) -> Unit) {
         // A second call while the loop is running returns at once, so only one connection loop
         // exists per manager.
         if (connectJob?.isActive == true) return
@@ -50,40 +53,9 @@ class WebSocketManager(
         this.active = true
 
         connectJob = scope.launch(Dispatchers.IO + ExceptionForwardingHandler(CoroutineExceptionHandler, this)) {
-            var attempt = 0
-            while (active) {
-                try {
-                    client.webSocket(url) {
-                        session = this
-                        // Reset after each successful handshake, so the retry policy counts only
-                        // consecutive failures.
-                        attempt = 0
-                        // This ends when the server closes the socket; with no exception, the loop
-                        // reconnects after the delay.
-                        for (frame in incoming) {
-                            if (frame is Frame.Text) {
-                                onMessage(frame.readText())
-                            }
-                        }
-                    }
-                } catch (ex: CancellationException) {
-                    // Rethrown so cancellation from disconnect stops the loop instead of counting
-                    // as a failed attempt.
-                    throw ex
-                } catch (ex: Exception) {
-                    events.emit(UiState.Error(ex))
-                    // With the default policy, attempts 1 to 5 retry and the sixth consecutive
-                    // failure stops the loop.
-                    attempt++
-                    if (!retryPolicy(ex, attempt)) break
-                } finally {
-                    // Cleared on every exit so send does nothing while no connection is open.
-                    session = null
-                }
-                // Skipped once disconnect has cleared active, so shutdown does not wait out the
-                // delay.
-                if (active) delay(reconnectDelay)
-            }
+            // The loop (text frames to events as UiState.Message, OIDC_LOGIN_FAILED stops it,
+            // retryPolicy bounds consecutive failures) is in WebSocketManagerConnect.kt.
+            runConnection(this@WebSocketManager, socketStatus)
         }
 
     }

@@ -14,6 +14,8 @@ internal suspend fun CoroutineScope.runConnection(
 ) {
     // Rechecked after each session ends, so clearing active, as the auth failure below does, stops
     // reconnecting after the current pass.
+    // Consecutive failures, handed to manager.retryPolicy (at most 5 in a row by default).
+    var attempt = 0
     while (manager.active) {
         try {
             Napier.log(LogLevel.ERROR, "WebSocketManager", null, "url: ${manager.url}")
@@ -24,8 +26,9 @@ internal suspend fun CoroutineScope.runConnection(
             ) {
                 // Keep a reference to the active session
                 manager.session = this
+                attempt = 0
                 manager.events.emit(Idle)
-                socketStatus(ConnectionState.Connected)
+                socketStatus(Idle2)
 
                 // Holds a Throwable that is not an Exception, so the close handling below still
                 // runs before it propagates.
@@ -79,6 +82,8 @@ internal suspend fun CoroutineScope.runConnection(
             manager.events.emit(UiState.Error(e))
             manager.events.emit(Loading)
             socketStatus(ConnectionState.Disconnected())
+            attempt++
+            if (!manager.retryPolicy(e, attempt)) manager.active = false
         }
         // Outside the try-catch: this runs whether a crash or a clean stop occurs
         if (manager.active) {

@@ -8,7 +8,7 @@ import org.slf4j.helpers.l_2
 
 // Turns add-member responses into ApiResult, optionally decoding the body
 class AddMemberResponseParser(
-    private val downstream: FlowCollector<ApiResult>,
+    private val downstream: FlowCollector<ApiResult<Any?>>,
     private val parseBody: Boolean,
     private val serializerHolder: WebSocketRepositoryImpl,
     private val transformBody: Boolean

@@ -20,7 +20,7 @@ internal class EditEntityMessageFlow(
      * Sends the request, then passes matching replies to collector. Any failure ends as one
      * ErrorResult, not a thrown exception.
      */
-    suspend operator fun invoke(collector: FlowCollector<ApiResult>) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResult<Any?>>) {
         try {
             val request = RequestBuilder.buildRequest(
                 key = requestType,

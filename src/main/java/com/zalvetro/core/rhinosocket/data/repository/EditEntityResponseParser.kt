@@ -8,7 +8,7 @@ import org.slf4j.helpers.l_2
 
 // Turns edit-message responses into ApiResult, optionally decoding the body
 class EditEntityResponseParser(
-    private val downstream: FlowCollector<ApiResult>,
+    private val downstream: FlowCollector<ApiResult<Any?>>,
     private val parseBody: Boolean,
     private val serializerHolder: WebSocketRepositoryImpl,
     private val transformBody: Boolean

@@ -25,7 +25,7 @@ class EntitySubscribersTypedRequest (
      * Exceptions from building, sending or the response stream are caught here, so the caller gets
      * an ErrorResult instead of a thrown exception.
      */
-    suspend fun collect(collector: FlowCollector<ApiResult>) {
+    suspend fun collect(collector: FlowCollector<ApiResult<Any?>>) {
         try {
             val requestJson = RequestBuilder.buildRequest(
                 requestType, key, from

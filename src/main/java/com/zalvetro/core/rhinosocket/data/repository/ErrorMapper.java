@@ -18,6 +18,6 @@ public abstract class ErrorMapper {
             return new AppError.NetworkError(message != null ? message : "Network error");
         }
         String message2 = exception.getMessage();
-        return new AppError.UnknownError(message2 != null ? message2 : "Unknown error");
+        return new AppError.Unknown(message2 != null ? message2 : "Unknown error");
     }
 }

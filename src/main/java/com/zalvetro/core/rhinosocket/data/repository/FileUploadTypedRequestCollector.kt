@@ -22,7 +22,7 @@ class FileUploadTypedRequestCollector(
      * Sends one typed request, then forwards the matching response bodies, or a single
      * ErrorResult, to collector.
      */
-    suspend operator fun invoke(collector: FlowCollector<ApiResult>) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResult<Any?>>) {
         try {
             val request = RequestBuilder.buildRequest(requestType, key, from)
             AppLogger.log(message = "request: $request", level = LogLevel.DEBUG, tag = "sendTypedRequest")
@@ -54,7 +54,7 @@ class FileUploadTypedRequestCollector(
             // observers and this caller each get it.
             val appError: AppError = e.toErrorResult()
             repository.errors.emit(appError)
-            val apiError: ApiResult = ApiResult.ErrorResult(appError)
+            val apiError: ApiResult<Any?> = ApiResult.ErrorResult(appError)
             collector.emit(apiError) // Emit ApiResult.ErrorResult
         }
     }

@@ -11,7 +11,7 @@ import org.slf4j.helpers.l_2
  * Maps raw socket payloads into [ApiResult] according to the requested parse strategy.
  */
 class ParsedResponseCollector(
-    private val collector: FlowCollector<ApiResult>,
+    private val collector: FlowCollector<ApiResult<Any?>>,
     private val parseJson: Boolean,
     private val repository: WebSocketRepositoryImpl,
     private val needBase64Dec: Boolean,
@@ -24,7 +24,7 @@ class ParsedResponseCollector(
         val result = if (parseJson) {
             if (value.body == null) {
                 val error = AppError.ParsingError("Response body is null")
-                runBlocking { repository._errors.emit(error) }
+                runBlocking { repository.errors.emit(error) }
                 ApiResult.ErrorResult(error)
             } else {
                 parseBody(value)
@@ -36,7 +36,7 @@ class ParsedResponseCollector(
         collector.emit(result)
     }
 
-    private fun parseBody(response: SocketResponseDto): ApiResult {
+    private fun parseBody(response: SocketResponseDto): ApiResult<Any?> {
         return try {
             // Base64 decoding is applied before JSON decoding when needBase64Dec is set.
             val rawText = if (needBase64Dec) {
@@ -51,7 +51,7 @@ class ParsedResponseCollector(
         } catch (throwable: Throwable) {
             throwable.printStackTrace()
             val error = AppError.ParsingError(throwable.message ?: "Failed to parse response")
-            runBlocking { repository._errors.emit(error) }
+            runBlocking { repository.errors.emit(error) }
             ApiResult.ErrorResult(error)
         }
     }

@@ -19,7 +19,7 @@ private fun WebSocketRepositoryImpl.searchUserFlow(
     from: String,
     getJustBody: Boolean,
     neededNormalize: Boolean,
-): Flow<ApiResult> = flow {
+): Flow<ApiResult<Any?>> = flow {
     try {
 
         val request = RequestBuilder.buildRequest(

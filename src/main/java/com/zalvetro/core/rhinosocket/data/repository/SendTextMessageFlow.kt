@@ -19,7 +19,7 @@ private fun WebSocketRepositoryImpl.sendTextMessageFlow(
     from: String,
     getJustBody: Boolean,
     neededNormalize: Boolean,
-): Flow<ApiResult> = flow {
+): Flow<ApiResult<Any?>> = flow {
     try {
         //send request
         val request = RequestBuilder.buildRequest(

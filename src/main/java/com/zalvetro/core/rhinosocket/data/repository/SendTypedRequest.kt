@@ -11,7 +11,7 @@ import loggingApi.AppLogger
 // Sends the request over the socket, then forwards the matching responses to the collector.
 // Any failure is reported to the repository's error flow and to the collector as an error result.
 internal suspend fun WebSocketRepositoryImpl.sendTypedRequest(
-    collector: FlowCollector<ApiResult>,
+    collector: FlowCollector<ApiResult<Any?>>,
     requestType: SocketMessage,
     key: String,
     from: String,

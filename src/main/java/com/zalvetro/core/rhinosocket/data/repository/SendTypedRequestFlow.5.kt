@@ -22,7 +22,7 @@ internal class SendTypedRequestFlow(
     private val getJustBody: Boolean,
     private val neededNormalize: Boolean
 ) {
-    suspend operator fun invoke(collector: FlowCollector<ApiResult>) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResult<Any?>>) {
         try {
             val request = RequestBuilder.buildRequest(requestType, key, from)
             AppLogger.log(LogLevel.DEBUG, "sendTypedRequest", null, "request: $request")

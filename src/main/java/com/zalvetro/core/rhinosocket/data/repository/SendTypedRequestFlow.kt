@@ -2,6 +2,12 @@ package com.zalvetro.core.rhinosocket.data.repository
 
 import app.chat.SocketMessage
 import app.messaging.RequestBuilder
+import com.zalvetro.core.rhinosocket.data.model.UiState
+import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.onSubscription
 import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
@@ -15,30 +21,35 @@ import loggingApi.AppLogger
  * Cold flow: each collection builds and sends the request again, and nothing is sent until
  * collected.
  */
-internal fun <T : Any> sendTypedRequestFlow(
+internal fun <T> sendTypedRequestFlow(
 	requestType: SocketMessage,
 	key: String,
 	from: String,
 	repository: WebSocketRepositoryImpl,
 	getJustBody: Boolean,
-	neededNormalize: Boolean = true
+	neededNormalize: Boolean = true,
+	decode: ((String) -> T)? = null
 ): Flow<ApiResult<T>> = flow {
 	try {
 		val request = RequestBuilder.buildRequest(requestType, key, from)
 		AppLogger.log(LogLevel.DEBUG, "sendTypedRequest", null, "request: $request")
-		repository.socket.send(request)
 
 		// Keep only the answers to this request and turn them into results
-		val response = repository.socket.events
+		val response = (repository.socket as WebSocketManager).events
 			.asSharedFlow()
-			.map { it.toString() }
-			.map { repository.decodeResponse(it) }
+			// Sent once this collector listens, so a quick reply is not missed.
+			.onSubscription { (repository.socket as WebSocketManager).send(request) }
+			.filterIsInstance<UiState.Message>()
+			.mapNotNull { repository.decodeResponse(it.text) }
 			.filter { it.isResponseTo(requestType, key) }
-			.map { repository.parseResponse<T>(it, getJustBody, neededNormalize) }
+			.map { repository.parseResponse(it, getJustBody, neededNormalize, decode) }
 
 		// The shared event stream never completes, so this keeps emitting until the collector
 		// cancels or a step throws.
 		emitAll(response)
+	} catch (e: CancellationException) {
+		// The collector stopped (cancelled, or took first()): not a failure.
+		throw e
 	} catch (e: Exception) {
 		AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${e.message.toString()}")
 		e.printStackTrace()

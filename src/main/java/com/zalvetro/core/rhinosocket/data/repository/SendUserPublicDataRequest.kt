@@ -13,7 +13,7 @@ import loggingApi.AppLogger
  * Sends the request, then forwards matching socket responses; any failure becomes one ErrorResult.
  */
 suspend fun sendUserPublicDataRequest(
-	collector: FlowCollector<ApiResult>,
+	collector: FlowCollector<ApiResult<Any?>>,
 	requestType: SocketMessage,
 	key: String,
 	from: String,

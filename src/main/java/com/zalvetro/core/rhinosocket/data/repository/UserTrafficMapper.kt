@@ -9,7 +9,7 @@ import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
 class UserTrafficMapper(
-    val upstream: FlowCollector<ApiResult>,
+    val upstream: FlowCollector<ApiResult<Any?>>,
     val hasBody: Boolean,
     val serializer: ResponseSerializer,
     val lenient: Boolean

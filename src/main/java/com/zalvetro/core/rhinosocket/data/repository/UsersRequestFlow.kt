@@ -22,7 +22,7 @@ class UsersRequestFlow(
      * Used as a flow body: failures while building, sending or relaying are caught and emitted as
      * an ErrorResult rather than thrown.
      */
-    suspend operator fun FlowCollector<ApiResult>.invoke() {
+    suspend operator fun FlowCollector<ApiResult<Any?>>.invoke() {
         try {
             val msg = RequestBuilder.buildRequest(requestType, key, from = from)
             RequestBuilder.json

@@ -3,12 +3,22 @@ package com.zalvetro.core.rhinosocket.data.repository
 import app.chat.SocketMessage
 import app.messaging.ProfileRepository
 import app.messaging.RequestBuilder
-import androidx.navigationevent.compose.c_2
+import app.chat.SetReadyRequest
+import app.chat.SocketEvent
+import com.zalvetro.core.rhinosocket.data.model.ConnectionState
 import com.zalvetro.core.rhinosocket.data.model.DtoMarker
+import com.zalvetro.core.rhinosocket.data.model.EntityTrafficDto
+import com.zalvetro.core.rhinosocket.data.model.GroupDto
+import com.zalvetro.core.rhinosocket.data.model.Idle2
+import com.zalvetro.core.rhinosocket.data.model.UiState
+import com.zalvetro.core.rhinosocket.data.model.UserChatDto
+import com.zalvetro.core.rhinosocket.data.model.UserCurrentSessionResponseDto
+import com.zalvetro.core.rhinosocket.data.model.UserTrafficDto
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
 import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
-import encoding.encodeBase64
+import io.ktor.util.encodeBase64
 import errors.AppError
+import errors.Unauthorized
 import errors.WebSocketRepository
 import io.github.aakira.napier.Napier
 import kotlin.random.Random
@@ -24,6 +34,12 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.serialization.builtins.ListSerializer
+import kotlinx.serialization.builtins.MapSerializer
+import kotlinx.serialization.builtins.serializer
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -34,9 +50,9 @@ import qrgenerator.barcodepainter.b_2
  * Manages connection state and delegates logic to various components.
  */
 class WebSocketRepositoryImpl(
-    private val socket: DtoMarker,
+    internal val socket: DtoMarker,
     internal val serializer: ProfileRepository,
-    private val clientId: String,
+    internal val clientId: String,
     private val networkStatus: Flow<Boolean>
 ) : WebSocketRepository {
     
@@ -49,8 +65,8 @@ class WebSocketRepositoryImpl(
      * With the default settings (no replay, no buffer), errors emitted while nobody collects
      * errorFlow are dropped, and emit suspends until current collectors take the value.
      */
-    internal val _errors = MutableSharedFlow<AppError>()
-    override val errorFlow = _errors.asSharedFlow()
+    internal val errors = MutableSharedFlow<AppError>()
+    override val errorFlow = errors.asSharedFlow()
 
     /**
      * Starts false. Any socket event sets it true, and only disconnect() sets it false again.
@@ -82,13 +98,17 @@ class WebSocketRepositoryImpl(
 
         // Any event at all from the socket counts as being connected.
         scope.launch {
-            (socket as WebSocketManager).events.collect { _connected.value = true }
+            (socket as WebSocketManager).events.collect {
+                _connected.value = true
+                // A close with OIDC_LOGIN_FAILED ends the loop with this error: the token is refused.
+                if (it is UiState.Error && it.throwable.message == "AUTH_FAILED") errors.emit(Unauthorized)
+            }
         }
 
         // Skips opening the socket when already connected, so repeated calls from the network
         // watcher do not reconnect a live socket.
         if (!connectedFlow.value) {
-            (socket as WebSocketManager).connect(scope, c_2(this, 13))
+            (socket as WebSocketManager).connect(scope) { state -> onSocketStatus(state) }
         }
     }
 
@@ -117,22 +137,22 @@ class WebSocketRepositoryImpl(
     override fun cancelVoiceCall(from: String, to: String, roomId: String) {
         // Each request gets a fresh random id, Base64-encoded and sent as async_id.
         val requestId = b_2.L(Random.Default).encodeBase64()
-        val message   = SocketMessage.CancelVoiceCall(targetSub = to, roomId = roomId)
-        val request   = RequestBuilder.buildRequest(message, async_id = requestId, client_id = from)
+        val message   = SocketMessage.CancelVoiceCall(to = to, roomId = roomId)
+        val request   = RequestBuilder.buildRequest(message, requestId, from)
         scope.launch { sendRequest(request) }
     }
 
     override fun setEntityLastSeen(eid: String, from: String) {
         val requestId = b_2.L(Random.Default).encodeBase64()
-        val message   = SocketMessage.SetEntityLastSeen(userName = eid)
-        val request   = RequestBuilder.buildRequest(message, async_id = requestId, client_id = from)
+        val message   = SocketMessage.SetEntityLastSeen(entity = eid)
+        val request   = RequestBuilder.buildRequest(message, requestId, from)
         scope.launch { sendRequest(request) }
     }
 
     override fun setPartyFlag(eid: String, session: String, value: String) {
         val requestId = b_2.L(Random.Default).encodeBase64()
-        val message   = SocketMessage.PartyFlag(eid = eid, p = session, value = "seen")
-        val request   = RequestBuilder.buildRequest(message, async_id = requestId, client_id = value)
+        val message   = SocketMessage.PartyFlag(userName = eid, session = session, flag = "seen")
+        val request   = RequestBuilder.buildRequest(message, requestId, value)
         scope.launch { sendRequest(request) }
     }
 
@@ -140,19 +160,20 @@ class WebSocketRepositoryImpl(
      * The returned flow is cold. The request is sent only when it is collected, and again on every
      * new collection. Bodies are Base64-decoded and then parsed as JSON.
      */
-    override fun searchUser(term: String) =
+    override fun searchUser(term: String): Flow<ApiResult<Map<String, String>>> =
         sendTypedRequest(
             message       = SocketMessage.SearchUser(term),
             requestId     = b_2.L(Random.Default).encodeBase64(),
             clientId      = clientId,
             parseJson     = true,
             needBase64Dec = true,
+            decode        = ::decodeNameMap,
         )
 
     override fun unSubEntity(eid: String) {
         val requestId = b_2.L(Random.Default).encodeBase64()
         val message   = SocketMessage.UnSubEntity(entity = eid)
-        val request   = RequestBuilder.buildRequest(message, async_id = requestId, client_id = clientId)
+        val request   = RequestBuilder.buildRequest(message, requestId, clientId)
         Napier.d("request: $request", tag = "unSubEntity")
         scope.launch { sendRequest(request) }
     }
@@ -162,16 +183,16 @@ class WebSocketRepositoryImpl(
         // the send later fails.
         _currentChannel.value = channel
         val requestId = b_2.L(Random.Default).encodeBase64()
-        val message   = SocketMessage.SetCurrentChannel(channel = channel, iu = iu)
-        val request   = RequestBuilder.buildRequest(message, async_id = requestId, client_id = from)
+        val message   = SocketMessage.SetCurrentChannel(channel = channel, isInGroup = iu)
+        val request   = RequestBuilder.buildRequest(message, requestId, from)
         Napier.d("request: $request", tag = "setCurrentChannel")
         scope.launch { sendRequest(request) }
     }
 
     override fun setFireBaseToken(token: String?) {
         val requestId = b_2.L(Random.Default).encodeBase64()
-        val message   = SocketMessage.SetFirebaseToken(token = token)
-        val request   = RequestBuilder.buildRequest(message, async_id = requestId, client_id = clientId)
+        val message   = SocketMessage.SetFirebaseToken(token = token ?: "")
+        val request   = RequestBuilder.buildRequest(message, requestId, clientId)
         scope.launch { sendRequest(request) }
     }
 
@@ -186,19 +207,20 @@ class WebSocketRepositoryImpl(
     /**
      * Responses are forwarded unparsed as SuccessResult. The request is sent on each collection.
      */
-    override fun subEntity(eid: String) =
+    override fun subEntity(eid: String): Flow<ApiResult<SocketResponseDto>> =
         sendTypedRequest(
-            message       = SocketMessage.SubEntity(entity = eid),
+            message       = SocketMessage.SubEntity(entities = eid),
             requestId     = b_2.L(Random.Default).encodeBase64(),
             clientId      = clientId,
             parseJson     = false,
             needBase64Dec = false,
+            decode        = null,
         )
 
     override fun subUser(subject: String) {
         val requestId = b_2.L(Random.Default).encodeBase64()
-        val message   = SocketMessage.SubUser(targetSub = subject)
-        val request   = RequestBuilder.buildRequest(message, async_id = requestId, client_id = clientId)
+        val message   = SocketMessage.SubUser(userName = subject)
+        val request   = RequestBuilder.buildRequest(message, requestId, clientId)
         scope.launch { sendRequest(request) }
     }
 
@@ -206,32 +228,32 @@ class WebSocketRepositoryImpl(
      * Unlike the calls above, this request carries no async_id.
      */
     override fun unSubUser(subject: String) {
-        val message = SocketMessage.UnSubUser(targetSub = subject)
-        val request = RequestBuilder.buildRequest(message, client_id = clientId)
+        val message = SocketMessage.UnSubUser(userName = subject)
+        val request = RequestBuilder.buildRequest(message, from = clientId)
         scope.launch { sendRequest(request) }
     }
 
     override fun favouriteSubscription(targetSub: String, eid: String?) {
-        val message = SocketMessage.FavouriteSubscription(userToLike = targetSub, entity = eid)
-        val request = RequestBuilder.buildRequest(message, client_id = clientId)
+        val message = SocketMessage.FavouriteSubscription(userName = targetSub, subscriptionType = eid ?: "user")
+        val request = RequestBuilder.buildRequest(message, from = clientId)
         scope.launch { sendRequest(request) }
     }
 
     override fun unFavouriteSubscription(targetSub: String, eid: String?) {
-        val message = SocketMessage.UnFavouriteSubscription(userToLike = targetSub, entity = eid)
-        val request = RequestBuilder.buildRequest(message, client_id = clientId)
+        val message = SocketMessage.UnFavouriteSubscription(userName = targetSub, subscriptionType = eid ?: "user")
+        val request = RequestBuilder.buildRequest(message, from = clientId)
         scope.launch { sendRequest(request) }
     }
 
     override fun muteSubscription(entity: String, eid: String?) {
-        val message = SocketMessage.MuteSubscription(entity = entity , userToMute = eid)
-        val request = RequestBuilder.buildRequest(message, client_id = clientId)
+        val message = SocketMessage.MuteSubscription(userName = entity, subscriptionType = eid ?: "user")
+        val request = RequestBuilder.buildRequest(message, from = clientId)
         scope.launch { sendRequest(request) }
     }
 
     override fun unMuteSubscription(entity: String, eid: String?) {
-        val message = SocketMessage.UnMuteSubscription(entity = entity , userToMute = eid)
-        val request = RequestBuilder.buildRequest(message, client_id = clientId)
+        val message = SocketMessage.UnMuteSubscription(userName = entity, subscriptionType = eid ?: "user")
+        val request = RequestBuilder.buildRequest(message, from = clientId)
         scope.launch { sendRequest(request) }
     }
 
@@ -243,34 +265,164 @@ class WebSocketRepositoryImpl(
         try {
             (socket as WebSocketManager).send(request)
         } catch (e: Exception) {
-            _errors.emit(e.toErrorResult())
+            errors.emit(e.toErrorResult())
         }
     }
 
     /**
      * Sends [message] and emits the socket's responses as [ApiResult] values.
+     * The replies are those with req == the message's kind and ref == [requestId]; see
+     * [sendTypedRequestFlow] for the parsing ([parseJson]: the body, not the whole response;
+     * [needBase64Dec]: the body is Base64; [decode]: the body's JSON text into T).
      */
-    private inline fun sendTypedRequest(
+    internal fun <T> sendTypedRequest(
         message: SocketMessage,
-        requestId: String,
-        clientId: String,
-        parseJson: Boolean,
-        needBase64Dec: Boolean,
-    ): Flow<ApiResult> = flow {
-        // The request is sent first, and the socket's events are collected afterwards.
-        sendRequest(RequestBuilder.buildRequest(message, async_id = requestId, client_id = clientId))
-        // A parsing collector is built only for parseJson = true, so ParsedResponseCollector's
-        // non-parsing branch is never reached from here.
-        val downstream: FlowCollector<SocketResponseDto> = if (parseJson) {
-            ParsedResponseCollector(this, parseJson, this@WebSocketRepositoryImpl, needBase64Dec)
-        } else {
-            // Unparsed responses are forwarded as they are
-            FlowCollector { response -> this@flow.emit(ApiResult.SuccessResult(response)) }
+        requestId: String = b_2.L(Random.Default).encodeBase64(),
+        clientId: String = this.clientId,
+        parseJson: Boolean = true,
+        needBase64Dec: Boolean = false,
+        decode: ((String) -> T)? = null,
+    ): Flow<ApiResult<T>> =
+        sendTypedRequestFlow(message, requestId, clientId, this, parseJson, needBase64Dec, decode)
+
+    /**
+     * Told by the manager when a session opens (then the ready handshake goes out) and ends.
+     */
+    private fun onSocketStatus(state: ConnectionState) {
+        when (state) {
+            is Idle2 -> {
+                Napier.e("onSocketConnected", tag = TAG)
+                _connected.value = true
+                scope.launch { sendRequest(RequestBuilder.buildRequest(SetReadyRequest, b_2.L(Random.Default).encodeBase64(), clientId)) }
+            }
+            is ConnectionState.Disconnected -> {
+                Napier.e("onSocketDisconnected", tag = TAG)
+                _connected.value = false
+            }
         }
-        (socket as WebSocketManager).events.collect(
-            TrafficFilterCollector(ResponseUnwrapCollector(downstream, this@WebSocketRepositoryImpl))
+    }
+
+    /**
+     * Waits for the connection, sends set_ready, then emits every push the broker sends (frames
+     * that answer no request of this client: no ref) as a [SocketEvent].
+     */
+    override fun observeReady(): Flow<ApiResult<SocketEvent>> = flow {
+        connectedFlow.first { it }
+        sendRequest(RequestBuilder.buildRequest(SetReadyRequest, b_2.L(Random.Default).encodeBase64(), clientId))
+        emitAll(
+            (socket as WebSocketManager).events
+                .filterIsInstance<UiState.Message>()
+                .mapNotNull { message ->
+                    try {
+                        serializer.toResponse(message.text).toSocketEvent(serializer.json)?.let { ApiResult.SuccessResult(it) }
+                    } catch (e: Exception) {
+                        val error = AppError.ParsingError(e.message ?: "Failed to parse push")
+                        errors.emit(error)
+                        ApiResult.ErrorResult(error)
+                    }
+                }
         )
     }
+
+    override fun searchEntity(term: String): Flow<ApiResult<Map<String, String>>> =
+        sendTypedRequest(SocketMessage.SearchEntity(term), parseJson = true, needBase64Dec = true, decode = ::decodeNameMap)
+
+    override fun getUsers(): Flow<ApiResult<List<UserChatDto>>> =
+        sendTypedRequest(SocketMessage.GetSubscribedUsers, decode = { serializer.json.decodeFromString(ListSerializer(UserChatDto.serializer()), it) })
+
+    override fun getEntities(): Flow<ApiResult<List<GroupDto>>> =
+        sendTypedRequest(SocketMessage.GetSubscribedEntities, decode = { serializer.json.decodeFromString(ListSerializer(GroupDto.serializer()), it) })
+
+    override fun getEntityTraffic(entity: String, count: String, offset: String): Flow<ApiResult<List<EntityTrafficDto>>> =
+        sendTypedRequest(SocketMessage.EntityTraffic(entity, count, offset), decode = { serializer.json.decodeFromString(ListSerializer(EntityTrafficDto.serializer()), it) })
+
+    override fun getPartiesTraffic(userName: String, session: String, count: String, offset: String): Flow<ApiResult<List<UserTrafficDto>>> =
+        sendTypedRequest(SocketMessage.PartiesTraffic(session, userName, count, offset), decode = { serializer.json.decodeFromString(ListSerializer(UserTrafficDto.serializer()), it) })
+
+    override fun getUserLastTraffic(usernames: String): Flow<ApiResult<Any?>> =
+        sendTypedRequest(SocketMessage.LastTrafficUser(usernames), decode = ::decodePlain)
+
+    override fun getEntityLastTraffic(entities: String): Flow<ApiResult<Any?>> =
+        sendTypedRequest(SocketMessage.LastTrafficEntity(entities), decode = ::decodePlain)
+
+    override fun getNewUserTrafficCount(usernames: String): Flow<ApiResult<Any?>> =
+        sendTypedRequest(SocketMessage.NewUserTrafficCount(usernames), decode = ::decodePlain)
+
+    override fun getNewEntityTrafficCount(entities: String): Flow<ApiResult<Any?>> =
+        sendTypedRequest(SocketMessage.NewEntityTrafficCount(entities), decode = ::decodePlain)
+
+    override fun getEntitySeenCount(repoId: String, entity: String): Flow<ApiResult<Any?>> =
+        sendTypedRequest(SocketMessage.GetEntitySeenCountFlow(repoId, entity), decode = ::decodePlain)
+
+    override fun getUserFullData(userName: String): Flow<ApiResult<Any?>> =
+        sendTypedRequest(SocketMessage.GetUserFullData(userName), decode = ::decodePlain)
+
+    override fun getUserCurrentSession(): Flow<ApiResult<List<UserCurrentSessionResponseDto>>> =
+        sendTypedRequest(SocketMessage.GetUserCurrentSessions, decode = { serializer.json.decodeFromString(ListSerializer(UserCurrentSessionResponseDto.serializer()), it) })
+
+    override fun setUserPublicData(status: Int, avatar: String?, aboutMe: String?, speciality: List<String>): Flow<ApiResult<Any?>> =
+        sendTypedRequest(SocketMessage.SetUserPubData(status, avatar, aboutMe, speciality), decode = ::decodePlain)
+
+    override fun setUserPrivateData(theme: String, language: String): Flow<ApiResult<Any?>> =
+        sendTypedRequest(SocketMessage.SetUserPrivate(theme, language), decode = ::decodePlain)
+
+    override fun createEntity(entity: String, alias: String, members: List<String>): Flow<ApiResult<Any?>> =
+        sendTypedRequest(SocketMessage.CreateEntity(entity, alias, members), decode = ::decodePlain)
+
+    override fun addMemberToEntity(entity: String, members: List<String>): Flow<ApiResult<Any?>> =
+        sendTypedRequest(SocketMessage.AddMemberToEntity(entity, members), decode = ::decodePlain)
+
+    override fun removeMemberFromEntity(entity: String, member: String): Flow<ApiResult<Any?>> =
+        sendTypedRequest(SocketMessage.RemoveMemberFromEntity(entity, member), decode = ::decodePlain)
+
+    override fun setEntityData(entity: String, avatar: String?, associative: Boolean, localAdmins: List<String>): Flow<ApiResult<Any?>> =
+        sendTypedRequest(SocketMessage.SetEntityData(entity, localAdmins, associative, avatar), decode = ::decodePlain)
+
+    override fun ownerDeleteEntity(entity: String): Flow<ApiResult<Any?>> =
+        sendTypedRequest(SocketMessage.OwnerDeleteEntity(entity), decode = ::decodePlain)
+
+    override fun getEntitySubscribers(entity: String, query: String): Flow<ApiResult<Any?>> =
+        sendTypedRequest(SocketMessage.GetEntitySubscribers(entity, query), decode = ::decodePlain)
+
+    override fun sendTextMessage(message: SocketMessage.SendText): Flow<ApiResult<SocketResponseDto>> =
+        sendTypedRequest(message, parseJson = false)
+
+    override fun editUserMessage(repoId: String, body: String): Flow<ApiResult<SocketResponseDto>> =
+        sendTypedRequest(SocketMessage.EditUserTrafficLite(repoId, body), parseJson = false)
+
+    override fun editEntityMessage(repoId: String, body: String, entity: String): Flow<ApiResult<SocketResponseDto>> =
+        sendTypedRequest(SocketMessage.EditUserTrafficDetailed(repoId, body, entity), parseJson = false)
+
+    override fun deleteUserMessage(repoId: String, targetUser: String): Flow<ApiResult<SocketResponseDto>> =
+        sendTypedRequest(SocketMessage.DeleteUserMessage(repoId, targetUser), parseJson = false)
+
+    override fun deleteEntityMessage(repoId: String, entity: String): Flow<ApiResult<SocketResponseDto>> =
+        sendTypedRequest(SocketMessage.DeleteEntityMessage(repoId, entity), parseJson = false)
+
+    override fun reactionUserMessage(repoId: String, targetUser: String, reaction: String): Flow<ApiResult<SocketResponseDto>> =
+        sendTypedRequest(SocketMessage.AddReactionUserMessage(repoId, targetUser, reaction), parseJson = false)
+
+    override fun reactionEntityMessage(repoId: String, entity: String, reaction: String): Flow<ApiResult<SocketResponseDto>> =
+        sendTypedRequest(SocketMessage.AddReactionEntityMessage(repoId, entity, reaction), parseJson = false)
+
+    override fun startVoiceCall(to: String, roomId: String, notification: String, avatar: String?): Flow<ApiResult<SocketResponseDto>> =
+        sendTypedRequest(SocketMessage.StartVoiceCall(to, roomId, notification, avatar), parseJson = false)
+
+    override fun startFileUpload(fileId: String, filename: String, contentType: String, modifiedAt: Long, fileSize: Long, token: String): Flow<ApiResult<Any?>> =
+        sendTypedRequest(SocketMessage.StartFileUpload(fileId, filename, contentType, modifiedAt, fileSize, token), decode = ::decodePlain)
+
+    override fun invalidateToken(token: String): Flow<ApiResult<Any?>> =
+        sendTypedRequest(SocketMessage.InvalidateToken(token), decode = ::decodePlain)
+
+    override fun logOut(token: String): Flow<ApiResult<Any?>> =
+        sendTypedRequest(SocketMessage.Logout(token), decode = ::decodePlain)
+
+    /** A search body: user or entity id to display name. */
+    private fun decodeNameMap(text: String): Map<String, String> =
+        serializer.json.decodeFromString(MapSerializer(String.serializer(), String.serializer()), text)
+
+    /** A body with no fixed shape: maps, lists, strings, numbers, booleans or null. */
+    private fun decodePlain(text: String): Any? = serializer.json.parseToJsonElement(text).toPlain()
 
     companion object {
         private const val TAG = "WebSocketRepositoryImpl"
