@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
-import com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class DeleteMatchingMessageCollector(
     private val chatId: String,
     private val useCase: DeleteUserMassageUseCase
-) : FlowCollector<ResponseWrapper<String>> {
-    override suspend fun emit(value: ResponseWrapper<String>) = handleResult(value)
+) : FlowCollector<ApiResult<String>> {
+    override suspend fun emit(value: ApiResult<String>) = handleResult(value)
 
-    private suspend fun handleResult(result: ResponseWrapper<String>) {
+    private suspend fun handleResult(result: ApiResult<String>) {
         when (result) {
-            is ResponseWrapper.Success -> {
+            is ApiResult.SuccessResult -> {
                 // Matching is a substring check on the response text, so any response containing
                 // chatId anywhere counts, including as part of a longer id.
                 if (result.data.contains(chatId)) {
@@ -23,7 +23,7 @@ class DeleteMatchingMessageCollector(
                 }
             }
 
-            is ResponseWrapper.Failure -> {
+            is ApiResult.ErrorResult -> {
                 TODO()
             }
         }

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
 import com.nexus.nxworkplace.data.repository.db.MessageRepositoryImpl
-import com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -15,11 +15,11 @@ class EditEntityMessageCollector(
     private val content: String,
 ) : FlowCollector<Any> {
     /**
-     * Any value that is not a ResponseWrapper fails this cast with ClassCastException.
+     * Any value that is not a ApiResult fails this cast with ClassCastException.
      */
-    override suspend fun emit(value: Any) = when (value as ResponseWrapper) {
-        is ResponseWrapper.Failure -> throw NotImplementedError()
-        is ResponseWrapper.Success -> collector.emit(
+    override suspend fun emit(value: Any) = when (value as ApiResult) {
+        is ApiResult.ErrorResult -> throw NotImplementedError()
+        is ApiResult.SuccessResult -> collector.emit(
             (useCase.userSession as MessageRepositoryImpl).updateMessage(
                 messageId = messageId.toLong(),
                 values = """"$content""""

@@ -4,7 +4,7 @@ import app.chat.Device2
 import app.chat.UserCurrentSession
 import com.nexus.nxworkplace.utils.mapper.ChatMappers
 import com.zalvetro.core.rhinosocket.data.model.UserCurrentSessionResponseDto
-import com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
 class EntitySeenCountSecondCollector(
@@ -15,14 +15,14 @@ class EntitySeenCountSecondCollector(
      * Emits exactly one list for every response. On failure, that list is empty.
      */
     override suspend fun emit(value: Any) {
-        val values: List<UserCurrentSession> = when (val response = value as ResponseWrapper) {
-            is ResponseWrapper.Failure -> {
+        val values: List<UserCurrentSession> = when (val response = value as ApiResult) {
+            is ApiResult.ErrorResult -> {
                 // The exception goes to errorFlow, so the empty list below is not taken for "no
                 // sessions".
                 useCase.errorFlow.emit(response.exception)
                 emptyList()
             }
-            is ResponseWrapper.Success -> {
+            is ApiResult.SuccessResult -> {
                 // This cast is unchecked. An element of another type only fails when it is read in
                 // the map.
                 val data = response.data as Iterable<UserCurrentSessionResponseDto>

@@ -2,32 +2,32 @@ package com.nexus.nxworkplace.domain.usecase.messaging
 
 import com.nexus.nxworkplace.utils.mapper.toChatMember
 import com.zalvetro.core.rhinosocket.data.model.EntityTrafficDto
-import com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class EntityTrafficMappingCollector(private val downstream: FlowCollector<ResponseWrapper<List<ChatMember>>>,
+internal class EntityTrafficMappingCollector(private val downstream: FlowCollector<ApiResult<List<ChatMember>>>,
 private val useCaseInstance: GetLastEntityTrafficUseCase)
-    : FlowCollector<ResponseWrapper<List<EntityTrafficDto>>> {
+    : FlowCollector<ApiResult<List<EntityTrafficDto>>> {
 
-    override suspend fun emit(value: ResponseWrapper<List<EntityTrafficDto>>) {
+    override suspend fun emit(value: ApiResult<List<EntityTrafficDto>>) {
         handleResult(value)
     }
 
-    suspend fun handleResult(result: ResponseWrapper<List<EntityTrafficDto>>) = when (result) {
+    suspend fun handleResult(result: ApiResult<List<EntityTrafficDto>>) = when (result) {
 
-        is ResponseWrapper.SuccessResult -> {
+        is ApiResult.SuccessResult -> {
             // Each DTO becomes one ChatMember in the same order, so an empty list still emits an
             // empty success.
             val list = result.data.map { it.toChatMember() }
-            downstream.emit(ResponseWrapper.SuccessResult(list))
+            downstream.emit(ApiResult.SuccessResult(list))
         }
 
-        is ResponseWrapper.ErrorResult -> {
+        is ApiResult.ErrorResult -> {
             // Chuyển lỗi sang flow lỗi của use case rồi phát tiếp xuống downstream
             useCaseInstance.errorFlow.emit(result.exception)
             // errorFlow gets the exception before downstream does, so a suspended errorFlow emit
             // delays the downstream error.
-            downstream.emit(ResponseWrapper.ErrorResult(result.exception))
+            downstream.emit(ApiResult.ErrorResult(result.exception))
         }
     }
 }

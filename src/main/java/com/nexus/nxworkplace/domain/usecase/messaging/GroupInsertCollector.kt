@@ -4,7 +4,7 @@ import androidx.room.util.performSuspending
 import app.chat.Group
 import com.nexus.nxworkplace.data.local.db.dao.ChatDao_Impl
 import com.nexus.nxworkplace.data.repository.db.GroupRepositoryImpl
-import com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.FlowCollector
 import loggingApi.AppLogger
@@ -16,18 +16,18 @@ import support.toDataModel
  */
 class GroupInsertCollector(
     val useCase: EntityTrafficCollector2
-) : FlowCollector<ResponseWrapper<*>> {
+) : FlowCollector<ApiResult<*>> {
 
-    override suspend fun emit(value: ResponseWrapper<*>) {
+    override suspend fun emit(value: ApiResult<*>) {
         insertGroups(value)
     }
 
     suspend fun insertGroups(
-        value: ResponseWrapper<*>,
+        value: ApiResult<*>,
     ) {
         val repository = useCase.sink
         when (value) {
-            is ResponseWrapper.Failure -> {
+            is ApiResult.ErrorResult -> {
                 // A failure is only logged, and the database is left unchanged.
                 AppLogger.log(
                     LogLevel.ERROR,
@@ -37,7 +37,7 @@ class GroupInsertCollector(
                 )
             }
 
-            is ResponseWrapper.Success -> {
+            is ApiResult.SuccessResult -> {
                 val data = value.data as Iterable<Group>
 
                 // Delete groups not present in the new data

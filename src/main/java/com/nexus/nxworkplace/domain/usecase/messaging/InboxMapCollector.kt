@@ -1,19 +1,19 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
-import com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import entity.UserEntity
 import kotlinx.coroutines.flow.FlowCollector
 import org.slf4j.helpers.l_2
 
 class InboxMapCollector(
-    private val upstream: FlowCollector<ResponseWrapper<List<ChatEntity>>>
+    private val upstream: FlowCollector<ApiResult<List<ChatEntity>>>
 ) : FlowCollector<Any?> {
 
     override suspend fun emit(value: Any?) {
         // A non-List value throws ClassCastException; an empty list still emits Success with an
         // empty list.
         val data = (value as List<UserEntity>).map { l_2.Z(it) }
-        upstream.emit(ResponseWrapper.Success(data))
+        upstream.emit(ApiResult.SuccessResult(data))
     }
 
 

@@ -1,29 +1,29 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
-import com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Passes each result downstream and also reports failures to the use case's trafficCountFlow.
  */
 class NewUserTrafficCountFlowCollector(
-    val downstream: FlowCollector<ResponseWrapper<*>>,
+    val downstream: FlowCollector<ApiResult<*>>,
     val useCase: GetNewUserTrafficCountUseCase,
-) : FlowCollector<ResponseWrapper<*>> {
+) : FlowCollector<ApiResult<*>> {
 
-    suspend fun processResult(value: ResponseWrapper<*>) {
+    suspend fun processResult(value: ApiResult<*>) {
         when (value) {
-            is ResponseWrapper.Success -> downstream.emit(ResponseWrapper.Success(value.data))
-            is ResponseWrapper.Failure -> {
+            is ApiResult.SuccessResult -> downstream.emit(ApiResult.SuccessResult(value.data))
+            is ApiResult.ErrorResult -> {
                 // The failure reaches trafficCountFlow before downstream, so it is reported even
                 // if downstream emission throws.
                 useCase.trafficCountFlow.emit(value.exception)
-                downstream.emit(ResponseWrapper.Failure(value.exception))
+                downstream.emit(ApiResult.ErrorResult(value.exception))
             }
         }
     }
 
-    override suspend fun emit(value: ResponseWrapper<*>) {
+    override suspend fun emit(value: ApiResult<*>) {
         processResult(value)
     }
 }

@@ -1,14 +1,14 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
-import com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
-class RepoIdExtractor(val downstream: FlowCollector<ResponseWrapper<*>>) :
-    FlowCollector<ResponseWrapper<*>> {
-    override suspend fun emit(result: ResponseWrapper<*>) {
+class RepoIdExtractor(val downstream: FlowCollector<ApiResult<*>>) :
+    FlowCollector<ApiResult<*>> {
+    override suspend fun emit(result: ApiResult<*>) {
         when (result) {
-            is ResponseWrapper.Success -> {
+            is ApiResult.SuccessResult -> {
                 val data = result.data as SocketResponseDto
                 // Only responses flagged SUCCESS produce a value. Any other flag emits nothing.
                 if (data.flags == "SUCCESS") {
@@ -19,11 +19,11 @@ class RepoIdExtractor(val downstream: FlowCollector<ResponseWrapper<*>>) :
                     val repoIdString = headers?.associate { it.name to it.value }?.getValue("repoId").toString().replace("\"", "")
                     // Text that isn't numeric makes toLong throw NumberFormatException.
                     val repoId = repoIdString.toLong()
-                    downstream.emit(ResponseWrapper.Success(repoId))
+                    downstream.emit(ApiResult.SuccessResult(repoId))
                 }
             }
 
-            is ResponseWrapper.Failure -> {
+            is ApiResult.ErrorResult -> {
                 throw NotImplementedError()
             }
         }

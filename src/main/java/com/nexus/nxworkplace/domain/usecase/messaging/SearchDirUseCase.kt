@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
 import com.nexus.nxworkplace.presentation.messages.components.SearchItem
-import com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import errors.WebSocketRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -89,7 +89,7 @@ class SearchDirUseCase(
                     .forEach { group ->
                         add(SearchItem(group.groupId, group.name, group.avatar, group.memberCount.toString()+" تعداد اعضا:", true))
                     }
-                if (searchResponseUser is ResponseWrapper.Success<*>) {
+                if (searchResponseUser is ApiResult.SuccessResult<*>) {
                     // Remote user results are a map of id to name; the current user's id is
                     // skipped.
                     val body = searchResponseUser.data as Map<String,String>
@@ -102,7 +102,7 @@ class SearchDirUseCase(
                         }
                 }
                 // Remote group results are not filtered by the current user.
-                if (searchResponseGroup is ResponseWrapper.Success<*>) {
+                if (searchResponseGroup is ApiResult.SuccessResult<*>) {
                     val body = searchResponseGroup.data as Map<String,String>
                     body
                         .forEach { (directory, username) ->

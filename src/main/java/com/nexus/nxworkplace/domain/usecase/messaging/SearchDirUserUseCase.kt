@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
-import com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import errors.WebSocketRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -54,7 +54,7 @@ class SearchDirUserUseCase(
                 // Only a Success adds directory matches; any other response leaves just the local
                 // users.
                 when (validateResponsePayloadCollector) {
-                    is ResponseWrapper.Success<*> -> {
+                    is ApiResult.SuccessResult<*> -> {
                          // Keys are used as user ids and values as display names.
                          @Suppress("UNCHECKED_CAST") val dirResults =
                             validateResponsePayloadCollector.data as Map<String, String>

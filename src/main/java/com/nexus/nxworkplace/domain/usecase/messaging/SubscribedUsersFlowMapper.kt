@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.domain.usecase.messaging
 
 import com.nexus.nxworkplace.utils.mapper.toUserProfile
 import com.zalvetro.core.rhinosocket.data.model.UserChatDto
-import com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -10,26 +10,26 @@ import kotlinx.coroutines.flow.FlowCollector
  * passed upstream.
  */
 class SubscribedUsersFlowMapper(
-    private val upstream: FlowCollector<ResponseWrapper<*>>,
+    private val upstream: FlowCollector<ApiResult<*>>,
     private val useCase: GetSubscribedUsersUseCase
-) : FlowCollector<ResponseWrapper<List<UserChatDto>>> {
-    override suspend fun emit(value: ResponseWrapper<List<UserChatDto>>) = handleResult(value)
+) : FlowCollector<ApiResult<List<UserChatDto>>> {
+    override suspend fun emit(value: ApiResult<List<UserChatDto>>) = handleResult(value)
 
-    private suspend fun handleResult(value: ResponseWrapper<List<UserChatDto>>) {
+    private suspend fun handleResult(value: ApiResult<List<UserChatDto>>) {
         when (value) {
-            is ResponseWrapper.Success -> {
+            is ApiResult.SuccessResult -> {
                 // An empty DTO list still yields an empty Success.
                 upstream.emit(
-                    ResponseWrapper.Success(value.data.map { dto ->
+                    ApiResult.SuccessResult(value.data.map { dto ->
                         dto.toUserProfile()
                     })
                 )
             }
 
-            is ResponseWrapper.Failure -> {
+            is ApiResult.ErrorResult -> {
                 // The exception is published on events before upstream receives the Failure.
                 useCase.events.emit(value.exception)
-                upstream.emit(ResponseWrapper.Failure(value.exception))
+                upstream.emit(ApiResult.ErrorResult(value.exception))
             }
         }
     }

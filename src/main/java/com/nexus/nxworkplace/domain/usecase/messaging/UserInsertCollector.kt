@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
 import app.chat.UserChat
-import com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 import org.slf4j.helpers.l_2
 
@@ -13,12 +13,12 @@ class UserInsertCollector(
     override suspend fun emit(value: Any?) {
 
         // Unchecked cast: element types are not verified, so a mismatch fails later.
-        val result = value as ResponseWrapper<List<UserChat>>
+        val result = value as ApiResult<List<UserChat>>
 
         val repository = owner.sink
 
         when (result) {
-            is ResponseWrapper.Success -> {
+            is ApiResult.SuccessResult -> {
 
                 val updatedList = result.data
 
@@ -41,7 +41,7 @@ class UserInsertCollector(
                 repository.insertUsers(updatedList.map { l_2.a0(it) })
             }
 
-            is ResponseWrapper.Failure -> {
+            is ApiResult.ErrorResult -> {
                 TODO()
             }
 

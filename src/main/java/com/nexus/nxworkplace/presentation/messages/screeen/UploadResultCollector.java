@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.chat.Opcode;
 
-import com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper;
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult;
 import com.zalvetro.design.RhinoPickedFile;
 import com.zalvetro.network.core.UploadResponseDto;
 
@@ -47,9 +47,9 @@ public final class UploadResultCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        ResponseWrapper responseWrapper = (ResponseWrapper) value;
-        if (responseWrapper instanceof ResponseWrapper.Success) {
-            String url = ((UploadResponseDto) ((ResponseWrapper.Success) responseWrapper).data).url;
+        ApiResult responseWrapper = (ApiResult) value;
+        if (responseWrapper instanceof ApiResult.SuccessResult) {
+            String url = ((UploadResponseDto) ((ApiResult.SuccessResult) responseWrapper).data).url;
             // A success without a URL changes nothing: no completion flag, no message and no
             // progress update.
             if (url != null) {
@@ -69,12 +69,12 @@ public final class UploadResultCollector implements FlowCollector {
         } else {
             // Any wrapper other than Success or Failure is reported, and emit returns null instead
             // of Unit.
-            if (!(responseWrapper instanceof ResponseWrapper.Failure)) {
+            if (!(responseWrapper instanceof ApiResult.ErrorResult)) {
                 ErrorReporter.reportUnexpectedBranch();
                 return null;
             }
             // A failure leaves uploadCompleted and the progress untouched.
-            String failureLog = "❌ Upload failed: " + ((ResponseWrapper.Failure) responseWrapper).exception;
+            String failureLog = "❌ Upload failed: " + ((ApiResult.ErrorResult) responseWrapper).exception;
             io.github.aakira.napier.atomic.a_2 loggers = AppLogger.loggers;
             AppLogger.log(LogLevel.ERROR, "Upload", null, failureLog);
         }

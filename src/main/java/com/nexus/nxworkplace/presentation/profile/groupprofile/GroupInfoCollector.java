@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.profile.groupprofile;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper;
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult;
 
 import errors.ErrorReporter;
 import kotlin.Unit;
@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Collects the result of setting entity data. On Success it writes into the loaded group the
  * string held by the response given to the constructor, not the emitted one.
  */
-public final class GroupInfoCollector implements FlowCollector<ResponseWrapper<? extends String>> {
+public final class GroupInfoCollector implements FlowCollector<ApiResult<? extends String>> {
     public final GroupProfileViewModel viewModel;
-    public final ResponseWrapper<?> response;
+    public final ApiResult<?> response;
 
-    public GroupInfoCollector(@NonNull GroupProfileViewModel viewModel, @NonNull ResponseWrapper<?> response) {
+    public GroupInfoCollector(@NonNull GroupProfileViewModel viewModel, @NonNull ApiResult<?> response) {
         this.viewModel=viewModel;
         // Must be a Success holding a String, or the cast on a later Success throws.
         this.response=response;
@@ -25,15 +25,15 @@ public final class GroupInfoCollector implements FlowCollector<ResponseWrapper<?
 
     @Nullable
     @Override
-    public Object emit(@NonNull ResponseWrapper<? extends String>  responseWrapper, @NonNull Continuation<? super Unit> continuation) {
+    public Object emit(@NonNull ApiResult<? extends String>  responseWrapper, @NonNull Continuation<? super Unit> continuation) {
         // A Failure is ignored. The state is left unchanged and Unit is returned.
-        if (!(responseWrapper instanceof ResponseWrapper.Failure)) {
-            if (responseWrapper instanceof ResponseWrapper.Success) {
+        if (!(responseWrapper instanceof ApiResult.ErrorResult)) {
+            if (responseWrapper instanceof ApiResult.SuccessResult) {
                 GroupProfileViewModel groupProfileViewModel = viewModel;
                 GroupProfileUiState groupProfileUiState = groupProfileViewModel.getState();
                 Group group = groupProfileViewModel.getState().group;
                 // With no group loaded, null is passed where the copied group would go.
-                groupProfileViewModel.setState(GroupProfileUiState.copy$default(groupProfileUiState, group!=null ? Group.copy$default(group, (String)((ResponseWrapper.Success)response).data, false, null, false, false, null, 4091):null, false, false, null, null, null, 122));
+                groupProfileViewModel.setState(GroupProfileUiState.copy$default(groupProfileUiState, group!=null ? Group.copy$default(group, (String)((ApiResult.SuccessResult)response).data, false, null, false, false, null, 4091):null, false, false, null, null, null, 122));
             }
             else {
                 ErrorReporter.unexpectedBranch();

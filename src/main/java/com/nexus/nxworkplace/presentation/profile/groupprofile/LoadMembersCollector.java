@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.profile.groupprofile;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper;
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -19,7 +19,7 @@ import app.messaging2.EntitySubscribers;
  * Collects the member list response and replaces the loaded group's members with one GroupMember
  * per subscriber, each with a computed role.
  */
-public final class LoadMembersCollector implements FlowCollector<ResponseWrapper<? extends List<EntitySubscribers>>> {
+public final class LoadMembersCollector implements FlowCollector<ApiResult<? extends List<EntitySubscribers>>> {
     public final GroupProfileViewModel viewModel;
 
     public LoadMembersCollector(@NonNull GroupProfileViewModel viewModel) {
@@ -28,19 +28,19 @@ public final class LoadMembersCollector implements FlowCollector<ResponseWrapper
 
     @Nullable
     @Override
-    public Object emit(@NonNull ResponseWrapper<? extends List<EntitySubscribers>> usersResponseWrapper, @NonNull Continuation<? super Unit> continuation) {
+    public Object emit(@NonNull ApiResult<? extends List<EntitySubscribers>> usersResponseWrapper, @NonNull Continuation<? super Unit> continuation) {
         // A Failure response ends collection by throwing NotImplementedError, so no state is
         // written.
-        if (usersResponseWrapper instanceof ResponseWrapper.Failure) {
+        if (usersResponseWrapper instanceof ApiResult.ErrorResult) {
             throw new NotImplementedError((String) null, 1, (DefaultConstructorMarker) null);
-        } else if (usersResponseWrapper instanceof ResponseWrapper.Success) {
+        } else if (usersResponseWrapper instanceof ApiResult.SuccessResult) {
             GroupProfileViewModel groupProfileViewModel = this.viewModel;
             GroupProfileUiState groupProfileUiState = groupProfileViewModel.getState();
             Group group = groupProfileViewModel.getState().group;
             // Stays null when no group is loaded; the state is still written in that case.
             Group updatedGroup = null;
             if (group != null) {
-                Iterable<EntitySubscribers> subscribers = (Iterable<EntitySubscribers>) ((ResponseWrapper.Success) usersResponseWrapper).data;
+                Iterable<EntitySubscribers> subscribers = (Iterable<EntitySubscribers>) ((ApiResult.SuccessResult) usersResponseWrapper).data;
                 ArrayList<GroupMember> members = new ArrayList<>(kotlin.collections.a0_2.collectionSizeOrDefault(subscribers, 10));
                 // Members keep response order, and duplicate usernames each get their own entry.
                 for (EntitySubscribers subscriber : subscribers) {

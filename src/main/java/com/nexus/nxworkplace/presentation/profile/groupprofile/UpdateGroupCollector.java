@@ -3,7 +3,7 @@ package com.nexus.nxworkplace.presentation.profile.groupprofile;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.nexus.nxworkplace.domain.usecase.messaging.SetEntityDataUseCase;
-import com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper;
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector;
  * Collects the upload result. On Success it sends the new file location to setEntityData, along
  * with the group's id, type flag and admins.
  */
-public final class UpdateGroupCollector implements FlowCollector<ResponseWrapper<? extends String>> {
+public final class UpdateGroupCollector implements FlowCollector<ApiResult<? extends String>> {
     public final GroupProfileViewModel viewModel;
 
     public UpdateGroupCollector(@NonNull GroupProfileViewModel viewModel) {
@@ -26,15 +26,15 @@ public final class UpdateGroupCollector implements FlowCollector<ResponseWrapper
 
     @Nullable
     @Override
-    public Object emit(@NonNull ResponseWrapper<? extends String>  response, @NonNull Continuation<? super Unit> continuation) {
+    public Object emit(@NonNull ApiResult<? extends String>  response, @NonNull Continuation<? super Unit> continuation) {
         // A Failure only rewrites the UI state; setEntityData is never called.
-        if (response instanceof ResponseWrapper.Failure) {
+        if (response instanceof ApiResult.ErrorResult) {
             GroupProfileViewModel groupProfileViewModel = viewModel;
             GroupProfileUiState groupProfileUiState = groupProfileViewModel.getState();
             groupProfileViewModel.setState(GroupProfileUiState.copy$default(groupProfileUiState, null, false, false, null, null, null, 123));
             return Unit.INSTANCE;
         }
-        else if (response instanceof ResponseWrapper.Success) {
+        else if (response instanceof ApiResult.SuccessResult) {
             SetEntityDataUseCase useCase = viewModel.setEntityDataUseCase;
             Group currentGroup = viewModel.getState().group;
             String entityId;
@@ -42,7 +42,7 @@ public final class UpdateGroupCollector implements FlowCollector<ResponseWrapper
             if (currentGroup == null || (entityId = currentGroup.id) == null) {
                 entityId = "";
             }
-            String fileLocation= kotlin.text.y_2.t((String) ((ResponseWrapper.Success) response).data, "/", "");
+            String fileLocation= kotlin.text.y_2.t((String) ((ApiResult.SuccessResult) response).data, "/", "");
             Group group = viewModel.getState().group;
             // With no group loaded, isAssociative defaults to true.
             boolean isGroupType = group!=null ? group.isAssociative : true;

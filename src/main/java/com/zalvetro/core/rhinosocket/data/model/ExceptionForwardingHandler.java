@@ -18,6 +18,6 @@ public final class ExceptionForwardingHandler extends AbstractCoroutineContextEl
 
    @Override
    public final void handleException(CoroutineContext context, Throwable exception) {
-      this.owner.events.tryEmit(new UiState.Error(exception));
+      this.owner.getEvents().tryEmit(new UiState.Error(exception));
    }
 }

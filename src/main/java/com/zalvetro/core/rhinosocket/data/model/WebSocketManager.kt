@@ -33,7 +33,7 @@ class WebSocketManager(
     internal var session: DefaultClientWebSocketSession? = null
     private var connectJob: Job? = null
     internal var active = false
-    @JvmField internal val events = MutableSharedFlow<Any?>(replay = 0)
+    override val events = MutableSharedFlow<Any?>(replay = 0)
 
     /**
      * Initiates a WebSocket connection.

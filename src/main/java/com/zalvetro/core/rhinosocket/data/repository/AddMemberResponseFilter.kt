@@ -19,7 +19,7 @@ internal class AddMemberResponseFilter(
 
         // Both kind and ref must match; replies to other add-member requests with a different ref
         // are dropped silently.
-        if (response.request == expectedType.kind && response.ref == expectedId) {
+        if (response.req == expectedType.kind && response.ref == expectedId) {
             downstream.emit(value)
         }
     }

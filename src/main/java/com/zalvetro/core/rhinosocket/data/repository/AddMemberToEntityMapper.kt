@@ -15,7 +15,7 @@ class AddMemberToEntityMapper(
         // Any value that is not a UiState.Message throws ClassCastException, so upstream must emit
         // only messages.
         val msg = value as UiState.Message
-        val response = repository.serializer.parse(
+        val response = repository.serializer.toResponse(
             msg.text
         )
         downstream.emit(response)

@@ -24,7 +24,7 @@ class AddReactionResponseFilter(
             // the collector.
             if (raw == null) {
                 val error = ParsingError("Response body is null")
-                runBlocking { codec.reportError(error) }
+                runBlocking { codec.errors.emit(error) }
                 Result.Error(error)
             } else {
                 try {
@@ -38,7 +38,7 @@ class AddReactionResponseFilter(
                 } catch (t: Throwable) {
                     t.printStackTrace()
                     val error = ParsingError(t.message ?: "Failed to parse response")
-                    runBlocking { codec.reportError(error) }
+                    runBlocking { codec.errors.emit(error) }
                     Result.Error(error)
                 }
             }

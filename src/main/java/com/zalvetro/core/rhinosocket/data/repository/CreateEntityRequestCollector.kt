@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
 import loggingApi.AppLogger
 import app.messaging.RequestBuilder
-import requests.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 
 /**
  * Sends one typed request, then streams the socket responses that match its type and key to the

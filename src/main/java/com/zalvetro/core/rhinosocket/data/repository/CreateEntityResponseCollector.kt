@@ -35,14 +35,14 @@ internal class CreateEntityResponseCollector(
                         e.message ?: "Failed to parse response"
                     )
                     // The warning is reported before the ParsingError result goes downstream.
-                    runBlocking { responseMapper.reportSocketWarning(error) }
+                    runBlocking { responseMapper.errors.emit(error) }
                     ApiResult.ErrorResult(error)
                 }
             } ?: run {
                 val error = AppError.ParsingError(
                     "Response body is null"
                 )
-                runBlocking { responseMapper.reportSocketWarning(error) }
+                runBlocking { responseMapper.errors.emit(error) }
                 ApiResult.ErrorResult(error)
             }
         } else {

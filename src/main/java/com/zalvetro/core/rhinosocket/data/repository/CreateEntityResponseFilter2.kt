@@ -2,7 +2,7 @@ package com.zalvetro.core.rhinosocket.data.repository
 
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
 import kotlinx.coroutines.flow.FlowCollector
-import requests.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 
 // Internal filter for entity creation responses
 class CreateEntityResponseFilter2(
@@ -13,7 +13,7 @@ class CreateEntityResponseFilter2(
     override suspend fun emit(value: SocketResponseDto) {
         // Only responses matching both the expected kind and the expected ref pass; all others are
         // dropped without error.
-        if (value.request == expectedKey.kind && value.ref == expectedValue) {
+        if (value.req == expectedKey.kind && value.ref == expectedValue) {
             downstream.emit(value)
         }
     }

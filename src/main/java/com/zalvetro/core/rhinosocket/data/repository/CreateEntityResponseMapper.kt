@@ -17,7 +17,7 @@ internal class CreateEntityResponseMapper(
         // other type throws here.
         val message = value as UiState.Message
         // Decode failures are not caught here and propagate into the flow.
-        val response = client.serializer.decode(message.text)
+        val response = client.serializer.toResponse(message.text)
         downstream.emit(response)
     }
 }

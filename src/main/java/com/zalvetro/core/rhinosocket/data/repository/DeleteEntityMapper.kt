@@ -11,6 +11,6 @@ class DeleteEntityMapper(
      * Every message is converted and forwarded. Only value.text is passed to toDto.
      */
     override suspend fun emit(value: UiState.Message) {
-        downstream.emit(mapper.serializer.toDto(value.text))
+        downstream.emit(mapper.serializer.toResponse(value.text))
     }
 }

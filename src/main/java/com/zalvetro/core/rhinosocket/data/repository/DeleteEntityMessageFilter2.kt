@@ -15,7 +15,7 @@ class DeleteEntityMessageFilter2(
 ) : FlowCollector<SocketResponseDto> {
     override suspend fun emit(value: SocketResponseDto) {
         // Forwards only responses that belong to the expected request
-        if (value.request == expectedId.kind && value.ref == expectedType) {
+        if (value.req == expectedId.kind && value.ref == expectedType) {
             downstream.emit(value)
         }
     }

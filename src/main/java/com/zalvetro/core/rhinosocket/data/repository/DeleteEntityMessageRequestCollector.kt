@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
 import loggingApi.AppLogger
 import app.messaging.RequestBuilder
-import requests.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 
 /**
  * Sends one typed request and forwards the matching socket responses, filtered by request type and

@@ -23,7 +23,7 @@ class DeleteEntityResponseMapper(
             if (body == null) {
                 val error = AppError.ParsingError("Response body is null")
                 kotlinx.coroutines.f0_2.C {
-                    client.reportNullBody(error)
+                    client.errors.emit(error)
                 }
                 ApiResult.ErrorResult(error)
             } else {
@@ -35,9 +35,9 @@ class DeleteEntityResponseMapper(
                     }
                     // The decoder given to codec.b is wn.l2_2.a, not a DTO serializer, and its
                     // result becomes the String success value.
-                    val data = client.serializer.codec.b(
-                        content,
-                        wn.l2_2.a
+                    val data = client.serializer.json.decodeFromString(
+                        wn.l2_2.a,
+                        content
                     )
                     ApiResult.SuccessResult(data)
                 } catch (e: Throwable) {
@@ -46,7 +46,7 @@ class DeleteEntityResponseMapper(
                     e.printStackTrace()
                     val error = AppError.ParsingError(e.message ?: "Failed to parse response")
                     kotlinx.coroutines.f0_2.C {
-                        client.reportParseFailure(error)
+                        client.errors.emit(error)
                     }
                     ApiResult.ErrorResult(error)
                 }

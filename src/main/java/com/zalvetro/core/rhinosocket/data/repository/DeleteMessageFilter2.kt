@@ -14,7 +14,7 @@ class DeleteMessageFilter2(
         // Both the request kind and ref must match. Any other response is dropped without emitting
         // anything.
         if (
-            value.request == expectedTarget.kind &&
+            value.req == expectedTarget.kind &&
             value.ref == expectedValue
         ) {
             downstream.emit(value)

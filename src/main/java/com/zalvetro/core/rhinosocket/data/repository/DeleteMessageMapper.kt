@@ -9,7 +9,7 @@ class DeleteMessageMapper(
      * combined.
      */
     override suspend fun emit(value: com.zalvetro.core.rhinosocket.data.model.UiState.Message) {
-        val decoded = repository.serializer.decode(value.text)
+        val decoded = repository.serializer.toResponse(value.text)
         upstream.emit(decoded)
     }
 }

@@ -1,6 +1,6 @@
 package com.zalvetro.core.rhinosocket.data.repository
 
-import app.chat.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 import app.messaging.RequestBuilder
 import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.FlowCollector

@@ -18,7 +18,7 @@ internal class EditEntityResponseFilter(
         val response = value as SocketResponseDto
 
         // Both kind and ref must match, so edits sent under another ref never reach downstream.
-        if (response.request == expectedType.kind && response.ref == expectedId) {
+        if (response.req == expectedType.kind && response.ref == expectedId) {
             downstream.emit(value)
         }
     }

@@ -25,7 +25,7 @@ class EditEntityResponseParser(
                 val error = AppError.ParsingError(
                     message = "Response body is null"
                 )
-                runBlocking { serializerHolder.reportError(error) }
+                runBlocking { serializerHolder.errors.emit(error) }
                 ApiResult.ErrorResult(error)
             } else {
                 try {
@@ -36,9 +36,9 @@ class EditEntityResponseParser(
                     } else {
                         bodyStr
                     }
-                    val bodyDto = serializerHolder.serializer.codec.decode(
-                        deserializedBody,
-                        SocketResponseDto.serializer()
+                    val bodyDto = serializerHolder.serializer.json.decodeFromString(
+                        SocketResponseDto.serializer(),
+                        deserializedBody
                     )
                     ApiResult.SuccessResult(bodyDto)
                 } catch (e: Throwable) {
@@ -47,7 +47,7 @@ class EditEntityResponseParser(
                     val error = AppError.ParsingError(
                         message = e.message ?: "Failed to parse response"
                     )
-                    runBlocking { serializerHolder.reportError(error) }
+                    runBlocking { serializerHolder.errors.emit(error) }
                     ApiResult.ErrorResult(error)
                 }
             }

@@ -22,7 +22,7 @@ class EditUserMessageMapper2(
             val body = value.body
             if (body == null) {
                 val error = AppError.ParsingError("Response body is null")
-                runBlocking { client.reportError(error) }
+                runBlocking { client.errors.emit(error) }
                 ApiResult.ErrorResult(error)
             } else {
                 try {
@@ -34,7 +34,7 @@ class EditUserMessageMapper2(
                 } catch (t: Throwable) {
                     t.printStackTrace()
                     val error = AppError.ParsingError(t.message ?: "Failed to parse response")
-                    runBlocking { client.reportError(error) }
+                    runBlocking { client.errors.emit(error) }
                     ApiResult.ErrorResult(error)
                 }
             }

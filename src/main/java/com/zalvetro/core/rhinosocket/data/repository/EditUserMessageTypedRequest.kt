@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import app.messaging.RequestBuilder
-import requests.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 
 /**
  * Sends one typed request, then streams the shared socket's events into this collector. With

@@ -5,4 +5,4 @@ import errors.AppError.ParsingError
 /**
  * Passes a parsing error to the repository-wide _errors stream, suspending while emitting.
  */
-suspend fun WebSocketRepositoryImpl.emitUserPublicDataError(error: ParsingError)= run {_errors.emit(error)}
+suspend fun WebSocketRepositoryImpl.emitUserPublicDataError(error: ParsingError)= run {errors.emit(error)}

@@ -12,7 +12,7 @@ internal class EntitiesResponseMapper(
         // Any value other than UiState.Message fails this cast, so upstream must emit only
         // messages.
         val uiState = value as UiState.Message
-        val result = mapper.serializer.decode(uiState.text)
+        val result = mapper.serializer.toResponse(uiState.text)
         downstream.emit(result)
     }
 }

@@ -16,7 +16,7 @@ class EntityDataFilter(
 
         // The kind and the ref must both match; responses for other requests are silently skipped.
         val isCurrentRequest =
-            response.request == request.kind &&
+            response.req == request.kind &&
                     response.ref == key
 
         if (isCurrentRequest) {

@@ -10,5 +10,5 @@ internal suspend fun FlowCollector<SocketResponseDto>.emitParsedEntityEvent(
 ) {
     // Throws ClassCastException unless message is a UiState.Message, so filter out other states
     // first.
-    emit(mapper.serializer.parse((message as UiState.Message).text))
+    emit(mapper.serializer.toResponse((message as UiState.Message).text))
 }

@@ -2,14 +2,14 @@ package com.zalvetro.core.rhinosocket.data.repository
 
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
 import kotlinx.coroutines.flow.FlowCollector
-import requests.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 
 /**
  * Passes on only the responses that belong to the entity-seen-count request.
  */
 class EntitySeenCountFilter(
     val downstream: FlowCollector<SocketResponseDto>,
-    val expectedId: ResponseTypeKey<String>,
+    val expectedId: ResponseTypeKey,
     val expectedType: String
 ) : FlowCollector<SocketResponseDto> {
     /**
@@ -22,7 +22,7 @@ class EntitySeenCountFilter(
     override suspend fun emit(value: SocketResponseDto) {
         // Both checks must match: request against expectedId.kind and ref against expectedType. If
         // either differs, the response is dropped without emitting.
-        if (value.request == expectedId.kind && value.ref == expectedType) {
+        if (value.req == expectedId.kind && value.ref == expectedType) {
             downstream.emit(value)
         }
     }

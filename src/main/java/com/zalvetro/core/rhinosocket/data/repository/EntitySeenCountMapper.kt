@@ -12,7 +12,7 @@ internal class EntitySeenCountMapper(
      * Parses the text once per message. Parse failures propagate to the caller of emit.
      */
     override suspend fun emit(value: UiState.Message) {
-        val dto = responseMapper.serializer.parse(value.text)
+        val dto = responseMapper.serializer.toResponse(value.text)
         downstream.emit(dto)
     }
 }

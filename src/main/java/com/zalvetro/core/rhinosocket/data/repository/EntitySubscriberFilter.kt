@@ -2,7 +2,7 @@ package com.zalvetro.core.rhinosocket.data.repository
 
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
 import kotlinx.coroutines.flow.FlowCollector
-import requests.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 
 internal class EntitySubscriberFilter(
     private val downstream: FlowCollector<Any>,
@@ -16,7 +16,7 @@ internal class EntitySubscriberFilter(
         // Both the request key and the ref must match, so other refs for the same request are
         // dropped.
         if (
-            socketResponse.request == filterKeys.request &&
+            socketResponse.req == filterKeys.kind &&
             (socketResponse.ref == filterName)
         ) {
             downstream.emit(value)

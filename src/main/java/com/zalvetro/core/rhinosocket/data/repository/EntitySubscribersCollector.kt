@@ -31,15 +31,15 @@ class EntitySubscribersCollector(
                 if (body == null) {
                     val err = AppError.ParsingError("Response body is null")
                     // Hand the error over to the repository
-                    f0_2.C { api.reportError(err) }
+                    f0_2.C { api.errors.emit(err) }
                     ApiResult.ErrorResult(err)
                 } else try {
                     val raw = body.toString()
                     val jsonStr = if (unwrapQuotes) l_2.b0(raw) else raw
 
-                    val parsed = api.serializer.json.decode(
-                        jsonStr,
-                        ListSerializer(EntitySubscribersDto.serializer())
+                    val parsed = api.serializer.json.decodeFromString(
+                        ListSerializer(EntitySubscribersDto.serializer()),
+                        jsonStr
                     )
 
                     ApiResult.SuccessResult(parsed)
@@ -47,7 +47,7 @@ class EntitySubscribersCollector(
                     e.printStackTrace()
                     // A fixed text is used when the exception carries no message.
                     val err = AppError.ParsingError(e.message ?: "Failed to parse response")
-                    f0_2.C { api.reportError(err) }
+                    f0_2.C { api.errors.emit(err) }
                     ApiResult.ErrorResult(err)
                 }
             }

@@ -43,7 +43,7 @@ class EntitySubscribersTypedRequest (
                     .normalizedResponseFlow( getJustBody, repository, neededNormalize)
             )
         } catch (e: Exception) {
-            AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.type}: ${e.message}")
+            AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${e.message}")
             e.printStackTrace()
             val errorResult = toErrorResult(e)
             // The same error goes to the repository-wide errors first, then to this collector.

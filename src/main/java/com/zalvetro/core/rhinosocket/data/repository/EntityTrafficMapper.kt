@@ -22,7 +22,7 @@ class EntityTrafficMapper(
             // flow keeps running.
             if (body == null) {
                 val error = AppError.Generic("Response body is null")
-                runBlocking { mapper.reportError(error) }
+                runBlocking { mapper.errors.emit(error) }
                 ApiResult.ErrorResult(error)
             } else {
                 // Parse failures are reported and emitted as ErrorResult; the exception never
@@ -30,13 +30,13 @@ class EntityTrafficMapper(
                 runCatching {
                     val text = if (prettyPrint) org.slf4j.helpers.l_2.b0(body.toString()) else body.toString()
                     ApiResult.SuccessResult(
-                        mapper.responseParser.json.decodeFromString(ListSerializer(EntityTrafficDto.serializer()), text)
+                        mapper.serializer.json.decodeFromString(ListSerializer(EntityTrafficDto.serializer()), text)
                     )
                 }.getOrElse { e ->
                     e.printStackTrace()
                     // Falls back to a fixed text when the exception carries no message.
                     val error = AppError.Generic(e.message ?: "Failed to parse response")
-                    runBlocking { mapper.reportError(error) }
+                    runBlocking { mapper.errors.emit(error) }
                     ApiResult.ErrorResult(error)
                 }
             }

@@ -28,7 +28,7 @@ internal class EntityTrafficResponseCollector(
             // downstream still gets one result per response.
             if (body == null) {
                 val error = AppError.ParsingError("Response body is null")
-                kotlinx.coroutines.f0_2.C { client.reportError(error) }
+                kotlinx.coroutines.f0_2.C { client.errors.emit(error) }
                 ApiResult.ErrorResult(error)
             } else {
                 // The encoded flag only changes the string handed to the parser; both branches
@@ -42,9 +42,9 @@ internal class EntityTrafficResponseCollector(
                     }
 
                     ApiResult.SuccessResult(
-                        client.serializer.codec.b(
-                            jsonToDecode,
-                            wn.e_2(EntityTrafficDto.serializer())
+                        client.serializer.json.decodeFromString(
+                            wn.e_2(EntityTrafficDto.serializer()),
+                            jsonToDecode
                         )
                     )
                 }.getOrElse {
@@ -52,7 +52,7 @@ internal class EntityTrafficResponseCollector(
                     // running; a fallback text covers exceptions with no message.
                     it.printStackTrace()
                     val error = AppError.ParsingError(it.message ?: "Failed to parse response")
-                    kotlinx.coroutines.f0_2.C { client.reportError(error) }
+                    kotlinx.coroutines.f0_2.C { client.errors.emit(error) }
                     ApiResult.ErrorResult(error)
                 }
             }

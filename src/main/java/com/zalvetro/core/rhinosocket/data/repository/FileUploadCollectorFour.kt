@@ -24,28 +24,28 @@ class FileUploadCollectorFour(
             if (body == null) {
                 val err = AppError.ParsingError("Response body is null")
                 f0_2.C { reportError(mapper, err) }
-                ResponseWrapper.Failure(err)
+                ApiResult.ErrorResult(err)
             } else {
                 try {
                     val bodyJson = body.toString()
                     val textToDecode = if (lenient) l_2.b0(bodyJson) else bodyJson
                     // The body's string form is decoded as another SocketResponseDto.
-                    val envelope = mapper.serializer.codec.deserialize(
-                        textToDecode,
-                        SocketResponseDto.serializer()
+                    val envelope = mapper.serializer.json.decodeFromString(
+                        SocketResponseDto.serializer(),
+                        textToDecode
                     )
-                    ResponseWrapper.Success(envelope)
+                    ApiResult.SuccessResult(envelope)
                 } catch (t: Throwable) {
                     // Any Throwable, not only decoding errors, ends as ParsingError with its
                     // message or a default.
                     t.printStackTrace()
                     val err = AppError.ParsingError(t.message ?: "Failed to parse response")
                     f0_2.C { reportError(mapper, err) }
-                    ResponseWrapper.Failure(err)
+                    ApiResult.ErrorResult(err)
                 }
             }
         } else {
-            ResponseWrapper.Success(dto)
+            ApiResult.SuccessResult(dto)
         }
         downstream.emit(result)
     }

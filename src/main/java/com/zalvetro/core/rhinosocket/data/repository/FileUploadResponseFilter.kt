@@ -19,7 +19,7 @@ internal class FileUploadResponseFilter(
 
         // Both kind and ref must match, so responses to other requests, or to another upload of
         // the same kind, are dropped silently.
-        if (response.request == expectedType.kind && response.ref == expectedId) {
+        if (response.req == expectedType.kind && response.ref == expectedId) {
             downstream.emit(value)
         }
     }

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import protocol.ResponseTypeKey;
+import app.chat.SocketMessage;
 
 /**
  * responseTypeKey and label are fixed at construction. Each collect call hands them to a new
@@ -13,10 +13,10 @@ import protocol.ResponseTypeKey;
  */
 public final class FlowLabelZipped implements Flow {
     public final String label;
-    public final ResponseTypeKey responseTypeKey;
+    public final SocketMessage responseTypeKey;
     public final Flow upstream;
 
-    public FlowLabelZipped(Flow flow, ResponseTypeKey responseTypeKey, String label) {
+    public FlowLabelZipped(Flow flow, SocketMessage responseTypeKey, String label) {
         this.upstream = flow;
         this.responseTypeKey = responseTypeKey;
         this.label = label;

@@ -26,7 +26,7 @@ class GetEntitiesResponseParser(
             // never thrown to the collector.
             if (raw == null) {
                 val error = ParsingError("Response body is null")
-                runBlocking { codec.reportError(error) }
+                runBlocking { codec.errors.emit(error) }
                 Result.Error(error)
             } else {
                 try {
@@ -40,7 +40,7 @@ class GetEntitiesResponseParser(
                 } catch (t: Throwable) {
                     t.printStackTrace()
                     val error = ParsingError(t.message ?: "Failed to parse response")
-                    runBlocking { codec.reportError(error) }
+                    runBlocking { codec.errors.emit(error) }
                     Result.Error(error)
                 }
             }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import loggingApi.AppLogger
 import app.messaging.RequestBuilder
-import requesttype.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 
 /**
  * Cold flow: each collection sends a new request, then yields every matching parsed response.

@@ -18,7 +18,7 @@ class InvalidateTokenMapper(
         // Assumes an upstream filter passes only Message states. Any other state fails this cast
         // with ClassCastException.
         val response = (value as UiState.Message).text
-        val deserialized = mapper.serializer.parse(response)
+        val deserialized = mapper.serializer.toResponse(response)
         downstream.emit(deserialized)
     }
 }

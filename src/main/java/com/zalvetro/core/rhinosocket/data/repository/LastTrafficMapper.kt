@@ -10,7 +10,7 @@ class LastTrafficMapper<T>(
     override suspend fun emit(value: UiState) {
         // This cast is unchecked: any state other than Message throws ClassCastException here.
         value as UiState.Message
-        val response = repository.responseParser.parse(value.text)
+        val response = repository.serializer.toResponse(value.text)
         upstream.emit(response as T)
     }
 }

@@ -17,7 +17,7 @@ class LogOutCollector(
         // Values that are not SocketResponseDto throw here rather than being skipped.
         val resp = value as SocketResponseDto
         // Forward only responses that belong to this request
-        if (resp.request == expectedOwner.kind && resp.ref == expectedSessionId) {
+        if (resp.req == expectedOwner.kind && resp.ref == expectedSessionId) {
             downstream.emit(value)
         }
     }

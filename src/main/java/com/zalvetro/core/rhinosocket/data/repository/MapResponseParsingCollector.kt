@@ -25,7 +25,7 @@ class MapResponseParsingCollector(
             // exception.
             if (body == null) {
                 val error = AppError.ParsingError("Response body is null")
-                runBlocking { mapper.emitError(error) }
+                runBlocking { mapper.errors.emit(error) }
                 ApiResult.ErrorResult(error)
             } else {
                 val parsed = runCatching {
@@ -33,7 +33,7 @@ class MapResponseParsingCollector(
                     val decoded = if (encoded) l_2.b0(serialized) else serialized
                     // Nested objects or arrays as values make decoding fail and end up as a
                     // ParsingError below.
-                    mapper.serializer.codec.decodeFromString(MapSerializer(String.serializer(), String.serializer()), decoded)
+                    mapper.serializer.json.decodeFromString(MapSerializer(String.serializer(), String.serializer()), decoded)
                 }
 
                 // Any exception from decoding, including from l_2.b0, becomes a ParsingError
@@ -41,7 +41,7 @@ class MapResponseParsingCollector(
                 parsed.exceptionOrNull()?.let { error ->
                     error.printStackTrace()
                     val parsingError = AppError.ParsingError(error.message ?: "Failed to parse response")
-                    runBlocking { mapper.emitError(parsingError) }
+                    runBlocking { mapper.errors.emit(parsingError) }
                     ApiResult.ErrorResult(parsingError)
                 } ?: ApiResult.SuccessResult(parsed.getOrThrow())
             }

@@ -12,10 +12,10 @@ import kotlinx.serialization.builtins.serializer
  * <p>
  * Handles:
  * - Parsing of the response body
- * - Type conversion to ResponseWrapper
+ * - Type conversion to ApiResult
  */
 class NewEntityTrafficCountMapper(
-    val downstream: FlowCollector<ResponseWrapper<Map<String, Int>>>,
+    val downstream: FlowCollector<ApiResult<Map<String, Int>>>,
     val parseBody: Boolean,
     val converter: WebSocketRepositoryImpl,
     val prettyPrint: Boolean
@@ -26,7 +26,7 @@ class NewEntityTrafficCountMapper(
      * Emits Success with data or Failure with error.
      */
     override suspend fun emit(value: SocketResponseDto) {
-        val wrapper: ResponseWrapper<Map<String, Int>>
+        val wrapper: ApiResult<Map<String, Int>>
         if (parseBody) {
             val body = value.body
             // A null body is never decoded. It is reported through converter.emitError and still
@@ -34,25 +34,25 @@ class NewEntityTrafficCountMapper(
             if (body != null) {
                 wrapper = try {
                     val actualBody = if (prettyPrint) org.slf4j.helpers.l_2.b0(body.toString()) else body.toString()
-                    val deSer = converter.serializer.codec.decodeFromString(
+                    val deSer = converter.serializer.json.decodeFromString(
                         MapSerializer(String.serializer(), Int.serializer()),
                         actualBody
                     )
-                    ResponseWrapper.Success(deSer)
+                    ApiResult.SuccessResult(deSer)
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     // Uses fixed text when the exception carries no message.
                     val error = AppError.ParsingError(e.message ?: "Failed to parse response")
-                    runBlocking { converter.emitError(error) }
-                    ResponseWrapper.Failure(error)
+                    runBlocking { converter.errors.emit(error) }
+                    ApiResult.ErrorResult(error)
                 }
             } else {
                 val error = AppError.ParsingError("Response body is null")
-                runBlocking { converter.emitError(error) }
-                wrapper = ResponseWrapper.Failure(error)
+                runBlocking { converter.errors.emit(error) }
+                wrapper = ApiResult.ErrorResult(error)
             }
         } else {
-            wrapper = ResponseWrapper.Success(value as Map<String, Int>)
+            wrapper = ApiResult.SuccessResult(value as Map<String, Int>)
         }
         // Each input yields exactly one wrapper, whether Success or Failure.
         downstream.emit(wrapper)

@@ -13,7 +13,7 @@ class NewEntityTrafficMapper(
         // Unchecked cast: any state other than UiState.Message throws ClassCastException, so only
         // messages may arrive here.
         val message = value as UiState.Message
-        val dto=mapper.serializer.toDto(message.text)
+        val dto=mapper.serializer.toResponse(message.text)
         downstream.emit(dto)
     }
 }

@@ -12,7 +12,7 @@ class NewUserTrafficCountMapper(
         // Expects only Message states. Any other UiState throws ClassCastException here and ends
         // the flow.
         val msg = value as UiState.Message
-        val socketResponseDto = client.serializer.decode(msg.text)
+        val socketResponseDto = client.serializer.toResponse(msg.text)
         downstream.emit(socketResponseDto)
     }
 }

@@ -2,7 +2,7 @@ package com.zalvetro.core.rhinosocket.data.repository
 
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
 import kotlinx.coroutines.flow.FlowCollector
-import protocol.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 
 class OwnerDeleteEntityFilter(
     private val downstream: FlowCollector<SocketResponseDto>,
@@ -13,7 +13,7 @@ class OwnerDeleteEntityFilter(
     override suspend fun emit(value: SocketResponseDto) {
         // Both the request key and the ref route must match; responses for other routes are
         // silently dropped.
-        if (value.request == typeKey.request && value.ref == route) {
+        if (value.req == typeKey.kind && value.ref == route) {
             downstream.emit(value)
         }
     }

@@ -13,7 +13,7 @@ class OwnerDeleteEntityFlowCollector4(
     val lenient: Boolean
 ) : FlowCollector<Any> {
     /**
-     * Body problems never throw; they are emitted downstream as ResponseWrapper.Failure, so
+     * Body problems never throw; they are emitted downstream as ApiResult.ErrorResult, so
      * collection keeps going.
      */
     override suspend fun emit(value: Any) {
@@ -25,27 +25,27 @@ class OwnerDeleteEntityFlowCollector4(
             if (body == null) {
                 val err = AppError.ParsingError("Response body is null")
                 f0_2.C { reportError(mapper, err) }
-                ResponseWrapper.Failure(err)
+                ApiResult.ErrorResult(err)
             } else {
                 try {
                     val bodyJson = body.toString()
                     val textToDecode = if (lenient) l_2.b0(bodyJson) else bodyJson
                     // The body is decoded from its string form as another SocketResponseDto.
-                    val envelope = mapper.serializer.codec.deserialize(
-                        textToDecode,
-                        SocketResponseDto.serializer()
+                    val envelope = mapper.serializer.json.decodeFromString(
+                        SocketResponseDto.serializer(),
+                        textToDecode
                     )
-                    ResponseWrapper.Success(envelope)
+                    ApiResult.SuccessResult(envelope)
                 } catch (t: Throwable) {
                     t.printStackTrace()
                     val err =
                         AppError.ParsingError(t.message ?: "Failed to parse response")
                     f0_2.C { reportError(mapper, err) }
-                    ResponseWrapper.Failure(err)
+                    ApiResult.ErrorResult(err)
                 }
             }
         } else {
-            ResponseWrapper.Success(dto)
+            ApiResult.SuccessResult(dto)
         }
         downstream.emit(result)
     }

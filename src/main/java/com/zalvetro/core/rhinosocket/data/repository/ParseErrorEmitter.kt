@@ -10,4 +10,9 @@ class ParseErrorEmitter(private val repository: WebSocketRepositoryImpl, private
     suspend fun run() {
         repository.errors.emit(error)
     }
+
+    /**
+     * The same report under the name the second copy (ParseErrorEmitter.2.kt) gave it.
+     */
+    suspend fun report() = run()
 }

@@ -9,7 +9,7 @@ import org.slf4j.helpers.b0
 import serializers.SerializerAdapter
 
 /**
- * Parses the raw DTO body (if [parseBody] is true) and emits a [ResponseWrapper].
+ * Parses the raw DTO body (if [parseBody] is true) and emits a [ApiResult].
  * Used by [WebSocketRepositoryImpl] for getPartiesTraffic.
  */
 class PartiesTrafficCollector(
@@ -20,47 +20,47 @@ class PartiesTrafficCollector(
 ) : FlowCollector<Any?> {
 
     /**
-     * One call always emits exactly one ResponseWrapper downstream, whether decoding succeeds or
+     * One call always emits exactly one ApiResult downstream, whether decoding succeeds or
      * fails.
      */
     override suspend fun emit(value: Any?) {
 
         val s = value as SocketResponseDto?
 
-        val dto: ResponseWrapper<Any?> = if (parseBody) {
+        val dto: ApiResult<Any?> = if (parseBody) {
             // With parseBody set, a null value throws here, outside the try, instead of becoming a
             // Failure.
             val body = s!!.body
             if (body == null) {
                 val perror = AppError.ParsingError("Response body is null")
                 C {
-                    repository.reportMissingBody(perror)
+                    repository.errors.emit(perror)
                 }
-                ResponseWrapper.Failure(perror)
+                ApiResult.ErrorResult(perror)
             } else {
                 try {
                     // The body is turned into a string first, so the codec always decodes text,
                     // whatever type the body holds.
                     val raw = body.toString()
                     val bodyJson = if (unescapeBody) raw.b0() else raw
-                    val decoded = repository.serializer.codec.decode(
-                        bodyJson,
-                        SerializerAdapter(UserTrafficDto.serializer())
+                    val decoded = repository.serializer.json.decodeFromString(
+                        SerializerAdapter(UserTrafficDto.serializer()),
+                        bodyJson
                     )
-                    ResponseWrapper.Success(decoded)
+                    ApiResult.SuccessResult(decoded)
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     val perror = AppError.ParsingError(
                         e.message ?: "Failed to parse response"
                     )
                     C {
-                        repository.reportParseFailure(perror)
+                        repository.errors.emit(perror)
                     }
-                    ResponseWrapper.Failure(perror)
+                    ApiResult.ErrorResult(perror)
                 }
             }
         } else {
-            ResponseWrapper.Success(s as List<UserTrafficDto>)
+            ApiResult.SuccessResult(s as List<UserTrafficDto>)
         }
         downstream.emit(dto)
     }

@@ -16,7 +16,7 @@ class PartiesTrafficFilter(
 
         // Both the request kind and the ref must match; all other responses are dropped.
         val isNewParties =
-            response.request == request.kind &&
+            response.req == request.kind &&
                     response.ref == key
 
         if (isNewParties) {

@@ -14,7 +14,7 @@ class PartiesTrafficMapper(
      */
     override suspend fun emit(value: UiState.Message) {
         val decoded: SocketResponseDto = codec
-            .serializer.decode(value.text)
+            .serializer.toResponse(value.text)
         downstream.emit(decoded)
     }
 }

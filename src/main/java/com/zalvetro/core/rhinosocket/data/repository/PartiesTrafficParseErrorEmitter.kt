@@ -8,3 +8,12 @@ import errors.AppError
 internal suspend fun WebSocketRepositoryImpl.emitPartiesTrafficParseError(error: AppError.ParsingError) {
     errors.emit(error)
 }
+
+/**
+ * Publishes the one parse error it was built with to repository.errors.
+ */
+internal class PartiesTrafficParseErrorEmitter(private val repository: WebSocketRepositoryImpl, private val error: AppError.ParsingError) {
+    suspend operator fun invoke() {
+        repository.errors.emit(error)
+    }
+}

@@ -2,7 +2,7 @@ package com.zalvetro.core.rhinosocket.data.repository
 
 import app.messaging.RequestBuilder
 import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
-import requests.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asSharedFlow
@@ -14,7 +14,7 @@ import loggingApi.AppLogger
  * collector; every failure reaches the caller as a Failure instead of being thrown.
  */
 class PrivateDataRequestBody(private val requestType: ResponseTypeKey, private val key: String, private val from: String, private val repository: WebSocketRepositoryImpl, private val getJustBody: Boolean, private val neededNormalize: Boolean){
-    public suspend operator fun invoke(collector: FlowCollector<ResponseWrapper>) {
+    public suspend operator fun invoke(collector: FlowCollector<ApiResult>) {
         try {
             val request = RequestBuilder.buildRequest(requestType, key, from)
             AppLogger.log(LogLevel.DEBUG, "sendTypedRequest", null, "request: $request")
@@ -45,7 +45,7 @@ class PrivateDataRequestBody(private val requestType: ResponseTypeKey, private v
             repository.errors.emit(error)
 
             collector.emit(
-                ResponseWrapper.Failure(
+                ApiResult.ErrorResult(
                     error
                 )
             )

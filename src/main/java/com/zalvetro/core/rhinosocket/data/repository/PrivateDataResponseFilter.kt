@@ -2,7 +2,7 @@ package com.zalvetro.core.rhinosocket.data.repository
 
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
 import kotlinx.coroutines.flow.FlowCollector
-import protocol.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 
 internal class PrivateDataResponseFilter(
     private val delegate: FlowCollector<Any>,
@@ -13,7 +13,7 @@ internal class PrivateDataResponseFilter(
         val response = value as SocketResponseDto
         // Matching needs both kind and id, so replies meant for other requests of the same kind
         // never reach the delegate.
-        if (response.kind == expectedIdentity.kind && response.id == expectedId) {
+        if (response.req == expectedIdentity.kind && response.ref == expectedId) {
             delegate.emit(value)
         }
     }

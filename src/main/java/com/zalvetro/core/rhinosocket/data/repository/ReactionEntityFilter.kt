@@ -2,7 +2,7 @@ package com.zalvetro.core.rhinosocket.data.repository
 
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
 import kotlinx.coroutines.flow.FlowCollector
-import requests.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 
 class ReactionEntityFilter(
     private val downstream: FlowCollector<Any?>,
@@ -12,7 +12,7 @@ class ReactionEntityFilter(
     override suspend fun emit(value: SocketResponseDto) {
         // Both request and ref must match. Responses failing either check are dropped, not
         // reported as errors.
-        if (value.request == criteria.request && value.ref == key) {
+        if (value.req == criteria.kind && value.ref == key) {
             downstream.emit(value)
         }
     }

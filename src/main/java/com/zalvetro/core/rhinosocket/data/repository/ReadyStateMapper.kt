@@ -11,7 +11,7 @@ class ReadyStateMapper(
         // This cast throws ClassCastException for anything but UiState.Message, so it relies on a
         // filter upstream.
         val message = value as UiState.Message
-        val dto = mapper.serializer.deserialize(message.text)
+        val dto = mapper.serializer.toResponse(message.text)
         downstream.emit(dto)
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
 import logging.AppLogger
 import app.messaging.RequestBuilder
-import request.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 
 /**
  * Cold flow: the request is sent again on every collection, and collection never ends on its own
@@ -37,7 +37,7 @@ internal fun WebSocketRepositoryImpl.removeMemberRequest(
             }
             .mapNotNull { result -> result.getOrNull()  }
             .mapNotNull { socketResponse ->
-                if (socketResponse.kind == requestType.kind &&
+                if (socketResponse.req == requestType.kind &&
                     socketResponse.sender == key
                 )
 

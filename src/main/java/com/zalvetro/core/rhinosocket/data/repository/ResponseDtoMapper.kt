@@ -11,6 +11,6 @@ class ResponseDtoMapper(
      * Only value.text reaches toDto. Every message is forwarded, none filtered.
      */
     override suspend fun emit(value: UiState.Message) {
-        downstream.emit(mapper.serializer.toDto(value.text))
+        downstream.emit(mapper.serializer.toResponse(value.text))
     }
 }

@@ -72,7 +72,8 @@ internal suspend fun <T> WebSocketRepositoryImpl.parseResponse(
     }
     return try {
         val raw = if (body is JsonPrimitive && body.isString) body.content else body.toString()
-        val text = if (neededNormalize) raw.decodeBase64String() else raw
+        // Base64 only when the text is Base64 (a JSON text in a string passes unchanged).
+        val text = if (neededNormalize && BASE64.matches(raw)) raw.decodeBase64String() else raw
         ApiResult.SuccessResult(if (decode != null) decode(text) else text as T)
     } catch (e: Exception) {
         e.printStackTrace()
@@ -81,6 +82,8 @@ internal suspend fun <T> WebSocketRepositoryImpl.parseResponse(
         ApiResult.ErrorResult(error)
     }
 }
+
+private val BASE64 = Regex("^[A-Za-z0-9+/_-]+={0,2}$")
 
 /** A JSON value as plain Kotlin values: Map, List, String, Long, Double, Boolean or null. */
 internal fun JsonElement.toPlain(): Any? = when (this) {
@@ -101,7 +104,11 @@ internal fun SocketResponseDto.header(name: String): String? =
 internal fun SocketResponseDto.toSocketEvent(json: Json): SocketEvent? {
     if (ref != null) return null
     fun bodyText(): String? = body?.let { if (it is JsonPrimitive && it.isString) it.content else it.toString() }
+    // A body that is a JSON text in a string is read as that JSON.
+    fun bodyJson(): JsonElement = body?.let { if (it is JsonPrimitive && it.isString) json.parseToJsonElement(it.content) else it } ?: JsonNull
     return when {
+        req == "get_last_traffic" -> SocketEvent.LastTrafficUser(json.decodeFromJsonElement(UserMessageDto.serializer(), bodyJson()))
+        req == "get_entities_last_traffic" -> SocketEvent.LastTrafficEntity(json.decodeFromJsonElement(EntityMessageDto.serializer(), bodyJson()))
         type == "txt" && header("entity") != null ->
             SocketEvent.LastTrafficEntity(json.decodeFromJsonElement(EntityMessageDto.serializer(), json.parseToJsonElement(json.encodeToString(SocketResponseDto.serializer(), this))))
         type == "txt" ->

@@ -3,11 +3,11 @@ package com.zalvetro.core.rhinosocket.data.repository
 import errors.AppError
 
 /**
- * Converts each response into a ResponseWrapper. A missing or unparseable body is not thrown; it
+ * Converts each response into a ApiResult. A missing or unparseable body is not thrown; it
  * becomes a Failure.
  */
 class ResponseParsingCollector(
-    private val upstream: kotlinx.coroutines.flow.FlowCollector<com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper<kotlin.Any>>,
+    private val upstream: kotlinx.coroutines.flow.FlowCollector<com.zalvetro.core.rhinosocket.data.repository.ApiResult<kotlin.Any>>,
     private val requireBody: Boolean,
     private val repository: WebSocketRepositoryImpl,
     private val logErrors: Boolean,
@@ -18,15 +18,15 @@ class ResponseParsingCollector(
             kotlin.jvm.internal.Intrinsics.throwUndefinedForReified()
             throw NullPointerException()
         }
-        val wrapper: com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper<kotlin.Any> = run requireBody@{
+        val wrapper: com.zalvetro.core.rhinosocket.data.repository.ApiResult<kotlin.Any> = run requireBody@{
             // A null body is reported to the repository and emitted as a Failure, so downstream
             // still receives one wrapper.
             val body = value.body ?: run {
                 val error = AppError.ParsingError("Response body is null")
                 kotlinx.coroutines.f0_2.C {
-                    repository.reportError(error)
+                    repository.errors.emit(error)
                 }
-                return@requireBody com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper.Failure(error)
+                return@requireBody com.zalvetro.core.rhinosocket.data.repository.ApiResult.ErrorResult(error)
             }
             runCatching {
                 if (logErrors) {
@@ -47,9 +47,9 @@ class ResponseParsingCollector(
                     it.message ?: "Failed to parse response"
                 )
                 kotlinx.coroutines.f0_2.C {
-                    repository.reportError(error)
+                    repository.errors.emit(error)
                 }
-                com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper.Failure(error)
+                com.zalvetro.core.rhinosocket.data.repository.ApiResult.ErrorResult(error)
             }
         }
         // Each response that gets this far yields exactly one wrapper, whether it succeeded or

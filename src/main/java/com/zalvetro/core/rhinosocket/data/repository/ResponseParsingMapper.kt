@@ -23,14 +23,14 @@ internal class ResponseParsingMapper(
             val payload = rawResponse.body
             if (payload == null) {
                 val error = AppError.ParsingError("Response body is null")
-                kotlinx.coroutines.f0_2.C { client.reportError(error) }
+                kotlinx.coroutines.f0_2.C { client.errors.emit(error) }
                 ApiResult.ErrorResult(error)
             } else {
                 try {
                     val payloadJson = if (decodeBase64) org.slf4j.helpers.l_2.b0(payload.toString()) else payload.toString()
-                    val decoded = client.serializer.codec.decode(
-                        payloadJson,
+                    val decoded = client.serializer.json.decodeFromString(
                         SocketResponseDto.serializer(),
+                        payloadJson
                     )
                     ApiResult.SuccessResult(decoded)
                 } catch (throwable: Throwable) {
@@ -38,7 +38,7 @@ internal class ResponseParsingMapper(
                     val error = AppError.ParsingError(
                         throwable.message ?: "Failed to parse response",
                     )
-                    kotlinx.coroutines.f0_2.C { client.reportError(error) }
+                    kotlinx.coroutines.f0_2.C { client.errors.emit(error) }
                     ApiResult.ErrorResult(error)
                 }
             }

@@ -2,7 +2,7 @@ package com.zalvetro.core.rhinosocket.data.repository
 
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
 import kotlinx.coroutines.flow.FlowCollector
-import protocol.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 
 internal class ResponseTokenFilter(
     private val delegate: FlowCollector<Any>,
@@ -13,7 +13,7 @@ internal class ResponseTokenFilter(
         val response = value as SocketResponseDto
         // A response passes only when its kind and id both equal the expected ones; anything else
         // is silently skipped.
-        if (response.kind == expectedIdentity.kind && response.id == expectedId) {
+        if (response.req == expectedIdentity.kind && response.ref == expectedId) {
             delegate.emit(value)
         }
     }

@@ -29,7 +29,7 @@ class SearchEntityCollector(
             if (body == null) {
                 val err = AppError.ParsingError("Response body is null")
                 // Hand the error over to the repository
-                f0_2.C { api.reportError(err) }
+                f0_2.C { api.errors.emit(err) }
                 ApiResult.ErrorResult(err)
             } else {
                 try {
@@ -37,9 +37,9 @@ class SearchEntityCollector(
                     // unwrapQuotes is applied to the raw body text before decoding.
                     val jsonStr = if (unwrapQuotes) l_2.b0(raw) else raw
 
-                    val parsed = api.serializer.json.decode(
-                        jsonStr,
-                        MapSerializer(StringSerializer, StringSerializer)
+                    val parsed = api.serializer.json.decodeFromString(
+                        MapSerializer(StringSerializer, StringSerializer),
+                        jsonStr
                     )
 
                     ApiResult.SuccessResult(parsed)
@@ -47,7 +47,7 @@ class SearchEntityCollector(
                     e.printStackTrace()
                     // A fixed text is used when the exception carries no message.
                     val err = AppError.ParsingError(e.message ?: "Failed to parse response")
-                    f0_2.C { api.reportError(err) }
+                    f0_2.C { api.errors.emit(err) }
                     ApiResult.ErrorResult(err)
                 }
             }

@@ -23,7 +23,7 @@ class SearchEntityFlow(
      * Any exception from building, connecting or collecting ends with one Failure emitted here
      * rather than being thrown to the caller.
      */
-    suspend fun run(collector: FlowCollector<ResponseWrapper>) {
+    suspend fun run(collector: FlowCollector<ApiResult>) {
 
         try {
             val request = RequestBuilder.buildRequest(requestType, key, from)
@@ -42,7 +42,7 @@ class SearchEntityFlow(
                             responses,
                             repository.noteResponseSerializer
                         )
-                    } ?: ResponseWrapper.Success(mapOf(), statusCode = -1L, raw = "")
+                    } ?: ApiResult.SuccessResult(mapOf(), statusCode = -1L, raw = "")
                 }
                 .let { TypedRequestFlow.handleTypedRequest(it, requestType, key) }
                 .let { NormalizingFlow.normalizeResponse(it, getJustBody, repository, neededNormalize) }
@@ -53,7 +53,7 @@ class SearchEntityFlow(
             // The same error goes to the repository-wide stream and to this request's collector.
             ErrorMapper.toErrorResult(e).also {
                 repository.errors.emit(it)
-                collector.emit(ResponseWrapper.Failure(it))
+                collector.emit(ApiResult.ErrorResult(it))
             }
         }
     }

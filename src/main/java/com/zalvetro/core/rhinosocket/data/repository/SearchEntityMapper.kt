@@ -9,5 +9,5 @@ internal suspend fun FlowCollector<SocketResponseDto>.emitParsedSearchEntity(
     mapper: WebSocketRepositoryImpl
 ) {
     // The cast throws for anything but UiState.Message, so callers must filter states first.
-    emit(mapper.serializer.parse((message as UiState.Message).text))
+    emit(mapper.serializer.toResponse((message as UiState.Message).text))
 }

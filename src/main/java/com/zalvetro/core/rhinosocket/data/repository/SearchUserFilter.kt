@@ -23,7 +23,7 @@ class SearchUserFilter(
 
         // A response of the same kind but for another query has a different ref, so it is dropped
         // here.
-        if (msg.request == criteria.kind && msg.ref == query) {
+        if (msg.req == criteria.kind && msg.ref == query) {
             downstream.emit(value)
         }
     }

@@ -13,7 +13,7 @@ class SearchUserMapper(
             // unchanged.
             val message = value as UiState.Message
 
-            val mappedValue = serializer.responseParser.parseOwnerDeleteResponse(message.text)
+            val mappedValue = serializer.serializer.parseOwnerDeleteResponse(message.text)
             upstream.emit(mappedValue)
 
     }

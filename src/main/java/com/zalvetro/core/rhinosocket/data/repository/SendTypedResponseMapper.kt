@@ -9,5 +9,5 @@ internal suspend fun FlowCollector<SocketResponseDto>.emitParsedLogoutMessage(
     mapper: WebSocketRepositoryImpl
 ) {
     // Callers must pass only UiState.Message, because any other state makes the cast throw.
-    emit(mapper.serializer.parse((message as UiState.Message).text))
+    emit(mapper.serializer.toResponse((message as UiState.Message).text))
 }

@@ -39,12 +39,12 @@ suspend fun sendUserPublicDataRequest(
 		)
 		
 	} catch (error: Exception) {
-		AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.name}: ${error.message}")
+		AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${error.message}")
 		error.printStackTrace()
 		val mappedError = ErrorMapper.toErrorResult(error)
 		// The mapped error goes to the repository-wide _errors stream first, then to this caller's
 		// collector.
-		repository._errors.emit(mappedError)
+		repository.errors.emit(mappedError)
 		collector.emit(ApiResult.ErrorResult(mappedError))
 	}
 }

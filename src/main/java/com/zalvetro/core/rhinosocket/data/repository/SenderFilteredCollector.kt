@@ -2,7 +2,7 @@ package com.zalvetro.core.rhinosocket.data.repository
 
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
 import kotlinx.coroutines.flow.FlowCollector
-import requests.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 
 /**
  * A response passes only when its request matches criteria and its ref equals key. Other responses
@@ -15,7 +15,7 @@ class SenderFilteredCollector(
 ) : FlowCollector<SocketResponseDto> {
     override suspend fun emit(value: SocketResponseDto) {
         // Only forwards responses that answer this request.
-        if (value.request == criteria.request && value.ref == key) {
+        if (value.req == criteria.kind && value.ref == key) {
             downstream.emit(value)
         }
     }

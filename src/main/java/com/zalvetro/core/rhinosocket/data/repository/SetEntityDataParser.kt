@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import org.slf4j.helpers.b0
 
 /**
- * Parses the raw DTO body (if [parseBody] is true) and emits a [ResponseWrapper].
+ * Parses the raw DTO body (if [parseBody] is true) and emits a [ApiResult].
  * Used by [WebSocketRepositoryImpl] for setEntityData.
  */
 class SetEntityDataParser(
@@ -21,16 +21,16 @@ class SetEntityDataParser(
 
         val s = value as SocketResponseDto?
 
-        val dto: ResponseWrapper<Any?> = if (parseBody) {
+        val dto: ApiResult<Any?> = if (parseBody) {
             // With parseBody set, a null value throws here, outside the try, instead of becoming a
             // Failure.
             val body = s!!.body
             if (body == null) {
                 val perror = AppError.ParsingError("Response body is null")
                 C {
-                    repository.reportMissingBody(perror)
+                    repository.errors.emit(perror)
                 }
-                ResponseWrapper.Failure(perror)
+                ApiResult.ErrorResult(perror)
             } else {
                 try {
                     // The body is turned into a string first, so the whole nested payload decodes
@@ -38,26 +38,26 @@ class SetEntityDataParser(
                     val raw = body.toString()
                     val bodyJson = if (unescapeBody) raw.b0() else raw
 
-                    val decoded = repository.serializer.codec.decode(
-                        bodyJson,
-                        SocketResponseDto.serializer()
+                    val decoded = repository.serializer.json.decodeFromString(
+                        SocketResponseDto.serializer(),
+                        bodyJson
                     )
-                    ResponseWrapper.Success(decoded)
+                    ApiResult.SuccessResult(decoded)
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     val perror = AppError.ParsingError(
                         e.message ?: "Failed to parse response"
                     )
                     C {
-                        repository.reportParseFailure(perror)
+                        repository.errors.emit(perror)
                     }
-                    ResponseWrapper.Failure(perror)
+                    ApiResult.ErrorResult(perror)
                 }
             }
         } else {
             // Without parsing, the response is passed through unchanged, and a null value throws
             // on this cast.
-            ResponseWrapper.Success(s as SocketResponseDto)
+            ApiResult.SuccessResult(s as SocketResponseDto)
         }
         downstream.emit(dto)
     }

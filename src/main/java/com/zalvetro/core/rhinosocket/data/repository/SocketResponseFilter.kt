@@ -2,7 +2,7 @@ package com.zalvetro.core.rhinosocket.data.repository
 
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
 import kotlinx.coroutines.flow.FlowCollector
-import protocol.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 
 internal class SocketResponseFilter(
     private val delegate: FlowCollector<Any>,
@@ -13,7 +13,7 @@ internal class SocketResponseFilter(
         val response = value as SocketResponseDto
         // Both kind and id must match, so a response of the right kind for another request id is
         // dropped.
-        if (response.kind == expectedIdentity.kind && response.id == expectedId) {
+        if (response.req == expectedIdentity.kind && response.ref == expectedId) {
             delegate.emit(value)
         }
     }

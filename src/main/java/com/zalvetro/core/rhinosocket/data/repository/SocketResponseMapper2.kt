@@ -25,7 +25,7 @@ class SocketResponseMapper2(
                 // The null-body report runs inside f0_2.C, and the ErrorResult below is built
                 // whatever that call does.
                 kotlinx.coroutines.f0_2.C {
-                    client.reportNullBody(error)
+                    client.errors.emit(error)
                 }
                 ApiResult.ErrorResult(error)
             } else {
@@ -37,16 +37,16 @@ class SocketResponseMapper2(
                     } else {
                         body.toString()
                     }
-                    val data = client.serializer.codec.b(
-                        content,
-                        SocketResponseDto.serializer()
+                    val data = client.serializer.json.decodeFromString(
+                        SocketResponseDto.serializer(),
+                        content
                     )
                     ApiResult.SuccessResult(data)
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     val error = AppError.ParsingError(e.message ?: "Failed to parse response")
                     kotlinx.coroutines.f0_2.C {
-                        client.reportParseFailure(error)
+                        client.errors.emit(error)
                     }
                     ApiResult.ErrorResult(error)
                 }

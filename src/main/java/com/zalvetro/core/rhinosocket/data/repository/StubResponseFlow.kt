@@ -9,8 +9,8 @@ class StubResponseFlow(
     requireBody: Boolean,
     repository: WebSocketRepositoryImpl,
     logErrors: Boolean,
-) : kotlinx.coroutines.flow.Flow<com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper<kotlin.Any>> {
-    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper<kotlin.Any>>) {
+) : kotlinx.coroutines.flow.Flow<com.zalvetro.core.rhinosocket.data.repository.ApiResult<kotlin.Any>> {
+    override suspend fun collect(collector: kotlinx.coroutines.flow.FlowCollector<com.zalvetro.core.rhinosocket.data.repository.ApiResult<kotlin.Any>>) {
         // Reified type operation: only usable once inlined
         kotlin.jvm.internal.Intrinsics.throwUndefinedForReified()
         throw NullPointerException()

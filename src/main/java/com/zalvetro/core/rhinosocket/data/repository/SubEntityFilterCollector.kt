@@ -1,6 +1,6 @@
 package com.zalvetro.core.rhinosocket.data.repository
 
-import requests.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 
 /**
  * Matching needs both the request kind and the ref to be equal. A response matching only one is
@@ -12,7 +12,7 @@ class SubEntityFilterCollector(
     private val entityId: String,
 ) : kotlinx.coroutines.flow.FlowCollector<com.zalvetro.core.rhinosocket.data.model.SocketResponseDto> {
     override suspend fun emit(value: com.zalvetro.core.rhinosocket.data.model.SocketResponseDto) {
-        if (value.request == target.kind && value.ref == entityId) {
+        if (value.req == target.kind && value.ref == entityId) {
             upstream.emit(value)
         }
     }

@@ -24,7 +24,7 @@ class SubEntityResponseFilter(
             // collection continues.
             if (raw == null) {
                 val error = ParsingError("Response body is null")
-                runBlocking { codec.reportError(error) }
+                runBlocking { codec.errors.emit(error) }
                 Result.Error(error)
             } else {
                 try {
@@ -38,7 +38,7 @@ class SubEntityResponseFilter(
                 } catch (t: Throwable) {
                     t.printStackTrace()
                     val error = ParsingError(t.message ?: "Failed to parse response")
-                    runBlocking { codec.reportError(error) }
+                    runBlocking { codec.errors.emit(error) }
                     Result.Error(error)
                 }
             }

@@ -6,5 +6,5 @@ import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
  * Sends the request string unchanged; no payload is built or checked here.
  */
 suspend fun WebSocketManager.subUser(request: String) {
-    safeSend(request)
+    send(request)
 }

@@ -1,6 +1,6 @@
 package com.zalvetro.core.rhinosocket.data.repository;
 
-import chat.ResponseTypeKey;
+import app.chat.SocketMessage;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,10 +15,10 @@ import org.jetbrains.annotations.Nullable;
  */
 public final class TaggedFlow implements Flow {
    public final Flow upstream;
-   public final ResponseTypeKey resolver;
+   public final SocketMessage resolver;
    public final String tag;
 
-   public TaggedFlow(Flow upstream, ResponseTypeKey resolver, String tag) {
+   public TaggedFlow(Flow upstream, SocketMessage resolver, String tag) {
       this.upstream = upstream;
       this.resolver = resolver;
       this.tag = tag;

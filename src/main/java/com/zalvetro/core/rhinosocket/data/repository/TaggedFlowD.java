@@ -1,6 +1,6 @@
 package com.zalvetro.core.rhinosocket.data.repository;
 
-import chat.ResponseTypeKey;
+import app.chat.SocketMessage;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -9,15 +9,15 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Each collect wraps the downstream collector in a new DeleteEntityMessageFilter2 built from the
- * ResponseTypeKey and tag fixed at construction.
+ * SocketMessage and tag fixed at construction.
  */
 public final class TaggedFlowD implements Flow {
 
     public final Flow upstream;
-    public final ResponseTypeKey transform;
+    public final SocketMessage transform;
     public final String tag;
 
-    public TaggedFlowD(Flow upstream, ResponseTypeKey transform, String tag) {
+    public TaggedFlowD(Flow upstream, SocketMessage transform, String tag) {
         this.upstream = upstream;
         this.transform = transform;
         this.tag = tag;

@@ -12,7 +12,7 @@ class TextMessageFilter2<T>(
     override suspend fun emit(value: SocketResponseDto) {
         // Forwards only responses whose request equals the expected kind and whose ref equals the
         // expected name.
-        if (value.request == expectedId.kind &&
+        if (value.req == expectedId.req &&
             value.ref == expectedName) {
             downstream.emit(value as T)
         }

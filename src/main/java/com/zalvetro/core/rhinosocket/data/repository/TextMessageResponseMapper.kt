@@ -14,7 +14,7 @@ internal class TextMessageResponseMapper(
 ) : FlowCollector<UiState.Message> {
     override suspend fun emit(value: UiState.Message) {
         downstream.emit(
-            responseMapper.serializer.parse(value.text)
+            responseMapper.serializer.toResponse(value.text)
         )
     }
 }

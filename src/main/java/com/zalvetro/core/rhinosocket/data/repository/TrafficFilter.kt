@@ -11,6 +11,6 @@ class TrafficFilter<T>(
 ) : FlowCollector<SocketResponseDto> {
     override suspend fun emit(value: SocketResponseDto) {
         // Both kind and ref must match; a response matching only one is dropped.
-        if (value.request == entity.kind && value.ref == entityKey) upstream.emit(value as T)
+        if (value.req == entity.kind && value.ref == entityKey) upstream.emit(value as T)
     }
 }

@@ -23,7 +23,7 @@ class TypedResponseMapper(
                 val error = AppError.ParsingError("Response body is null")
                 // The error is reported through mapper before the ErrorResult goes downstream, so
                 // both receive it.
-                runBlocking { mapper.emitError(error) }
+                runBlocking { mapper.errors.emit(error) }
                 ApiResult.ErrorResult(error)
             } else {
                 // runCatching keeps a decode failure inside emit. Its message becomes the
@@ -31,13 +31,13 @@ class TypedResponseMapper(
                 val parsed = runCatching {
                     val serialized = body.toString()
                     val decoded = if (encoded) l_2.b0(serialized) else serialized
-                    mapper.serializer.codec.decodeFromString(SocketResponseDto.serializer(), decoded)
+                    mapper.serializer.json.decodeFromString(SocketResponseDto.serializer(), decoded)
                 }
 
                 parsed.exceptionOrNull()?.let { error ->
                     error.printStackTrace()
                     val parsingError = AppError.ParsingError(error.message ?: "Failed to parse response")
-                    runBlocking { mapper.emitError(parsingError) }
+                    runBlocking { mapper.errors.emit(parsingError) }
                     ApiResult.ErrorResult(parsingError)
                 } ?: ApiResult.SuccessResult(parsed.getOrThrow())
             }

@@ -6,5 +6,5 @@ import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
  * Sends the caller-built request unchanged; this function adds no framing or checks.
  */
 suspend fun WebSocketManager.unSubEntity(request: String) {
-    safeSend(request)
+    send(request)
 }

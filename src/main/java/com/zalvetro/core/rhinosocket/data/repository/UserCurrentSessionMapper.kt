@@ -11,7 +11,7 @@ class UserCurrentSessionMapper(
         // This unchecked cast throws ClassCastException unless an upstream filter lets through
         // only UiState.Message.
         val message = value as UiState.Message
-        val dto = mapper.serializer.deserialize(message.text)
+        val dto = mapper.serializer.toResponse(message.text)
         downstream.emit(dto)
     }
 }

@@ -20,7 +20,7 @@ class UserCurrentSessionMapper2<T>(
         // A null body yields a parsing error instead of an exception.
         if (body == null) {
             val error = AppError.ParsingError("Response body is null")
-            runBlocking { repository.notifyError(error) }
+            runBlocking { repository.errors.emit(error) }
             ApiResult.ErrorResult(error)
         } else {
             try {
@@ -33,7 +33,7 @@ class UserCurrentSessionMapper2<T>(
                 e.printStackTrace()
                 val error = AppError.ParsingError(e.message ?: "Failed to parse response")
                 // The error is reported to the repository and still emitted downstream.
-                runBlocking { repository.notifyError(error) }
+                runBlocking { repository.errors.emit(error) }
                 ApiResult.ErrorResult(error)
             }
         }

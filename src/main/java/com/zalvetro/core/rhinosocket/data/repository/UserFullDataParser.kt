@@ -16,7 +16,7 @@ internal suspend fun FlowCollector<ApiResult<SocketResponseDto>>.emitParsedUserS
         val bodyString = response.body ?: run {
             val error = AppError.ParsingError("Response body is null")
             // The error is reported before it is emitted downstream.
-            runBlocking { mapper.reportError(error) }
+            runBlocking { mapper.errors.emit(error) }
             // A null body emits an ErrorResult and returns, so decoding is skipped.
             return emit(ApiResult.ErrorResult(error))
         }
@@ -27,15 +27,15 @@ internal suspend fun FlowCollector<ApiResult<SocketResponseDto>>.emitParsedUserS
                 bodyString.toString()
             }
             ApiResult.SuccessResult(
-                mapper.serializer.jsonCodec.decode(
-                    finalBody,
-                    SocketResponseDto.serializer()
+                mapper.serializer.json.decodeFromString(
+                    SocketResponseDto.serializer(),
+                    finalBody
                 )
             )
         } catch (e: Throwable) {
             e.printStackTrace()
             val error = AppError.ParsingError(e.message ?: "Failed to parse response")
-            runBlocking { mapper.reportError(error) }
+            runBlocking { mapper.errors.emit(error) }
             ApiResult.ErrorResult(error)
         }
     } else {

@@ -11,7 +11,7 @@ class UserLastTrafficMapper(
         // Only UiState.Message is expected. Any other value throws here, before anything is
         // emitted.
         val msg = value as UiState.Message
-        val dto = mapper.serializer.fromJson(msg.text)
+        val dto = mapper.serializer.toResponse(msg.text)
         downstream.emit(dto)
     }
 }

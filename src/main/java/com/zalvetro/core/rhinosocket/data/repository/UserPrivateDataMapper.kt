@@ -26,7 +26,7 @@ class UserPrivateDataMapper(
                 kotlinx.coroutines.f0_2.C {
                     // The report runs inside f0_2.C, and the ErrorResult below is returned either
                     // way.
-                    client.reportNullBody(error)
+                    client.errors.emit(error)
                 }
                 ApiResult.ErrorResult(error)
             } else {
@@ -38,9 +38,9 @@ class UserPrivateDataMapper(
                     } else {
                         body.toString()
                     }
-                    val data = client.serializer.codec.b(
-                        content,
-                        UserPrivateDataResponseDto.serializer()
+                    val data = client.serializer.json.decodeFromString(
+                        UserPrivateDataResponseDto.serializer(),
+                        content
                     )
                     ApiResult.SuccessResult(data)
                 } catch (e: Throwable) {
@@ -49,7 +49,7 @@ class UserPrivateDataMapper(
                     // non-null.
                     val error = AppError.ParsingError(e.message ?: "Failed to parse response")
                     kotlinx.coroutines.f0_2.C {
-                        client.reportParseFailure(error)
+                        client.errors.emit(error)
                     }
                     ApiResult.ErrorResult(error)
                 }

@@ -8,7 +8,7 @@ class UserPublicDataMapper(
      * Decodes the message text and passes the result on, one for one. Nothing is filtered here.
      */
     override suspend fun emit(value: com.zalvetro.core.rhinosocket.data.model.UiState.Message) {
-        val decoded = repository.serializer.decode(value.text)
+        val decoded = repository.serializer.toResponse(value.text)
         upstream.emit(decoded)
     }
 }

@@ -36,9 +36,9 @@ internal class UserSearchResponseCollector(
 
                     // 2. PARSE JSON
                     ApiResult.SuccessResult(
-                        client.serializer.codec.b(
-                            jsonToDecode,
-                            wn.z0_2(wn.l2_2.a, wn.l2_2.a)
+                        client.serializer.json.decodeFromString(
+                            wn.z0_2(wn.l2_2.a, wn.l2_2.a),
+                            jsonToDecode
                         )
                     )
                 }.getOrElse {
@@ -47,14 +47,14 @@ internal class UserSearchResponseCollector(
                     // exception has no message.
                     it.printStackTrace()
                     val error = AppError.ParsingError(it.message ?: "Failed to parse response")
-                    kotlinx.coroutines.f0_2.C { client.reportError(error) }
+                    kotlinx.coroutines.f0_2.C { client.errors.emit(error) }
                     ApiResult.ErrorResult(error)
                 }
             } ?: run {
                 // A null body is reported the same way as a parse failure, so each response still
                 // yields exactly one result downstream.
                 val error = AppError.ParsingError("Response body is null")
-                kotlinx.coroutines.f0_2.C { client.reportError(error) }
+                kotlinx.coroutines.f0_2.C { client.errors.emit(error) }
                 ApiResult.ErrorResult(error)
             }
         } else {

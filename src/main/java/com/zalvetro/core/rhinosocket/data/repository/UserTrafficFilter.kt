@@ -2,7 +2,7 @@ package com.zalvetro.core.rhinosocket.data.repository
 
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
 import kotlinx.coroutines.flow.FlowCollector
-import requests.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 
 internal suspend fun FlowCollector<Any?>.emitIfUserRelated(
     response: Any,
@@ -11,7 +11,7 @@ internal suspend fun FlowCollector<Any?>.emitIfUserRelated(
 ) {
     val typed = response as SocketResponseDto
     // Both request type and ref must match; any other response is dropped silently.
-    if (typed.request == criteria.value && typed.ref == identifier) {
+    if (typed.req == criteria.value && typed.ref == identifier) {
         emit(response)
     }
 }

@@ -2,7 +2,7 @@ package com.zalvetro.core.rhinosocket.data.repository
 
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
 import kotlinx.coroutines.flow.FlowCollector
-import requests.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 
 /**
  * Forwards a message unchanged only when both its request type and its ref match; a null requestId
@@ -15,7 +15,7 @@ class UserTrafficFilter2(
 ) : FlowCollector<SrvMessage> {
     override suspend fun emit(value: SrvMessage) {
         val envelope = value as SocketResponseDto
-        if (envelope.request == key.requestType && envelope.ref == requestId) {
+        if (envelope.req == key.kind && envelope.ref == requestId) {
             upstream.emit(value)
         }
     }

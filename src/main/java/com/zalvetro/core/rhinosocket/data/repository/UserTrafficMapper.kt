@@ -26,9 +26,9 @@ class UserTrafficMapper(
                     // Lenient mode builds a new Json on every emit, inheriting the shared settings
                     // and changing only isLenient.
                     val json = if (lenient) {
-                        Json(from = serializer.responseParser.json) { isLenient = true }
+                        Json(from = serializer.serializer.json) { isLenient = true }
                     } else {
-                        serializer.responseParser.json
+                        serializer.serializer.json
                     }
                     // Any decode failure is caught below and becomes an ErrorResult, so this
                     // method never throws on bad JSON.
@@ -39,7 +39,7 @@ class UserTrafficMapper(
                         dto.printStackTrace()
                         val appError = AppError.ParsingError(dto.message ?: "Failed to parse response")
 
-                        runBlocking { serializer.logError(appError) }
+                        runBlocking { serializer.errors.emit(appError) }
                         ApiResult.ErrorResult(appError)
                     }
                 )
@@ -48,7 +48,7 @@ class UserTrafficMapper(
                 // empty list.
                 val appError = AppError.ParsingError("Response body is null")
                 ApiResult.ErrorResult(appError).also {
-                    runBlocking { serializer.logError(appError) }
+                    runBlocking { serializer.errors.emit(appError) }
                 }
             }
 

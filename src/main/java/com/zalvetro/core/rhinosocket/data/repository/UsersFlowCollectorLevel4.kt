@@ -2,7 +2,7 @@ package com.zalvetro.core.rhinosocket.data.repository
 
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
 import kotlinx.coroutines.flow.FlowCollector
-import requests.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 
 class UsersFlowCollectorLevel4(
     val downstream: FlowCollector<Any>,
@@ -13,7 +13,7 @@ class UsersFlowCollectorLevel4(
         val dto = value as SocketResponseDto
         // Both checks must pass, so a null expectedName matches only responses whose ref is also
         // null.
-        if (dto.request == expectedMatcher.request && dto.ref == expectedName) {
+        if (dto.req == expectedMatcher.kind && dto.ref == expectedName) {
             downstream.emit(value)
         }
     }

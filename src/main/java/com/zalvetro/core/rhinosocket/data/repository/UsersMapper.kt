@@ -13,6 +13,6 @@ class UsersMapper(
         // Expects only UiState.Message from upstream; any other state throws ClassCastException
         // and fails the flow.
         val text = (value as UiState.Message).text
-        downstream.emit(mapper.responseParser.parse(text))
+        downstream.emit(mapper.serializer.toResponse(text))
     }
 }

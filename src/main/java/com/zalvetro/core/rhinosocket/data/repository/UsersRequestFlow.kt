@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
 import loggingApi.AppLogger
 import app.messaging.RequestBuilder
-import requests.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 
 @Suppress("FunctionName")
 class UsersRequestFlow(

@@ -41,14 +41,14 @@ internal class UsersResponseCollector(
                     )
                     // runBlocking waits until the warning is reported before the error result is
                     // emitted.
-                    runBlocking { responseMapper.reportSocketWarning(error) }
+                    runBlocking { responseMapper.errors.emit(error) }
                     ApiResult.ErrorResult(error)
                 }
             } ?: run {
                 val error = AppError.ParsingError(
                     "Response body is null"
                 )
-                runBlocking { responseMapper.reportSocketWarning(error) }
+                runBlocking { responseMapper.errors.emit(error) }
                 ApiResult.ErrorResult(error)
             }
         } else {

@@ -22,14 +22,14 @@ internal class VoiceCallResponseMapper2(
             val body = response.body
             if (body == null) {
                 val error = AppError.ParsingError("Response body is null")
-                kotlinx.coroutines.f0_2.C { client.reportError(error) }
+                kotlinx.coroutines.f0_2.C { client.errors.emit(error) }
                 ApiResult.ErrorResult(error)
             } else {
                 try {
                     val bodyText = if (decodeBase64) org.slf4j.helpers.l_2.b0(body.toString()) else body.toString()
-                    val parsed = client.serializer.codec.decode(
-                        bodyText,
+                    val parsed = client.serializer.json.decodeFromString(
                         SocketResponseDto.serializer(),
+                        bodyText
                     )
                     ApiResult.SuccessResult(parsed)
                 } catch (throwable: Throwable) {
@@ -37,7 +37,7 @@ internal class VoiceCallResponseMapper2(
                     val error = AppError.ParsingError(
                         throwable.message ?: "Failed to parse response",
                     )
-                    kotlinx.coroutines.f0_2.C { client.reportError(error) }
+                    kotlinx.coroutines.f0_2.C { client.errors.emit(error) }
                     ApiResult.ErrorResult(error)
                 }
             }

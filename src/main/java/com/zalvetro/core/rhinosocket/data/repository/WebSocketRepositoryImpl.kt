@@ -15,6 +15,7 @@ import com.zalvetro.core.rhinosocket.data.model.UserChatDto
 import com.zalvetro.core.rhinosocket.data.model.UserCurrentSessionResponseDto
 import com.zalvetro.core.rhinosocket.data.model.UserTrafficDto
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
+import com.zalvetro.core.rhinosocket.data.model.SwitchingAction
 import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
 import io.ktor.util.encodeBase64
 import errors.AppError
@@ -50,7 +51,7 @@ import qrgenerator.barcodepainter.b_2
  * Manages connection state and delegates logic to various components.
  */
 class WebSocketRepositoryImpl(
-    internal val socket: DtoMarker,
+    internal val socket: SwitchingAction,
     internal val serializer: ProfileRepository,
     internal val clientId: String,
     private val networkStatus: Flow<Boolean>

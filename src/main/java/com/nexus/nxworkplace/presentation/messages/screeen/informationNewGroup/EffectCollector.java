@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup;
 
 import androidx.lifecycle.ViewModelKt;
 
-import com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper;
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult;
 
 import io.github.aakira.napier.LogLevel;
 
@@ -29,14 +29,14 @@ public final class EffectCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        // value must be a ResponseWrapper, or this cast throws ClassCastException.
-        ResponseWrapper wrapper = (ResponseWrapper) value;
+        // value must be a ApiResult, or this cast throws ClassCastException.
+        ApiResult wrapper = (ApiResult) value;
         // A failure logs only a fixed DEBUG tag and message, without the failure's contents, and
         // sends no effect.
-        if (wrapper instanceof ResponseWrapper.Failure) {
+        if (wrapper instanceof ApiResult.ErrorResult) {
             io.github.aakira.napier.atomic.a_2 logState = ul.d_2.a;
             ul.d_2.a(LogLevel.DEBUG, "InformationNewGroupViewModel", null, "Error");
-        } else if (wrapper instanceof ResponseWrapper.Success) {
+        } else if (wrapper instanceof ApiResult.SuccessResult) {
             // Success hands a sendEffect block carrying GroupCreatedEvent to the view model scope.
             // emit returns without waiting for it.
             f0_2.A(ViewModelKt.getViewModelScope(viewModel), null, null,
