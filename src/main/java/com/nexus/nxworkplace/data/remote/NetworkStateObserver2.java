@@ -32,7 +32,7 @@ public final class NetworkStateObserver2 extends ConnectivityManager.NetworkCall
         AppLogger.invoke(logLevel, "NetworkStateObserver", (Throwable) null, str);
         // The flag is recomputed from the connectivity manager for every event, not taken from the
         // network argument, so each event sends current overall state.
-        isConnected = NetworkStateObserver$state$1.isConnected(this.connectivityManager);
+        isConnected = NetworkStateObserver.isConnected(this.connectivityManager);
         ((i) this.channel).trySend_JP2dKIU(isConnected);
     }
 
@@ -42,7 +42,7 @@ public final class NetworkStateObserver2 extends ConnectivityManager.NetworkCall
         LogLevel logLevel = LogLevel.INFO;
         String str = "onLost: " + network;
         AppLogger.invoke(logLevel, "NetworkStateObserver", (Throwable) null, str);
-        isConnected = NetworkStateObserver$state$1.isConnected(this.connectivityManager);
+        isConnected = NetworkStateObserver.isConnected(this.connectivityManager);
         ((i) this.channel).trySend_JP2dKIU(isConnected);
     }
 
@@ -51,7 +51,7 @@ public final class NetworkStateObserver2 extends ConnectivityManager.NetworkCall
         Boolean isConnected;
         // Unlike the other callbacks, this log line omits the network, because it fires often.
         AppLogger.invoke(LogLevel.INFO, "NetworkStateObserver", (Throwable) null, "onCapabilitiesChanged");
-        isConnected = NetworkStateObserver$state$1.isConnected(this.connectivityManager);
+        isConnected = NetworkStateObserver.isConnected(this.connectivityManager);
         ((i) this.channel).trySend_JP2dKIU(isConnected);
     }
 }

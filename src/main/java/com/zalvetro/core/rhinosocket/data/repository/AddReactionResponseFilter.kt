@@ -12,20 +12,20 @@ import org.slf4j.helpers.l_2
  * Success without decoding.
  */
 class AddReactionResponseFilter(
-    val downstream: FlowCollector<Result<SocketResponseDto?, AppError>>,
+    val downstream: FlowCollector<ApiResult<SocketResponseDto?>>,
     val parseBody: Boolean,
     val codec: WebSocketRepositoryImpl,
     val transformBody: Boolean
 ) : FlowCollector<SocketResponseDto> {
     override suspend fun emit(value: SocketResponseDto) {
-        val mapped: Result<SocketResponseDto?, AppError> = if (parseBody) {
+        val mapped: ApiResult<SocketResponseDto?> = if (parseBody) {
             val raw = value.body
             // A null body is reported to codec before the Error is emitted. Nothing is thrown to
             // the collector.
             if (raw == null) {
                 val error = ParsingError("Response body is null")
                 runBlocking { codec.errors.emit(error) }
-                Result.Error(error)
+                ApiResult.ErrorResult(error)
             } else {
                 try {
                     // Optionally pre-processes the raw body before decoding
@@ -34,16 +34,16 @@ class AddReactionResponseFilter(
                         SocketResponseDto.serializer(),
                         jsonString
                     )
-                    Result.Success(decoded)
+                    ApiResult.SuccessResult(decoded)
                 } catch (t: Throwable) {
                     t.printStackTrace()
                     val error = ParsingError(t.message ?: "Failed to parse response")
                     runBlocking { codec.errors.emit(error) }
-                    Result.Error(error)
+                    ApiResult.ErrorResult(error)
                 }
             }
         } else {
-            Result.Success(value)
+            ApiResult.SuccessResult(value)
         }
         downstream.emit(mapped)
     }

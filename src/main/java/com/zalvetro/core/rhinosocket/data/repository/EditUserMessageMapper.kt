@@ -10,11 +10,11 @@ import kotlinx.coroutines.flow.FlowCollector
 class EditUserMessageMapper(
     val downstream: FlowCollector<SocketResponseDto>,
     val mapper: WebSocketRepositoryImpl
-) : FlowCollector<UiState<String>> {
+) : FlowCollector<UiState> {
     /**
      * Deserializes WebSocket message and emits result.
      */
-    override suspend fun emit(value: UiState<String>) {
+    override suspend fun emit(value: UiState) {
         // Assumes an upstream filter passes only Message states. Any other state fails this cast
         // with ClassCastException.
         val response = (value as UiState.Message).text

@@ -1,6 +1,6 @@
 package com.zalvetro.core.rhinosocket.data.repository
 
-import com.zalvetro.core.rhinosocket.data.model.SockChatWSClient
+import com.zalvetro.core.rhinosocket.data.model.SwitchingAction as SockChatWSClient
 import errors.AppError
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.flow.FlowCollector

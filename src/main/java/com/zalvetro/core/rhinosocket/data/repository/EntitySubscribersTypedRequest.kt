@@ -45,7 +45,7 @@ class EntitySubscribersTypedRequest (
         } catch (e: Exception) {
             AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${e.message}")
             e.printStackTrace()
-            val errorResult = toErrorResult(e)
+            val errorResult = e.toErrorResult()
             // The same error goes to the repository-wide errors first, then to this collector.
             repository.errors.emit(errorResult)
             collector.emit(ApiResult.ErrorResult(errorResult))

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class EntityTrafficCountFilter<T>(
     private val downstream: FlowCollector<T>,
-    private val expectedId: SocketMessage<Unit, Unit>,
+    private val expectedId: SocketMessage,
     private val expectedName: String
 ): FlowCollector<SocketResponseDto> {
     override suspend fun emit(value: SocketResponseDto) {
         // Forwards only responses whose request equals the expected kind and whose ref equals the
         // expected name.
-        if (value.req == expectedId.req &&
+        if (value.req == expectedId.kind &&
             value.ref == expectedName) {
             downstream.emit(value as T)
         }

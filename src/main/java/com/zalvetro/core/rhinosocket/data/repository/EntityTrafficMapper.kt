@@ -21,7 +21,7 @@ class EntityTrafficMapper(
             // A missing body is reported and emitted as an error result rather than thrown, so the
             // flow keeps running.
             if (body == null) {
-                val error = AppError.Generic("Response body is null")
+                val error = AppError.ParsingError("Response body is null")
                 runBlocking { mapper.errors.emit(error) }
                 ApiResult.ErrorResult(error)
             } else {
@@ -35,7 +35,7 @@ class EntityTrafficMapper(
                 }.getOrElse { e ->
                     e.printStackTrace()
                     // Falls back to a fixed text when the exception carries no message.
-                    val error = AppError.Generic(e.message ?: "Failed to parse response")
+                    val error = AppError.ParsingError(e.message ?: "Failed to parse response")
                     runBlocking { mapper.errors.emit(error) }
                     ApiResult.ErrorResult(error)
                 }

@@ -1,6 +1,6 @@
 package com.zalvetro.core.rhinosocket.data.repository
 
-import com.zalvetro.core.rhinosocket.data.model.SockChatWSClient
+import com.zalvetro.core.rhinosocket.data.model.SwitchingAction as SockChatWSClient
 
 /**
  * Only sends, and no response is collected. A socket that is not a SockChatWSClient throws to the

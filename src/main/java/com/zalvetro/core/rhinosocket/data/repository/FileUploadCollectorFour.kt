@@ -23,7 +23,7 @@ class FileUploadCollectorFour(
             val body = dto.body
             if (body == null) {
                 val err = AppError.ParsingError("Response body is null")
-                f0_2.C { reportError(mapper, err) }
+                f0_2.C { mapper.errors.emit(err) }
                 ApiResult.ErrorResult(err)
             } else {
                 try {
@@ -40,7 +40,7 @@ class FileUploadCollectorFour(
                     // message or a default.
                     t.printStackTrace()
                     val err = AppError.ParsingError(t.message ?: "Failed to parse response")
-                    f0_2.C { reportError(mapper, err) }
+                    f0_2.C { mapper.errors.emit(err) }
                     ApiResult.ErrorResult(err)
                 }
             }

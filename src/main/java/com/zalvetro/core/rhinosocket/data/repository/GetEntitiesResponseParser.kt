@@ -13,21 +13,21 @@ import org.slf4j.helpers.l_2
  * Decodes the body as a JSON array of GroupDto and emits at most one Result per upstream value.
  */
 class GetEntitiesResponseParser(
-    val downstream: FlowCollector<Result<List<GroupDto>, AppError>>,
+    val downstream: FlowCollector<ApiResult<List<GroupDto>>>,
     val parseBody: Boolean,
     val codec: WebSocketRepositoryImpl,
     val transformBody: Boolean
 ) : FlowCollector<SocketResponseDto> {
 
     override suspend fun emit(value: SocketResponseDto) {
-        val mapped: Result<List<GroupDto>, AppError> = if (parseBody) {
+        val mapped: ApiResult<List<GroupDto>> = if (parseBody) {
             val raw = value.body
             // A null body becomes Error after reporting to codec. The error is emitted downstream,
             // never thrown to the collector.
             if (raw == null) {
                 val error = ParsingError("Response body is null")
                 runBlocking { codec.errors.emit(error) }
-                Result.Error(error)
+                ApiResult.ErrorResult(error)
             } else {
                 try {
                     // Optionally pre-processes the raw body before decoding
@@ -36,17 +36,17 @@ class GetEntitiesResponseParser(
                         serializer<List<GroupDto>>(),
                         jsonString
                     )
-                    Result.Success(decoded)
+                    ApiResult.SuccessResult(decoded)
                 } catch (t: Throwable) {
                     t.printStackTrace()
                     val error = ParsingError(t.message ?: "Failed to parse response")
                     runBlocking { codec.errors.emit(error) }
-                    Result.Error(error)
+                    ApiResult.ErrorResult(error)
                 }
             }
         } else {
             @Suppress("CAST_NEVER_SUCCEEDS")
-            Result.Success(value as List<GroupDto>)
+            ApiResult.SuccessResult(value as List<GroupDto>)
         }
 
         downstream.emit(mapped)

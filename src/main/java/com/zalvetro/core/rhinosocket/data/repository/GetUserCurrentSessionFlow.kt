@@ -41,7 +41,7 @@ private fun WebSocketRepositoryImpl.getUserCurrentSessionFlow(
         e.printStackTrace()
         // A send, decode or parse failure ends the flow, reported both to shared errors and once
         // to this collector.
-        val error = toErrorResult(e)
+        val error = e.toErrorResult()
         errors.emit(error)
         emit(ApiResult.ErrorResult(error))
     }

@@ -40,7 +40,7 @@ private fun WebSocketRepositoryImpl.getUserFullDataFlow(
         e.printStackTrace()
         // Any send, decode or parse failure ends this flow; the error reaches shared errors and
         // this collector once.
-        val error = toErrorResult(e)
+        val error = e.toErrorResult()
         errors.emit(error)
         emit(ApiResult.ErrorResult(error))
     }

@@ -1,6 +1,8 @@
 package com.zalvetro.core.rhinosocket.data.repository
 
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
+// The server message as the broker sends it.
+import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto as SrvMessage
 import errors.AppError
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
@@ -22,7 +24,7 @@ class LogOutResponseMapper2<T>(
             // being thrown.
             if (bodyJson == null) {
                 val exception = AppError.ParsingError("Response body is null")
-                runBlocking { logOutNullBodyError(mapper,exception) }
+                runBlocking { mapper.errors.emit(exception) }
                 ApiResult.ErrorResult(exception)
             } else
                 try {
@@ -42,9 +44,9 @@ class LogOutResponseMapper2<T>(
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     val exception = AppError.ParsingError(
-                        errorMessage = e.message ?: "Failed to parse response"
+                        message = e.message ?: "Failed to parse response"
                     )
-                    runBlocking { logOutParseError(mapper,exception) }
+                    runBlocking { mapper.errors.emit(exception) }
                     ApiResult.ErrorResult(exception)
                 }
 

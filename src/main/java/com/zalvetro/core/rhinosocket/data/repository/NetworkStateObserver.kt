@@ -8,7 +8,7 @@ internal class NetworkStateObserver(
 ) {
     fun onNetworkState(networkAvailable: Boolean) {
         AppLogger.log(
-            message = "NetworkState = $networkAvailable | isConnected=${repository.connectedState.value}",
+            message = "NetworkState = $networkAvailable | isConnected=${repository._connected.value}",
             tag = "WebSocketRepositoryImpl",
             level = LogLevel.INFO
         )
@@ -16,18 +16,18 @@ internal class NetworkStateObserver(
         if (networkAvailable) {
             // connect() runs only when connectedState and connectionState.connectedFlow both read
             // false.
-            if (!repository.connectedState.value) {
+            if (!repository._connected.value) {
                 AppLogger.log(
                     message = "🔄 Reconnecting WebSocket after network resume",
                     tag = "WebSocketRepositoryImpl",
                     level = LogLevel.INFO
                 )
-                if (!repository.connectionState.connectedFlow.value)
+                if (!repository.connectedFlow.value)
                     repository.connect()
             }
         } else {
             // Losing the network only clears the flag here; no disconnect is issued.
-            repository.connectedState.value = false
+            repository._connected.value = false
         }
     }
 }

@@ -24,7 +24,7 @@ class OwnerDeleteEntityFlowCollector4(
             val body = dto.body
             if (body == null) {
                 val err = AppError.ParsingError("Response body is null")
-                f0_2.C { reportError(mapper, err) }
+                f0_2.C { mapper.errors.emit(err) }
                 ApiResult.ErrorResult(err)
             } else {
                 try {
@@ -40,7 +40,7 @@ class OwnerDeleteEntityFlowCollector4(
                     t.printStackTrace()
                     val err =
                         AppError.ParsingError(t.message ?: "Failed to parse response")
-                    f0_2.C { reportError(mapper, err) }
+                    f0_2.C { mapper.errors.emit(err) }
                     ApiResult.ErrorResult(err)
                 }
             }

@@ -2,6 +2,8 @@ package com.zalvetro.core.rhinosocket.data.repository
 
 import com.zalvetro.core.rhinosocket.data.model.UiState
 import kotlinx.coroutines.flow.FlowCollector
+// The repository, which holds the serializer.
+import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl as ResponseSerializer
 
 class SearchUserMapper(
     val upstream: FlowCollector<Any?>,
@@ -13,7 +15,7 @@ class SearchUserMapper(
             // unchanged.
             val message = value as UiState.Message
 
-            val mappedValue = serializer.serializer.parseOwnerDeleteResponse(message.text)
+            val mappedValue = serializer.serializer.toResponse(message.text)
             upstream.emit(mappedValue)
 
     }

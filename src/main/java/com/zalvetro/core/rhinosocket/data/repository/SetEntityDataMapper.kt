@@ -12,7 +12,7 @@ class SetEntityDataMapper(
      */
     override suspend fun emit(value: SocketMessage) {
         val text = value as UiState.Message
-        val socketrequest = mapper.serializer.toRequest(text.text)
+        val socketrequest = mapper.serializer.toResponse(text.text)
         upstream.emit(socketrequest)
     }
 }

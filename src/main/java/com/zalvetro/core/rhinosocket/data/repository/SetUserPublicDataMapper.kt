@@ -2,6 +2,8 @@ package com.zalvetro.core.rhinosocket.data.repository
 
 import com.zalvetro.core.rhinosocket.data.model.SetUserPubDataDto
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
+// The server message as the broker sends it.
+import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto as SrvMessage
 import errors.AppError
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.runBlocking
@@ -23,7 +25,7 @@ class SetUserPublicDataMapper<T>(
             // being thrown.
             if (bodyJson == null) {
                 val exception = AppError.ParsingError("Response body is null")
-                runBlocking { setUserPublicDataNullBodyError(mapper,exception) }
+                runBlocking { mapper.errors.emit(exception) }
                 ApiResult.ErrorResult(exception)
             } else
                 try {
@@ -43,9 +45,9 @@ class SetUserPublicDataMapper<T>(
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     val exception = AppError.ParsingError(
-                        errorMessage = e.message ?: "Failed to parse response"
+                        message = e.message ?: "Failed to parse response"
                     )
-                    runBlocking { setUserPublicDataParseError(mapper,exception) }
+                    runBlocking { mapper.errors.emit(exception) }
                     ApiResult.ErrorResult(exception)
                 }
 

@@ -10,7 +10,7 @@ internal class SocketResponseMapper(
     override suspend fun emit(value: Any) {
         // The cast assumes only UiState.Message arrives here, so a filter must sit upstream; any
         // other value throws ClassCastException.
-        val message = converter.serializer.decodeResponse((value as UiState.Message).text)
+        val message = converter.serializer.toResponse((value as UiState.Message).text)
         delegate.emit(message)
     }
 }

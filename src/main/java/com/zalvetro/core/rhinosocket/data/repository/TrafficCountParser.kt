@@ -23,8 +23,8 @@ internal class TrafficCountParser(
             // body가 null이면 에러 처리
             if (bodyJson == null) {
                 val error = AppError.ParsingError("Response body is null")
-                runBlocking { reportParsingError(mapper, error) }
-                ErrorResult<Any>(error)
+                runBlocking { mapper.errors.emit(error) }
+                ApiResult.ErrorResult(error)
             } else {
                 try {
                     // For example, body {"a":1,"b":2} decodes to a map of a to 1 and b to 2.
@@ -33,17 +33,17 @@ internal class TrafficCountParser(
                         MapSerializer(String.serializer(), Int.serializer()),
                         jsonString
                     )
-                    SuccessResult<Any>(parsed)
+                    ApiResult.SuccessResult(parsed)
                 } catch (e: Throwable) {
                     e.printStackTrace()
                     val error = AppError.ParsingError(e.message ?: "Failed to parse response")
-                    runBlocking { reportParsingError(mapper, error) }
-                    ErrorResult<Any>(error)
+                    runBlocking { mapper.errors.emit(error) }
+                    ApiResult.ErrorResult(error)
                 }
             }
         } else {
             // Only the Map type is checked here, and the key and value types are not.
-            SuccessResult<Any>(value as Map<String, Int>)
+            ApiResult.SuccessResult(value as Map<String, Int>)
         }
 
         downstream.emit(apiResult)

@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Passes on only Message states for the user-full-data request.
  */
-class UserFullDataFilter(val downstream: FlowCollector<UiState<String>>) :
-    FlowCollector<UiState<String>> {
+class UserFullDataFilter(val downstream: FlowCollector<UiState>) :
+    FlowCollector<UiState> {
     /**
      * Relays only Message states to downstream, unchanged.
      */
-    override suspend fun emit(value: UiState<String>) {
+    override suspend fun emit(value: UiState) {
         // Every other UiState subtype is dropped here, so downstream only ever receives Message
         // states.
         if (value is UiState.Message) downstream.emit(value)

@@ -11,7 +11,7 @@ internal suspend fun FlowCollector<Any?>.emitIfUserRelated(
 ) {
     val typed = response as SocketResponseDto
     // Both request type and ref must match; any other response is dropped silently.
-    if (typed.req == criteria.value && typed.ref == identifier) {
+    if (typed.req == criteria.kind && typed.ref == identifier) {
         emit(response)
     }
 }

@@ -1,6 +1,8 @@
 package com.zalvetro.core.rhinosocket.data.repository
 
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
+// The server message as the broker sends it.
+import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto as SrvMessage
 import kotlinx.coroutines.flow.FlowCollector
 import app.chat.SocketMessage as ResponseTypeKey
 

@@ -4,6 +4,8 @@ import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
 import com.zalvetro.core.rhinosocket.data.model.UserTrafficDto
 import errors.AppError
 import kotlinx.coroutines.flow.FlowCollector
+// The repository, which holds the serializer.
+import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl as ResponseSerializer
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json

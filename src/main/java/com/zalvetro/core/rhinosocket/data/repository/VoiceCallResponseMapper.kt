@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.FlowCollector
 class VoiceCallResponseMapper<T>(
     private val downstream: FlowCollector<T>,
     private val repository: WebSocketRepositoryImpl
-) : FlowCollector<UiState<String>> {
-    override suspend fun emit(value: UiState<String>) {
+) : FlowCollector<UiState> {
+    override suspend fun emit(value: UiState) {
         // Every value must be a Message; any other UiState makes this cast throw before parsing.
-        val message = value as UiState.Message<String>
+        val message = value as UiState.Message
 
-        val response = repository.serializer.parseResponse(
+        val response = repository.serializer.toResponse(
             message.text
         )
         downstream.emit(response as T)

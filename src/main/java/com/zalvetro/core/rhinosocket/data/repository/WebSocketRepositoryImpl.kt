@@ -72,7 +72,7 @@ class WebSocketRepositoryImpl(
     /**
      * Starts false. Any socket event sets it true, and only disconnect() sets it false again.
      */
-    private val _connected = MutableStateFlow(false)
+    internal val _connected = MutableStateFlow(false)
     override val connectedFlow = _connected.asStateFlow()
 
     private val _currentChannel = MutableStateFlow<String?>(null)
