@@ -11,7 +11,7 @@ public final class DeviceSerializer implements l0_2 {
 
     @Override
     public final void serialize(vn.f_2 encoder, Object obj) {
-        Device2 device = (Device2) obj;
+        Device device = (Device) obj;
         un.p_2 serialDescriptor = descriptor;
         vn.d_2 composite = encoder.a(serialDescriptor);
         // The write order 0 to 3 matches the descriptor, and all four are always written.
@@ -65,7 +65,7 @@ public final class DeviceSerializer implements l0_2 {
             }
         }
         composite.c(serialDescriptor);
-        return new Device2(mask, browserName, browserVersion, osName, osVersion, null);
+        return new Device(mask, browserName, browserVersion, osName, osVersion, null);
     }
 
     @Override

@@ -1,3 +1,5 @@
+@file:OptIn(kotlin.time.ExperimentalTime::class)
+
 package com.zalvetro.core.rhinosocket.data.model
 
 import kotlinx.serialization.SerialName
@@ -16,7 +18,7 @@ data class UserMessageDto(
     val type: String,
     val req: String? = null,
     // Defaults to the current time taken from the system clock
-    val key: String = kotlin.time.i.a.now().e().toString(),
+    val key: String = kotlin.time.Clock.System.now().toEpochMilliseconds().toString(),
     val ts: String,
     val from: String,
     val stroke: Boolean = false,

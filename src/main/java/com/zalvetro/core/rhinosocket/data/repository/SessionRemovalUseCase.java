@@ -21,7 +21,7 @@ public final class SessionRemovalUseCase implements FlowCollector {
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         UiState.Error error = (UiState.Error) obj;
-        Object emit = repository.errors.emit(Unauthorized.instance, continuation);
+        Object emit = repository.errors.emit(Unauthorized.INSTANCE, continuation);
         // The suspension marker passes through; otherwise Unit.
         return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
     }

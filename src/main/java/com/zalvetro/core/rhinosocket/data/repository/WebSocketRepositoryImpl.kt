@@ -10,6 +10,7 @@ import com.zalvetro.core.rhinosocket.data.model.DtoMarker
 import com.zalvetro.core.rhinosocket.data.model.EntityTrafficDto
 import com.zalvetro.core.rhinosocket.data.model.GroupDto
 import com.zalvetro.core.rhinosocket.data.model.Idle2
+import com.zalvetro.core.rhinosocket.data.model.Loading
 import com.zalvetro.core.rhinosocket.data.model.UiState
 import com.zalvetro.core.rhinosocket.data.model.UserChatDto
 import com.zalvetro.core.rhinosocket.data.model.UserCurrentSessionResponseDto
@@ -19,7 +20,6 @@ import com.zalvetro.core.rhinosocket.data.model.SwitchingAction
 import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
 import io.ktor.util.encodeBase64
 import errors.AppError
-import errors.Unauthorized
 import errors.WebSocketRepository
 import io.github.aakira.napier.Napier
 import kotlin.random.Random
@@ -37,6 +37,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.builtins.MapSerializer
@@ -66,7 +67,7 @@ class WebSocketRepositoryImpl(
      * With the default settings (no replay, no buffer), errors emitted while nobody collects
      * errorFlow are dropped, and emit suspends until current collectors take the value.
      */
-    internal val errors = MutableSharedFlow<AppError>()
+    @JvmField internal val errors = MutableSharedFlow<AppError>()
     override val errorFlow = errors.asSharedFlow()
 
     /**
@@ -95,15 +96,18 @@ class WebSocketRepositoryImpl(
             networkStatus.onEach {available ->
                 if (available && !connectedFlow.value) connect()
             }.launchIn(scope)
+            // A close with OIDC_LOGIN_FAILED ends the loop with this error: the token is refused, and
+            // errorFlow reports Unauthorized.
+            scope.launch {
+                (socket as WebSocketManager).events
+                    .filter { it is UiState.Error && it.throwable.message == "AUTH_FAILED" }
+                    .collect(SessionRemovalUseCase(this@WebSocketRepositoryImpl))
+            }
         }
 
-        // Any event at all from the socket counts as being connected.
+        // Any event from the socket but an error or Loading (the session ended) counts as being connected.
         scope.launch {
-            (socket as WebSocketManager).events.collect {
-                _connected.value = true
-                // A close with OIDC_LOGIN_FAILED ends the loop with this error: the token is refused.
-                if (it is UiState.Error && it.throwable.message == "AUTH_FAILED") errors.emit(Unauthorized)
-            }
+            (socket as WebSocketManager).events.collect { if (it !is UiState.Error && it !== Loading) _connected.value = true }
         }
 
         // Skips opening the socket when already connected, so repeated calls from the network
