@@ -5,6 +5,7 @@ import app.chat.SocketMessage
 import com.zalvetro.core.rhinosocket.data.model.EntityTrafficDto
 import com.zalvetro.core.rhinosocket.data.model.GroupDto
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
+import com.zalvetro.core.rhinosocket.data.model.SubscriberDto
 import com.zalvetro.core.rhinosocket.data.model.UserChatDto
 import com.zalvetro.core.rhinosocket.data.model.UserCurrentSessionResponseDto
 import com.zalvetro.core.rhinosocket.data.model.UserTrafficDto
@@ -69,7 +70,7 @@ interface WebSocketRepository {
     fun removeMemberFromEntity(entity: String, member: String): Flow<ApiResult<Any?>>
     fun setEntityData(entity: String, avatar: String?, associative: Boolean, localAdmins: List<String>): Flow<ApiResult<Any?>>
     fun ownerDeleteEntity(entity: String): Flow<ApiResult<Any?>>
-    fun getEntitySubscribers(entity: String, query: String): Flow<ApiResult<Any?>>
+    fun getEntitySubscribers(entity: String, query: String): Flow<ApiResult<List<SubscriberDto>>>
     fun sendTextMessage(message: SocketMessage.SendText): Flow<ApiResult<SocketResponseDto>>
     fun editUserMessage(repoId: String, body: String): Flow<ApiResult<SocketResponseDto>>
     fun editEntityMessage(repoId: String, body: String, entity: String): Flow<ApiResult<SocketResponseDto>>

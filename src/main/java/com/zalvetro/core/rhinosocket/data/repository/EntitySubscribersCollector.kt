@@ -4,7 +4,7 @@ import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
 import errors.AppError
 import kotlinx.coroutines.f0_2
 import kotlinx.coroutines.flow.FlowCollector
-import messaging.EntitySubscribersDto
+import com.zalvetro.core.rhinosocket.data.model.SubscriberDto as EntitySubscribersDto
 import org.slf4j.helpers.l_2
 import serializers.ListSerializer
 

@@ -16,6 +16,7 @@ import com.zalvetro.core.rhinosocket.data.model.UserChatDto
 import com.zalvetro.core.rhinosocket.data.model.UserCurrentSessionResponseDto
 import com.zalvetro.core.rhinosocket.data.model.UserTrafficDto
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
+import com.zalvetro.core.rhinosocket.data.model.SubscriberDto
 import com.zalvetro.core.rhinosocket.data.model.SwitchingAction
 import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
 import io.ktor.util.encodeBase64
@@ -386,8 +387,8 @@ class WebSocketRepositoryImpl(
     override fun ownerDeleteEntity(entity: String): Flow<ApiResult<Any?>> =
         sendTypedRequest(SocketMessage.OwnerDeleteEntity(entity), decode = ::decodePlain)
 
-    override fun getEntitySubscribers(entity: String, query: String): Flow<ApiResult<Any?>> =
-        sendTypedRequest(SocketMessage.GetEntitySubscribers(entity, query), decode = ::decodePlain)
+    override fun getEntitySubscribers(entity: String, query: String): Flow<ApiResult<List<SubscriberDto>>> =
+        sendTypedRequest(SocketMessage.GetEntitySubscribers(entity, query), decode = { serializer.json.decodeFromString(ListSerializer(SubscriberDto.serializer()), it) })
 
     override fun sendTextMessage(message: SocketMessage.SendText): Flow<ApiResult<SocketResponseDto>> =
         sendTypedRequest(message, parseJson = false)
