@@ -1,6 +1,6 @@
 package com.zalvetro.core.rhinosocket.data.repository
 
-import app.chat.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 import app.messaging.RequestBuilder
 import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.FlowCollector
@@ -20,7 +20,7 @@ internal class EditEntityMessageFlow(
      * Sends the request, then passes matching replies to collector. Any failure ends as one
      * ErrorResult, not a thrown exception.
      */
-    suspend operator fun invoke(collector: FlowCollector<ApiResult>) {
+    suspend operator fun invoke(collector: FlowCollector<ApiResult<Any?>>) {
         try {
             val request = RequestBuilder.buildRequest(
                 key = requestType,

@@ -1,6 +1,6 @@
 package com.zalvetro.core.rhinosocket.data.repository
 
-import com.zalvetro.core.rhinosocket.data.model.SockChatWSClient
+import com.zalvetro.core.rhinosocket.data.model.SwitchingAction as SockChatWSClient
 import errors.AppError
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.flow.FlowCollector
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import app.messaging.RequestBuilder
-import requests.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 
 /**
  * Sends one typed request, then streams the shared socket's events into this collector. With

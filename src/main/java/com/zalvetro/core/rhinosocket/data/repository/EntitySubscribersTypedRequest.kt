@@ -25,7 +25,7 @@ class EntitySubscribersTypedRequest (
      * Exceptions from building, sending or the response stream are caught here, so the caller gets
      * an ErrorResult instead of a thrown exception.
      */
-    suspend fun collect(collector: FlowCollector<ApiResult>) {
+    suspend fun collect(collector: FlowCollector<ApiResult<Any?>>) {
         try {
             val requestJson = RequestBuilder.buildRequest(
                 requestType, key, from
@@ -43,9 +43,9 @@ class EntitySubscribersTypedRequest (
                     .normalizedResponseFlow( getJustBody, repository, neededNormalize)
             )
         } catch (e: Exception) {
-            AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.type}: ${e.message}")
+            AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${e.message}")
             e.printStackTrace()
-            val errorResult = toErrorResult(e)
+            val errorResult = e.toErrorResult()
             // The same error goes to the repository-wide errors first, then to this collector.
             repository.errors.emit(errorResult)
             collector.emit(ApiResult.ErrorResult(errorResult))

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import loggingApi.AppLogger
 import app.messaging.RequestBuilder
-import requesttype.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 
 /**
  * Cold flow: each collection sends a new request, then yields every matching parsed response.
@@ -41,7 +41,7 @@ private fun WebSocketRepositoryImpl.getUserCurrentSessionFlow(
         e.printStackTrace()
         // A send, decode or parse failure ends the flow, reported both to shared errors and once
         // to this collector.
-        val error = toErrorResult(e)
+        val error = e.toErrorResult()
         errors.emit(error)
         emit(ApiResult.ErrorResult(error))
     }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import loggingApi.AppLogger
 import app.messaging.RequestBuilder
-import requesttype.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 
 /**
  * Each collection sends its own request, then yields every matching parsed response.
@@ -40,7 +40,7 @@ private fun WebSocketRepositoryImpl.getUserFullDataFlow(
         e.printStackTrace()
         // Any send, decode or parse failure ends this flow; the error reaches shared errors and
         // this collector once.
-        val error = toErrorResult(e)
+        val error = e.toErrorResult()
         errors.emit(error)
         emit(ApiResult.ErrorResult(error))
     }

@@ -1,8 +1,10 @@
 package com.zalvetro.core.rhinosocket.data.repository
 
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
+// The server message as the broker sends it.
+import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto as SrvMessage
 import kotlinx.coroutines.flow.FlowCollector
-import requests.ResponseTypeKey
+import app.chat.SocketMessage as ResponseTypeKey
 
 /**
  * Forwards a message unchanged only when both its request type and its ref match; a null requestId
@@ -15,7 +17,7 @@ class UserTrafficFilter2(
 ) : FlowCollector<SrvMessage> {
     override suspend fun emit(value: SrvMessage) {
         val envelope = value as SocketResponseDto
-        if (envelope.request == key.requestType && envelope.ref == requestId) {
+        if (envelope.req == key.kind && envelope.ref == requestId) {
             upstream.emit(value)
         }
     }
