@@ -4,8 +4,8 @@ import android.app.Application;
 import android.content.Context;
 
 import functionApi.Function2;
-import parameter.ParametersHolder;
-import scope.Scope;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.scope.Scope;
 
 /**
  * Hands out the context it was built with; scope and parameters must be non-null but are otherwise

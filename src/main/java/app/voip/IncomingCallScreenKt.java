@@ -50,7 +50,7 @@ import geometry.Offset;
 import layoutscope.LayoutScope;
 import layoutscope.LayoutScopes;
 
-import loggingApi.AppLogger;
+import app.logging.AppLogger;
 
 import io.github.aakira.napier.LogLevel;
 
@@ -217,7 +217,7 @@ public abstract class IncomingCallScreenKt {
             // String.valueOf turns a null str2 into the text "null" before logging. The log runs
             // on every composition that executes the body.
             String str3 = String.valueOf(str2);
-            io.github.aakira.napier.atomic.a_2 atomicLogger = AppLogger.LoggerInstance;
+            io.github.aakira.napier.atomic.AtomicMutableList atomicLogger = AppLogger.loggers;
             AppLogger.log(LogLevel.DEBUG, "RhinoIncomingCallScreen", null, str3);
             FillElement modifier4 = s2_2.c;
             f_2.a.getClass();

@@ -10,7 +10,7 @@ import com.zalvetro.feature.rhinovoipsdk.bridge.VoipBridge;
 
 import io.github.aakira.napier.LogLevel;
 
-import loggingApi.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * Telecom connection for one call, identified by roomId, recipient and caller. All three are fixed
@@ -46,7 +46,7 @@ public final class VoipConnection extends Connection {
             }
         }
         String stringPlus = d2_2.l("Missing data for Answer: roomId=", str, ", from=", str3);
-        io.github.aakira.napier.atomic.a_2 atomicLogger = AppLogger.LoggerInstance;
+        io.github.aakira.napier.atomic.AtomicMutableList atomicLogger = AppLogger.loggers;
         AppLogger.log(LogLevel.ERROR, "VoipConnection", null, stringPlus);
     }
 
@@ -72,7 +72,7 @@ public final class VoipConnection extends Connection {
                 if (str3 != null) {
                     VoipBridge.rejectCall(str, str2, str3);
                     String stringPlus = io.sentry.d_2.f(new StringBuilder("Rejected: ").append(str), ", To: ", str2, ", From: ", str3);
-                    io.github.aakira.napier.atomic.a_2 atomicLogger = AppLogger.LoggerInstance;
+                    io.github.aakira.napier.atomic.AtomicMutableList atomicLogger = AppLogger.loggers;
                     AppLogger.log(LogLevel.INFO, "VoipConnection", null, stringPlus);
                 }
             }

@@ -66,7 +66,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 import math.Rounding;
 

@@ -10,8 +10,8 @@ import com.nexus.nxworkplace.data.di.NetworkModules;
 import com.nexus.nxworkplace.data.di.RepositoryModule;
 import com.nexus.nxworkplace.data.di.ServiceModule;
 
-import container.Container;
-import container.ContainerSetup;
+import org.koin.core.Koin;
+import org.koin.core.KoinApplication;
 
 import declarations.ModuleAction;
 
@@ -20,9 +20,9 @@ import functionApi.SingleArgFunction;
 import kotlin.Unit;
 import kotlin.collections.y_2;
 
-import logging.ContainerLogger;
+import org.koin.core.logger.Logger;
 
-import modules.ContainerModule;
+import org.koin.core.module.Module;
 
 import org.koin.core.logger.Level;
 
@@ -51,27 +51,27 @@ public final class KoinSetupAction implements SingleArgFunction {
                 // target must be the MyApplication and the argument the ContainerSetup; any other
                 // kind value lands here.
                 MyApplication application = (MyApplication) obj2;
-                ContainerSetup startKoin = (ContainerSetup) obj;
+                KoinApplication startKoin = (KoinApplication) obj;
                 MyApplication.Companion companion = MyApplication.Companion;
-                Container container = startKoin.container;
-                ContainerLogger logger = container.logger;
+                Koin container = startKoin.getKoin();
+                Logger logger = container.getLogger();
                 Level level = Level.INFO;
                 // Logs only when the logger's level is INFO or lower, e.g. DEBUG logs and ERROR
                 // does not.
-                if (logger.level.compareTo(level) <= 0) {
-                    ContainerLogger containerLogger = container.logger;
+                if (logger.getLevel().compareTo(level) <= 0) {
+                    Logger containerLogger = container.getLogger();
                     containerLogger.log(level, "[init] declare Android Context");
                 }
                 ModuleAction moduleAction = new ModuleAction(application, 9);
-                ContainerModule moduleDeclaration = new ContainerModule(false);
+                Module moduleDeclaration = new Module(false);
                 // The declaration is filled before it is loaded; loading an unfilled one would
                 // register nothing from moduleAction.
                 moduleAction.invoke(moduleDeclaration);
                 // The Android Context module is loaded before the app module list below.
-                container.loadModules(y_2.listOf(moduleDeclaration), true);
+                container.loadModules(y_2.listOf(moduleDeclaration), true, false);
                 n3 local = AppKt.appCompositionLocal;
                 // The modules are passed in this fixed order as one list.
-                startKoin.modules(kotlin.collections.z_2.listOf(new ContainerModule[]{CoreModule.moduleScope, NetworkModules.networkModule,
+                startKoin.modules(kotlin.collections.z_2.listOf(new Module[]{CoreModule.moduleScope, NetworkModules.networkModule,
                         NetworkModules.databaseModule, NetworkModules.chuckerModule, FeatureModule.moduleScope, ServiceModule.moduleScope,
                         RepositoryModule.moduleScope, DataModule.moduleScope}));
                 return Unit.INSTANCE;

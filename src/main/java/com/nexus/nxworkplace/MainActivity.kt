@@ -46,7 +46,7 @@ import jitsi.JitsiBridge
 
 import kotlinx.coroutines.launch
 
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 import org.jetbrains.compose.resources.getString
 

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace
 
-import component.ContainerHolder
-import qualifier.Qualifier
+import org.koin.core.component.KoinComponent as ContainerHolder
+import org.koin.core.qualifier.Qualifier
 import errors.WebSocketRepository
 
 class ServiceLocator(
@@ -14,7 +14,7 @@ class ServiceLocator(
      * and parameters.
      */
     override fun invoke(): Any? {
-        return koinHolder.container().scopeRegistry.rootScope.resolve(WebSocketRepository::class, qualifier, parameters)
+        return koinHolder.getKoin().scopeRegistry.rootScope.get(WebSocketRepository::class, qualifier, parameters)
 
     }
 

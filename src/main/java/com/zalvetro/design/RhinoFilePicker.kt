@@ -22,7 +22,7 @@ import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
 import kotlinx.io.buffered
 import kotlinx.io.files.SystemFileSystem
-import logging.AppLogger
+import app.logging.AppLogger
 import pathutil.PathUtils
 
 /**

@@ -42,17 +42,17 @@ import config.ConfigProvider
 import config.FlagHolder
 import database.DbConnection
 import app.webview.config.WebViewDefaults
-import definitions.DefinitionBinding
-import definitions.DefinitionSpec
+import org.koin.core.definition.KoinDefinition as DefinitionBinding
+import org.koin.core.definition.BeanDefinition as DefinitionSpec
 import functions.UnaryFunction
 import io.github.aakira.napier.LogLevel
 import io.ktor.http.ContentType
 import io.ktor.http.HeadersBuilder
 import io.ktor.http.HttpHeaders
 import local.LocalDataSource
-import logging.AppLogger
+import app.logging.AppLogger
 import model.UserEntity
-import modules.DiModule
+import org.koin.core.module.Module as DiModule
 import org.koin.core.definition.Kind
 import scopes.RootScopes
 import startup.AppStarter
@@ -145,7 +145,7 @@ class l0_2(@JvmField val a: Int) : UnaryFunction {
             // Singleton definitions join eagerInstances only when the module has createdAtStart
             // set. ConfigProvider is registered as a Factory, so it is never added there, and each
             // request gets a new instance.
-            val createdAtStart = module.createdAtStart
+            val createdAtStart = module._createdAtStart
             if (createdAtStart) {
                 eagerInstances.add(apiService)
             }
@@ -206,7 +206,7 @@ class l0_2(@JvmField val a: Int) : UnaryFunction {
             )
             // The same rule applies here. All three definitions are singletons, so with
             // createdAtStart set all three join eagerInstances in the order registered.
-            val createdAtStart = module.createdAtStart
+            val createdAtStart = module._createdAtStart
             if (createdAtStart) {
                 eagerInstances.add(storage)
             }
@@ -236,7 +236,7 @@ class l0_2(@JvmField val a: Int) : UnaryFunction {
 
     7 -> {
             val module = p1 as DiModule
-            val logTargets = AppLogger.targets
+            val logTargets = AppLogger.loggers
             // This entry is written at INFO with tag "httpLogger" each time the branch runs,
             // before the observer is registered.
             AppLogger.log(LogLevel.INFO, "httpLogger", null, "networkCommonModule()")
@@ -247,7 +247,7 @@ class l0_2(@JvmField val a: Int) : UnaryFunction {
                 module
             )
             // The observer joins eagerInstances only when createdAtStart is set on this module.
-            if (module.createdAtStart) {
+            if (module._createdAtStart) {
                 module.eagerInstances.add(observer)
             }
             DefinitionBinding(module, observer)
@@ -286,7 +286,7 @@ class l0_2(@JvmField val a: Int) : UnaryFunction {
             )
             // Both download definitions are singletons and join eagerInstances together when
             // createdAtStart is set.
-            val createdAtStart = module.createdAtStart
+            val createdAtStart = module._createdAtStart
             if (createdAtStart) {
                 eagerInstances.add(callbacks)
             }
@@ -315,7 +315,7 @@ class l0_2(@JvmField val a: Int) : UnaryFunction {
             )
             // All eight call definitions are singletons. With createdAtStart set, each one joins
             // eagerInstances in the order registered.
-            val createdAtStart = module.createdAtStart
+            val createdAtStart = module._createdAtStart
             if (createdAtStart) {
                 eagerInstances.add(meetService)
             }

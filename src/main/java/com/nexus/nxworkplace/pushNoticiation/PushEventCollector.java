@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import errors.ErrorReporter;
 import app.prefs.AppPreferences;
-import loggingApi.AppLogger;
+import app.logging.AppLogger;
 
 public final class PushEventCollector implements FlowCollector {
     public final d0_2 scope;
@@ -26,23 +26,23 @@ public final class PushEventCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         PushEvent pushEvent = (PushEvent) obj;
         if (pushEvent instanceof TokenUpdated) {
-            io.github.aakira.napier.atomic.a_2 loggers = AppLogger.LoggerInstance;
+            io.github.aakira.napier.atomic.AtomicMutableList loggers = AppLogger.loggers;
             AppLogger.log(LogLevel.DEBUG, "RhinoPushListener", null, "Push token updated");
             // emit does not wait for this token work to finish before it returns.
             f0_2.A(this.scope, null, null, new RhinoPushListener$start$1$1$1(this.listener, pushEvent, null), 3);
         } else if (pushEvent instanceof MessageReceived) {
             String str2 = "\ud83d\udce8 Message: " + ((MessageReceived) pushEvent).message;
-            io.github.aakira.napier.atomic.a_2 loggers = AppLogger.LoggerInstance;
+            io.github.aakira.napier.atomic.AtomicMutableList loggers = AppLogger.loggers;
             AppLogger.log(LogLevel.DEBUG, "RhinoPushListener", null, str2);
         } else if (pushEvent instanceof NotificationOpened) {
             String str3 = "\ud83d\udc46 Opened: " + ((NotificationOpened) pushEvent).message;
-            io.github.aakira.napier.atomic.a_2 loggers = AppLogger.LoggerInstance;
+            io.github.aakira.napier.atomic.AtomicMutableList loggers = AppLogger.loggers;
             AppLogger.log(LogLevel.DEBUG, "RhinoPushListener", null, str3);
         } else if (pushEvent instanceof VoipTokenUpdated) {
             // The VoIP token is stored in settings under the key VOIPToken, replacing any earlier
             // value.
             String str4 = ((VoipTokenUpdated) pushEvent).token;
-            io.github.aakira.napier.atomic.a_2 loggers = AppLogger.LoggerInstance;
+            io.github.aakira.napier.atomic.AtomicMutableList loggers = AppLogger.loggers;
             AppLogger.log(LogLevel.DEBUG, "RhinoPushListener", null, "VoIP token updated");
             ((AppPreferences) this.listener.storage).settings.putString("VOIPToken", str4);
         } else {

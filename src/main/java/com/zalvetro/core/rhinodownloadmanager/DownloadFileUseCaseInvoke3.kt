@@ -14,7 +14,7 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import logging.AppLogger
+import app.logging.AppLogger
 
 private fun File.isInsideDir(base: File): Boolean {
     val basePath = base.canonicalPath

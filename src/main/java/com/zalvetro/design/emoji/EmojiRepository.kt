@@ -5,7 +5,7 @@ import io.github.aakira.napier.LogLevel
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
 
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 import org.jetbrains.compose.resources.d_2
 

@@ -14,7 +14,7 @@ import kotlin.collections.w_2;
 import kotlinx.coroutines.d0_2;
 import kotlinx.coroutines.f0_2;
 
-import loggingApi.AppLogger;
+import app.logging.AppLogger;
 
 public final class RhinoWebChromeClient extends WebChromeClient {
     public final d0_2 coroutineScope;

@@ -16,7 +16,7 @@ import io.github.aakira.napier.LogLevel;
 
 import kotlin.text.y_2;
 
-import loggingApi.AppLogger;
+import app.logging.AppLogger;
 
 public final class RhinoWebViewClient extends WebViewClient {
     public final n1_2 loadingState;

@@ -16,7 +16,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
-import loggingApi.AppLogger
+import app.logging.AppLogger
 import platform.toPlatformByteArray
 
 class AvatarUploader(

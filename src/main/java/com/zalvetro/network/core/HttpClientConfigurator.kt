@@ -17,7 +17,7 @@ import io.ktor.http.HttpStatusCode
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import kotlinx.serialization.json.Json
-import loggingApi.AppLogger
+import app.logging.AppLogger
 import io.github.aakira.napier.LogLevel as NapierLogLevel
 
 internal fun HttpClientConfig<*>.defaultClientConfig(

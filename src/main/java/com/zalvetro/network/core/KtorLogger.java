@@ -1,10 +1,10 @@
 package com.zalvetro.network.core;
 
 import io.github.aakira.napier.LogLevel;
-import io.github.aakira.napier.atomic.a_2;
+import io.github.aakira.napier.atomic.AtomicMutableList;
 import io.ktor.client.plugins.logging.Logger;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * Routes every Ktor client log line to AppLogger at VERBOSE under the tag "Ktor API Logs".
@@ -13,7 +13,7 @@ public final class KtorLogger implements Logger {
     @Override
     public final void log(String message) {
         message.getClass();
-        a_2 logger = AppLogger.LoggerInstance;
+        AtomicMutableList logger = AppLogger.loggers;
         AppLogger.log(LogLevel.VERBOSE, "Ktor API Logs", null, message);
     }
 }

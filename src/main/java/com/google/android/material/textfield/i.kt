@@ -38,7 +38,7 @@ import io.sentry.j1_2
 import io.sentry.j4
 import io.sentry.y0_2
 import io.sentry.y3_2
-import loggingApi.AppLogger
+import app.logging.AppLogger
 import mediacodec.CodecInfo
 import mediacodec.CodecUtil
 import mediacodec.ScoreProvider
@@ -408,12 +408,12 @@ class i(target: Any?, kind: Int) : TouchExplorationListener, com.google.common.b
 				// The callback always receives a result, true or false, and failures are only
 				// logged.
 				if (task.isSuccessful) {
-					val logState = AppLogger.logState
+					val logState = AppLogger.loggers
 					AppLogger.log(LogLevel.DEBUG, "FCM", null, "FCM token deleted successfully")
 					callback.invoke(true)
 				} else {
 					val exception = task.exception
-					val logState = AppLogger.logState
+					val logState = AppLogger.loggers
 					AppLogger.log(LogLevel.ERROR, "FCM", exception, "Failed to delete FCM token")
 					callback.invoke(false)
 				}
@@ -424,12 +424,12 @@ class i(target: Any?, kind: Int) : TouchExplorationListener, com.google.common.b
 				// On failure the callback receives null in place of a token.
 				if (task.isSuccessful) {
 					val token = task.result as String?
-					val logState = AppLogger.logState
+					val logState = AppLogger.loggers
 					AppLogger.log(LogLevel.DEBUG, "FCM", null, "FCM token retrieved")
 					callback.invoke(token)
 				} else {
 					val exception = task.exception
-					val logState = AppLogger.logState
+					val logState = AppLogger.loggers
 					AppLogger.log(LogLevel.ERROR, "FCM", exception, "Failed to retrieve FCM token")
 					callback.invoke(null)
 				}

@@ -85,14 +85,14 @@ import connection.ConnectionManager
 import errors.WebSocketRepository
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.flow.h_2
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import parser.SocketMessageParser
 import app.prefs.AppPreferences
-import qualifier.ParameterNameQualifier
+import org.koin.core.qualifier.StringQualifier as ParameterNameQualifier
 import repositoryApi.ContactRepository
 import repositoryApi.GroupRepository
 import repositoryApi.MessageRepository
-import scope.Scope
+import org.koin.core.scope.Scope
 import session.SessionManager
 import app.messaging2.Light
 import app.messaging2.Theme
@@ -121,7 +121,7 @@ class DependencyFactory(@JvmField val caseIndex: Int) : (Scope, ParametersHolder
             val contactRepository = scope.get<ContactRepository>(ContactRepository::class, null, null)
             // The username is resolved under the "myUsername" qualifier. A bare String lookup
             // would not select it.
-            val myUsername = scope.get<String>(String::class, null, ParameterNameQualifier("myUsername"))
+            val myUsername = scope.get<String>(String::class, ParameterNameQualifier("myUsername"), null)
             SearchDirUserUseCase(webSocketRepository, contactRepository, myUsername)
         }
         3 -> {
@@ -256,7 +256,7 @@ class DependencyFactory(@JvmField val caseIndex: Int) : (Scope, ParametersHolder
             val contactRepository = scope.get<ContactRepository>(ContactRepository::class, null, null)
             val getUserFullDataUseCase = scope.get<GetUserFullDataUseCase>(GetUserFullDataUseCase::class, null, null)
             val groupTrafficCollector = scope.get<GroupTrafficCollector>(GroupTrafficCollector::class, null, null)
-            val baseUrl = scope.get<String>(String::class, null, ParameterNameQualifier("baseUrl"))
+            val baseUrl = scope.get<String>(String::class, ParameterNameQualifier("baseUrl"), null)
             val connectionManager = scope.get<ConnectionManager>(ConnectionManager::class, null, null)
             val declineCallUseCase = scope.get<DeclineCallUseCase>(DeclineCallUseCase::class, null, null)
             val setFireBaseTokenUseCase =
@@ -311,8 +311,8 @@ class DependencyFactory(@JvmField val caseIndex: Int) : (Scope, ParametersHolder
             val addMemberToEntityUseCase =
                 scope.get<AddMemberToEntityUseCase>(AddMemberToEntityUseCase::class, null, null)
             val avatarUploader = scope.get<AvatarUploader>(AvatarUploader::class, null, null)
-            val myUsername = scope.get<String>(String::class, null, ParameterNameQualifier("myUsername"))
-            val baseUrl = scope.get<String>(String::class, null, ParameterNameQualifier("baseUrl"))
+            val myUsername = scope.get<String>(String::class, ParameterNameQualifier("myUsername"), null)
+            val baseUrl = scope.get<String>(String::class, ParameterNameQualifier("baseUrl"), null)
             // myUsername and baseUrl are both String and are told apart only by their
             // ParameterNameQualifier. Swapping them in the lookups or in this argument list still
             // compiles but passes the wrong values.
@@ -352,7 +352,7 @@ class DependencyFactory(@JvmField val caseIndex: Int) : (Scope, ParametersHolder
             .preferences.getString("baseurl", "")
         23 -> {
             val client = scope.get<HttpClient>(HttpClient::class, null, null)
-            val baseUrl = scope.get<String>(String::class, null, ParameterNameQualifier("baseUrl"))
+            val baseUrl = scope.get<String>(String::class, ParameterNameQualifier("baseUrl"), null)
             // The session key is read from preferences once, when NetworkClient is built. A key
             // stored afterwards is not seen by this instance.
             val sessionKey = (scope.get<ConnectionManager>(ConnectionManager::class, null, null) as AppPreferences)
@@ -365,7 +365,7 @@ class DependencyFactory(@JvmField val caseIndex: Int) : (Scope, ParametersHolder
         25 -> {
             val webSocketClient = scope.get<WebSocketClient>(WebSocketClient::class, null, null)
             val messageParser = scope.get<SocketMessageParser>(SocketMessageParser::class, null, null)
-            val myUsername = scope.get<String>(String::class, null, ParameterNameQualifier("myUsername"))
+            val myUsername = scope.get<String>(String::class, ParameterNameQualifier("myUsername"), null)
             val flow = scope.get<h_2>(h_2::class, null, null)
             // The username is resolved once, when the repository is built.
             WebSocketRepositoryImpl(webSocketClient, messageParser, myUsername, flow)

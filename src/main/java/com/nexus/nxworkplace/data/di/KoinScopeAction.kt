@@ -4,7 +4,7 @@ import connection.ConnectionManager
 import injection.Scope
 import org.koin.core.logger.Level
 import app.prefs.AppPreferences
-import qualifier.ParameterNameQualifier
+import org.koin.core.qualifier.StringQualifier as ParameterNameQualifier
 
 class KoinScopeAction(
     private val scope: Scope,
@@ -16,7 +16,7 @@ class KoinScopeAction(
         return when (action) {
             0 -> (scope.get(ConnectionManager::class, null, null) as AppPreferences).getUsername()
             1 -> (scope.get(ConnectionManager::class, null, null) as AppPreferences).getUsername()
-            2 -> scope.get(String::class, null, ParameterNameQualifier("myUsername")) as String
+            2 -> scope.get(String::class, ParameterNameQualifier("myUsername"), null) as String
             else -> {
                 // Closes the scope: logs, drops callbacks and parameters, then unregisters it
                 scope.registry.logger.log(Level.DEBUG, "|- (-) Scope - id:'${scope.id}'")

@@ -40,7 +40,7 @@ import functionApi.TwoArgFunction
 import io.ktor.client.HttpClient
 import messagingdata.MessagingRepository
 import parameters.DefinitionParameters
-import qualifier.ParameterNameQualifier
+import org.koin.core.qualifier.StringQualifier as ParameterNameQualifier
 import repositoryApi.ConversationRepository
 import repositoryApi.InboxRepository
 import repositoryApi.TrafficRepository
@@ -94,7 +94,7 @@ class ModuleDefinitionFactory(val index: Int) : TwoArgFunction<InstanceScope, De
         16 -> GetUserFullDataUseCase(
             scope.get(MessagingRepository::class, null, null) as MessagingRepository,
             scope.get(ConnectionManager::class, null, null) as ConnectionManager,
-            scope.get(String::class, null, ParameterNameQualifier("myUsername")) as String
+            scope.get(String::class, ParameterNameQualifier("myUsername"), null) as String
         )
         17 -> SetUserPrivateDataTrafficUseCase(
             scope.get(MessagingRepository::class, null, null) as MessagingRepository,

@@ -34,7 +34,7 @@ public final class TokenRefreshCollector implements FlowCollector {
                     ((TokenResponseDto) ((ApiResult.Success<?>) apiResult).data).refreshToken
             ));
         } else if (apiResult instanceof ApiResult.Error) {
-            io.github.aakira.napier.atomic.a_2 loggers = ul.d_2.a;
+            io.github.aakira.napier.atomic.AtomicMutableList loggers = ul.d_2.a;
             ul.d_2.a(LogLevel.INFO, "onUnauthorized", null, "Token refreshed error");
         } else {
             eo.f_2.p();

@@ -36,7 +36,7 @@ public final class UnauthorizedHandler implements vm.a_2 {
                 new ApiModuleKt$ApiModule$1$9$1$1(this.scope, this.sessionStore, null),
                 3
         );
-        io.github.aakira.napier.atomic.a_2 loggers = ul.d_2.a;
+        io.github.aakira.napier.atomic.AtomicMutableList loggers = ul.d_2.a;
         ul.d_2.a(LogLevel.INFO, "onUnauthorized", null, "onUnauthorized runs");
         return Unit.INSTANCE;
     }

@@ -9,7 +9,7 @@ import io.github.aakira.napier.LogLevel;
 import kotlinx.coroutines.channels.i;
 import kotlinx.coroutines.channels.t_2;
 
-import loggingApi.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * Network callback that, on availability, loss or capability change, logs the event and pushes a

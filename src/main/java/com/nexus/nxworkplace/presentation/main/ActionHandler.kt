@@ -8,7 +8,7 @@ import com.nexus.nxworkplace.presentation.profile.myprofile.ToggleDarkModeAction
 import com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileRoute
 import com.nexus.nxworkplace.presentation.webview.WebViewRoute
 import io.github.aakira.napier.LogLevel
-import logging.AppLogger
+import app.logging.AppLogger
 import presentation.navigation.ScreenStack
 import navmenu.NavMenuItem
 import navmenu.WebLinkItem

@@ -24,7 +24,7 @@ public final class ForwardMessageHandler implements vm.p_2 {
         long messageId = (Long) p3;
         String destination = (String) p4;
         String logMessage = "Forward Message ".concat(message);
-        io.github.aakira.napier.atomic.a_2 logState = ul.d_2.a;
+        io.github.aakira.napier.atomic.AtomicMutableList logState = ul.d_2.a;
         // Logged at INFO with the tag "ChatScreen" before the event is dispatched.
         ul.d_2.a(LogLevel.INFO, "ChatScreen", null, logMessage);
         // The constructor order differs from the argument order: id, message, destination, origin.

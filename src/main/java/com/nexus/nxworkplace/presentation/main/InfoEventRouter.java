@@ -9,14 +9,14 @@ import com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileRoute;
 import functionApi.Function1;
 
 import io.github.aakira.napier.LogLevel;
-import io.github.aakira.napier.atomic.a_2;
+import io.github.aakira.napier.atomic.AtomicMutableList;
 
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.text.a0_2;
 
-import loggingApi.AppLogger;
+import app.logging.AppLogger;
 
 import presentation.navigation.ScreenStack;
 
@@ -74,7 +74,7 @@ public final class InfoEventRouter implements Function1 {
                 String inviteLink = (String) value;
                 // String.valueOf logs "null" for a missing link rather than throwing.
                 String logMessage = String.valueOf(inviteLink);
-                a_2 logger = AppLogger.LoggerInstance;
+                AtomicMutableList logger = AppLogger.loggers;
                 AppLogger.log(LogLevel.DEBUG, "onShowClickInviteGroup", null, logMessage);
                 // A null link is logged but opens nothing; any other link opens a chat keyed by
                 // that string.
@@ -89,7 +89,7 @@ public final class InfoEventRouter implements Function1 {
                 // Unlike the invite branch, a null URL throws before anything is logged.
                 videoUrl.getClass();
                 String logMessage = "Video Clicked ".concat(videoUrl);
-                a_2 logger = AppLogger.LoggerInstance;
+                AtomicMutableList logger = AppLogger.loggers;
                 AppLogger.log(LogLevel.INFO, "ChatScreen", null, logMessage);
                 // The player opens only when a0_2.I returns false for the URL; the click is logged
                 // either way.

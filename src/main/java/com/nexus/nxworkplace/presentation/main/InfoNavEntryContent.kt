@@ -16,8 +16,8 @@ import presentation.navigation.ScreenStack
 import scopeSupport.rememberScope
 import serializerSupport.SerializerAdapter
 import userModel.UserItem
-import viewModelSupport.creationExtrasOf
-import viewModelSupport.resolveViewModel
+import org.koin.viewmodel.defaultExtras as creationExtrasOf
+import org.koin.viewmodel.resolveViewModel
 
 /**
  * kind 0 handles InformationNewChannelRoute and any other kind handles InformationNewGroupRoute.
@@ -64,7 +64,7 @@ class InfoNavEntryContent(
                         viewModelStoreOwner.viewModelStore,
                         null,
                         extrasDefault,
-                        socketQualifier
+                        scope = socketQualifier
                     )
                     backStackEntry.q(false)
                     val viewModel2 = viewModel as InformationNewChannelViewModel
@@ -136,7 +136,7 @@ class InfoNavEntryContent(
                         viewModelStoreOwner.viewModelStore,
                         null,
                         extrasDefault,
-                        socketQualifier
+                        scope = socketQualifier
                     )
                     backStackEntry.q(false)
                     val viewModel2 = viewModel as CreateGroupViewModel

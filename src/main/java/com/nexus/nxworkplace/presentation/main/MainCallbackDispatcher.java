@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import functionApi.Function1;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 import com.nexus.nxworkplace.presentation.navBar.NavAction;
 

@@ -20,7 +20,7 @@ import app.prefs.AppPreferences;
 
 import errors.ErrorReporter;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * $r8$classId picks the event kind: 0 is errors, 1 is session keys, and any other id is a recorder

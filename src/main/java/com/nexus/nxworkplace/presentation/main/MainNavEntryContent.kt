@@ -20,8 +20,8 @@ import functionApi.TwoArgFunction
 import presentation.navigation.ScreenStack
 import scopeSupport.rememberScope
 import utility.MathUtils
-import viewModelSupport.creationExtrasOf
-import viewModelSupport.resolveViewModel
+import org.koin.viewmodel.defaultExtras as creationExtrasOf
+import org.koin.viewmodel.resolveViewModel
 
 /**
  * Renders one navigation entry chosen by kind: 0 for NewChannelRoute, 1 for NewGroupRoute, any
@@ -64,7 +64,7 @@ class MainNavEntryContent(
                         viewModelStoreOwner.viewModelStore,
                         null,
                         extras,
-                        scope
+                        scope = scope
                     )
                     backStackEntry.q(false)
                     val viewModel = model as NewChannelViewModel
@@ -141,7 +141,7 @@ class MainNavEntryContent(
                         viewModelStoreOwner.viewModelStore,
                         null,
                         extras,
-                        scope
+                        scope = scope
                     )
                     backStackEntry.q(false)
                     val viewModel = model as NewGroupViewModel

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.profile
 
 import io.github.aakira.napier.LogLevel
-import loggingApi.AppLogger
+import app.logging.AppLogger
 import uistate.ChatListState
 import uistate.NetworkUiState
 

@@ -4,7 +4,7 @@ import android.media.MediaRecorder;
 
 import io.github.aakira.napier.LogLevel;
 
-import loggingApi.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * Listener for MediaRecorder info callbacks.

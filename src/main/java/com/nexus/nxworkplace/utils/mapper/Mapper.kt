@@ -25,7 +25,7 @@ import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
-import loggingApi.AppLogger
+import app.logging.AppLogger
 import repositoryApi.ContactRepository
 
 /**

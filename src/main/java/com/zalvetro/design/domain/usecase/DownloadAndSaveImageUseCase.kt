@@ -16,7 +16,7 @@ import io.github.aakira.napier.LogLevel
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 /**
  * Succeeds only when the gallery save reports true; any exception is logged and returned as a

@@ -20,7 +20,7 @@ public final class MarkdownLinkHandler implements m2_2 {
     @Override
     public final void a(String uri) {
         String message = "User clicked link: ".concat(uri);
-        io.github.aakira.napier.atomic.a_2 logTargets = ul.d_2.a;
+        io.github.aakira.napier.atomic.AtomicMutableList logTargets = ul.d_2.a;
         ul.d_2.a(LogLevel.INFO, "markdownLinkHandler", null, message);
         if (kotlin.text.y_2.v(uri, "https://", false)) {
             // Meeting links go to the callback, other https links to the system handler.
@@ -30,7 +30,7 @@ public final class MarkdownLinkHandler implements m2_2 {
                     return;
                 } catch (Exception e) {
                     String errorMessage = "Error opening system link: ".concat(uri);
-                    io.github.aakira.napier.atomic.a_2 errorLogTargets = ul.d_2.a;
+                    io.github.aakira.napier.atomic.AtomicMutableList errorLogTargets = ul.d_2.a;
                     ul.d_2.a(LogLevel.ERROR, "markdownLinkHandler", e, errorMessage);
                     return;
                 }

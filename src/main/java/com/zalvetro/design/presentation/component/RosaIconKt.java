@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
-import loggingApi.AppLogger;
+import app.logging.AppLogger;
 import app.resources3.FontResources;
 
 public abstract class RosaIconKt {

@@ -10,7 +10,7 @@ import io.github.aakira.napier.LogLevel;
 
 import kotlinx.coroutines.d0_2;
 
-import loggingApi.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * Holds the player host and the observable UI state for audio playback.
@@ -38,7 +38,7 @@ public final class AudioPlayerState {
     }
 
     public final void pause() {
-        io.github.aakira.napier.atomic.a_2 logger = AppLogger.LoggerInstance;
+        io.github.aakira.napier.atomic.AtomicMutableList logger = AppLogger.loggers;
         AppLogger.log(LogLevel.DEBUG, "AUDIO_IOS_DEBUG", null, "Manual Pause Called");
         e_2 host = getPlayerHost();
         if (host != null) {

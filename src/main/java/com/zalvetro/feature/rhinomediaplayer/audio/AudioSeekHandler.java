@@ -13,7 +13,7 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.f0_2;
 
-import loggingApi.AppLogger;
+import app.logging.AppLogger;
 
 public final class AudioSeekHandler implements Function1 {
     public final float $duration;

@@ -37,7 +37,7 @@ import kotlin.text.a0_2;
 import kotlin.text.x_2;
 import kotlin.text.y_2;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 import app.audio.d_2;
 
@@ -172,7 +172,7 @@ public abstract class VideoMessageViews {
             }
             String videoSizeLabel = (String) it5;
             String logMessage = androidx.camera.camera2.internal.h_2.n("chatMessage: ", chatMessage.imageUrl);
-            io.github.aakira.napier.atomic.a_2 logState = AppLogger.logState;
+            io.github.aakira.napier.atomic.AtomicMutableList logState = AppLogger.loggers;
             // This logs on every pass that runs the body, not only when the message changes.
             AppLogger.log(LogLevel.DEBUG, "VideoMessageBubble", null, logMessage);
             boolean effectInputsChanged = composer2.g(decodedIsLocal) | composer2.f(translatedTextState) | composer2.f(decoded) | composer2.f(captionState)

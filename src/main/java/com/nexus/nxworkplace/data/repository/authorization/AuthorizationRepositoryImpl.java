@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.j_2;
 import kotlinx.coroutines.flow.o2_2;
 
-import loggingApi.AppLogger;
+import app.logging.AppLogger;
 
 import app.prefs.AppPreferences;
 

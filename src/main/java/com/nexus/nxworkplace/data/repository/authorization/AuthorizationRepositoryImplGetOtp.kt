@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.data.repository.authorization
 
 import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.flow
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 internal fun AuthorizationRepositoryImpl.getOtpFlow(
     mobile: String,

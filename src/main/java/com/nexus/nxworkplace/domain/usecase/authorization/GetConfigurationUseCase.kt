@@ -9,7 +9,7 @@ import app.rhino.SettingsTokenStore
 import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
-import loggingApi.AppLogger
+import app.logging.AppLogger
 import app.prefs.AppPreferences
 import repositories.AuthorizationRepository
 import resource.Resource

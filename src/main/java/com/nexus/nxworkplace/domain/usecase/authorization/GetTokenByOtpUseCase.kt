@@ -10,7 +10,7 @@ import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 import kotlinx.coroutines.flow.first
 import kotlinx.serialization.json.Json
-import loggingApi.AppLogger
+import app.logging.AppLogger
 import app.prefs.AppPreferences
 import repositories.AuthorizationRepository
 import resource.Resource

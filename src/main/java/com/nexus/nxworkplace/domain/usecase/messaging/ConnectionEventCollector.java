@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.domain.usecase.messaging;
 
 import io.github.aakira.napier.LogLevel;
 
-import logging.AppLog;
+import app.logging.AppLogger;
 
 /**
  * Stateless collector whose behaviour is picked by $kind; the shared instances are the constants
@@ -66,7 +66,7 @@ public final class ConnectionEventCollector implements kotlinx.coroutines.flow.F
             case 1: {
                 // Each logging kind writes the same DEBUG message with a null throwable; only the
                 // tag differs.
-                AppLog.log(LogLevel.DEBUG, "SubUserUseCase", null, "WebSocket connected");
+                AppLogger.log(LogLevel.DEBUG, "SubUserUseCase", null, "WebSocket connected");
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
@@ -121,19 +121,19 @@ public final class ConnectionEventCollector implements kotlinx.coroutines.flow.F
                 return kotlin.Unit.INSTANCE;
             }
             case 19: {
-                AppLog.log(LogLevel.DEBUG, "SetMessageUseCase", null, "WebSocket connected");
+                AppLogger.log(LogLevel.DEBUG, "SetMessageUseCase", null, "WebSocket connected");
                 return kotlin.Unit.INSTANCE;
             }
             case 20: {
-                AppLog.log(LogLevel.DEBUG, "SetCurrentChannelUseCase", null, "WebSocket connected");
+                AppLogger.log(LogLevel.DEBUG, "SetCurrentChannelUseCase", null, "WebSocket connected");
                 return kotlin.Unit.INSTANCE;
             }
             case 21: {
-                AppLog.log(LogLevel.DEBUG, "SetCurrentChannelUseCase", null, "WebSocket connected");
+                AppLogger.log(LogLevel.DEBUG, "SetCurrentChannelUseCase", null, "WebSocket connected");
                 return kotlin.Unit.INSTANCE;
             }
             case 22: {
-                AppLog.log(LogLevel.DEBUG, "SetCurrentChannelUseCase", null, "WebSocket connected");
+                AppLogger.log(LogLevel.DEBUG, "SetCurrentChannelUseCase", null, "WebSocket connected");
                 return kotlin.Unit.INSTANCE;
             }
             // Kinds 23 and 27 sit among logging kinds but still do nothing.
@@ -141,28 +141,28 @@ public final class ConnectionEventCollector implements kotlinx.coroutines.flow.F
                 return kotlin.Unit.INSTANCE;
             }
             case 24: {
-                AppLog.log(LogLevel.DEBUG, "SearchUserDirUseCase", null, "WebSocket connected");
+                AppLogger.log(LogLevel.DEBUG, "SearchUserDirUseCase", null, "WebSocket connected");
                 return kotlin.Unit.INSTANCE;
             }
             case 25: {
-                AppLog.log(LogLevel.DEBUG, "SearchUserDirUseCase", null, "WebSocket connected");
+                AppLogger.log(LogLevel.DEBUG, "SearchUserDirUseCase", null, "WebSocket connected");
                 return kotlin.Unit.INSTANCE;
             }
             case 26: {
-                AppLog.log(LogLevel.DEBUG, "SetCurrentChannelUseCase", null, "WebSocket connected");
+                AppLogger.log(LogLevel.DEBUG, "SetCurrentChannelUseCase", null, "WebSocket connected");
                 return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 return kotlin.Unit.INSTANCE;
             }
             case 28: {
-                AppLog.log(LogLevel.DEBUG, "SetCurrentChannelUseCase", null, "WebSocket connected");
+                AppLogger.log(LogLevel.DEBUG, "SetCurrentChannelUseCase", null, "WebSocket connected");
                 return kotlin.Unit.INSTANCE;
             }
             // Covers kind 29 and any other unlisted value, so a new kind added without its own
             // case logs under the SetCurrentChannelUseCase tag.
             default: {
-                AppLog.log(LogLevel.DEBUG, "SetCurrentChannelUseCase", null, "WebSocket connected");
+                AppLogger.log(LogLevel.DEBUG, "SetCurrentChannelUseCase", null, "WebSocket connected");
                 return kotlin.Unit.INSTANCE;
             }
         }

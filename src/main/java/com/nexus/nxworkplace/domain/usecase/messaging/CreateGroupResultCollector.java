@@ -7,7 +7,7 @@ import errors.WebSocketRepository;
 
 import errors.ErrorReporter;
 
-import loggingApi.AppLogger;
+import app.logging.AppLogger;
 
 import io.github.aakira.napier.LogLevel;
 
@@ -52,7 +52,7 @@ public final class CreateGroupResultCollector implements FlowCollector {
                 ErrorReporter.reportUnexpectedResult();
                 return null;
             }
-            io.github.aakira.napier.atomic.a_2 loggerInstance = AppLogger.LoggerInstance;
+            io.github.aakira.napier.atomic.AtomicMutableList loggerInstance = AppLogger.loggers;
             AppLogger.log(LogLevel.ERROR, "CreateGroupUseCase", null, "Success");
             ((kotlinx.coroutines.channels.i) channel).trySend_JP2dKIU(result);
             CreateGroupUseCase useCase = this.useCase;

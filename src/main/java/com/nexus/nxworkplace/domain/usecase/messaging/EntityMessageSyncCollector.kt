@@ -11,7 +11,7 @@ import entity.ConversationMapper
 import entity.MessageEntity
 import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.FlowCollector
-import loggingApi.AppLogger
+import app.logging.AppLogger
 import repositoryApi.MessageRepository
 
 class EntityMessageSyncCollector(

@@ -7,7 +7,7 @@ import com.nexus.nxworkplace.data.repository.db.GroupRepositoryImpl
 import com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper
 import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.FlowCollector
-import loggingApi.AppLogger
+import app.logging.AppLogger
 import support.toDataModel
 
 /**

@@ -8,7 +8,7 @@ import io.github.aakira.napier.LogLevel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import loggingApi.AppLogger;
+import app.logging.AppLogger;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 

@@ -3,7 +3,7 @@ package com.nexus.nxworkplace.domain.usecase.messaging
 import com.zalvetro.core.rhinodownloadmanager.AppFileStorage
 import com.zalvetro.core.rhinodownloadmanager.DownloadCallbacks
 import io.github.aakira.napier.LogLevel
-import loggingApi.AppLogger
+import app.logging.AppLogger
 import repositoryApi.MessageRepository
 
 /**

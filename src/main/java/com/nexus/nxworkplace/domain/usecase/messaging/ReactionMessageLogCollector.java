@@ -10,7 +10,7 @@ import kotlin.NotImplementedError;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
-import loggingApi.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * Shared stateless collector that logs each successful reaction response at debug level. The tag

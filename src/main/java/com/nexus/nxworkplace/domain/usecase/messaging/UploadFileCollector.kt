@@ -7,7 +7,7 @@ import io.github.aakira.napier.LogLevel
 import io.ktor.client.request.forms.InputProvider
 import io.ktor.http.ContentType
 import kotlinx.coroutines.flow.FlowCollector
-import ul.AppLogger
+import app.logging.AppLogger
 import vm.UploadProgressListener
 
 /**

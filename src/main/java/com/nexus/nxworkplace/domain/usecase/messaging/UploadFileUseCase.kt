@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import ri.AuthorizationRepository
-import ul.AppLogger
+import app.logging.AppLogger
 import vm.UploadProgressListener
 
 class UploadFileUseCase(

@@ -19,7 +19,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
-import loggingApi.AppLogger;
+import app.logging.AppLogger;
 import serialization.core.Deserializer;
 
 /**

@@ -20,7 +20,7 @@ import com.nexus.nxworkplace.utils.Base64Patterns;
 import functionApi.Function1;
 import functionApi.NoArgFunction;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * Click action for a chat message. kind picks which value is handed to the callback, and every
@@ -52,7 +52,7 @@ public final class ChatActionTask implements NoArgFunction {
                 // The room id is read from a base64 payload that follows "e=b64_" in the message body.
                 try {
                     String inputLog = "STEP 1: Input Body -> " + body;
-                    io.github.aakira.napier.atomic.a_2 loggers = AppLogger.loggers;
+                    io.github.aakira.napier.atomic.AtomicMutableList loggers = AppLogger.loggers;
                     AppLogger.log(LogLevel.DEBUG, "CallUtils", null, inputLog);
                     int markerIndex = a0_2.F(body, "e=b64_", 0, false, 6);
                     if (markerIndex != -1) {
@@ -86,7 +86,7 @@ public final class ChatActionTask implements NoArgFunction {
                     }
                 } catch (Exception e) {
                     String errorLog = androidx.camera.camera2.internal.h_2.n("CRASH: Extraction failed with error: ", e.getMessage());
-                    io.github.aakira.napier.atomic.a_2 loggers = AppLogger.loggers;
+                    io.github.aakira.napier.atomic.AtomicMutableList loggers = AppLogger.loggers;
                     AppLogger.log(LogLevel.ERROR, "CallUtils", null, errorLog);
                     e.printStackTrace();
                     bubbleId = null;
@@ -96,7 +96,7 @@ public final class ChatActionTask implements NoArgFunction {
                 if (bubbleId != null) {
                     function1.invoke(bubbleId);
                 } else {
-                    io.github.aakira.napier.atomic.a_2 loggers = AppLogger.loggers;
+                    io.github.aakira.napier.atomic.AtomicMutableList loggers = AppLogger.loggers;
                     AppLogger.log(LogLevel.ERROR, "CallBubble", null, "Failed to extract Room ID");
                 }
                 return Unit.INSTANCE;

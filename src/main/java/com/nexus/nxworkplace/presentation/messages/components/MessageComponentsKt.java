@@ -27,7 +27,7 @@ import functionApi.SingleArgFunction;
 
 import io.github.aakira.napier.LogLevel;
 
-import loggingApi.AppLogger;
+import app.logging.AppLogger;
 
 import org.jetbrains.compose.resources.DrawableResource;
 import org.jetbrains.compose.resources.StringResource;
@@ -115,7 +115,7 @@ public abstract class MessageComponentsKt {
                 composerImpl.h0(-1909124417);
                 composerImpl.q(false);
             }
-            io.github.aakira.napier.atomic.a_2 loggerInstance = AppLogger.logTargets;
+            io.github.aakira.napier.atomic.AtomicMutableList loggerInstance = AppLogger.loggers;
             AppLogger.log(LogLevel.INFO, "SystemMsgDebug", null, "Notification: '" + upperCase + "', Sender: '" + sender + "', Meta: '" + meta + "'");
             // Known notification types get localized text; any other type shows its raw text
             switch (upperCase) {

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import loggingApi.AppLogger;
+import app.logging.AppLogger;
 
 // -------------------------------------------------------------------------
 // 🟢 Collector for call start results → update UI state

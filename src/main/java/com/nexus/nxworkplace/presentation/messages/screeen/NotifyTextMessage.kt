@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 import org.jetbrains.compose.resources.getString
 

@@ -4,7 +4,7 @@ import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage
 import com.zalvetro.core.rhinodownloadmanager.DownloadRequest
 import com.zalvetro.core.rhinodownloadmanager.FileCategory
 import io.github.aakira.napier.LogLevel
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 suspend fun UsersViewModel.onDownloadFileClick(message: ChatMessage, fileName: String, sessionId: String) {
     // activeDownloads is cleared for this message whether the download succeeds or throws.

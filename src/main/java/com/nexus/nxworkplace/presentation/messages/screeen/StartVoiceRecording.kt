@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.messages.screeen
 
 import com.nexus.nxworkplace.utils.audio.RecorderConfig
 import io.github.aakira.napier.LogLevel
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 /**
  * Any start failure is logged and swallowed, so callers get no signal that recording did not

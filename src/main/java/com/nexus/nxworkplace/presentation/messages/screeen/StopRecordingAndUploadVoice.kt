@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.io.asSource
 import kotlinx.io.buffered
 import kotlinx.io.readByteArray
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 @OptIn(ExperimentalTime::class)
 internal suspend fun UsersViewModel.runStopRecordingAndUploadVoice(filePath: String, whoAmI: String) {

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.messages.screeen
 
 import io.github.aakira.napier.LogLevel
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 internal suspend fun UsersViewModel.runStopVoiceRecording(onFinished: Function1<String, Unit>) {
     try {

@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.f0_2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * Handles one upload response. On success with a URL, it marks the upload done and sends the file
@@ -75,7 +75,7 @@ public final class UploadResultCollector implements FlowCollector {
             }
             // A failure leaves uploadCompleted and the progress untouched.
             String failureLog = "❌ Upload failed: " + ((ResponseWrapper.Failure) responseWrapper).exception;
-            io.github.aakira.napier.atomic.a_2 loggers = AppLogger.loggers;
+            io.github.aakira.napier.atomic.AtomicMutableList loggers = AppLogger.loggers;
             AppLogger.log(LogLevel.ERROR, "Upload", null, failureLog);
         }
         return Unit.INSTANCE;

@@ -25,7 +25,7 @@ import kotlinx.coroutines.f0_2;
 import kotlinx.coroutines.l1_2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 import pendingcall.PendingCallRepository;
 
@@ -124,7 +124,7 @@ public final class UsersViewModelCollector implements FlowCollector {
             case 2: {
                 String roomId = (String) value;
                 String pendingLog = androidx.camera.camera2.internal.h_2.n("pendingRoomId: ", roomId);
-                io.github.aakira.napier.atomic.a_2 loggers = AppLogger.loggers;
+                io.github.aakira.napier.atomic.AtomicMutableList loggers = AppLogger.loggers;
                 AppLogger.log(LogLevel.DEBUG, "PendingCallRepository", null, pendingLog);
                 // The pending id is reset to null before joining. A null id does nothing beyond
                 // the log line.

@@ -10,7 +10,7 @@ import com.zalvetro.network.utils.cleanServerUrl
 import io.github.aakira.napier.LogLevel
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 internal suspend fun UsersViewModel.startMeetingWithVoiceCall(
     callerId: String,

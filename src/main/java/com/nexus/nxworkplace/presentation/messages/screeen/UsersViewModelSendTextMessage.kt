@@ -10,7 +10,7 @@ import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 import kotlin.uuid.ExperimentalUuidApi
 import kotlin.uuid.Uuid
-import logging.AppLogger
+import app.logging.AppLogger
 
 @OptIn(ExperimentalUuidApi::class, ExperimentalTime::class)
 internal suspend fun UsersViewModel.sendTextMessageFlow(

@@ -9,7 +9,7 @@ import com.zalvetro.feature.rhinovoipsdk.domain.model.CallStatus
 import com.zalvetro.network.utils.cleanServerUrl
 import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.launch
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 /**
  * Socket events are matched against callId, so only events for the room this client is currently

@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.messages.screeen
 
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
 import io.github.aakira.napier.LogLevel
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 internal suspend fun UsersViewModel.sendStoredFirebaseToken() {
     val token = appPreferences.sharedPreferences.getString("firebaseToken", "")!!

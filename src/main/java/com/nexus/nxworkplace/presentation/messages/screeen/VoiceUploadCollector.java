@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import loggingApi.AppLogger;
+import app.logging.AppLogger;
 
 // -------------------------------------------------------------------------
 // Collector handling upload results

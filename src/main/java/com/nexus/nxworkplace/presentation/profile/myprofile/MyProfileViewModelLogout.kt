@@ -9,7 +9,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.CallbackAdapter
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
 import io.github.aakira.napier.LogLevel
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 /**
  * Завершает сессию пользователя: выполняет выход, снимает уведомления, удаляет FCM-токен и отключается от WebSocket.

@@ -3,7 +3,7 @@ package com.nexus.nxworkplace.presentation.profile.myprofile
 import com.zalvetro.design.ResourceReader
 import com.zalvetro.design.RhinoPickedFile
 import io.github.aakira.napier.LogLevel
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 /**
  * Загружает выбранный аватар на сервер и сообщает о результате операции.

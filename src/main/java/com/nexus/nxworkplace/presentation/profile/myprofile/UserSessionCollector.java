@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import logging.Logger;
+import app.logging.AppLogger;
 
 /**
  * Each emission reads the view model's current state, copies it, and writes the copy back into
@@ -37,10 +37,10 @@ public final class UserSessionCollector implements kotlinx.coroutines.flow.i {
                     // other type throws ClassCastException.
                     List sessions = (List) value;
                     String message = sessions.toString();
-                    io.github.aakira.napier.atomic.a_2 loggers = Logger.loggers;
+                    io.github.aakira.napier.atomic.AtomicMutableList loggers = AppLogger.loggers;
                     // The whole session list is logged at DEBUG under the
                     // getUserCurrentSessionUseCase tag.
-                    Logger.log(LogLevel.DEBUG, "getUserCurrentSessionUseCase", null, message);
+                    AppLogger.log(LogLevel.DEBUG, "getUserCurrentSessionUseCase", null, message);
                     MyProfileUiState state = MyProfileUiState.copy$default(viewModel.currentState(), null, false, sessions, 47);
                     ((d3_2) viewModel.uiState).setValue(state);
                     return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.chat.SocketMessage
 import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
-import loggingApi.AppLogger
+import app.logging.AppLogger
 import app.messaging.RequestBuilder
 
 /**

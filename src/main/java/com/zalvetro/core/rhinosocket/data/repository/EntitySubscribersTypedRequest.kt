@@ -6,7 +6,7 @@ import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.j_2
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 /**
  * Sends a typed request over the socket and forwards the matching responses to the collector.

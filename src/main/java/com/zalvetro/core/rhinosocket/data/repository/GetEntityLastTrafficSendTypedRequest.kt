@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 /**
  * Sends one typed request and streams each matching response through getEntitiesData, wrapped in

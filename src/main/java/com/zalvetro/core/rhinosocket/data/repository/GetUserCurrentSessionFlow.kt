@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import loggingApi.AppLogger
+import app.logging.AppLogger
 import app.messaging.RequestBuilder
 import requesttype.ResponseTypeKey
 

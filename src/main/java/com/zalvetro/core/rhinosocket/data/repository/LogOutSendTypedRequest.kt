@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapNotNull
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 /**
  * Sends one typed request over the socket and streams back every parsed response matching its type

@@ -1,7 +1,7 @@
 package com.zalvetro.core.rhinosocket.data.repository
 
 import io.github.aakira.napier.LogLevel
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 internal class NetworkStateObserver(
     private val repository: WebSocketRepositoryImpl

@@ -7,7 +7,7 @@ import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 /**
  * Sends one request over the repository socket and streams its replies into the caller's

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onEach
-import logging.AppLogger
+import app.logging.AppLogger
 import app.messaging.RequestBuilder
 import request.ResponseTypeKey
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 class SearchEntityFlow(
     private val requestType: SocketMessage,

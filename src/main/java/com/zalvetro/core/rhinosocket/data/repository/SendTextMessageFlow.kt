@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
-import loggingApi.AppLogger
+import app.logging.AppLogger
 import app.messaging.RequestBuilder
 
 /**

@@ -6,7 +6,7 @@ import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 internal suspend fun <R : Any> WebSocketRepositoryImpl.sendTypedRequest(
     requestType: SocketMessage,

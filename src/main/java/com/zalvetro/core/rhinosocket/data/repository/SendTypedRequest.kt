@@ -6,7 +6,7 @@ import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
 import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asSharedFlow
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 // Sends the request over the socket, then forwards the matching responses to the collector.
 // Any failure is reported to the repository's error flow and to the collector as an error result.

@@ -3,7 +3,7 @@ package com.zalvetro.core.rhinosocket.data.repository
 import app.messaging.RequestBuilder
 import app.chat.SocketMessage
 import io.github.aakira.napier.LogLevel
-import loggingApi.AppLogger
+import app.logging.AppLogger
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map

@@ -6,7 +6,7 @@ import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
-import logging.AppLogger
+import app.logging.AppLogger
 import request.ResponseTypeKey
 
 /**

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 /**
  * Sends a typed request over [socket] and emits the matching responses.

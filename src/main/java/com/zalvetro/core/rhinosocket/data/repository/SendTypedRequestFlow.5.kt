@@ -1,6 +1,6 @@
 package com.zalvetro.core.rhinosocket.data.repository
 
-import com.zalvetro.core.rhinosocket.logging.AppLogger
+import app.logging.AppLogger
 import app.messaging.RequestBuilder
 import com.zalvetro.core.rhinosocket.types.ResponseTypeKey
 import io.github.aakira.napier.LogLevel

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 /**
  * Cold flow: each collection builds and sends the request again, and nothing is sent until

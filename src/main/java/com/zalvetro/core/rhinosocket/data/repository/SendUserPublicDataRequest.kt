@@ -7,7 +7,7 @@ import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 /**
  * Sends the request, then forwards matching socket responses; any failure becomes one ErrorResult.

@@ -1,7 +1,7 @@
 package com.zalvetro.core.rhinosocket.data.repository
 
 import io.github.aakira.napier.LogLevel
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 internal suspend fun setFireBaseTokenRequest(repository: WebSocketRepositoryImpl, request: String) {
     // The whole request text is logged at debug level before sending.

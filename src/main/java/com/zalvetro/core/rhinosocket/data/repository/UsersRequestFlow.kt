@@ -5,7 +5,7 @@ import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
-import loggingApi.AppLogger
+import app.logging.AppLogger
 import app.messaging.RequestBuilder
 import requests.ResponseTypeKey
 

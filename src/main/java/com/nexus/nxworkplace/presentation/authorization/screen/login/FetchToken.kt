@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.authorization.screen.login
 
 import io.github.aakira.napier.LogLevel
-import loggingApi.AppLogger
+import app.logging.AppLogger
 import result.Loading
 import result.Outcome
 

@@ -5,7 +5,7 @@ import auth.ConfigurationResponse
 import com.nexus.nxworkplace.utils.AppUtils
 import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.FlowCollector
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 /**
  * Turns each one-shot LoginEffect into a navigation or UI call; it keeps no state between effects.

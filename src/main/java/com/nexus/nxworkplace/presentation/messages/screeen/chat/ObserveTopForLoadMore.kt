@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshotFlow
 import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 @Composable
 fun observeTopForLoadMore(listState: LazyListState, onLoadMore: () -> Unit) {

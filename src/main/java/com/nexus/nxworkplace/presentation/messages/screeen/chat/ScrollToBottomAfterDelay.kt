@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.messages.screeen.chat
 
 import androidx.compose.foundation.lazy.LazyListState
 import io.github.aakira.napier.LogLevel
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 suspend fun scrollToBottomAfterDelay(messages: List<ChatMessage>, listState: LazyListState) {
     // Scroll to bottom after a short delay

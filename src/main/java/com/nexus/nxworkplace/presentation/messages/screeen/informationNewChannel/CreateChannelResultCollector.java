@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.f0_2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import loggingApi.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * Handles each create-channel result. Errors are only logged at DEBUG. A success sends AboutMeInfo
@@ -31,7 +31,7 @@ public final class CreateChannelResultCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         ApiResult apiResult = (ApiResult) obj;
         if (apiResult instanceof ApiResult.ErrorResult) {
-            io.github.aakira.napier.atomic.a_2 loggerInstance = AppLogger.LoggerInstance;
+            io.github.aakira.napier.atomic.AtomicMutableList loggerInstance = AppLogger.loggers;
             AppLogger.log(LogLevel.DEBUG, "InformationNewChannelViewModel", null, "Error");
         } else if (apiResult instanceof ApiResult.SuccessResult) {
             InformationNewChannelViewModel model = this.viewModel;

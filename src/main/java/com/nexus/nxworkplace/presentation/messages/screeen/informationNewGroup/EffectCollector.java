@@ -34,7 +34,7 @@ public final class EffectCollector implements FlowCollector {
         // A failure logs only a fixed DEBUG tag and message, without the failure's contents, and
         // sends no effect.
         if (wrapper instanceof ResponseWrapper.Failure) {
-            io.github.aakira.napier.atomic.a_2 logState = ul.d_2.a;
+            io.github.aakira.napier.atomic.AtomicMutableList logState = ul.d_2.a;
             ul.d_2.a(LogLevel.DEBUG, "InformationNewGroupViewModel", null, "Error");
         } else if (wrapper instanceof ResponseWrapper.Success) {
             // Success hands a sendEffect block carrying GroupCreatedEvent to the view model scope.

@@ -29,7 +29,7 @@ import com.zalvetro.design.presentation.component.OptionsDropdownMenu
 import io.github.aakira.napier.LogLevel
 import kotlin.collections.arrayListOf
 import kotlin.text.Regex
-import loggingApi.AppLogger
+import app.logging.AppLogger
 import menu.MenuOption
 import org.jetbrains.compose.resources.stringResource
 import org.slf4j.helpers.b0
