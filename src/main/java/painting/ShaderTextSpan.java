@@ -5,8 +5,8 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
-import androidx.compose.runtime.g0_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.graphics.o1_2;
 
@@ -25,8 +25,8 @@ public final class ShaderTextSpan extends CharacterStyle implements UpdateAppear
 	/**
 	 * This holds a Size2 state that starts at Size2.UNSPECIFIED.
 	 */
-	public final n1_2 color;
-	public final g0_2 shader;
+	public final MutableState color;
+	public final State shader;
 
 	static {
 		DEFAULT_FLAGS = 0;

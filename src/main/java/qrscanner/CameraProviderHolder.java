@@ -1,12 +1,12 @@
 package qrscanner;
 
-import androidx.compose.runtime.k0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import com.google.common.util.concurrent.j0_2;
 
 import java.util.concurrent.ExecutorService;
 
-public final class CameraProviderHolder implements k0_2 {
+public final class CameraProviderHolder implements DisposableEffectResult {
     public final j0_2 cameraProviderFuture;
     public final ExecutorService executor;
 

@@ -1,6 +1,6 @@
 package qrscanner;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.q_2;
 
@@ -48,7 +48,7 @@ public final class OverlayComposableWrapper implements n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        o_2 composer = (o_2) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         // The flags passed on are a fixed value, not derived from the constructor's changed
         // argument or the incoming one.

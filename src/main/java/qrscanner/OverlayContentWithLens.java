@@ -1,6 +1,6 @@
 package qrscanner;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.q_2;
 
@@ -48,7 +48,7 @@ public final class OverlayContentWithLens implements n_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 // The lowest bit is set on the captured flags before they are passed on. The
                 // default flags are passed without changes.
@@ -58,7 +58,7 @@ public final class OverlayContentWithLens implements n_2 {
                 return Unit.INSTANCE;
             }
             default: {
-                o_2 composer = (o_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed = w_2.I(this.flags | 1);
                 int defaults = w_2.I(this.flags2);

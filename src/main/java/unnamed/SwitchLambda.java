@@ -17,7 +17,7 @@ import androidx.compose.material3.SheetValue;
 import androidx.compose.material3.kb_2;
 import androidx.compose.material3.q7_2;
 import androidx.compose.runtime.a3_2;
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
@@ -127,7 +127,7 @@ public final class SwitchLambda implements Function2 {
                 p2_2 position = (p2_2) param2;
                 p2_2.a_2 companion = p2_2.g;
                 return z_2.listOf(new Object[]{Float.valueOf(position.a()),
-                        Boolean.valueOf((Orientation) ((d3_2) position.f).getValue() == Orientation.Vertical)});
+                        Boolean.valueOf((Orientation) ((MutableState) position.f).getValue() == Orientation.Vertical)});
             }
             case 9: {
                 Composer composer = (Composer) param1;
@@ -215,7 +215,7 @@ public final class SwitchLambda implements Function2 {
             }
             case 15: {
                 SaveScope scope = (SaveScope) param1;
-                return (DrawerValue) ((d3_2) ((w0_2) param2).a.f).getValue();
+                return (DrawerValue) ((MutableState) ((w0_2) param2).a.f).getValue();
             }
             case 16: {
                 ((Float) param1).getClass();
@@ -236,7 +236,7 @@ public final class SwitchLambda implements Function2 {
                 return ((androidx.compose.ui.layout.a0_2) param1).H((Integer) param2);
             case 21: {
                 SaveScope scope = (SaveScope) param1;
-                return (SheetValue) ((d3_2) ((q7_2) param2).e.g).getValue();
+                return (SheetValue) ((MutableState) ((q7_2) param2).e.g).getValue();
             }
             case 22:
                 return ((androidx.compose.ui.layout.a0_2) param1).H((Integer) param2);
@@ -265,7 +265,7 @@ public final class SwitchLambda implements Function2 {
                 // The second entry is passed to MathUtils.clamp with bounds -0.5F and 0.5F before
                 // it is stored.
                 values[1] = MathUtils.clamp(carouselState.d.b(), -0.5F, 0.5F);
-                values[2] = ((d3_2) carouselState.B).getValue();
+                values[2] = ((MutableState) carouselState.B).getValue();
                 return z_2.listOf(values);
             }
             case 28: {

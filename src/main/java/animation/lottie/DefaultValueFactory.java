@@ -11,8 +11,8 @@ import androidx.compose.foundation.n2_2;
 import androidx.compose.foundation.text.selection.y0_2;
 import androidx.compose.foundation.v1_2;
 import androidx.compose.material.z0_2;
-import androidx.compose.runtime.m0_2;
-import androidx.compose.runtime.n3;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.ui.graphics.p0_2;
 import androidx.compose.ui.graphics.s1_2;
 
@@ -89,11 +89,11 @@ public final class DefaultValueFactory implements NoArgFunction {
             case 6:
                 return Unit.INSTANCE;
             case 7:
-                m0_2 providableCompositionLocal = androidx.activity.compose.n_2.a;
+                DynamicProvidableCompositionLocal providableCompositionLocal = androidx.activity.compose.n_2.a;
                 // Cases 7, 8, 20, 23 and 25 return null as their default value.
                 return null;
             case 8:
-                m0_2 providableCompositionLocal2 = androidx.activity.compose.o_2.a;
+                DynamicProvidableCompositionLocal providableCompositionLocal2 = androidx.activity.compose.o_2.a;
                 return null;
             case 9:
                 androidx.compose.runtime.snapshots.d0_2 snapshot = new androidx.compose.runtime.snapshots.d0_2(new unnamed.ResourceSwitchFunction(7));
@@ -103,7 +103,7 @@ public final class DefaultValueFactory implements NoArgFunction {
                 snapshot.h = androidx.compose.runtime.snapshots.k_2.a_2.d(snapshot.d);
                 return snapshot;
             case 10:
-                m0_2 providableCompositionLocal3 = c1_2.a;
+                DynamicProvidableCompositionLocal providableCompositionLocal3 = c1_2.a;
                 return androidx.compose.foundation.i0_2.a;
             case 11:
                 return new v1_2(0L, null, 3, null);
@@ -127,7 +127,7 @@ public final class DefaultValueFactory implements NoArgFunction {
                 // The packed colour integer is passed through unchanged.
                 return new s1_2(p0_2.c(1308617531), null);
             case 20:
-                n3 compositionLocal = androidx.compose.foundation.text.x_2.a;
+                StaticProvidableCompositionLocal compositionLocal = androidx.compose.foundation.text.x_2.a;
                 return null;
             case 21:
                 PackedLong.Companion.getClass();
@@ -137,13 +137,13 @@ public final class DefaultValueFactory implements NoArgFunction {
                 PackedLong.Companion.getClass();
                 return new PackedLong(0L);
             case 23:
-                m0_2 providableCompositionLocal5 = androidx.compose.foundation.text.contextmenu.provider.h_2.a;
+                DynamicProvidableCompositionLocal providableCompositionLocal5 = androidx.compose.foundation.text.contextmenu.provider.h_2.a;
                 return null;
             case 24:
                 SchedulerDispatcher dispatcher = kotlinx.coroutines.p0_2.a;
                 return IoDispatcher.INSTANCE;
             case 25:
-                m0_2 providableCompositionLocal6 = y0_2.a;
+                DynamicProvidableCompositionLocal providableCompositionLocal6 = y0_2.a;
                 return null;
             case 26:
                 return androidx.compose.foundation.text.selection.m_2.a;
@@ -161,11 +161,11 @@ public final class DefaultValueFactory implements NoArgFunction {
                 // ninth to eleventh, and the flag after them is true.
                 return new androidx.compose.material.y_2(primary, primaryVariant, secondary, secondaryVariant, white, white, error, white, black, black, black, white, true, null);
             case 28:
-                m0_2 providableCompositionLocal8 = androidx.compose.material.c0_2.a;
+                DynamicProvidableCompositionLocal providableCompositionLocal8 = androidx.compose.material.c0_2.a;
                 // The default is 1.0f.
                 return Float.valueOf(1.0f);
             default:
-                n3 compositionLocal2 = z0_2.a;
+                StaticProvidableCompositionLocal compositionLocal2 = z0_2.a;
                 return androidx.compose.material.i0_2.a;
         }
     }

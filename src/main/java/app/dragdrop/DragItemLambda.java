@@ -2,7 +2,7 @@ package app.dragdrop;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.e_2;
 import androidx.compose.ui.Modifier;
 
 import com.mohamedrejeb.compose.dnd.drag.i;
@@ -35,13 +35,13 @@ public final class DragItemLambda implements Function2 {
     public final androidx.compose.animation.core.i enterSpec;
     public final androidx.compose.animation.core.i exitSpec;
     public final Function2 overlay;
-    public final ComposableLambdaImpl composableLambda;
+    public final e_2 composableLambda;
     public final int changed;
 
     public DragItemLambda(Modifier modifier, DragDropState content, Object key, Object item, float threshold,
             boolean enabled, boolean isActive, boolean isDragging, List items, i dragState, Function1 onDrop,
             Function1 onDragStart, Function1 onDragEnd, androidx.compose.animation.core.i enterSpec,
-            androidx.compose.animation.core.i exitSpec, Function2 overlay, ComposableLambdaImpl composableLambda,
+            androidx.compose.animation.core.i exitSpec, Function2 overlay, e_2 composableLambda,
             int changed) {
         this.modifier = modifier;
         this.content = content;

@@ -2,7 +2,7 @@ package app.login;
 
 import androidx.compose.foundation.text.h2_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 
 import kotlin.Unit;
@@ -45,7 +45,7 @@ public final class ContentLambda implements Function3 {
                     // mask 0x11. shouldCompose is false only when the masked value is 16, e.g.
                     // changed 16 gives false, while 17 or 0 give true.
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    q0_2 composerImpl = (q0_2) composer;
                     if (composerImpl.X(changed & 1, shouldCompose)) {
                         t1_2 traceKey = androidx.compose.runtime.q_2.a;
                         LoginComposables.LoginScreen(androidx.compose.runtime.internal.j_2.e(-532846001, new ScreenComposable(callbacks, 0), composerImpl), onAction, title, composerImpl, 6);
@@ -63,13 +63,13 @@ public final class ContentLambda implements Function3 {
                     // When neither bit of 6 is set, the route bits are filled in from
                     // composerImpl.f(route): 4 when it returns true, otherwise 2.
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).f(route) ? 4 : 2;
+                        changed |= ((q0_2) composer).f(route) ? 4 : 2;
                     }
                     // With route bits the mask is 0x13 and only 18 gives false. For example, 16
                     // with f(route) false becomes 18 and is skipped, while 16 with f(route) true
                     // becomes 20 and composes.
                     boolean shouldCompose = (changed & 0x13) != 18;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    q0_2 composerImpl = (q0_2) composer;
                     if (composerImpl.X(changed & 1, shouldCompose)) {
                         t1_2 traceKey = androidx.compose.runtime.q_2.a;
                         // Cases 1 to 3 hand the route itself to the content lambda; cases 0 and
@@ -87,10 +87,10 @@ public final class ContentLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     route.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).f(route) ? 4 : 2;
+                        changed |= ((q0_2) composer).f(route) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    q0_2 composerImpl = (q0_2) composer;
                     if (composerImpl.X(changed & 1, shouldCompose)) {
                         t1_2 traceKey = androidx.compose.runtime.q_2.a;
                         LoginComposables.LoginScreen(androidx.compose.runtime.internal.j_2.e(2063585838, new h2_2(3, route, callbacks), composerImpl), onAction, title, composerImpl, 6);
@@ -106,10 +106,10 @@ public final class ContentLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     route.getClass();
                     if ((changed & 6) == 0) {
-                        changed |= ((ComposerImpl) composer).f(route) ? 4 : 2;
+                        changed |= ((q0_2) composer).f(route) ? 4 : 2;
                     }
                     boolean shouldCompose = (changed & 0x13) != 18;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    q0_2 composerImpl = (q0_2) composer;
                     if (composerImpl.X(changed & 1, shouldCompose)) {
                         t1_2 traceKey = androidx.compose.runtime.q_2.a;
                         LoginComposables.LoginScreen(androidx.compose.runtime.internal.j_2.e(-1095135478, new h2_2(1, route, callbacks), composerImpl), onAction, title, composerImpl, 6);
@@ -125,7 +125,7 @@ public final class ContentLambda implements Function3 {
                     int changed = (Integer) changedArg;
                     route.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
+                    q0_2 composerImpl = (q0_2) composer;
                     if (composerImpl.X(changed & 1, shouldCompose)) {
                         t1_2 traceKey = androidx.compose.runtime.q_2.a;
                         LoginComposables.LoginScreen(androidx.compose.runtime.internal.j_2.e(525703423, new ScreenComposable(callbacks, 1), composerImpl), onAction, title, composerImpl, 6);

@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.foundation.layout.x_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.h2_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.e_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.p0_2;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -45,8 +45,8 @@ public abstract class LoginComposables {
      * row. title only seeds remembered state once, so later title arguments do not replace what is
      * shown.
      */
-    public static final void LoginScreen(ComposableLambdaImpl content, Function1 navigateBack, String title, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+    public static final void LoginScreen(e_2 content, Function1 navigateBack, String title, Composer composer, int changed) {
+        q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(980892363);
         androidx.compose.runtime.d_2 applier = composerImpl.a;
         // 32 or 16 record whether navigateBack reads as changed, and 256 or 128 the same for

@@ -2,7 +2,7 @@ package app.login;
 
 import androidx.compose.foundation.lazy.grid.b0_2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.e_2;
 
 import com.zalvetro.design.emoji.EmojiItemContent;
 import com.zalvetro.design.emoji.IndexedItemMapper;
@@ -92,7 +92,7 @@ public final class StateSetterLambda implements Function1 {
                     int size = emojis.size();
                     IndexedItemMapper indexedItemMapper = new IndexedItemMapper(keyMapper, emojis);
                     EmojiItemContent itemContent = new EmojiItemContent(emojis, this.callback);
-                    ComposableLambdaImpl itemLambda = new ComposableLambdaImpl(-1117249557, true, itemContent);
+                    e_2 itemLambda = new e_2(-1117249557, true, itemContent);
                     ((androidx.compose.foundation.lazy.grid.j_2) gridScope).e(size, indexedItemMapper, itemLambda);
                     return Unit.INSTANCE;
                 }

@@ -3,8 +3,8 @@ package app.lottie;
 import util.MathUtils;
 
 import androidx.compose.foundation.gestures.z_2;
-import androidx.compose.runtime.d3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.graphics.r0_2;
 import androidx.compose.ui.text.font.r_2;
@@ -43,12 +43,12 @@ public final class AnimationState {
     public float progress;
     public final float initialProgress;
     public final Lazy lazyTimeline;
-    public final n1_2 loopEnabled;
-    public final n1_2 reverseEnabled;
-    public final n1_2 autoplayEnabled;
-    public final n1_2 clipEnabled;
-    public final n1_2 playingState;
-    public final n1_2 resettingState;
+    public final MutableState loopEnabled;
+    public final MutableState reverseEnabled;
+    public final MutableState autoplayEnabled;
+    public final MutableState clipEnabled;
+    public final MutableState playingState;
+    public final MutableState resettingState;
     public i marker;
     public io.github.alexzhirkevich.compottie.internal.animation.expressions.b_2 expressionEvaluator;
     public r1_2 renderState;
@@ -91,7 +91,7 @@ public final class AnimationState {
         // The factory gets this before the flags below are assigned, so it must not be forced
         // during construction.
         this.lazyTimeline = j_2.b(new z_2(block, 18, context, this));
-        // equals and hashCode cast these holders to d3_2; any other holder type would throw
+        // equals and hashCode cast these holders to MutableState; any other holder type would throw
         // ClassCastException there.
         this.loopEnabled = w_2.w(loop);
         this.reverseEnabled = w_2.w(reverse);
@@ -156,7 +156,7 @@ public final class AnimationState {
                     AnimationState that = (AnimationState) other;
                     // Flags are compared by current value, so equality can change after
                     // construction.
-                    if (this.spec.equals(that.spec) && this.assets.equals(that.assets) && this.fonts.equals(that.fonts) && this.progress == that.progress && ((Boolean) ((d3_2) this.loopEnabled).getValue()).booleanValue() == ((Boolean) ((d3_2) that.loopEnabled).getValue()).booleanValue() && ((Boolean) ((d3_2) this.reverseEnabled).getValue()).booleanValue() == ((Boolean) ((d3_2) that.reverseEnabled).getValue()).booleanValue() && this.textStyle.equals(that.textStyle) && ((Boolean) ((d3_2) this.clipEnabled).getValue()).booleanValue() == ((Boolean) ((d3_2) that.clipEnabled).getValue()).booleanValue()) {
+                    if (this.spec.equals(that.spec) && this.assets.equals(that.assets) && this.fonts.equals(that.fonts) && this.progress == that.progress && ((Boolean) ((MutableState) this.loopEnabled).getValue()).booleanValue() == ((Boolean) ((MutableState) that.loopEnabled).getValue()).booleanValue() && ((Boolean) ((MutableState) this.reverseEnabled).getValue()).booleanValue() == ((Boolean) ((MutableState) that.reverseEnabled).getValue()).booleanValue() && this.textStyle.equals(that.textStyle) && ((Boolean) ((MutableState) this.clipEnabled).getValue()).booleanValue() == ((Boolean) ((MutableState) that.clipEnabled).getValue()).booleanValue()) {
                         return true;
                     }
                 }
@@ -172,9 +172,9 @@ public final class AnimationState {
         int hash2 = (this.assets.hashCode() + hash) * 31;
         int hash3 = (this.fonts.hashCode() + hash2) * 31;
         int progressHash = androidx.camera.camera2.internal.h_2.b(this.progress, hash3, 31);
-        int hash4 = (Boolean.hashCode(((Boolean) ((d3_2) this.loopEnabled).getValue()).booleanValue()) + progressHash) * 31;
-        int hash5 = (Boolean.hashCode(((Boolean) ((d3_2) this.reverseEnabled).getValue()).booleanValue()) + hash4) * 31;
+        int hash4 = (Boolean.hashCode(((Boolean) ((MutableState) this.loopEnabled).getValue()).booleanValue()) + progressHash) * 31;
+        int hash5 = (Boolean.hashCode(((Boolean) ((MutableState) this.reverseEnabled).getValue()).booleanValue()) + hash4) * 31;
         int hash6 = (this.textStyle.hashCode() + hash5) * 31;
-        return Boolean.hashCode(((Boolean) ((d3_2) this.clipEnabled).getValue()).booleanValue()) + hash6;
+        return Boolean.hashCode(((Boolean) ((MutableState) this.clipEnabled).getValue()).booleanValue()) + hash6;
     }
 }

@@ -1,6 +1,6 @@
 package app.markdown2;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import app.markdown.content.ContentState;
@@ -36,7 +36,7 @@ public final class ContentLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Casting throws if obj2 is null or not an Integer. The unboxed value is discarded.
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 of changed is always set before forwarding, so 6 becomes 7. defaults is passed
         // through untouched.

@@ -1,6 +1,6 @@
 package app.markdown2;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.q_2;
 
@@ -79,7 +79,7 @@ public final class MarkdownLambda implements Function2 {
             case 0: {
                 // A state of the wrong type fails here with a ClassCastException.
                 p_2 content = (p_2) this.state;
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Only changed gets bit 0 forced on, so 4 becomes 5. changed1 is forwarded as
                 // given. Both branches follow this rule.
@@ -91,7 +91,7 @@ public final class MarkdownLambda implements Function2 {
             // Every other kind needs state to be an a0_2 and goes to MarkdownRenderState.
             default: {
                 a0_2 content = (a0_2) this.state;
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 int i = w_2.I(this.changed | 1);
                 int i2 = w_2.I(this.changed1);

@@ -1,6 +1,6 @@
 package app.markdown2;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.q_2;
 
@@ -87,7 +87,7 @@ public final class MarkdownTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // Only changed gets bit 0 forced on, so 2 becomes 3. changed1 and changed2 are forwarded
         // as given.

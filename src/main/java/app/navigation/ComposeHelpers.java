@@ -7,9 +7,9 @@ import androidx.compose.material3.a0_2;
 import androidx.compose.material3.b0_2;
 import androidx.compose.material3.y_2;
 import androidx.compose.runtime.h2_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t1_2;
@@ -43,7 +43,7 @@ public abstract class ComposeHelpers {
      * is seeded from the first list only; a different list passed later does not replace it,
      * because nothing here compares the two.
      */
-    public static final void ReorderableList(int flags2, o_2 composer, List list, NoArgFunction onAction, OneArgFunction onItemClick) {
+    public static final void ReorderableList(int flags2, Composer composer, List list, NoArgFunction onAction, OneArgFunction onItemClick) {
         list.getClass();
         onItemClick.getClass();
         onAction.getClass();
@@ -73,7 +73,7 @@ public abstract class ComposeHelpers {
                 composerImpl.s0(selectedState);
             }
 
-            n1_2 listState = (n1_2) selectedState;
+            MutableState listState = (MutableState) selectedState;
 
             androidx.camera.core.impl.utils.q_2.h(hostState, null, false, androidx.compose.runtime.internal.j_2.e(-435717321, new androidx.compose.foundation.text.contextmenu.provider.c_2(listState, hostState, onAction, onItemClick), composerImpl), composerImpl, 3072);
         } else {
@@ -92,7 +92,7 @@ public abstract class ComposeHelpers {
      * Change bits: route 4/2, host 32/16, list 256/128, onClick 2048/1024. Skipping needs 2 | 16 |
      * 128 | 1024 = 1170 with bit 1 clear.
      */
-    public static final void ReorderableItem(NavItem route, DragDropHost dragDropHost, List list, OneArgFunction onClick, o_2 composer, int i) {
+    public static final void ReorderableItem(NavItem route, DragDropHost dragDropHost, List list, OneArgFunction onClick, Composer composer, int i) {
         route.getClass();
         dragDropHost.getClass();
         list.getClass();
@@ -149,7 +149,7 @@ public abstract class ComposeHelpers {
      * A selected card is drawn with alpha 0, elevation 8 and selectedCardColor. An unselected card
      * gets alpha 1, elevation 0 and c0_2.i.
      */
-    public static final void NavItemCard(NavItem route, boolean selected, o_2 composer, int flags) {
+    public static final void NavItemCard(NavItem route, boolean selected, Composer composer, int flags) {
         q0_2 composerImpl = (q0_2) composer;
 
         composerImpl.j0(1634801241);

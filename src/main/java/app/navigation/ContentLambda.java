@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.n2_2;
 import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.foundation.layout.s_2;
 import androidx.compose.runtime.a2_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t1_2;
@@ -56,7 +56,7 @@ public final class ContentLambda implements ThreeArgFunction {
         switch (kind) {
             case 0: {
                 d0_2 scope = (d0_2) o;
-                o_2 composer = (o_2) o2;
+                Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
                 // The body may be skipped only when the parameter bits read 16 (unchanged) and bit
@@ -83,7 +83,7 @@ public final class ContentLambda implements ThreeArgFunction {
             }
             case 1: {
                 d0_2 scope = (d0_2) o;
-                o_2 composer = (o_2) o2;
+                Composer composer = (Composer) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
                 boolean shouldRun = (changed & 0x11) != 16;
@@ -175,7 +175,7 @@ public final class ContentLambda implements ThreeArgFunction {
             // card's selected flag.
             default: {
                 DragDropItemScope scope = (DragDropItemScope) o;
-                o_2 composer = (o_2) o2;
+                Composer composer = (Composer) o2;
                 ((Integer) o3).getClass();
                 scope.getClass();
                 t1_2 trace = q_2.a;

@@ -1,10 +1,10 @@
 package app.navigation;
 
 import androidx.compose.foundation.text.input.internal.u1_2;
-import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t1_2;
@@ -26,10 +26,10 @@ import nav.model.NavItem;
 public final class LazyItemContent implements FourArgFunction {
     public final List items;
     public final DragDropHost state;
-    public final n1_2 selectedState;
+    public final MutableState selectedState;
     public final OneArgFunction onClick;
 
-    public LazyItemContent(List items, DragDropHost state, OneArgFunction onClick, n1_2 selectedState) {
+    public LazyItemContent(List items, DragDropHost state, OneArgFunction onClick, MutableState selectedState) {
         super();
         this.items = items;
         this.state = state;
@@ -41,7 +41,7 @@ public final class LazyItemContent implements FourArgFunction {
     public final Object invoke(Object o, Object o2, Object o3, Object o4) {
         androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) o;
         int i = ((Number) o2).intValue();
-        o_2 composer = (o_2) o3;
+        Composer composer = (Composer) o3;
         int i2 = ((Number) o4).intValue();
         int i3;
         // If the caller left bits 2 and 4 clear, records whether itemScope changed: 4 means
@@ -65,7 +65,7 @@ public final class LazyItemContent implements FourArgFunction {
             t1_2 trace = q_2.a;
             NavItem item = (NavItem) items.get(i);
             composerImpl.h0(1717732591);
-            m3_2 selectedState = this.selectedState;
+            State selectedState = this.selectedState;
             List list = (List) selectedState.getValue();
             OneArgFunction function1 = this.onClick;
             boolean changed = composerImpl.f(function1);

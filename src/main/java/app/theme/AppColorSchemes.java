@@ -3,10 +3,10 @@ package app.theme;
 import androidx.activity.compose.h_2;
 import androidx.compose.material3.s0_2;
 import androidx.compose.material3.u0_2;
-import androidx.compose.runtime.f2_2;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.h2_2;
 import androidx.compose.runtime.internal.j_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t1_2;
@@ -364,7 +364,7 @@ public abstract class AppColorSchemes {
      * Makes the colors and resources for the chosen mode available through LocalAppColors and
      * LocalThemeResources. The matching color scheme and content are wrapped in a ComposeLambda.
      */
-    public static final void AppTheme(boolean darkTheme, androidx.compose.runtime.internal.e_2 content, o_2 composer,
+    public static final void AppTheme(boolean darkTheme, androidx.compose.runtime.internal.e_2 content, Composer composer,
             int changed) {
         q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-963512523);
@@ -381,7 +381,7 @@ public abstract class AppColorSchemes {
             ThemeResources resources = darkTheme ? darkResources : lightResources;
             AppColors colors = darkTheme ? darkAppColors : lightAppColors;
             // Array order pairs LocalAppColors with colors and LocalThemeResources with resources.
-            w_2.b(new f2_2[]{PrimaryStateHolders.LocalAppColors.c(colors),
+            w_2.b(new ProvidedValue[]{PrimaryStateHolders.LocalAppColors.c(colors),
                     SecondaryStateHolders.LocalThemeResources.c(resources)},
                     j_2.e(-2119406987, new ComposeLambda(6, colorScheme, content), composerImpl), composerImpl, 56);
         } else {

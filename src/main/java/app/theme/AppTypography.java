@@ -1,7 +1,7 @@
 package app.theme;
 
 import androidx.compose.material3.mb_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.text.font.l0_2;
@@ -24,7 +24,7 @@ public abstract class AppTypography {
      * with its own l0_2 weight constant, so reordering or adding a font means keeping each
      * resource next to its constant. The composer goes to every lookup.
      */
-    public static final x_2 iranYekanWebFontFamily(o_2 composer) {
+    public static final x_2 iranYekanWebFontFamily(Composer composer) {
         t1_2 marker = q_2.a;
         org.jetbrains.compose.resources.f_2 value =
                 (org.jetbrains.compose.resources.f_2) FontResources.fontIRANYekanWebThin.getValue();

@@ -1,6 +1,6 @@
 package app.voip;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import org.jetbrains.compose.resources.e_2;
@@ -32,7 +32,7 @@ import kotlin.Unit;
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-      o_2 composer = (o_2) composerObj;
+      Composer composer = (Composer) composerObj;
       ((Integer) changedObj).intValue();
       // Uses the captured flags with bit 1 set, rather than the flags passed in.
       int changed = w_2.I(this.changedFlags | 1);

@@ -11,12 +11,12 @@ import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.foundation.layout.s_2;
 import androidx.compose.foundation.z_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.h2_2;
-import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.n1_2;
-import androidx.compose.runtime.n3;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
@@ -81,7 +81,7 @@ public abstract class IncomingCallScreenKt {
         drawableResource.getClass();
         str.getClass();
         noArgFunction.getClass();
-        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        q0_2 composerStartRestartGroup = (q0_2) composer;
         composerStartRestartGroup.j0(-160691647);
         androidx.compose.runtime.d_2 applier = composerStartRestartGroup.a;
         int i2;
@@ -194,7 +194,7 @@ public abstract class IncomingCallScreenKt {
         androidx.compose.ui.q_2 modifier3;
         noArgFunction.getClass();
         noArgFunction2.getClass();
-        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        q0_2 composerStartRestartGroup = (q0_2) composer;
         composerStartRestartGroup.j0(-680631657);
         androidx.compose.runtime.d_2 applier = composerStartRestartGroup.a;
         // The flags are recomputed for all four arguments even when the caller already set them.
@@ -213,7 +213,7 @@ public abstract class IncomingCallScreenKt {
                 objRememberedValue = w_2.w(Boolean.TRUE);
                 composerStartRestartGroup.s0(objRememberedValue);
             }
-            m3_2 mutableState = (n1_2) objRememberedValue;
+            State mutableState = (MutableState) objRememberedValue;
             // String.valueOf turns a null str2 into the text "null" before logging. The log runs
             // on every composition that executes the body.
             String str3 = String.valueOf(str2);
@@ -292,7 +292,7 @@ public abstract class IncomingCallScreenKt {
             u_2.a_2 brushCompanion = u_2.a;
             // Two-colour gradient behind the avatar.
             Color[] gradientColors = new Color[2];
-            n3 colorsLocal = PrimaryStateHolders.state;
+            StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.state;
             long gradientStart = ((ChatColors) composerStartRestartGroup.j(colorsLocal)).gradientStartColor;
             gradientColors[0] = new Color(gradientStart);
             long gradientEnd = ((ChatColors) composerStartRestartGroup.j(colorsLocal)).gradientEndColor;

@@ -3,7 +3,7 @@ package markdown.compose;
 import android.graphics.Bitmap;
 
 import androidx.compose.runtime.h2_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t1_2;
@@ -16,7 +16,7 @@ import com.mikepenz.markdown.compose.elements.d_2;
 import unnamed.RecomposeLambda;
 
 public abstract class ImageSupport {
-    public static final void MarkdownElement(String text, ko.a_2 node, c1_2 textStyle, o_2 composer, int i) {
+    public static final void MarkdownElement(String text, ko.a_2 node, c1_2 textStyle, Composer composer, int i) {
         q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-1466165339);
         // Flags per argument are 4 or 2 for text, 32 or 16 for node, and 256 or 128 for textStyle.

@@ -1,6 +1,6 @@
 package ui.cropping;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.e_2;
 
 public final class CropPickerComposables {
     public static final CropPickerComposables INSTANCE = new CropPickerComposables();
@@ -8,10 +8,10 @@ public final class CropPickerComposables {
      * Built once when the class loads, so every caller shares the same lambda object and its fixed
      * key.
      */
-    public static final ComposableLambdaImpl cropPickerContent;
+    public static final e_2 cropPickerContent;
 
     static {
         network.norderio.cmpimagepickncrop.ui.a_2 content = new network.norderio.cmpimagepickncrop.ui.a_2((byte) 0, 11);
-        cropPickerContent = new ComposableLambdaImpl(-1131822338, false, content);
+        cropPickerContent = new e_2(-1131822338, false, content);
     }
 }

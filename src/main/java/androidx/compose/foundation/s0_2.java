@@ -3,7 +3,7 @@ package androidx.compose.foundation;
 import android.graphics.Canvas;
 import android.widget.EdgeEffect;
 
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws the content, then the four edge effects around it, each rotated and moved onto its own
@@ -48,7 +48,7 @@ public final class s0_2 extends androidx.compose.ui.node.j_2 implements androidx
          drawScope.a();
       } else {
          drawScope.a();
-         ((d3_2)effect.d).getValue();
+         ((MutableState)effect.d).getValue();
          boolean needsInvalidate = false;
          Canvas canvas = androidx.compose.ui.graphics.c_2.a(canvasScope.b.a());
          k0_2 edgeEffects = this.B;

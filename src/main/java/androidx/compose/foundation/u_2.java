@@ -21,7 +21,7 @@ public final class u_2 implements vm.n_2 {
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       int variant = this.a;
-      androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       switch (variant) {
          case 0: {
             // Variants 0 and 1 pass 1 to I, and variants 2 and above pass 55.

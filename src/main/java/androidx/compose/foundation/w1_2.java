@@ -4,5 +4,5 @@ public abstract class w1_2 {
    /**
     * Created once at class load and shared by every reader of this field.
     */
-   public static final androidx.compose.runtime.m0_2 a = androidx.compose.runtime.w_2.g(new am.a_2(11));
+   public static final androidx.compose.runtime.DynamicProvidableCompositionLocal a = androidx.compose.runtime.w_2.g(new am.a_2(11));
 }

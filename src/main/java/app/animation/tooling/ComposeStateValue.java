@@ -1,11 +1,11 @@
 package app.animation.tooling;
 
-import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w_2;
 
-public final class ComposeStateValue implements m3_2 {
-    public final n1_2 state;
+public final class ComposeStateValue implements State {
+    public final MutableState state;
 
     public ComposeStateValue(Object s) {
         // getValue reads this state, which is built once from s.

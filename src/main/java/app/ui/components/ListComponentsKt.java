@@ -16,9 +16,9 @@ import androidx.compose.material3.u0_2;
 import androidx.compose.material3.y_2;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.h2_2;
-import androidx.compose.runtime.n1_2;
-import androidx.compose.runtime.n3;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.graphics.c0_2;
@@ -91,7 +91,7 @@ public abstract class ListComponentsKt {
      * the row calls onItemSelected for this item, and a selected row gets a tinted background.
      */
     public static final void forwardListItem(ChatListItem item, boolean selected, Function1 onItemSelected,
-            o_2 composer, int changed) {
+            Composer composer, int changed) {
         q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-1605969579);
         androidx.compose.runtime.d_2 applier = composerImpl.a;
@@ -207,7 +207,7 @@ public abstract class ListComponentsKt {
      * with Done and Cancel buttons. The query, the item list and the selection are all kept across
      * recompositions.
      */
-    public static final void forwardListContent(int changed, o_2 composer, List items, Function0 onNavigateBack,
+    public static final void forwardListContent(int changed, Composer composer, List items, Function0 onNavigateBack,
             Function1 onDoneClick) {
         q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(1719286943);
@@ -223,7 +223,7 @@ public abstract class ListComponentsKt {
                 queryState = w_2.w("");
                 composerImpl.s0(queryState);
             }
-            n1_2 query = (n1_2) queryState;
+            MutableState query = (MutableState) queryState;
             Object rememberedItems = composerImpl.S();
             // items is stored only on the first composition. Later calls with a different list
             // keep filtering the stored one.
@@ -239,7 +239,7 @@ public abstract class ListComponentsKt {
                 selectionState = w_2.w(EmptySet.INSTANCE);
                 composerImpl.s0(selectionState);
             }
-            n1_2 selection = (n1_2) selectionState;
+            MutableState selection = (MutableState) selectionState;
             boolean filterChanged = composerImpl.f((String) query.getValue()) | composerImpl.f(allItems);
             Object filtered = composerImpl.S();
             // The filtered list is rebuilt only when the query or the stored list changes, or on
@@ -261,7 +261,7 @@ public abstract class ListComponentsKt {
             }
             List visibleItems = (List) filtered;
             FillElement fillMaxSize = s2_2.c;
-            n3 localColors = PrimaryStateHolders.localChatColors;
+            StaticProvidableCompositionLocal localColors = PrimaryStateHolders.localChatColors;
             androidx.compose.ui.q_2 rootModifier = androidx.compose.foundation.layout.f_2.q(i.g(fillMaxSize,
                     ((ChatColors) composerImpl.j(localColors)).background, p0_2.b));
             androidx.compose.foundation.layout.g_2 columnArrangement = l_2.c;
@@ -397,7 +397,7 @@ public abstract class ListComponentsKt {
      * placeholder was omitted and is loaded from StringResources.searchPlaceholder.
      */
     public static final void searchField(androidx.compose.ui.q_2 modifier, String placeholder, String query,
-            Function1 onQueryChange, o_2 composer, int changed, int defaults) {
+            Function1 onQueryChange, Composer composer, int changed, int defaults) {
         q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-1778025277);
         androidx.compose.runtime.d_2 applier = composerImpl.a;
@@ -468,7 +468,7 @@ public abstract class ListComponentsKt {
                 focusedState = w_2.w(Boolean.FALSE);
                 composerImpl.s0(focusedState);
             }
-            n1_2 focused = (n1_2) focusedState;
+            MutableState focused = (MutableState) focusedState;
             androidx.compose.ui.q_2 sized = s2_2.e(s2_2.g(currentModifier, 40), 1.0F);
             androidx.compose.ui.q_2 withBackground = i.g(sized, c0_2.i, p0_2.b);
             float borderWidth = 1;
@@ -559,7 +559,7 @@ public abstract class ListComponentsKt {
                 searchIcon = builder.e();
                 SearchIconCache.searchIcon = searchIcon;
             }
-            n3 localColors = PrimaryStateHolders.localChatColors;
+            StaticProvidableCompositionLocal localColors = PrimaryStateHolders.localChatColors;
             long iconTint = ((ChatColors) composerImpl.j(localColors)).iconSecondary;
             a3_2.b(searchIcon, null, s2_2.n(modifierCompanion, 22), iconTint, composerImpl, 432, 0);
             float spacing = 8;

@@ -2,10 +2,10 @@ package app.ui.components;
 
 import androidx.compose.foundation.lazy.d_2;
 import androidx.compose.runtime.g_2;
-import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t1_2;
@@ -20,9 +20,9 @@ import vm.p_2;
 
 public final class SelectableItemContent implements p_2 {
     public final List<ChatListItem> items;
-    public final n1_2 selectedState;
+    public final MutableState selectedState;
 
-    public SelectableItemContent(List<ChatListItem> items, n1_2 selectedState) {
+    public SelectableItemContent(List<ChatListItem> items, MutableState selectedState) {
         this.items = items;
         this.selectedState = selectedState;
     }
@@ -31,7 +31,7 @@ public final class SelectableItemContent implements p_2 {
     public final Object invoke(Object o, Object indexValue, Object composerValue, Object changedValue) {
         d_2 itemScope = (d_2) o;
         int index = ((Number) indexValue).intValue();
-        o_2 composer = (o_2) composerValue;
+        Composer composer = (Composer) composerValue;
         int changed = ((Number) changedValue).intValue();
         int realChanged;
         // When the caller sent no scope flags under mask 6, 4 or 2 is computed here from
@@ -53,7 +53,7 @@ public final class SelectableItemContent implements p_2 {
             t1_2 key = q_2.a;
             ChatListItem item = items.get(index);
             composerImpl.h0(-766231249);
-            m3_2 selectedState = this.selectedState;
+            State selectedState = this.selectedState;
             boolean selected = ((Set) selectedState.getValue()).contains(item);
             Object remembered = composerImpl.S();
             // The g_2 is created only when S() returns n_2.a, and is then stored with s0 for later

@@ -1,9 +1,9 @@
 package app.ui.textfield;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.q0_2;
+import androidx.compose.runtime.h2_2;
+import androidx.compose.runtime.internal.e_2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import com.nexus.nxworkplace.presentation.authorization.components.AuthorizationContentLambda;
@@ -26,7 +26,7 @@ public final class ContentSlots {
         slots = new SnapshotStateList<>();
     }
 
-    public static void addSlot(ContentSlots contentSlots, n_2 modifier, ComposableLambdaImpl slotContent, vm.a_2 onClick, int i) {
+    public static void addSlot(ContentSlots contentSlots, n_2 modifier, e_2 slotContent, vm.a_2 onClick, int i) {
         // The 8 bit of i drops slotContent, so null is stored even when a lambda was passed.
         if ((i & 8) != 0) {
             slotContent = null;
@@ -34,7 +34,7 @@ public final class ContentSlots {
 
         // Every call appends a new entry, so adding the same content twice renders it twice. The
         // list is snapshot state, so readers recompose after an add.
-        contentSlots.slots.add(new ComposableLambdaImpl(-1789283891, true,
+        contentSlots.slots.add(new e_2(-1789283891, true,
                 new AuthorizationContentLambda(modifier, contentSlots, slotContent, onClick)));
     }
 
@@ -42,7 +42,7 @@ public final class ContentSlots {
      * Renders every slot to the composition.
      */
     public final void render(TextFieldColors colors, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-798501095);
         // colors uses the slot at 0x6 and this the slot at 0x30. Since 19 is 0x13, equality with
         // 18 means both are unchanged and bit 0 is clear, so rendering is skipped.
@@ -62,7 +62,7 @@ public final class ContentSlots {
             composerImpl.a0();
         }
 
-        RecomposeScopeImpl scope = composerImpl.u();
+        h2_2 scope = composerImpl.u();
         if (scope != null) {
             // On restart render runs again with the caller's original i, not the computed i2.
             scope.d = new ComposeLambda(this, colors, i, 11);

@@ -16,11 +16,11 @@ import androidx.compose.foundation.text.u_2;
 import androidx.compose.foundation.z_2;
 import androidx.compose.material3.k0_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
+import androidx.compose.runtime.q0_2;
+import androidx.compose.runtime.h2_2;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.d_2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.e_2;
 import androidx.compose.runtime.internal.j_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
@@ -54,7 +54,7 @@ public abstract class TextFieldComponents {
 
         int dirty;
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-2001167027);
         d_2 applier = composerImpl.a;
 
@@ -212,7 +212,7 @@ public abstract class TextFieldComponents {
             composerImpl.a0();
         }
 
-        RecomposeScopeImpl scope = composerImpl.u();
+        h2_2 scope = composerImpl.u();
         if (scope != null) {
             // The restart lambda uses the caller's original i, so the flags are computed again on
             // every recomposition.
@@ -224,10 +224,10 @@ public abstract class TextFieldComponents {
      * Shadowed, clipped column with the container color that hosts the content.
      */
     public static final void Container(TextFieldColors colors, Modifier modifier,
-                                       ComposableLambdaImpl content, Composer composer, int i) {
+                                       e_2 content, Composer composer, int i) {
 
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-527864079);
         if ((i & 6) == 0) {
             dirty = (composerImpl.f(colors) ? 4 : 2) | i;
@@ -286,7 +286,7 @@ public abstract class TextFieldComponents {
             composerImpl.a0();
         }
 
-        RecomposeScopeImpl scope = composerImpl.u();
+        h2_2 scope = composerImpl.u();
         if (scope != null) {
             scope.d = new m0_2(i, 22, colors, modifier, content);
         }
@@ -298,7 +298,7 @@ public abstract class TextFieldComponents {
      */
     public static final void TextFieldFrame(Modifier modifier, TextFieldColors colors, vm.k_2 trailing, Composer composer, int i, int i2) {
         int dirty;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-625529233);
 
         // The 1 bit of i2 defaults modifier and the 2 bit defaults colors. The slot is then marked
@@ -340,7 +340,7 @@ public abstract class TextFieldComponents {
 
         Modifier usedModifier = modifier;
         TextFieldColors usedColors = colors;
-        RecomposeScopeImpl scope = composerImpl.u();
+        h2_2 scope = composerImpl.u();
         if (scope != null) {
             scope.d = new m0_2(usedModifier, usedColors, trailing, i, i2, 21);
         }

@@ -1,7 +1,7 @@
 package app.ui.textfield;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.q0_2;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
@@ -27,30 +27,30 @@ public final class TextFieldLambda implements t_2 {
         // 0x30000. A zero slot means the state is unknown, so the composer compares the value. It
         // then sets 4 in that slot when the value changed and 2 when it is the same.
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).f(modifier) ? 4 : 2) | changed;
+            dirty = (((q0_2) composer).f(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).f(text) ? 32 : 16;
+            dirty |= ((q0_2) composer).f(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= ((ComposerImpl) composer).g(enabled) ? 256 : 128;
+            dirty |= ((q0_2) composer).g(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= ((ComposerImpl) composer).f(colors) ? 2048 : 1024;
+            dirty |= ((q0_2) composer).f(colors) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= ((ComposerImpl) composer).h(placeholder) ? 16384 : 8192;
+            dirty |= ((q0_2) composer).h(placeholder) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= ((ComposerImpl) composer).h(onClick) ? 131072 : 65536;
+            dirty |= ((q0_2) composer).h(onClick) ? 131072 : 65536;
         }
         // 599186 is 0x92492: the 'same' bit of every slot set and bit 0 clear. Only that
         // combination lets the body be skipped.
         boolean shouldRender = (0x92493 & dirty) != 599186;
         int forced = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        q0_2 composerImpl = (q0_2) composer;
         if (composerImpl.X(forced, shouldRender)) {
             // Slots move to TextFieldImpl's parameter order and bit 0 is dropped. Text 0x30
             // becomes 0x6, enabled 0x180 becomes 0x30, colors 0xc00 becomes 0x180 and modifier 0x6

@@ -2,7 +2,7 @@ package androidx.compose.foundation.lazy;
 
 import androidx.compose.foundation.j2_2;
 import androidx.compose.foundation.lazy.layout.f1_2;
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 
 public final class i0_2 implements b0_2 {
     public final h0_2 a;
@@ -25,7 +25,7 @@ public final class i0_2 implements b0_2 {
         x_2 layoutInfo;
         // read the state without recording the read
         try {
-            layoutInfo = (x_2) ((d3_2) state.f).getValue();
+            layoutInfo = (x_2) ((MutableState) state.f).getValue();
         }
         finally {
             // this runs in finally so the previous snapshot and read observer come back even when

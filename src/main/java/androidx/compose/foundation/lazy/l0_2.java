@@ -14,7 +14,7 @@ public abstract class l0_2 {
      */
     public static final x_2 a;
 
-    public static final h0_2 a(androidx.compose.runtime.o_2 composer) {
+    public static final h0_2 a(androidx.compose.runtime.Composer composer) {
         Object[] inputs = new Object[0];
         h0_2.x.getClass();
         kg.d_2 saver = h0_2.y;

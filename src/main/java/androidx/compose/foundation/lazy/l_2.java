@@ -41,7 +41,7 @@ public final class l_2 implements vm.p_2 {
                 vm.o_2 content = (vm.o_2) this.b;
                 d_2 scope = (d_2) obj;
                 ((Integer) obj2).intValue();
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = (Integer) obj4;
                 // a zero in the bits masked by 6 means the first argument's state is unknown, so
                 // the composer is asked. It gives 4 if the argument changed and 2 if it did not.
@@ -76,7 +76,7 @@ public final class l_2 implements vm.p_2 {
                 c1_2 textStyle = (c1_2) this.b;
                 boolean checked = (Boolean) obj;
                 androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) obj2;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj3;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
                 int changed = (Integer) obj4;
                 int flags;
                 if ((changed & 6) == 0) {

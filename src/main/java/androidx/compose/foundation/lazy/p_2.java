@@ -29,7 +29,7 @@ public final class p_2 implements vm.n_2 {
         switch (this.a) {
             case 0: {
                 q_2 itemProvider = (q_2) this.c;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 q0_2 composerImpl = (q0_2) composer;
                 if (composerImpl.X(changed & 1, (changed & 3) != 2)) {
@@ -46,7 +46,7 @@ public final class p_2 implements vm.n_2 {
             }
             case 1: {
                 androidx.compose.foundation.lazy.grid.m_2 itemProvider = (androidx.compose.foundation.lazy.grid.m_2) this.c;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int changed = (Integer) obj2;
                 q0_2 composerImpl = (q0_2) composer;
                 if (composerImpl.X(changed & 1, (changed & 3) != 2)) {
@@ -64,45 +64,45 @@ public final class p_2 implements vm.n_2 {
             case 2:
                 // this case passes 1 as the flags no matter what b holds; b goes in as the last
                 // argument.
-                androidx.compose.foundation.text.e_2.b((androidx.compose.ui.q_2) this.c, (androidx.compose.runtime.o_2) obj,
+                androidx.compose.foundation.text.e_2.b((androidx.compose.ui.q_2) this.c, (androidx.compose.runtime.Composer) obj,
                         androidx.compose.runtime.w_2.I(1), this.b);
                 return unit;
             case 3: {
                 List list = (List) this.c;
                 androidx.compose.ui.layout.p_2 layoutMarker = androidx.compose.ui.layout.p_2.a;
                 // cases 3 to 8 pass b | 1, so bit 0 is always set.
-                norderio.videoplayer.ui.preview.e_2.a(list, (androidx.compose.runtime.o_2) obj,
+                norderio.videoplayer.ui.preview.e_2.a(list, (androidx.compose.runtime.Composer) obj,
                         androidx.compose.runtime.w_2.I(this.b | 1));
                 return unit;
             }
             case 4: {
                 com.mellebex.krop.core.crop.h_2 cropState = (com.mellebex.krop.core.crop.h_2) this.c;
                 ((Integer) obj2).intValue();
-                com.mellebex.krop.ui.t_2.b(cropState, (androidx.compose.runtime.o_2) obj,
+                com.mellebex.krop.ui.t_2.b(cropState, (androidx.compose.runtime.Composer) obj,
                         androidx.compose.runtime.w_2.I(this.b | 1));
                 return unit;
             }
             case 5: {
                 com.mohamedrejeb.compose.dnd.f_2 dragState = (com.mohamedrejeb.compose.dnd.f_2) this.c;
                 ((Integer) obj2).intValue();
-                com.mohamedrejeb.compose.dnd.drag.e_2.b(dragState, (androidx.compose.runtime.o_2) obj,
+                com.mohamedrejeb.compose.dnd.drag.e_2.b(dragState, (androidx.compose.runtime.Composer) obj,
                         androidx.compose.runtime.w_2.I(this.b | 1));
                 return unit;
             }
             case 6:
-                AuthorizationComponents.OtpDigit(this.b, (String) this.c, (androidx.compose.runtime.o_2) obj,
+                AuthorizationComponents.OtpDigit(this.b, (String) this.c, (androidx.compose.runtime.Composer) obj,
                         androidx.compose.runtime.w_2.I(1));
                 return unit;
             case 7: {
                 i7.f_2 content = (i7.f_2) this.c;
                 ((Integer) obj2).getClass();
-                content.a((androidx.compose.runtime.o_2) obj, androidx.compose.runtime.w_2.I(this.b | 1));
+                content.a((androidx.compose.runtime.Composer) obj, androidx.compose.runtime.w_2.I(this.b | 1));
                 return unit;
             }
             default: {
                 network.norderio.cmpimagepickncrop.permissionsmanager.d_2 permissionsManager = (network.norderio.cmpimagepickncrop.permissionsmanager.d_2) this.c;
                 ((Integer) obj2).getClass();
-                permissionsManager.c((androidx.compose.runtime.o_2) obj, androidx.compose.runtime.w_2.I(this.b | 1));
+                permissionsManager.c((androidx.compose.runtime.Composer) obj, androidx.compose.runtime.w_2.I(this.b | 1));
                 return unit;
             }
         }

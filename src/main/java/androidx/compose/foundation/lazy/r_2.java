@@ -1,7 +1,7 @@
 package androidx.compose.foundation.lazy;
 
-import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import checks.Preconditions;
 
@@ -23,13 +23,13 @@ public final class r_2 implements NoArgFunction {
      * FALSE.
      */
     public final int a;
-    public final n1_2 b;
+    public final MutableState b;
 
     /**
      * Both fields are fixed at construction, so one instance always runs the same branch against
      * the same state.
      */
-    public r_2(n1_2 state, int action) {
+    public r_2(MutableState state, int action) {
         this.a = action;
         this.b = state;
     }
@@ -37,7 +37,7 @@ public final class r_2 implements NoArgFunction {
     @Override
     public final Object invoke() {
         int action = this.a;
-        n1_2 value = this.b;
+        MutableState value = this.b;
         switch (action) {
             case 0:
                 // A new wrapper is built on every call from the value held at that moment. The
@@ -46,7 +46,7 @@ public final class r_2 implements NoArgFunction {
             case 1:
                 return new androidx.compose.foundation.lazy.grid.j_2((Function1) value.getValue());
             case 2: {
-                m3_2 listState = value;
+                State listState = value;
                 // Returns null instead of failing when no state was given. The cast fails if the
                 // stored value is not a List.
                 return listState != null ? (List) listState.getValue() : null;

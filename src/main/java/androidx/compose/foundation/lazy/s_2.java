@@ -53,7 +53,7 @@ public final class s_2 implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         // The incoming changed argument is unboxed and discarded. A non-Integer value throws on
         // the cast.
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 is set on the first flag word only, and the second goes through without it. For
         // example, x = 4 is passed as 5.

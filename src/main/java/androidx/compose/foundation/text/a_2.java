@@ -30,7 +30,7 @@ public final class a_2 implements vm.n_2 {
             case 0:
                 {
                     androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) captured;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // A low two-bit value of 2 clears shouldExecute. Bit 0 is passed alongside as
                     // forceBit, and X decides between running and a0().
@@ -95,7 +95,7 @@ public final class a_2 implements vm.n_2 {
             case 1:
                 {
                     vm.n_2 content = (vm.n_2) captured;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The incoming changed flags are discarded, and the value from I(1) is passed
                     // on instead.
@@ -105,7 +105,7 @@ public final class a_2 implements vm.n_2 {
             case 2:
                 {
                     vm.o_2 content = (vm.o_2) captured;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldExecute = (changed & 3) != 2;
                     int forceBit = 1 & changed;
@@ -123,7 +123,7 @@ public final class a_2 implements vm.n_2 {
             default:
                 {
                     String text = (String) captured;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldExecute = (changed & 3) != 2 ? true : fallback;
                     int forceBit = changed & 1;

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.text;
 
-import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.LayoutDirection;
 
 /**
@@ -21,7 +21,7 @@ public final class b1_2 implements vm.o_2 {
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
         androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) modifierArg;
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
         composerImpl.h0(408240218);
@@ -84,7 +84,7 @@ public final class b1_2 implements vm.o_2 {
             typefaceSlot = ((androidx.compose.ui.text.font.u_2) fontResolver).b(fontFamily, fontWeight, fontStyleValue, fontSynthesisValue);
             composerImpl.s0(typefaceSlot);
         }
-        m3_2 typefaceState = (m3_2) typefaceSlot;
+        State typefaceState = (State) typefaceSlot;
         Object typeface = typefaceState.getValue();
         boolean inputsChanged = composerImpl.f(density) | composerImpl.f(fontResolver) | composerImpl.f(textStyle) | composerImpl.d(direction.ordinal());
         // The typeface value is part of the key, so a different typeface recomputes the height.

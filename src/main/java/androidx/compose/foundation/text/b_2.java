@@ -38,7 +38,7 @@ public final class b_2 implements vm.n_2 {
                 {
                     androidx.compose.foundation.text.selection.q_2 selection = (androidx.compose.foundation.text.selection.q_2) first;
                     androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) second;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The incoming flags are discarded, and the value from I(1) is passed on
                     // instead.
@@ -50,7 +50,7 @@ public final class b_2 implements vm.n_2 {
                 {
                     androidx.compose.material.w2_2 state = (androidx.compose.material.w2_2) first;
                     String text = (String) second;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldExecute = (changed & 3) != 2 ? true : fallback;
                     int forceBit = changed & 1;
@@ -100,7 +100,7 @@ public final class b_2 implements vm.n_2 {
                 {
                     vm.a_2 onClick = (vm.a_2) first;
                     String text = (String) second;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // As in variant 0, the incoming flags are replaced by the value from I(1).
                     int changed = androidx.compose.runtime.w_2.I(1);
@@ -111,7 +111,7 @@ public final class b_2 implements vm.n_2 {
                 {
                     androidx.compose.ui.f_2 alignment = (androidx.compose.ui.f_2) first;
                     androidx.compose.runtime.internal.e_2 content = (androidx.compose.runtime.internal.e_2) second;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldExecute = (changed & 3) != 2;
                     int forceBit = changed & 1;

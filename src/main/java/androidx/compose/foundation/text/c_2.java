@@ -54,7 +54,7 @@ public final class c_2 implements vm.o_2 {
         switch (this.lambdaId) {
             case 0:
                 androidx.compose.ui.q_2 modifier22 = (androidx.compose.ui.q_2) obj;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 ((Integer) obj3).intValue();
                 androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
                 composer2.h0(-2126899193);
@@ -78,7 +78,7 @@ public final class c_2 implements vm.o_2 {
                 return result;
             case 1:
                 vm.n_2 function2 = (vm.n_2) obj;
-                androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 b0_2 textComposables = b0_2.a;
                 // When bits 2 and 4 of the flags are both clear, exactly one of them is set from
@@ -103,7 +103,7 @@ public final class c_2 implements vm.o_2 {
                 // This body matches case 1 step for step. Only the singleton that is read differs,
                 // so a change to one of these bodies likely belongs in the others too.
                 vm.n_2 function22 = (vm.n_2) obj;
-                androidx.compose.runtime.o_2 composer4 = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer4 = (androidx.compose.runtime.Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 b0_2 textComposables2 = b0_2.a;
                 if ((intValue2 & 6) == 0) {
@@ -120,7 +120,7 @@ public final class c_2 implements vm.o_2 {
             case 3:
                 // Same as case 1. Keep it in step with cases 1, 2, 4 and 27.
                 vm.n_2 function23 = (vm.n_2) obj;
-                androidx.compose.runtime.o_2 composer5 = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer5 = (androidx.compose.runtime.Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 b0_2 textComposables3 = b0_2.a;
                 if ((intValue3 & 6) == 0) {
@@ -137,7 +137,7 @@ public final class c_2 implements vm.o_2 {
             case 4:
                 // Same as case 1. Keep it in step with cases 1, 2, 3 and 27.
                 vm.n_2 function24 = (vm.n_2) obj;
-                androidx.compose.runtime.o_2 composer6 = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 b0_2 textComposables4 = b0_2.a;
                 if ((intValue4 & 6) == 0) {
@@ -155,7 +155,7 @@ public final class c_2 implements vm.o_2 {
                 // Cases 5 and 6 are identical. Both pass only snackbarData and the masked flags,
                 // with null for the two optional arguments.
                 androidx.compose.material.a3_2 snackbarData = (androidx.compose.material.a3_2) obj;
-                androidx.compose.runtime.o_2 composer7 = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer7 = (androidx.compose.runtime.Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 androidx.compose.material.a0_2 materialSingletons = androidx.compose.material.a0_2.a;
                 if ((intValue5 & 6) == 0) {
@@ -171,7 +171,7 @@ public final class c_2 implements vm.o_2 {
                 return unit;
             case 6:
                 androidx.compose.material.a3_2 snackbarData2 = (androidx.compose.material.a3_2) obj;
-                androidx.compose.runtime.o_2 composer8 = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer8 = (androidx.compose.runtime.Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 androidx.compose.material.a0_2 materialSingletons2 = androidx.compose.material.a0_2.a;
                 if ((intValue6 & 6) == 0) {
@@ -187,7 +187,7 @@ public final class c_2 implements vm.o_2 {
                 return unit;
             case 7:
                 androidx.compose.material.w2_2 snackbarData3 = (androidx.compose.material.w2_2) obj;
-                androidx.compose.runtime.o_2 composer9 = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer9 = (androidx.compose.runtime.Composer) obj2;
                 int intValue7 = ((Integer) obj3).intValue();
                 androidx.compose.material.b0_2 materialSingletons3 = androidx.compose.material.b0_2.a;
                 if ((intValue7 & 6) == 0) {
@@ -247,7 +247,7 @@ public final class c_2 implements vm.o_2 {
                 return viewInfo;
             case 12:
                 androidx.compose.foundation.layout.z_2 boxScope = (androidx.compose.foundation.layout.z_2) obj;
-                androidx.compose.runtime.o_2 composer10 = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer10 = (androidx.compose.runtime.Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 norderio.videoplayer.ui.video.controls.s_2 controlSingletons = norderio.videoplayer.ui.video.controls.s_2.a;
                 // getClass throws NullPointerException when boxScope is null, so a null scope
@@ -288,7 +288,7 @@ public final class c_2 implements vm.o_2 {
                 return unit;
             case 13:
                 com.mellebex.krop.core.crop.h_2 cropState = (com.mellebex.krop.core.crop.h_2) obj;
-                androidx.compose.runtime.o_2 composer11 = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer11 = (androidx.compose.runtime.Composer) obj2;
                 int intValue9 = ((Integer) obj3).intValue();
                 com.mellebex.krop.ui.b_2 cropSingletons = com.mellebex.krop.ui.b_2.a;
                 cropState.getClass();
@@ -305,7 +305,7 @@ public final class c_2 implements vm.o_2 {
                 return unit;
             case 14:
                 String str = (String) obj;
-                androidx.compose.runtime.o_2 composer12 = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer12 = (androidx.compose.runtime.Composer) obj2;
                 int intValue10 = ((Integer) obj3).intValue();
                 // A null str throws NullPointerException here, before the flags are touched.
                 str.getClass();
@@ -327,7 +327,7 @@ public final class c_2 implements vm.o_2 {
                 return unit;
             case 15:
                 androidx.compose.foundation.layout.d0_2 columnScope = (androidx.compose.foundation.layout.d0_2) obj;
-                androidx.compose.runtime.o_2 composer13 = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer13 = (androidx.compose.runtime.Composer) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 com.nexus.nxworkplace.presentation.authorization.components.SingletonComposables singletonComposables = com.nexus.nxworkplace.presentation.authorization.components.SingletonComposables.INSTANCE;
                 columnScope.getClass();
@@ -348,7 +348,7 @@ public final class c_2 implements vm.o_2 {
                 return unit;
             case 16:
                 androidx.compose.foundation.layout.o2_2 rowScope = (androidx.compose.foundation.layout.o2_2) obj;
-                androidx.compose.runtime.o_2 composer15 = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer15 = (androidx.compose.runtime.Composer) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 com.nexus.nxworkplace.presentation.messages.components.ComposableSingletons composableSingletons = com.nexus.nxworkplace.presentation.messages.components.ComposableSingletons.INSTANCE;
                 rowScope.getClass();
@@ -362,7 +362,7 @@ public final class c_2 implements vm.o_2 {
                 return unit;
             case 17:
                 androidx.compose.foundation.layout.d0_2 columnScope2 = (androidx.compose.foundation.layout.d0_2) obj;
-                androidx.compose.runtime.o_2 composer16 = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer16 = (androidx.compose.runtime.Composer) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 com.nexus.nxworkplace.presentation.messages.components.ComposableSingletons composableSingletons2 = com.nexus.nxworkplace.presentation.messages.components.ComposableSingletons.INSTANCE;
                 columnScope2.getClass();
@@ -417,7 +417,7 @@ public final class c_2 implements vm.o_2 {
                 return unit;
             case 18:
                 androidx.compose.foundation.layout.o2_2 rowScope2 = (androidx.compose.foundation.layout.o2_2) obj;
-                androidx.compose.runtime.o_2 composer18 = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer18 = (androidx.compose.runtime.Composer) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 com.nexus.nxworkplace.presentation.navBar.ComposableSingletons navBarSingletons = com.nexus.nxworkplace.presentation.navBar.ComposableSingletons.INSTANCE;
                 rowScope2.getClass();
@@ -431,7 +431,7 @@ public final class c_2 implements vm.o_2 {
                 return unit;
             case 19:
                 androidx.compose.foundation.lazy.d_2 lazyItemScope = (androidx.compose.foundation.lazy.d_2) obj;
-                androidx.compose.runtime.o_2 composer19 = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer19 = (androidx.compose.runtime.Composer) obj2;
                 int intValue15 = ((Integer) obj3).intValue();
                 com.nexus.nxworkplace.presentation.profile.groupprofile.ComposableSingletons groupProfileSingletons = com.nexus.nxworkplace.presentation.profile.groupprofile.ComposableSingletons.INSTANCE;
                 lazyItemScope.getClass();
@@ -448,7 +448,7 @@ public final class c_2 implements vm.o_2 {
                 return unit;
             case 20:
                 com.mellebex.krop.core.crop.h_2 cropState2 = (com.mellebex.krop.core.crop.h_2) obj;
-                androidx.compose.runtime.o_2 composer20 = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer20 = (androidx.compose.runtime.Composer) obj2;
                 int intValue16 = ((Integer) obj3).intValue();
                 com.nexus.nxworkplace.presentation.profile.myprofile.components.ComposableSingletons myProfileSingletons = com.nexus.nxworkplace.presentation.profile.myprofile.components.ComposableSingletons.INSTANCE;
                 cropState2.getClass();
@@ -479,7 +479,7 @@ public final class c_2 implements vm.o_2 {
                 return unit;
             case 22:
                 androidx.compose.foundation.layout.o2_2 rowScope3 = (androidx.compose.foundation.layout.o2_2) obj;
-                androidx.compose.runtime.o_2 composer21 = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer21 = (androidx.compose.runtime.Composer) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 menu.ComposableSingletons menuSingletons = menu.ComposableSingletons.INSTANCE;
                 rowScope3.getClass();
@@ -531,7 +531,7 @@ public final class c_2 implements vm.o_2 {
                 return unit;
             case 23:
                 androidx.compose.foundation.layout.o2_2 rowScope4 = (androidx.compose.foundation.layout.o2_2) obj;
-                androidx.compose.runtime.o_2 composer22b = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer22b = (androidx.compose.runtime.Composer) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 menu.ComposableSingletons menuSingletons2 = menu.ComposableSingletons.INSTANCE;
                 rowScope4.getClass();
@@ -582,7 +582,7 @@ public final class c_2 implements vm.o_2 {
                 return HttpRequestRetryConfig.h((HttpRetryShouldRetryContext) obj, (HttpRequest) obj2, (HttpResponse) obj3);
             case 27:
                 vm.n_2 function25 = (vm.n_2) obj;
-                androidx.compose.runtime.o_2 composer23b = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer23b = (androidx.compose.runtime.Composer) obj2;
                 int intValue19 = ((Integer) obj3).intValue();
                 j7.a_2 contentSingletons = j7.a_2.a;
                 if ((intValue19 & 6) == 0) {
@@ -598,7 +598,7 @@ public final class c_2 implements vm.o_2 {
                 return unit;
             case 28:
                 t0.c_2 lineStyle = (t0.c_2) obj;
-                androidx.compose.runtime.o_2 composer24b = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer24b = (androidx.compose.runtime.Composer) obj2;
                 int intValue20 = ((Integer) obj3).intValue();
                 t0.b_2 lineSingletons = t0.b_2.a;
                 if ((intValue20 & 6) == 0) {
@@ -618,7 +618,7 @@ public final class c_2 implements vm.o_2 {
             // unknown id ends up casting obj to uh.e_2.
             default:
                 uh.e_2 markdownNode = (uh.e_2) obj;
-                androidx.compose.runtime.o_2 composer25b = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer25b = (androidx.compose.runtime.Composer) obj2;
                 int intValue21 = ((Integer) obj3).intValue();
                 uh.b_2 markdownSingletons = uh.b_2.a;
                 // A null markdownNode throws NullPointerException here, before the flags or the

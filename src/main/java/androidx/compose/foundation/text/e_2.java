@@ -22,7 +22,7 @@ public abstract class e_2 {
     }
 
     public static final void a(androidx.compose.foundation.text.selection.q_2 offsetProvider, androidx.compose.ui.q_2 modifier, long touchTargetSize,
-            androidx.compose.runtime.o_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
         composerImpl.j0(1776202187);
         // offsetProvider contributes 4 when f() reports true and 2 otherwise, and modifier
@@ -66,7 +66,7 @@ public abstract class e_2 {
         }
     }
 
-    public static final void b(androidx.compose.ui.q_2 modifier, androidx.compose.runtime.o_2 composer, int changed, int defaults) {
+    public static final void b(androidx.compose.ui.q_2 modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
         composerImpl.j0(694251107);
         int modifierDefaulted = defaults & 1;

@@ -35,7 +35,7 @@ public final class f2_2 implements ThreeArgFunction {
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
         androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) o;
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
         composerImpl.h0(851809892);
         androidx.compose.runtime.t1_2 marker = androidx.compose.runtime.q_2.a;

@@ -15,9 +15,9 @@ import vm.Function1;
  */
 public final class o_2 implements Function1 {
     public final int a;
-    public final androidx.compose.runtime.n1_2 b;
+    public final androidx.compose.runtime.MutableState b;
 
-    public o_2(androidx.compose.runtime.n1_2 mutableState, int kind) {
+    public o_2(androidx.compose.runtime.MutableState mutableState, int kind) {
         this.a = kind;
         this.b = mutableState;
     }
@@ -34,7 +34,7 @@ public final class o_2 implements Function1 {
                 return Unit.INSTANCE;
             case 1:
                 List list = (List) value;
-                androidx.compose.runtime.n1_2 mutableState = this.b;
+                androidx.compose.runtime.MutableState mutableState = this.b;
                 // Only this branch tolerates a null state; the others throw NullPointerException
                 // on a null b.
                 if (mutableState != null) {

@@ -41,7 +41,7 @@ public final class p_2 implements Function2 {
 
     @Override // vm.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         int updatedChanged = androidx.compose.runtime.w_2.I(this.r | 1);
         int updatedChanged1 = androidx.compose.runtime.w_2.I(this.v);

@@ -1,13 +1,13 @@
 package androidx.compose.foundation.text;
 
-import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.State;
 import vm.NoArgFunction;
 
 public final class q0_2 implements NoArgFunction {
     public final int a;
-    public final m3_2 b;
+    public final State b;
 
-    public q0_2(m3_2 state, int kind) {
+    public q0_2(State state, int kind) {
         this.a = kind;
         this.b = state;
     }

@@ -23,7 +23,7 @@ public final class q_2 implements Function1 {
                 u2_2 holder = this.b;
                 // Kind 0 accepts a null holder or a null callback and skips whichever is missing.
                 if (holder != null) {
-                    ((androidx.compose.runtime.d3_2) holder.a).setValue(layoutResult);
+                    ((androidx.compose.runtime.MutableState) holder.a).setValue(layoutResult);
                 }
                 Function1 callback = this.c;
                 if (callback != null) {

@@ -10,7 +10,7 @@ import vm.NoArgFunction;
  */
 public final class s1_2 implements TextEditListener {
     public final NoArgFunction a;
-    public final androidx.compose.runtime.l1_2 b;
+    public final androidx.compose.runtime.MutableIntState b;
 
     public s1_2(NoArgFunction onSelectionChange) {
         this.a = onSelectionChange;

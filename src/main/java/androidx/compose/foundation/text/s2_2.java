@@ -2,7 +2,7 @@ package androidx.compose.foundation.text;
 
 import vm.Function1;
 
-public final class s2_2 implements androidx.compose.runtime.k0_2 {
+public final class s2_2 implements androidx.compose.runtime.DisposableEffectResult {
     public final u2_2 a;
     public final Function1 b;
 
@@ -11,7 +11,7 @@ public final class s2_2 implements androidx.compose.runtime.k0_2 {
         this.b = listener;
     }
 
-    @Override // androidx.compose.runtime.k0_2
+    @Override // androidx.compose.runtime.DisposableEffectResult
     public final void dispose() {
         // Removes the listener that q_2 added with this handle. A second dispose finds nothing
         // left to remove.

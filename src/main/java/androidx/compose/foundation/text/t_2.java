@@ -37,7 +37,7 @@ public final class t_2 implements Function2 {
 
     @Override // vm.Function2
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Bit 0 of the stored flags is forced on before I, while r goes through untouched.
         int updatedChanged = androidx.compose.runtime.w_2.I(this.p | 1);

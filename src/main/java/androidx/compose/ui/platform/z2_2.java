@@ -1,6 +1,6 @@
 package androidx.compose.ui.platform;
 
-import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.State;
 import androidx.datastore.core.DataStoreImpl;
 
 import com.nexus.nxworkplace.domain.usecase.messaging.AddMemberToEntityUseCase;
@@ -67,7 +67,7 @@ public final class z2_2 implements kotlinx.coroutines.flow.FlowCollector {
                 // runs. The callback is read from the state in b on every emission, not kept from
                 // construction.
                 editing.booleanValue();
-                ((vm.k_2) ((m3_2) this.b).getValue()).invoke(editing);
+                ((vm.k_2) ((State) this.b).getValue()).invoke(editing);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,6 +1,6 @@
 package androidx.compose.ui.platform;
 
-public final class z_2 implements androidx.compose.runtime.k0_2 {
+public final class z_2 implements androidx.compose.runtime.DisposableEffectResult {
     public final f1_2 a;
 
     public z_2(f1_2 callbackHolder) {

@@ -27,7 +27,7 @@ public final class c_2 implements Function2 {
         int kind = a;
         androidx.compose.runtime.internal.e_2 content = c;
         ComposeViewAdapter adapter = b;
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         Integer changed = (Integer) p1;
         switch (kind) {
             case 0:

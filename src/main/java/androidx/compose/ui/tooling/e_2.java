@@ -33,7 +33,7 @@ public final class e_2 implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         int changedBits = (Integer) p1;
         // The skip rule is the same as in c_2: changedBits 2 or 6 may skip, while 0 or 1 always
         // runs.

@@ -11,7 +11,7 @@ import kotlin.Unit;
 public final class f_2 implements NoArgFunction {
     public final String a;
     public final String b;
-    public final androidx.compose.runtime.o_2 c;
+    public final androidx.compose.runtime.Composer c;
     public final Class d;
     public final int f;
     public final ComposeViewAdapter g;
@@ -29,7 +29,7 @@ public final class f_2 implements NoArgFunction {
     public final Object invoke() {
         String functionName = this.a;
         String groupName = this.b;
-        androidx.compose.runtime.o_2 composer = this.c;
+        androidx.compose.runtime.Composer composer = this.c;
         Class previewClass = this.d;
         int parameterIndex = this.f;
         ComposeViewAdapter adapter = this.g;

@@ -3,8 +3,8 @@ package com.mellebex.krop.ui;
 import androidx.compose.foundation.layout.o2_2;
 import androidx.compose.material3.y_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.q0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.t1_2;
 
 import com.nexus.nxworkplace.presentation.profile.myprofile.components.ProfileComposableSingletons;
@@ -40,7 +40,7 @@ public final class CropActionButtons implements vm.o_2 {
                 // as unchanged, so 0, 1 and 17 all run the body.
                 boolean changed = (intValue & 0x11) != 16 ? true : defaultChanged;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                q0_2 composerImpl = (q0_2) composer;
                 if (composerImpl.X(forceFlag, changed)) {
                     t1_2 composerKt = androidx.compose.runtime.q_2.a;
                     boolean stateChanged = composerImpl.f(state);
@@ -64,7 +64,7 @@ public final class CropActionButtons implements vm.o_2 {
                     }
                     // The second button is disabled while the crop state's flag is set.
                     y_2.h((vm.a_2) confirmSlot, null,
-                            !(Boolean) ((d3_2) ((com.mellebex.krop.core.crop.i) state).m).getValue(), null, b_2.f,
+                            !(Boolean) ((MutableState) ((com.mellebex.krop.core.crop.i) state).m).getValue(), null, b_2.f,
                             composerImpl, 196608, 26);
                 } else {
                     composerImpl.a0();
@@ -79,7 +79,7 @@ public final class CropActionButtons implements vm.o_2 {
                 receiverScope.getClass();
                 boolean changed = (intValue & 0x11) != 16 ? true : defaultChanged;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                q0_2 composerImpl = (q0_2) composer;
                 if (composerImpl.X(forceFlag, changed)) {
                     t1_2 composerKt = androidx.compose.runtime.q_2.a;
                     boolean stateChanged = composerImpl.f(state);
@@ -101,7 +101,7 @@ public final class CropActionButtons implements vm.o_2 {
                     // The state must be a crop.i instance. Any other implementation of h_2 throws
                     // ClassCastException here.
                     y_2.g((vm.a_2) confirmSlot, null,
-                            !(Boolean) ((d3_2) ((com.mellebex.krop.core.crop.i) state).m).getValue(), null, null,
+                            !(Boolean) ((MutableState) ((com.mellebex.krop.core.crop.i) state).m).getValue(), null, null,
                             ProfileComposableSingletons.doneButtonContent, composerImpl, 1572864, 58);
                 } else {
                     composerImpl.a0();

@@ -3,8 +3,8 @@ package com.mellebex.krop.ui;
 import androidx.compose.animation.d2_2;
 import androidx.compose.foundation.layout.f2_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.q0_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.graphics.q1_2;
 import androidx.compose.ui.text.TextStyle;
@@ -73,7 +73,7 @@ public final class CropDialogContent implements vm.n_2 {
                 // set changed, and bit 0 is passed separately as the force flag.
                 boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                q0_2 composerImpl = (q0_2) composer;
                 if (composerImpl.X(forceFlag, changed)) {
                     t1_2 composerKt = androidx.compose.runtime.q_2.a;
                     boolean stateChanged = composerImpl.f(cropStateValue);
@@ -101,17 +101,17 @@ public final class CropDialogContent implements vm.n_2 {
             case 1: {
                 // All six fields are state holders here. Each is read with getValue during this
                 // body rather than when the object is built.
-                m3_2 settingsState = (m3_2) cropState;
-                m3_2 firstFlagState = (m3_2) dialogProperties;
-                m3_2 secondFlagState = (m3_2) padding;
-                m3_2 thirdFlagState = (m3_2) shape;
-                m3_2 fourthFlagState = (m3_2) onDismiss;
-                m3_2 eventsState = (m3_2) content;
+                State settingsState = (State) cropState;
+                State firstFlagState = (State) dialogProperties;
+                State secondFlagState = (State) padding;
+                State thirdFlagState = (State) shape;
+                State fourthFlagState = (State) onDismiss;
+                State eventsState = (State) content;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 boolean changed = (intValue & 3) != 2 ? true : defaultChanged;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                q0_2 composerImpl = (q0_2) composer;
                 boolean shouldExecute = composerImpl.X(forceFlag, changed);
                 androidx.compose.runtime.d_2 applier = composerImpl.a;
                 if (shouldExecute) {
@@ -241,7 +241,7 @@ public final class CropDialogContent implements vm.n_2 {
                 // Same two-bit rule as above: only exactly 2 counts as unchanged.
                 boolean changed = (intValue & 3) != 2;
                 int forceFlag = intValue & 1;
-                ComposerImpl composerImpl = (ComposerImpl) composer;
+                q0_2 composerImpl = (q0_2) composer;
                 if (composerImpl.X(forceFlag, changed)) {
                     t1_2 composerKt = androidx.compose.runtime.q_2.a;
                     // Exactly one branch runs, each inside its own group key. x_2 and y_2 states

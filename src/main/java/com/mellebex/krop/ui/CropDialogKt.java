@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import androidx.compose.animation.core.p1_2;
 import androidx.compose.foundation.layout.f2_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.h2_2;
 import androidx.compose.runtime.o0_2;
 import androidx.compose.runtime.t1_2;
@@ -25,7 +25,7 @@ public abstract class CropDialogKt {
     public static final void cropLayout(androidx.compose.foundation.layout.w_2 scope, final com.mellebex.krop.core.crop.h_2 cropState, Composer composer, final int flags) {
         scope.getClass();
         cropState.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(1714240727);
 
         // A nonzero value the caller supplies in bits 6 or 48 is kept as given. Only a zero field
@@ -62,7 +62,7 @@ public abstract class CropDialogKt {
 
     public static final void cropBottomBar(final com.mellebex.krop.core.crop.h_2 cropState, Composer composer, final int flags) {
         cropState.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-1750991800);
 
         int changed = (flags & 6) == 0 ? (composerImpl.f(cropState) ? 4 : 2) | flags : flags;
@@ -92,7 +92,7 @@ public abstract class CropDialogKt {
         vm.p_2 content2;
         androidx.compose.ui.window.p_2 dialogProperties;
         q1_2 dialogShape;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(985234867);
 
         // 0x182d80 ORs fixed bits for the remaining parameters into every mask, whatever the

@@ -1,7 +1,7 @@
 package com.mellebex.krop.ui;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 
 import kotlin.Unit;
@@ -30,7 +30,7 @@ public final class LazyListContent implements vm.n_2 {
         // force flag.
         boolean changed = (intValue & 3) != 2;
         int forceFlag = intValue & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        q0_2 composerImpl = (q0_2) composer;
         if (composerImpl.X(forceFlag, changed)) {
             t1_2 composerKt = androidx.compose.runtime.q_2.a;
 

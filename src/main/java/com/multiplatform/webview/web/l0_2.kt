@@ -2,7 +2,7 @@ package com.multiplatform.webview.web
 
 import admin.AdminCenterRepository
 import android.os.Bundle
-import androidx.compose.runtime.d3_2
+import androidx.compose.runtime.MutableState as d3_2
 import androidx.compose.runtime.k_2
 import androidx.media3.exoplayer.j_2
 import com.nexus.nxworkplace.AppController

@@ -6,7 +6,7 @@ import alignment.AlignmentFactory;
 import androidx.compose.foundation.lazy.grid.n_2;
 import androidx.compose.foundation.z_2;
 import androidx.compose.material3.oa_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t1_2;
@@ -44,7 +44,7 @@ public final class EmojiItemContent implements LazyItemContent {
         n_2 itemScope = (n_2) o;
         // Index into items; it must be in range or the get below throws.
         int value = ((Number) obj2).intValue();
-        o_2 composer = (o_2) obj3;
+        Composer composer = (Composer) obj3;
         int value2 = ((Number) obj4).intValue();
         int result;
         // Bits 2 and 4 of the incoming flags are filled in here only when both are clear; bits

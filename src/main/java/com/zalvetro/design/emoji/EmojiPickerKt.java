@@ -15,10 +15,10 @@ import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.h2_2;
 import androidx.compose.runtime.h_2;
 import androidx.compose.runtime.internal.j_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.o0_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
@@ -45,7 +45,7 @@ public abstract class EmojiPickerKt {
      * Shows a loading label while the emoji list is empty and otherwise the emoji content built
      * from the list and function1.
      */
-    public static final void EmojiPicker(q_2 modifier, Function1 function1, o_2 composer, int i) {
+    public static final void EmojiPicker(q_2 modifier, Function1 function1, Composer composer, int i) {
         // A null function1 throws NullPointerException here.
         function1.getClass();
         q0_2 composerImpl = (q0_2) composer;
@@ -62,7 +62,7 @@ public abstract class EmojiPickerKt {
                 emojiState = w_2.w(CollectionsKt.emptyList());
                 composerImpl.s0(emojiState);
             }
-            n1_2 emojis = (n1_2) emojiState;
+            MutableState emojis = (MutableState) emojiState;
             Object scopeValue = composerImpl.S();
             // The coroutine scope is likewise created only on the first pass and reused after.
             if (scopeValue == empty) {

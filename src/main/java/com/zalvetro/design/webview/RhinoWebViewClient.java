@@ -8,7 +8,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import functionApi.Function1;
 
@@ -19,11 +19,11 @@ import kotlin.text.y_2;
 import app.logging.AppLogger;
 
 public final class RhinoWebViewClient extends WebViewClient {
-    public final n1_2 loadingState;
+    public final MutableState loadingState;
     public final Function1 onHistoryChanged;
     public final Function1 onMeetLinkClicked;
 
-    public RhinoWebViewClient(n1_2 loadingState, Function1 onHistoryChanged, Function1 onMeetLinkClicked) {
+    public RhinoWebViewClient(MutableState loadingState, Function1 onHistoryChanged, Function1 onMeetLinkClicked) {
         super();
         this.loadingState = loadingState;
         this.onHistoryChanged = onHistoryChanged;

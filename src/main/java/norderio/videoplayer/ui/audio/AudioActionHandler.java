@@ -1,6 +1,6 @@
 package norderio.videoplayer.ui.audio;
 
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 
 import norderio.videoplayer.host.PlayerEvent;
 import norderio.videoplayer.host.PlayerHost;
@@ -52,7 +52,7 @@ public final class AudioActionHandler implements k_2 {
                 return Unit.INSTANCE;
             case 4:
                 PlaybackStatus playbackStatus = (PlaybackStatus) obj;
-                ((d3_2) this.player.u).setValue(playbackStatus);
+                ((MutableState) this.player.u).setValue(playbackStatus);
                 return Unit.INSTANCE;
             case 5:
                 int intValue2 = ((Integer) obj).intValue();
@@ -113,11 +113,11 @@ public final class AudioActionHandler implements k_2 {
                 PlayerSpeed playerSpeed = (PlayerSpeed) obj;
                 PlayerHost playerHost6 = this.player;
                 playerHost6.getClass();
-                ((d3_2) playerHost6.b).setValue(playerSpeed);
+                ((MutableState) playerHost6.b).setValue(playerSpeed);
                 return Unit.INSTANCE;
             case 15:
                 PlayerOption2 playerOption2 = (PlayerOption2) obj;
-                ((d3_2) this.player.s).setValue(playerOption2);
+                ((MutableState) this.player.s).setValue(playerOption2);
                 return Unit.INSTANCE;
             case 16:
                 this.player.G(((Integer) obj).intValue());

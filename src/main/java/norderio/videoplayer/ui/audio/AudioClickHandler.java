@@ -1,7 +1,7 @@
 package norderio.videoplayer.ui.audio;
 
 import androidx.compose.material3.adaptive.layout.d_2;
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 
 import norderio.videoplayer.host.ControlEvent;
 import norderio.videoplayer.host.PlayerHost;
@@ -93,7 +93,7 @@ public final class AudioClickHandler implements a_2 {
                         return null;
                 }
                 screenResize.getClass();
-                ((d3_2) playerHost5.c).setValue(screenResize);
+                ((MutableState) playerHost5.c).setValue(screenResize);
                 return Unit.INSTANCE;
             case 6:
                 this.player.A();
@@ -121,7 +121,7 @@ public final class AudioClickHandler implements a_2 {
                         return null;
                 }
                 screenResize2.getClass();
-                ((d3_2) playerHost6.c).setValue(screenResize2);
+                ((MutableState) playerHost6.c).setValue(screenResize2);
                 return Unit.INSTANCE;
             case 10:
                 this.player.A();

@@ -1,12 +1,12 @@
 package norderio.videoplayer.ui.audio;
 
 import androidx.compose.animation.core.m0_2;
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.h2_2;
 import androidx.compose.runtime.h_2;
 import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.o0_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t1_2;
@@ -24,7 +24,7 @@ public abstract class AudioPlayerKt {
     /**
      * Wires a PlayerHost into PlayerControlsKt.a and keeps one set of callbacks per host.
      */
-    public static final void AudioPlayer(PlayerHost playerHost, o_2 composer, int changed) {
+    public static final void AudioPlayer(PlayerHost playerHost, Composer composer, int changed) {
         q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-615110248);
         // The host's bits are merged with the caller's changed flags; the test below reads the low
@@ -89,7 +89,7 @@ public abstract class AudioPlayerKt {
                 composerImpl.s0(selectHandler);
             }
             // The map is read at this point, so the controls get its current value.
-            PlayerControlsKt.a(label, enabled, onSeek, onSeekChange, sliding, sliderValue, playing, onToggle, speed, volume, onClick, (k_2) selectHandler, (Map) ((d3_2) playerHost.p).getValue(), composerImpl, 6);
+            PlayerControlsKt.a(label, enabled, onSeek, onSeekChange, sliding, sliderValue, playing, onToggle, speed, volume, onClick, (k_2) selectHandler, (Map) ((MutableState) playerHost.p).getValue(), composerImpl, 6);
         } else {
             composerImpl.a0();
         }

@@ -1,6 +1,6 @@
 package norderio.videoplayer.ui.component;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import functionApi.NoArgFunction;
 
@@ -11,10 +11,10 @@ import kotlin.Unit;
  */
 public final class DismissAction implements NoArgFunction {
     public final int kind;
-    public final n1_2 visible;
+    public final MutableState visible;
     public final NoArgFunction onDismissRequest;
 
-    public DismissAction(NoArgFunction onDismissRequest, n1_2 visible, int kind) {
+    public DismissAction(NoArgFunction onDismissRequest, MutableState visible, int kind) {
         this.kind = kind;
         this.onDismissRequest = onDismissRequest;
         this.visible = visible;

@@ -2,7 +2,7 @@ package norderio.videoplayer.ui.component;
 
 import androidx.compose.animation.core.j1_2;
 import androidx.compose.foundation.gestures.p2_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.f0_2;
 
@@ -17,13 +17,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * width, drawer, end callback and both states.
  */
 public final class DragGestureHandler implements PointerInputEventHandler {
-    public final n1_2 draggingState;
+    public final MutableState draggingState;
     public final functionApi.Function1 drawer;
-    public final n1_2 positionState;
+    public final MutableState positionState;
     public final NoArgFunction onSeekEnd;
     public final float width;
 
-    public DragGestureHandler(float width, functionApi.Function1 drawer, NoArgFunction onSeekEnd, n1_2 draggingState, n1_2 positionState) {
+    public DragGestureHandler(float width, functionApi.Function1 drawer, NoArgFunction onSeekEnd, MutableState draggingState, MutableState positionState) {
         this.width = width;
         this.drawer = drawer;
         this.onSeekEnd = onSeekEnd;

@@ -1,7 +1,7 @@
 package norderio.videoplayer.ui.component;
 
-import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.drawscope.f_2;
 
 import app.audio.SeekMarker;
@@ -23,17 +23,17 @@ public final class SeekBarDrawScope implements Function1 {
     public final boolean isThumbsVisible;
     public final long markerColor;
     public final List markers;
-    public final n1_2 playerProgress;
+    public final MutableState playerProgress;
     public final float progressBarHeight;
-    public final m3_2 thumbAlpha;
+    public final State thumbAlpha;
     public final long thumbColor;
-    public final n1_2 thumbVisible;
+    public final MutableState thumbVisible;
     public final float thumbWidthXDp;
     public final long trackColor;
 
     public SeekBarDrawScope(u2.d_2 density, float duration, long trackColor, long bufferColor, List markers,
                             long markerColor, boolean isThumbsVisible, long thumbColor, float thumbWidthXDp,
-                            n1_2 playerProgress, float progressBarHeight, n1_2 thumbVisible, m3_2 thumbAlpha) {
+                            MutableState playerProgress, float progressBarHeight, MutableState thumbVisible, State thumbAlpha) {
         this.density = density;
         this.duration = duration;
         this.trackColor = trackColor;

@@ -2,7 +2,7 @@ package norderio.videoplayer.ui.component;
 
 import an.MathUtils;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.y_2;
 
 import kotlin.Unit;
@@ -12,10 +12,10 @@ import functionApi.Function2;
 public final class SeekDragHandler implements Function2 {
     public final float width;
     public final functionApi.Function1 onValueChange;
-    public final n1_2 durationState;
-    public final n1_2 positionState;
+    public final MutableState durationState;
+    public final MutableState positionState;
 
-    public SeekDragHandler(float width, functionApi.Function1 onValueChange, n1_2 durationState, n1_2 positionState) {
+    public SeekDragHandler(float width, functionApi.Function1 onValueChange, MutableState durationState, MutableState positionState) {
         this.width = width;
         this.onValueChange = onValueChange;
         this.durationState = durationState;
@@ -31,7 +31,7 @@ public final class SeekDragHandler implements Function2 {
         // durationState's value. For example, 20 px over 200 gives 0.1, and times width 300 that
         // adds 30.
         float delta = Float.intBitsToFloat((int) (dragAmount.a >> 32)) / ((Number) this.durationState.getValue()).floatValue();
-        n1_2 position = this.positionState;
+        MutableState position = this.positionState;
         // The result is clamped to 0..width, so the stored position never leaves the bar.
         position.setValue(MathUtils.clamp(PlayerComponents.readFloat(position) + delta * this.width, 0.0f, this.width));
         Float newValue = ((Number) position.getValue()).floatValue();

@@ -3,7 +3,7 @@ package norderio.videoplayer.ui.component;
 import androidx.compose.animation.core.h1_2;
 import androidx.compose.foundation.gestures.u0_2;
 import androidx.compose.foundation.lazy.r_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.f0_2;
 
@@ -17,16 +17,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Pointer-input block that joins tap and drag handling for the seek bar through u0_2.g.
  */
 public final class TapDragGestureHandler implements PointerInputEventHandler {
-    public final n1_2 bufferState;
-    public final n1_2 draggingState;
+    public final MutableState bufferState;
+    public final MutableState draggingState;
     public final functionApi.Function1 drawer;
-    public final n1_2 durationState;
+    public final MutableState durationState;
     public final NoArgFunction onTapAction;
-    public final n1_2 positionState;
-    public final n1_2 tapState;
+    public final MutableState positionState;
+    public final MutableState tapState;
     public final float width;
 
-    public TapDragGestureHandler(float width, functionApi.Function1 drawer, n1_2 draggingState, n1_2 tapState, n1_2 positionState, n1_2 bufferState, n1_2 durationState, NoArgFunction onTapAction) {
+    public TapDragGestureHandler(float width, functionApi.Function1 drawer, MutableState draggingState, MutableState tapState, MutableState positionState, MutableState bufferState, MutableState durationState, NoArgFunction onTapAction) {
         this.width = width;
         this.drawer = drawer;
         this.draggingState = draggingState;

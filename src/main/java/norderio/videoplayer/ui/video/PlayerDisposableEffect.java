@@ -1,19 +1,19 @@
 package norderio.videoplayer.ui.video;
 
-import androidx.compose.runtime.k0_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.MutableState;
 
 import app.audio.SelectionListener;
 
 import norderio.videoplayer.host.PlayerHost;
 import norderio.videoplayer.util.SocketClientHolder;
 
-public final class PlayerDisposableEffect implements k0_2 {
+public final class PlayerDisposableEffect implements DisposableEffectResult {
     public final SelectionListener player;
     public final PlayerHost host;
-    public final n1_2 valueState;
+    public final MutableState valueState;
 
-    public PlayerDisposableEffect(final SelectionListener player, final PlayerHost host, final n1_2 valueState) {
+    public PlayerDisposableEffect(final SelectionListener player, final PlayerHost host, final MutableState valueState) {
         this.player = player;
         this.host = host;
         this.valueState = valueState;

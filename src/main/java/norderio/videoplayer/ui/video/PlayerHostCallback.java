@@ -1,6 +1,6 @@
 package norderio.videoplayer.ui.video;
 
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 
 import norderio.videoplayer.host.PlayerHost;
 import norderio.videoplayer.model.PlayerSpeed;
@@ -31,15 +31,15 @@ public final class PlayerHostCallback implements vm.k_2 {
             case 0:
                 PlayerSpeed speed = (PlayerSpeed) obj;
                 PlayerHost playerHost = this.host;
-                ((d3_2) playerHost.speedState).setValue(speed);
+                ((MutableState) playerHost.speedState).setValue(speed);
                 return Unit.INSTANCE;
             case 1:
                 PlayerOption2 it = (PlayerOption2) obj;
-                ((d3_2) this.host.optionState).setValue(it);
+                ((MutableState) this.host.optionState).setValue(it);
                 return Unit.INSTANCE;
             case 2:
                 PlaybackStatus it2 = (PlaybackStatus) obj;
-                ((d3_2) this.host.statusState).setValue(it2);
+                ((MutableState) this.host.statusState).setValue(it2);
                 return Unit.INSTANCE;
             case 3:
                 List it3 = (List) obj;
@@ -47,7 +47,7 @@ public final class PlayerHostCallback implements vm.k_2 {
                 return Unit.INSTANCE;
             case 4:
                 PlaybackUtil it4 = (PlaybackUtil) obj;
-                ((d3_2) this.host.utilState).setValue(it4);
+                ((MutableState) this.host.utilState).setValue(it4);
                 return Unit.INSTANCE;
             case 5:
                 // Unboxing throws on a null argument.
@@ -91,19 +91,19 @@ public final class PlayerHostCallback implements vm.k_2 {
             case 11:
                 PlayerSpeed speed2 = (PlayerSpeed) obj;
                 PlayerHost playerHost3 = this.host;
-                ((d3_2) playerHost3.speedState).setValue(speed2);
+                ((MutableState) playerHost3.speedState).setValue(speed2);
                 return Unit.INSTANCE;
             case 12:
                 PlayerOption2 it7 = (PlayerOption2) obj;
-                ((d3_2) this.host.optionState).setValue(it7);
+                ((MutableState) this.host.optionState).setValue(it7);
                 return Unit.INSTANCE;
             case 13:
                 PlaybackStatus it8 = (PlaybackStatus) obj;
-                ((d3_2) this.host.statusState).setValue(it8);
+                ((MutableState) this.host.statusState).setValue(it8);
                 return Unit.INSTANCE;
             default:
                 PlaybackUtil it9 = (PlaybackUtil) obj;
-                ((d3_2) this.host.utilState).setValue(it9);
+                ((MutableState) this.host.utilState).setValue(it9);
                 return Unit.INSTANCE;
         }
     }

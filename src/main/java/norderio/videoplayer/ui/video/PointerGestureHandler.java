@@ -2,7 +2,7 @@ package norderio.videoplayer.ui.video;
 
 import androidx.compose.foundation.gestures.p2_2;
 import androidx.compose.foundation.gestures.u0_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.f0_2;
 
@@ -19,11 +19,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class PointerGestureHandler implements PointerInputEventHandler {
     public final int kind;
-    public final n1_2 first;
-    public final n1_2 second;
+    public final MutableState first;
+    public final MutableState second;
     public final Object source;
 
-    public PointerGestureHandler(n1_2 first, n1_2 second, PlayerHost source) {
+    public PointerGestureHandler(MutableState first, MutableState second, PlayerHost source) {
         this.kind = 1;
         this.first = first;
         this.second = second;
@@ -39,8 +39,8 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
                 // once the gesture finishes.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             default:
-                n1_2 context = this.first;
-                n1_2 action = this.second;
+                MutableState context = this.first;
+                MutableState action = this.second;
                 // The start callback is TextStateUpdater kind 0, which sets first to true and
                 // second to 0.0F.
                 Object result2 = u0_2.h(scope, new TextStateUpdater(context, action, 0), new androidx.compose.foundation.lazy.r_2(context, 7), new androidx.compose.foundation.gestures.b_2(21, (PlayerHost) this.source, action), continuation);
@@ -48,7 +48,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         }
     }
 
-    public PointerGestureHandler(SelectionListener source, n1_2 first, n1_2 second) {
+    public PointerGestureHandler(SelectionListener source, MutableState first, MutableState second) {
         this.kind = 0;
         this.source = source;
         this.first = first;

@@ -1,6 +1,6 @@
 package norderio.videoplayer.ui.video;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.a1_2;
 import androidx.compose.ui.text.b1_2;
 
@@ -17,10 +17,10 @@ import kotlin.text.c0_2;
  */
 public final class TextStateUpdater implements vm.k_2 {
     public final int kind;
-    public final n1_2 target;
-    public final n1_2 value;
+    public final MutableState target;
+    public final MutableState value;
 
-    public TextStateUpdater(n1_2 target, n1_2 value, int i) {
+    public TextStateUpdater(MutableState target, MutableState value, int i) {
         this.kind = i;
         this.target = target;
         this.value = value;
@@ -29,8 +29,8 @@ public final class TextStateUpdater implements vm.k_2 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.kind;
-        n1_2 valueState = this.value;
-        n1_2 targetState = this.target;
+        MutableState valueState = this.value;
+        MutableState targetState = this.target;
         switch (i) {
             case 0:
                 // Kind 0 raises the target flag and resets the value to 0.0F.

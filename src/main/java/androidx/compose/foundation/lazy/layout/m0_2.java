@@ -153,7 +153,7 @@ public final class m0_2 implements TwoArgFunction {
                 return Unit.INSTANCE;
             case 6:
                 db_2 material3State = (db_2) receiver;
-                androidx.compose.runtime.n1_2 stateValue = (androidx.compose.runtime.n1_2) argument;
+                androidx.compose.runtime.MutableState stateValue = (androidx.compose.runtime.MutableState) argument;
                 androidx.compose.runtime.internal.e_2 composable3 = (androidx.compose.runtime.internal.e_2) content;
                 Composer composer7 = (Composer) obj;
                 Number number7 = (Number) obj2;
@@ -319,7 +319,7 @@ public final class m0_2 implements TwoArgFunction {
     /**
      * Always selects case 6, and c holds the changed value.
      */
-    public m0_2(db_2 receiver, androidx.compose.runtime.n1_2 argument, androidx.compose.runtime.internal.e_2 content, int changed) {
+    public m0_2(db_2 receiver, androidx.compose.runtime.MutableState argument, androidx.compose.runtime.internal.e_2 content, int changed) {
         this.a = 6;
         this.d = receiver;
         this.b = argument;

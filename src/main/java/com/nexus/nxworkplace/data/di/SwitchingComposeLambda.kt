@@ -3,7 +3,7 @@ package com.nexus.nxworkplace.data.di
 import androidx.compose.foundation.layout.s2_2
 import androidx.compose.material3.a3_2
 import androidx.compose.material3.f4_2
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.Composer as o_2
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.platform.b1_2
@@ -572,7 +572,7 @@ class SwitchingComposeLambda(@JvmField val index: Int) : TwoArgFunction {
                 val composer = (p1 as o_2) as q0_2
                 if (composer.X(changed and 1, (changed and 3) != 2)) {
                     // Provides right-to-left layout direction to the content
-                    w_2.a(b1_2.n.c(LayoutDirection.Rtl), ListComposables.rtlContent, composer, 56)
+                    w_2.a(b1_2.n.provides(LayoutDirection.Rtl), ListComposables.rtlContent, composer, 56)
                 } else {
                     composer.a0()
                 }

@@ -55,7 +55,7 @@ public final class ChatCombinedFunction implements vm.n_2 {
                 return Unit.INSTANCE;
             default:
                 s8_2 responseFlowSource = (s8_2) obj3;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 final int intValue = (Integer) obj2;
                 // changed is false only when the two low bits equal 2, e.g. for 2 or 6. Bit 0 is
                 // passed on separately as forceFlag.

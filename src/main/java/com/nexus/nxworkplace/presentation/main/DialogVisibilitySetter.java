@@ -10,9 +10,9 @@ import functionApi.NoArgFunction;
  */
 public final class DialogVisibilitySetter implements NoArgFunction {
     public final int $r8$classId;
-    public final androidx.compose.runtime.n1_2 f$0;
+    public final androidx.compose.runtime.MutableState f$0;
 
-    public DialogVisibilitySetter(androidx.compose.runtime.n1_2 state, int i) {
+    public DialogVisibilitySetter(androidx.compose.runtime.MutableState state, int i) {
         this.$r8$classId = i;
         this.f$0 = state;
     }

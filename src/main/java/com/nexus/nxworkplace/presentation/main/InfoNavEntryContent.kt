@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.main
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.q0_2 as ComposerImpl
 import androidx.compose.runtime.o0_2
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.InformationNewChannelRoute

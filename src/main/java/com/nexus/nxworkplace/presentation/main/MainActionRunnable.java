@@ -38,7 +38,7 @@ public final class MainActionRunnable implements NoArgFunction {
             case 0:
                 ScreenStack screenStack = (ScreenStack) this.f$0;
                 List list = (List) this.f$1;
-                ((androidx.compose.runtime.n1_2) this.f$2).setValue(Boolean.FALSE);
+                ((androidx.compose.runtime.MutableState) this.f$2).setValue(Boolean.FALSE);
                 ReorderableListRoute screen = new ReorderableListRoute(list);
                 screenStack.stack.add(screen);
                 return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.main;
 
-import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.State;
 
 import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.NewConversationViewModel;
 import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.UserClickEvent;
@@ -56,7 +56,7 @@ public final class SubmitMessageAction implements Function1 {
             }
             default: {
                 NewConversationViewModel vm = (NewConversationViewModel) this.handler;
-                m3_2 pending = (m3_2) this.onDone;
+                State pending = (State) this.onDone;
                 ScreenStack sink = (ScreenStack) this.sink;
                 String username = (String) value;
 

@@ -18,12 +18,12 @@ import navitems.NavItem;
  * of the items.
  */
 public final class TabBarContent implements Function2 {
-    public final androidx.compose.runtime.n1_2 $query$delegate;
+    public final androidx.compose.runtime.MutableState $query$delegate;
     public final Function1 $onSelect;
     public final String $query;
     public final List $users;
 
-    public TabBarContent(List list, String str, androidx.compose.runtime.n1_2 queryDelegate, Function1 function1) {
+    public TabBarContent(List list, String str, androidx.compose.runtime.MutableState queryDelegate, Function1 function1) {
         this.$users = list;
         this.$query = str;
         this.$query$delegate = queryDelegate;

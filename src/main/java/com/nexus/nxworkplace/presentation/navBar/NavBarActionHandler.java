@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.navBar;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import java.util.List;
@@ -37,10 +37,10 @@ public final class NavBarActionHandler implements Function2 {
         // (1 or 385) differ.
         switch (this.variant) {
             case 0:
-                com.th3rdwave.safeareacontext.g_2.g(w_2.I(1), (o_2) obj, this.text, this.items, this.onAction, this.onItemAction);
+                com.th3rdwave.safeareacontext.g_2.g(w_2.I(1), (Composer) obj, this.text, this.items, this.onAction, this.onItemAction);
                 return Unit.INSTANCE;
             default:
-                l_2.j(w_2.I(385), (o_2) obj, this.text, this.items, this.onAction, this.onItemAction);
+                l_2.j(w_2.I(385), (Composer) obj, this.text, this.items, this.onAction, this.onItemAction);
                 return Unit.INSTANCE;
         }
     }

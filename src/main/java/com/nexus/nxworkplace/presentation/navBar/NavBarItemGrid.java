@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.s_2;
 import androidx.compose.foundation.z_2;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.layout.c1_2;
@@ -49,7 +49,7 @@ public final class NavBarItemGrid implements LazyItemContent {
         switch (this.variant) {
             case 0: {
                 int index = (Integer) obj2;
-                o_2 composer = (o_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 // When bits 0x30 are clear, they are filled from d(index): 32 if it returns true,
                 // else 16. For example, changed 0 with true gives 32, and 32 & 0x91 is 0, not 144,
@@ -88,7 +88,7 @@ public final class NavBarItemGrid implements LazyItemContent {
             }
             default: {
                 int index = (Integer) obj2;
-                o_2 composer = (o_2) obj3;
+                Composer composer = (Composer) obj3;
                 int changed = (Integer) obj4;
                 if ((changed & 0x30) == 0) {
                     changed |= ((q0_2) composer).d(index) ? 32 : 16;

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.x_2;
 import androidx.compose.material3.s0_2;
 import androidx.compose.material3.u0_2;
 import androidx.compose.runtime.a2_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.graphics.c0_2;
@@ -55,7 +55,7 @@ public final class NavBarProfileHeader implements Function2 {
         switch (this.variant) {
             case 0: {
                 String icon = this.item.icon;
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // shouldCompose is false only when changed & 3 equals 2. For example, 2 or 6 give
                 // false, while 0, 1 or 3 give true.
@@ -203,7 +203,7 @@ public final class NavBarProfileHeader implements Function2 {
             default:
                 // Variant 1 delegates the whole item to ComposeHelpers.NavBarItem, passing 385
                 // through w_2.I.
-                ComposeHelpers.NavBarItem(this.item, this.selected, (o_2) obj, w_2.I(385));
+                ComposeHelpers.NavBarItem(this.item, this.selected, (Composer) obj, w_2.I(385));
                 return Unit.INSTANCE;
         }
     }

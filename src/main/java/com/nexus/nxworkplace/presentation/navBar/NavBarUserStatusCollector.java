@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.navBar;
 
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 
 import chatlist.ChatListState;
 import chatlist.EmptyState;
@@ -42,7 +42,7 @@ public final class NavBarUserStatusCollector implements FlowCollector {
             // Mask 4 leaves the third ErrorState parameter at its default.
             chatListState = new ChatListState.ErrorState(networkException.getMessage(), networkException.hashCode(), null, 4, null);
         }
-        ((d3_2) this.viewModel.uiState).setValue(chatListState);
+        ((MutableState) this.viewModel.uiState).setValue(chatListState);
         return Unit.INSTANCE;
     }
 }

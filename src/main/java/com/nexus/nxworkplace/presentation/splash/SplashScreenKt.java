@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.foundation.layout.s_2;
 import androidx.compose.material3.h6_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.h2_2;
 import androidx.compose.runtime.h_2;
@@ -47,7 +47,7 @@ public abstract class SplashScreenKt {
      * optional update sheet. Navigation is driven by the view model's effects.
      */
     public static final void SplashScreen(SplashViewModel viewModel, vm.a_2 navigateToLogin, vm.a_2 navigateToHome, vm.a_2 onLanguageSelected, k_2 onChange, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-764849169);
         androidx.compose.runtime.d_2 applier = composerImpl.a;
         // Each parameter owns a 3-bit slot. 4, 32 and 256 mark viewModel, navigateToLogin and

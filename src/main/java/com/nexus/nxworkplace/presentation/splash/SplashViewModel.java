@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.splash;
 
-import androidx.compose.runtime.d3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -25,7 +25,7 @@ import ui.GetAuthorizationUseCase;
 public final class SplashViewModel extends ViewModel {
 
     public final AuthorizationRepository appInfoRepository;
-    public final n1_2 state;
+    public final MutableState state;
     public final kotlinx.coroutines.channels.e_2 effectChannel;
     public final kotlinx.coroutines.flow.d_2 effects;
     public final GetAppVersionUseCase authorizationUseCase;
@@ -74,7 +74,7 @@ public final class SplashViewModel extends ViewModel {
     }
 
     public final void setState(SplashUiState splashUiState) {
-        ((d3_2)state).setValue(splashUiState);
+        ((MutableState)state).setValue(splashUiState);
     }
 
 }

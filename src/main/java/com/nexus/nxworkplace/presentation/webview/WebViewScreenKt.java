@@ -4,10 +4,10 @@ import androidx.compose.foundation.gestures.z_2;
 import androidx.compose.material3.l9_2;
 import androidx.compose.material3.x6_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.h2_2;
 import androidx.compose.runtime.internal.j_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t1_2;
@@ -26,7 +26,7 @@ public abstract class WebViewScreenKt {
      * back handler uses the same remembered states.
      */
     public static final void WebViewScreen(UiState state, boolean isSystemInDarkTheme, vm.a_2 onBack, vm.a_2 onClose, k_2 onAction, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(926175906);
         int dirty;
         // A slot is probed only when the caller left its bits zero. isSystemInDarkTheme and
@@ -57,13 +57,13 @@ public abstract class WebViewScreenKt {
                 rememberedFlag = w_2.w(Boolean.FALSE);
                 composerImpl.s0(rememberedFlag);
             }
-            n1_2 booleanState = (n1_2) rememberedFlag;
+            MutableState booleanState = (MutableState) rememberedFlag;
             Object rememberedHolder = composerImpl.S();
             if (rememberedHolder == empty) {
                 rememberedHolder = w_2.w(null);
                 composerImpl.s0(rememberedHolder);
             }
-            n1_2 holderState = (n1_2) rememberedHolder;
+            MutableState holderState = (MutableState) rememberedHolder;
             int onBackChanged = (dirty & 896) == 256 ? 1 : unchanged;
             Object backCallback = composerImpl.S();
             // The back callback is rebuilt only when onBack changes (mask 896, value 256).

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.webview;
 
-import androidx.compose.runtime.d3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -28,7 +28,7 @@ import app.rhino.RhinoSettingsStore;
 public final class WebViewViewModel extends ViewModel {
 
     public final ConnectionManager appNavigator;
-    public final n1_2 state;
+    public final MutableState state;
     public final kotlinx.coroutines.channels.e_2 effectChannel;
     public final kotlinx.coroutines.flow.d_2 effects;
     public final RhinoSettingsStore urlUseCase;
@@ -57,10 +57,10 @@ public final class WebViewViewModel extends ViewModel {
         // Retry reloads the url held by the current Content state. Outside Content it does
         // nothing.
         if (webviewAction instanceof Retry) {
-            n1_2 currentState = this.state;
+            MutableState currentState = this.state;
             // Reload only when the current state still carries the page url
-            if ((UiState) ((d3_2) currentState).getValue() instanceof UiState.Content) {
-                UiState value = (UiState) ((d3_2) currentState).getValue();
+            if ((UiState) ((MutableState) currentState).getValue() instanceof UiState.Content) {
+                UiState value = (UiState) ((MutableState) currentState).getValue();
                 String url = ((WebViewData) ((UiState.Content) value).data).url;
                 if (!a0_2.I(url)) {
                     f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new WebViewViewModel$init$1(this, url, null), 3);

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.foundation.text.h2_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.t1_2;
 
 import com.nexus.nxworkplace.presentation.authorization.components.OtpStateUpdater;
@@ -63,7 +63,7 @@ public final class ComponentContentLambda implements vm.o_2 {
                     ComponentViewModel viewModel = (ComponentViewModel) second;
                     String imageUrl = (String) third;
                     Context context = (Context) fourth;
-                    m3_2 progressState = (m3_2) content;
+                    State progressState = (State) content;
                     androidx.compose.animation.n_2 visibilityScope = (androidx.compose.animation.n_2) receiver;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
@@ -79,7 +79,7 @@ public final class ComponentContentLambda implements vm.o_2 {
                         scaleValue = androidx.compose.runtime.w_2.w(1.0F);
                         composerImpl.s0(scaleValue);
                     }
-                    androidx.compose.runtime.n1_2 scaleState = (androidx.compose.runtime.n1_2) scaleValue;
+                    androidx.compose.runtime.MutableState scaleState = (androidx.compose.runtime.MutableState) scaleValue;
                     Object offsetValue = composerImpl.S();
                     if (offsetValue == empty) {
                         s1.f_2.b.getClass();
@@ -88,21 +88,21 @@ public final class ComponentContentLambda implements vm.o_2 {
                         offsetValue = androidx.compose.runtime.w_2.w(new s1.f_2(0L));
                         composerImpl.s0(offsetValue);
                     }
-                    androidx.compose.runtime.n1_2 offsetState = (androidx.compose.runtime.n1_2) offsetValue;
+                    androidx.compose.runtime.MutableState offsetState = (androidx.compose.runtime.MutableState) offsetValue;
                     Object viewSizeValue = composerImpl.S();
                     if (viewSizeValue == empty) {
                         s1.j_2.b.getClass();
                         viewSizeValue = androidx.compose.runtime.w_2.w(new s1.j_2(0L));
                         composerImpl.s0(viewSizeValue);
                     }
-                    androidx.compose.runtime.n1_2 viewSizeState = (androidx.compose.runtime.n1_2) viewSizeValue;
+                    androidx.compose.runtime.MutableState viewSizeState = (androidx.compose.runtime.MutableState) viewSizeValue;
                     Object contentSizeValue = composerImpl.S();
                     if (contentSizeValue == empty) {
                         s1.j_2.b.getClass();
                         contentSizeValue = androidx.compose.runtime.w_2.w(new s1.j_2(0L));
                         composerImpl.s0(contentSizeValue);
                     }
-                    androidx.compose.runtime.n1_2 contentSizeState = (androidx.compose.runtime.n1_2) contentSizeValue;
+                    androidx.compose.runtime.MutableState contentSizeState = (androidx.compose.runtime.MutableState) contentSizeValue;
                     androidx.compose.ui.q_2 background = androidx.compose.foundation.i.g(s2_2.c,
                             ((ChatColors) composerImpl.j(PrimaryStateHolders.state)).background,
                             androidx.compose.ui.graphics.p0_2.b);
@@ -126,7 +126,7 @@ public final class ComponentContentLambda implements vm.o_2 {
                     // In this branch, value is the effect key and content is the entry to render.
                     Set previousKeys = (Set) first;
                     Set currentKeys = (Set) second;
-                    androidx.compose.runtime.n1_2 keysState = (androidx.compose.runtime.n1_2) third;
+                    androidx.compose.runtime.MutableState keysState = (androidx.compose.runtime.MutableState) third;
                     List decorators = (List) fourth;
                     i7.f_2 entry = (i7.f_2) content;
                     Composer composer = (Composer) composerObject;

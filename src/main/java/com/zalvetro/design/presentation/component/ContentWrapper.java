@@ -29,7 +29,7 @@ public final class ContentWrapper implements vm.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         // kind 0 calls reactionList and any other value calls reactionSummary. changedFlags gets
         // bit 1 set first, so 6 is passed as 7 and 7 stays 7.

@@ -23,7 +23,7 @@ public final class EnabledActionContent implements vm.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // This is a fixed value. It does not depend on changedArg, which is only cast and never
         // read further.

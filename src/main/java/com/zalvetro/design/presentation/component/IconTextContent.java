@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.material3.a3_2;
 import androidx.compose.material3.h6_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.Modifier;
@@ -46,7 +46,7 @@ public final class IconTextContent implements ThreeArgFunction {
         Composer composer = (Composer) composerArg;
         int intValue = ((Number) changedArg).intValue();
         rowScope.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        q0_2 composerImpl = (q0_2) composer;
         // With no relevant change and skipping allowed, nothing is emitted.
         if (!composerImpl.X(intValue & 1, (intValue & 17) != 16)) {
             composerImpl.a0();

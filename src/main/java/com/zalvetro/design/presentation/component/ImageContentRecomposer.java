@@ -49,7 +49,7 @@ public final class ImageContentRecomposer implements vm.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The second argument is unboxed and then dropped; a null there throws
         // NullPointerException.
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         AvatarKt.Avatar(this.imageUrl, this.fallbackUrl, this.size, this.imageBytes, this.modifier, this.contentDescription, this.colorFilter, this.contentScale, this.resource, this.isCircular, this.isClipped, this.variant, this.onClick, this.onStateChange, composer, androidx.compose.runtime.w_2.I(this.changedFlags | 1), androidx.compose.runtime.w_2.I(this.changedFlags2), this.defaultFlags);
         return Unit.INSTANCE;

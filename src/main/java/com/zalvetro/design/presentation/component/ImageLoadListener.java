@@ -2,11 +2,11 @@ package com.zalvetro.design.presentation.component;
 
 public final class ImageLoadListener implements coil3.request.f_2 {
     public final vm.a_2 onStart;
-    public final androidx.compose.runtime.n1_2 loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
     public final vm.n_2 onSuccess;
-    public final androidx.compose.runtime.n1_2 placeholderState;
+    public final androidx.compose.runtime.MutableState placeholderState;
 
-    public ImageLoadListener(vm.a_2 onStart, androidx.compose.runtime.n1_2 loadingState, vm.n_2 onSuccess, androidx.compose.runtime.n1_2 placeholderState) {
+    public ImageLoadListener(vm.a_2 onStart, androidx.compose.runtime.MutableState loadingState, vm.n_2 onSuccess, androidx.compose.runtime.MutableState placeholderState) {
         this.onStart = onStart;
         this.loadingState = loadingState;
         this.onSuccess = onSuccess;

@@ -22,9 +22,9 @@ public final class ImageSlot implements vm.o_2 {
     public final androidx.compose.ui.layout.q_2 contentScale;
     public final coil3.request.e_2 request;
     public final coil3.p_2 imageLoader;
-    public final androidx.compose.runtime.n1_2 loaded;
+    public final androidx.compose.runtime.MutableState loaded;
 
-    public ImageSlot(boolean loading, float size, boolean isLocal, boolean isVector, String url, Serializable source, androidx.compose.ui.graphics.q1_2 colorFilter, org.jetbrains.compose.resources.e_2 resource, androidx.compose.ui.layout.q_2 contentScale, coil3.request.e_2 request, coil3.p_2 imageLoader, androidx.compose.runtime.n1_2 loaded) {
+    public ImageSlot(boolean loading, float size, boolean isLocal, boolean isVector, String url, Serializable source, androidx.compose.ui.graphics.q1_2 colorFilter, org.jetbrains.compose.resources.e_2 resource, androidx.compose.ui.layout.q_2 contentScale, coil3.request.e_2 request, coil3.p_2 imageLoader, androidx.compose.runtime.MutableState loaded) {
         this.loading = loading;
         this.size = size;
         this.isLocal = isLocal;
@@ -46,7 +46,7 @@ public final class ImageSlot implements vm.o_2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object arg2) {
         final androidx.compose.foundation.layout.d0_2 scope = (androidx.compose.foundation.layout.d0_2) obj;
-        final androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj2;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         final int changed = (Integer) arg2;
         scope.getClass();
         androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;

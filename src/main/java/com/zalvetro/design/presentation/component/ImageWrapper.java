@@ -37,7 +37,7 @@ public final class ImageWrapper implements vm.n_2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         RhinoComponentsKt.remoteImage(this.url, this.size, this.modifier, this.shape, this.contentScale, this.tint, composer, androidx.compose.runtime.w_2.I(this.changedFlags | 1));
         return Unit.INSTANCE;

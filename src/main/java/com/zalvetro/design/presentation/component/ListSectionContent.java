@@ -41,7 +41,7 @@ public final class ListSectionContent implements vm.o_2 {
         switch (variant) {
             case 0: {
                 androidx.compose.foundation.layout.d0_2 scope = (androidx.compose.foundation.layout.d0_2) scopeArg;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
@@ -106,7 +106,7 @@ public final class ListSectionContent implements vm.o_2 {
             }
             default: {
                 androidx.compose.foundation.layout.d0_2 scope = (androidx.compose.foundation.layout.d0_2) scopeArg;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;

@@ -44,7 +44,7 @@ public final class MarkdownContentLambda implements ThreeArgFunction {
     @Override
     public final Object invoke(Object p0, Object composer, Object changed) {
         MarkdownNode node = (MarkdownNode) p0;
-        androidx.compose.runtime.o_2 composer1 = (androidx.compose.runtime.o_2) composer;
+        androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
         int intValue = (Integer) changed;
         node.getClass();
         // The node is checked only when the caller left its slot at 0. A result of 4 marks it as

@@ -14,9 +14,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class MentionTapHandler implements PointerInputEventHandler {
     public final androidx.compose.ui.text.d_2 $annotatedText;
     public final vm.k_2 $onMentionClick;
-    public final androidx.compose.runtime.n1_2 $selectedMention$delegate;
+    public final androidx.compose.runtime.MutableState $selectedMention$delegate;
 
-    public MentionTapHandler(androidx.compose.runtime.n1_2 selectedMention, androidx.compose.ui.text.d_2 annotatedText,
+    public MentionTapHandler(androidx.compose.runtime.MutableState selectedMention, androidx.compose.ui.text.d_2 annotatedText,
             vm.k_2 onMentionClick) {
         this.$annotatedText = annotatedText;
         this.$onMentionClick = onMentionClick;

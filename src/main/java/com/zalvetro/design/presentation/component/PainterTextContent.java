@@ -52,7 +52,7 @@ public final class PainterTextContent implements vm.o_2 {
             case 0:
                 {
                     o2_2 rowScope = (o2_2) scope;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     // This is false only when bit 4 is set and bit 0 is clear. For example,
@@ -135,7 +135,7 @@ public final class PainterTextContent implements vm.o_2 {
             default:
                 {
                     o2_2 rowScope = (o2_2) scope;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;

@@ -30,7 +30,7 @@ public final class ReactionListItem implements vm.p_2 {
         int dirty;
         final androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
         final int index = ((Number) obj2).intValue();
-        final androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj3;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
         // Mask 6 carries the state of itemScope. When both bits are clear, f(itemScope) picks 4 or
         // 2. Mask 48 does the same for index with 32 or 16.

@@ -30,7 +30,7 @@ public final class ReactionSummaryItem implements vm.p_2 {
         int dirty;
         final androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
         final int index = ((Number) obj2).intValue();
-        final androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj3;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
         // Same bit scheme as ReactionListItem: mask 6 with 4 or 2 for itemScope, and mask 48 with
         // 32 or 16 for index.

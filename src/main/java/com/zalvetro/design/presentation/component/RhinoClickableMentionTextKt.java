@@ -98,7 +98,7 @@ public abstract class RhinoClickableMentionTextKt {
                 objS2 = androidx.compose.runtime.w_2.w(null);
                 composer1.s0(objS2);
             }
-            androidx.compose.runtime.n1_2 selectedMention = (androidx.compose.runtime.n1_2) objS2;
+            androidx.compose.runtime.MutableState selectedMention = (androidx.compose.runtime.MutableState) objS2;
             long textColor = chatColors.textColor;
             int g = p2.w_2.g;
             int g1 = p2.z_2.g;

@@ -7,7 +7,7 @@ import androidx.compose.material3.a3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.h2_2;
-import androidx.compose.runtime.n3;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -56,7 +56,7 @@ public abstract class RhinoComponentsKt {
             androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
             androidx.compose.ui.q_2 clipped = androidx.compose.ui.draw.c_2.d(s2_2.n(modifierCompanion, size),
                     CommonShapes.roundShape);
-            n3 colorsLocal = PrimaryStateHolders.localChatColors;
+            StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
             androidx.compose.ui.q_2 background = androidx.compose.foundation.i.g(clipped,
                     ((ChatColors) composerImpl.j(colorsLocal)).iconBackground, androidx.compose.ui.graphics.p0_2.b);
             androidx.compose.ui.f_2.a.getClass();
@@ -348,7 +348,7 @@ public abstract class RhinoComponentsKt {
                 failedSlot = androidx.compose.runtime.w_2.w(Boolean.FALSE);
                 composerImpl.s0(failedSlot);
             }
-            androidx.compose.runtime.n1_2 failed = (androidx.compose.runtime.n1_2) failedSlot;
+            androidx.compose.runtime.MutableState failed = (androidx.compose.runtime.MutableState) failedSlot;
             // The request is rebuilt when data, path's field (32), the 0xe000 field (16384) or
             // retryKey's field changes. The listener therefore always targets the current failed
             // flag.

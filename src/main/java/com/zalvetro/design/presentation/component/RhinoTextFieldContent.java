@@ -47,7 +47,7 @@ public final class RhinoTextFieldContent implements vm.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // Bit 0 is forced on in the first flag word only. For example, $changed 6 becomes 7, while
         // $changed1 is passed as is.

@@ -41,7 +41,7 @@ public abstract class RhinoTextFieldContent2 {
             String placeholder, androidx.compose.foundation.text.k1_2 keyboardOptions, int minLines, long fontSize,
             float minHeight, float cornerRadius, long contentColor, long placeholderColor, long focusedBorderColor,
             long unfocusedBorderColor, long cursorColor, long textColor, boolean enabled,
-            androidx.compose.runtime.o_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         value.getClass();
         androidx.compose.ui.text.d_2 text = value.a;
         onValueChange.getClass();
@@ -86,7 +86,7 @@ public abstract class RhinoTextFieldContent2 {
                 toggleSlot = androidx.compose.runtime.w_2.w(Boolean.TRUE);
                 composer2.s0(toggleSlot);
             }
-            androidx.compose.runtime.n1_2 toggleState = (androidx.compose.runtime.n1_2) toggleSlot;
+            androidx.compose.runtime.MutableState toggleState = (androidx.compose.runtime.MutableState) toggleSlot;
             androidx.compose.ui.focus.k_2 focusRequester =
                     (androidx.compose.ui.focus.k_2) composer2.j(androidx.compose.ui.platform.b1_2.i);
             int placeholderDirty = dirtyDefaults & 0x380000;
@@ -169,7 +169,7 @@ public abstract class RhinoTextFieldContent2 {
                 placeholderRtlSlot = androidx.compose.runtime.w_2.w(placeholderRtl);
                 composer2.s0(placeholderRtlSlot);
             }
-            androidx.compose.runtime.n1_2 placeholderRtlState = (androidx.compose.runtime.n1_2) placeholderRtlSlot;
+            androidx.compose.runtime.MutableState placeholderRtlState = (androidx.compose.runtime.MutableState) placeholderRtlSlot;
             switch (style) {
                 case Outlined:
                     {

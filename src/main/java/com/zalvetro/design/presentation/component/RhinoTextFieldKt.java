@@ -9,9 +9,9 @@ import androidx.compose.material3.o5_2;
 import androidx.compose.material3.oa_2;
 import androidx.compose.material3.y5_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.h2_2;
-import androidx.compose.runtime.n3;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -37,7 +37,7 @@ public abstract class RhinoTextFieldKt {
         // value and onValueChange must not be null, because getClass throws on null.
         value.getClass();
         onValueChange.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(796229459);
         // value and onValueChange get change bits from comparison with the previous composition.
         // The other parameters get fixed bits.
@@ -72,7 +72,7 @@ public abstract class RhinoTextFieldKt {
                 Object rememberedValue = composerImpl.S();
                 interactionSource2 = (MutableInteractionSource) (rememberedValue == emptyMarker ? d2_2.g(composerImpl) : rememberedValue);
                 CornerBasedShape roundedCorners = ShapeFactory.roundedCorners(12);
-                n3 localColors = PrimaryStateHolders.LocalChatColors;
+                StaticProvidableCompositionLocal localColors = PrimaryStateHolders.LocalChatColors;
                 long focused = androidx.compose.ui.graphics.c0_2.b(((ChatColors) composerImpl.j(localColors)).secondaryText, 0.2f);
                 long accent = ((ChatColors) composerImpl.j(localColors)).accent;
                 long unfocused = ((ChatColors) composerImpl.j(localColors)).primaryText;

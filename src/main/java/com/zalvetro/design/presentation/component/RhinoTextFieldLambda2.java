@@ -44,7 +44,7 @@ public final class RhinoTextFieldLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
         // The changed argument is ignored. The stored flags, with bit 0 set, go through w_2.I, and
         // extraFlags is passed on unchanged.

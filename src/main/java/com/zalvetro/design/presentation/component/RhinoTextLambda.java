@@ -42,7 +42,7 @@ public final class RhinoTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) composer;
+        androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) changed).intValue();
         // Bit 0 is set on the stored flags before they go through w_2.I. The incoming changed
         // value is only cast and is otherwise unused, and extraFlags is forwarded as it is.

@@ -16,7 +16,7 @@ public abstract class RosaIconKt {
     /**
      * Draws icon at 24, either as a glyph in the icon font or through remoteImage.
      */
-    public static final void rosaIcon(String icon, androidx.compose.ui.q_2 modifier, long color, boolean isUniIcon, androidx.compose.runtime.o_2 composer, int changed, int defaults) {
+    public static final void rosaIcon(String icon, androidx.compose.ui.q_2 modifier, long color, boolean isUniIcon, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
         composerImpl.j0(1049176081);
         int dirty = (composerImpl.f(icon) ? 4 : 2) | changed | (composerImpl.e(color) ? 256 : 128);

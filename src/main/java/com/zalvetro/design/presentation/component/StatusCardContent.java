@@ -7,9 +7,9 @@ import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.material3.h6_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.a2_2;
-import androidx.compose.runtime.d3_2;
-import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.n3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -33,16 +33,16 @@ public final class StatusCardContent implements vm.o_2 {
     public final ComponentViewModel state;
     public final String imageUrl;
     public final Context context;
-    public final androidx.compose.runtime.n1_2 scaleState;
-    public final androidx.compose.runtime.n1_2 contentSizeState;
-    public final androidx.compose.runtime.n1_2 viewSizeState;
-    public final androidx.compose.runtime.n1_2 offsetState;
-    public final m3_2 progressState;
+    public final androidx.compose.runtime.MutableState scaleState;
+    public final androidx.compose.runtime.MutableState contentSizeState;
+    public final androidx.compose.runtime.MutableState viewSizeState;
+    public final androidx.compose.runtime.MutableState offsetState;
+    public final State progressState;
 
     public StatusCardContent(vm.a_2 onClick, Float progress, ComponentViewModel state, String imageUrl,
-            Context context, androidx.compose.runtime.n1_2 scaleState,
-            androidx.compose.runtime.n1_2 contentSizeState, androidx.compose.runtime.n1_2 viewSizeState,
-            androidx.compose.runtime.n1_2 offsetState, m3_2 progressState) {
+            Context context, androidx.compose.runtime.MutableState scaleState,
+            androidx.compose.runtime.MutableState contentSizeState, androidx.compose.runtime.MutableState viewSizeState,
+            androidx.compose.runtime.MutableState offsetState, State progressState) {
         this.onClick = onClick;
         this.progress = progress;
         this.state = state;
@@ -58,7 +58,7 @@ public final class StatusCardContent implements vm.o_2 {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         ComponentViewModel state = this.state;
-        androidx.compose.runtime.n1_2 savedState = state.isSaved;
+        androidx.compose.runtime.MutableState savedState = state.isSaved;
         androidx.compose.foundation.layout.z_2 boxScope = (androidx.compose.foundation.layout.z_2) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
@@ -82,9 +82,9 @@ public final class StatusCardContent implements vm.o_2 {
             // Created only once. This is valid because the four states it captures are themselves
             // remembered once by the caller and never replaced.
             Object gestureHandler = composerImpl.S();
-            androidx.compose.runtime.n1_2 scaleState = this.scaleState;
-            androidx.compose.runtime.n1_2 contentSizeState = this.contentSizeState;
-            androidx.compose.runtime.n1_2 offsetState = this.offsetState;
+            androidx.compose.runtime.MutableState scaleState = this.scaleState;
+            androidx.compose.runtime.MutableState contentSizeState = this.contentSizeState;
+            androidx.compose.runtime.MutableState offsetState = this.offsetState;
             androidx.compose.runtime.h_2 empty = androidx.compose.runtime.n_2.a;
             if (gestureHandler == empty) {
                 gestureHandler = new PointerGestureHandler(scaleState, contentSizeState, viewSizeState, offsetState);
@@ -183,7 +183,7 @@ public final class StatusCardContent implements vm.o_2 {
             w0.f_2 circle = w0.g_2.a;
             androidx.compose.ui.q_2 closeClipped = androidx.compose.ui.draw.c_2.d(
                     androidx.compose.ui.draw.c_2.k(closeSized, elevation, circle, 24), circle);
-            n3 colorsLocal = PrimaryStateHolders.state;
+            StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.state;
             long buttonBackground = androidx.compose.ui.graphics.c0_2.b(
                     ((ChatColors) composerImpl.j(colorsLocal)).background, 0.72F);
             androidx.compose.ui.graphics.l1_2 rectangle = androidx.compose.ui.graphics.p0_2.b;
@@ -235,7 +235,7 @@ public final class StatusCardContent implements vm.o_2 {
             Float progress = this.progress;
             // Clickable only while progress is null and the image is not yet saved. A click
             // therefore cannot start a second save.
-            boolean saveEnabled = progress == null && !(Boolean) ((d3_2) savedState).getValue();
+            boolean saveEnabled = progress == null && !(Boolean) ((MutableState) savedState).getValue();
             // Non-short-circuit | keeps all three comparisons running on every pass, so the slot
             // order stays fixed.
             boolean saveChanged = composerImpl.h(state) | composerImpl.f(imageUrl);
@@ -265,7 +265,7 @@ public final class StatusCardContent implements vm.o_2 {
             androidx.compose.runtime.w_2.E(composerImpl, saveModifier, setModifier);
             // Saved wins over progress, and progress wins over the idle save icon. Each branch has
             // its own group key, so switching branches does not reuse another branch's slots.
-            if ((Boolean) ((d3_2) savedState).getValue()) {
+            if ((Boolean) ((MutableState) savedState).getValue()) {
                 composerImpl.h0(-1200528717);
                 RhinoComponentsKt2.ClickableIcon(s2_2.n(modifierCompanion, 22),
                         (org.jetbrains.compose.resources.e_2) ImageAndStringResources.drawableIcBaselineCheck24.getValue(),

@@ -51,7 +51,7 @@ public final class StyledTextFieldContent implements vm.n_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         // This fixed value does not depend on changedArg, which is only cast and never read
         // further.

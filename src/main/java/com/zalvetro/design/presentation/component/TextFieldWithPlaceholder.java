@@ -24,12 +24,12 @@ public final class TextFieldWithPlaceholder implements vm.o_2 {
     public final vm.k_2 $onValueChange;
     public final String $hint;
     public final long $hintColor;
-    public final androidx.compose.runtime.n1_2 $maskPassword;
+    public final androidx.compose.runtime.MutableState $maskPassword;
 
     public TextFieldWithPlaceholder(androidx.compose.foundation.text.k1_2 keyboardOptions, long textColor,
             long fontSize, int textAlign, int textDirection, androidx.compose.ui.focus.k_2 focusManager,
             androidx.compose.ui.text.input.j0_2 value, vm.k_2 onValueChange, String hint, long hintColor,
-            androidx.compose.runtime.n1_2 maskPassword) {
+            androidx.compose.runtime.MutableState maskPassword) {
         $keyboardOptions = keyboardOptions;
         $textColor = textColor;
         $fontSize = fontSize;
@@ -46,7 +46,7 @@ public final class TextFieldWithPlaceholder implements vm.o_2 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         androidx.compose.foundation.layout.d0_2 parentScope = (androidx.compose.foundation.layout.d0_2) scope;
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         parentScope.getClass();
         boolean shouldCompose = (changed & 0x11) != 16;
@@ -146,7 +146,7 @@ public final class TextFieldWithPlaceholder implements vm.o_2 {
                     onImeAction, null, null, null, null, null, 62, null);
             androidx.compose.ui.text.input.t_2.b.getClass();
             int passwordType = androidx.compose.ui.text.input.t_2.i;
-            androidx.compose.runtime.n1_2 maskPassword = this.$maskPassword;
+            androidx.compose.runtime.MutableState maskPassword = this.$maskPassword;
             // Password fields are masked while the state holds true.
             androidx.compose.ui.text.input.s0_2 visualTransformation = keyboardType == passwordType
                     && ((Boolean) maskPassword.getValue()).booleanValue()

@@ -14,7 +14,7 @@ public final class TextSizeContent implements vm.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // VectorImage always receives I(1) as its flags; only text and size vary per instance.
         AvatarKt.VectorImage(this.text, this.size, composer, androidx.compose.runtime.w_2.I(1));

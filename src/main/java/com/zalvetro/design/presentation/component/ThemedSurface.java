@@ -37,7 +37,7 @@ public final class ThemedSurface implements vm.n_2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).intValue();
         RhinoComponentsKt2.themedSurface(this.modifier, this.onClick, this.content, this.shape, this.containerColor, this.contentColor, this.elevation, composer, androidx.compose.runtime.w_2.I(385));
         return Unit.INSTANCE;

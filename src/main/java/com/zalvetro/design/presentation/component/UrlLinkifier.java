@@ -20,7 +20,7 @@ public abstract class UrlLinkifier {
      * passes the matched URL string to onClick.
      */
     public static final void LinkifiedText(String text, long linkColor, Function1 onClick,
-            androidx.compose.runtime.o_2 composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         onClick.getClass();
         androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
         composer2.j0(-1823443491);
@@ -81,7 +81,7 @@ public abstract class UrlLinkifier {
                 objS = androidx.compose.runtime.w_2.w(null);
                 composer2.s0(objS);
             }
-            androidx.compose.runtime.n1_2 layoutResultState = (androidx.compose.runtime.n1_2) objS;
+            androidx.compose.runtime.MutableState layoutResultState = (androidx.compose.runtime.MutableState) objS;
             Unit unit2 = Unit.INSTANCE;
             // The handler is rebuilt when the annotated text fails the change check or the onClick
             // slot reads 256, so taps resolve against the current ranges and callback.

@@ -8,11 +8,11 @@ import kotlin.Unit;
  * Maps a tap offset to the URL annotation under it and hands that URL to onUrlClick.
  */
 public final class UrlTapCallback implements Function1 {
-    public final androidx.compose.runtime.n1_2 layoutResultState;
+    public final androidx.compose.runtime.MutableState layoutResultState;
     public final androidx.compose.ui.text.d_2 annotatedText;
     public final Function1 onUrlClick;
 
-    public UrlTapCallback(androidx.compose.runtime.n1_2 layoutResultState, androidx.compose.ui.text.d_2 annotatedText,
+    public UrlTapCallback(androidx.compose.runtime.MutableState layoutResultState, androidx.compose.ui.text.d_2 annotatedText,
             Function1 onUrlClick) {
         this.layoutResultState = layoutResultState;
         this.annotatedText = annotatedText;

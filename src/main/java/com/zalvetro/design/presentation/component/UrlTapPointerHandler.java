@@ -11,11 +11,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Pointer handler that runs tap detection and resolves each tap through UrlTapCallback.
  */
 public final class UrlTapPointerHandler implements PointerInputEventHandler {
-    public final androidx.compose.runtime.n1_2 layoutResultState;
+    public final androidx.compose.runtime.MutableState layoutResultState;
     public final androidx.compose.ui.text.d_2 annotatedText;
     public final Function1 onUrlClick;
 
-    public UrlTapPointerHandler(androidx.compose.runtime.n1_2 layoutResultState,
+    public UrlTapPointerHandler(androidx.compose.runtime.MutableState layoutResultState,
             androidx.compose.ui.text.d_2 annotatedText, Function1 onUrlClick) {
         this.layoutResultState = layoutResultState;
         this.annotatedText = annotatedText;

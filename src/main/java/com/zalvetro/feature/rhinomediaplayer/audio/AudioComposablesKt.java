@@ -11,11 +11,11 @@ import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.foundation.z_2;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.h2_2;
-import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.o0_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
@@ -70,7 +70,7 @@ public abstract class AudioComposablesKt {
      */
     public static final void AudioMessageBubble(ChatMessage message, String senderName, String messageId,
             boolean isOwnMessage, AudioPlayerState playerState, boolean showSender, float maxBubbleWidth,
-            q_2 modifier, Function1 onMessageAction, NoArgFunction onClick, String senderAvatar, o_2 composer,
+            q_2 modifier, Function1 onMessageAction, NoArgFunction onClick, String senderAvatar, Composer composer,
             int changed) {
         Float initialPosition = 0.0F;
         String mediaUrl = message.mediaUrl;
@@ -144,13 +144,13 @@ public abstract class AudioComposablesKt {
                 positionSlot = w_2.w(initialPosition);
                 composerImpl.s0(positionSlot);
             }
-            n1_2 positionState = (n1_2) positionSlot;
+            MutableState positionState = (MutableState) positionSlot;
             Object timestampSlot = composerImpl.S();
             if (timestampSlot == empty) {
                 timestampSlot = w_2.w(0L);
                 composerImpl.s0(timestampSlot);
             }
-            n1_2 timestampState = (n1_2) timestampSlot;
+            MutableState timestampState = (MutableState) timestampSlot;
             Float boxedCurrentTime = currentTime;
             boolean syncKeysChanged = composerImpl.f(uiState) | composerImpl.f(positionState)
                     | composerImpl.c(currentTime);
@@ -178,7 +178,7 @@ public abstract class AudioComposablesKt {
                 widthSlot = w_2.j(new SwitchingProvider(7));
                 composerImpl.s0(widthSlot);
             }
-            m3_2 widthState = (m3_2) widthSlot;
+            State widthState = (State) widthSlot;
             boolean barCountKeysChanged = messageIdBits == 256 | composerImpl.c(duration);
             Object barCountSlot = composerImpl.S();
             if (barCountKeysChanged || barCountSlot == empty) {
@@ -218,19 +218,19 @@ public abstract class AudioComposablesKt {
                 seekingSlot = w_2.w(Boolean.FALSE);
                 composerImpl.s0(seekingSlot);
             }
-            n1_2 isSeekingState = (n1_2) seekingSlot;
+            MutableState isSeekingState = (MutableState) seekingSlot;
             Object seekPositionSlot = composerImpl.S();
             if (seekPositionSlot == empty) {
                 seekPositionSlot = w_2.w(initialPosition);
                 composerImpl.s0(seekPositionSlot);
             }
-            n1_2 seekPositionState = (n1_2) seekPositionSlot;
+            MutableState seekPositionState = (MutableState) seekPositionSlot;
             Object resumeSlot = composerImpl.S();
             if (resumeSlot == empty) {
                 resumeSlot = w_2.w(Boolean.FALSE);
                 composerImpl.s0(resumeSlot);
             }
-            n1_2 resumeAfterSeekState = (n1_2) resumeSlot;
+            MutableState resumeAfterSeekState = (MutableState) resumeSlot;
             // A zero duration would divide by zero, so progress stays 0 until duration is known.
             // Example: position 1500 of duration 6000 gives 0.25. Results outside 0..1 are
             // clamped.
@@ -353,7 +353,7 @@ public abstract class AudioComposablesKt {
     /**
      * The state must hold a Number, otherwise the cast fails.
      */
-    public static final float readFloatState(n1_2 state) {
+    public static final float readFloatState(MutableState state) {
         return ((Number) state.getValue()).floatValue();
     }
 
@@ -362,7 +362,7 @@ public abstract class AudioComposablesKt {
      * through the given callbacks.
      */
     public static final void AudioWaveform(float progress, List bars, boolean enabled, Function1 onSeekStart,
-            Function1 onSeeking, Function1 onSeekComplete, q_2 modifier, NoArgFunction onTap, o_2 composer,
+            Function1 onSeeking, Function1 onSeekComplete, q_2 modifier, NoArgFunction onTap, Composer composer,
             int changed) {
         q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(1910619420);
@@ -381,7 +381,7 @@ public abstract class AudioComposablesKt {
                 progressSlot = w_2.w(progress);
                 composerImpl.s0(progressSlot);
             }
-            n1_2 dragProgressState = (n1_2) progressSlot;
+            MutableState dragProgressState = (MutableState) progressSlot;
             Float boxedProgress = progress;
             boolean stateChanged = composerImpl.f(dragProgressState);
             int progressBits = dirty & 0xe;
@@ -438,7 +438,7 @@ public abstract class AudioComposablesKt {
     /**
      * Shows the player UI for the host once one is set. With no host, nothing is drawn.
      */
-    public static final void AudioPlayerContent(AudioPlayerState playerState, o_2 composer, int changed) {
+    public static final void AudioPlayerContent(AudioPlayerState playerState, Composer composer, int changed) {
         q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(1718566173);
         int dirty = (composerImpl.h(playerState) ? 4 : 2) | changed;

@@ -1,6 +1,6 @@
 package com.zalvetro.feature.rhinomediaplayer.audio;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.q_2;
 
@@ -58,7 +58,7 @@ public final class AudioContentLambda implements Function2 {
                 List list = (List) this.payload;
                 Function1 function13 = (Function1) this.extra;
                 q_2 modifier = (q_2) this.text;
-                o_2 composer2 = (o_2) composer;
+                Composer composer2 = (Composer) composer;
                 int changed = w_2.I(1572865);
                 AudioComposablesKt.AudioWaveform(amplitude, list, enabled, onAction, onSecondaryAction, function13,
                         modifier, this.onClick, composer2, changed);
@@ -68,7 +68,7 @@ public final class AudioContentLambda implements Function2 {
                 ChatMessage chatMessage = (ChatMessage) this.payload;
                 String str = (String) this.extra;
                 String str2 = (String) this.text;
-                o_2 composer3 = (o_2) composer;
+                Composer composer3 = (Composer) composer;
                 int changed = w_2.I(9);
                 VideoMessageViews.VideoMessageBubble(chatMessage, onAction, this.onClick, onSecondaryAction, str,
                         amplitude, enabled, str2, composer3, changed);

@@ -1,7 +1,7 @@
 package com.zalvetro.feature.rhinomediaplayer.audio;
 
-import androidx.compose.runtime.d3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w_2;
 
 import norderio.videoplayer.host.e_2;
@@ -19,8 +19,8 @@ public final class AudioPlayerState {
     public Long pendingSeekMs;
     public long positionMs;
     public final d0_2 scope;
-    public final n1_2 playerHost;
-    public final n1_2 uiState;
+    public final MutableState playerHost;
+    public final MutableState uiState;
 
     public AudioPlayerState(d0_2 scope) {
         this.scope = scope;
@@ -48,7 +48,7 @@ public final class AudioPlayerState {
         // Mask 254 keeps every field from current except the first, so only that field becomes
         // false.
         PlayerState paused = PlayerState.copy$default(current, false, 0, 0, null, 0.0F, false, 254);
-        ((d3_2) this.uiState).setValue(paused);
+        ((MutableState) this.uiState).setValue(paused);
         // Remember where playback stopped for the current item
         String playingId = getUiState().currentlyPlayingId;
         // A data-class copy is shallow, so lastPositions is the same map as before, and the time

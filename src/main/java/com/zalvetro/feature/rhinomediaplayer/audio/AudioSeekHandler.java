@@ -1,7 +1,7 @@
 package com.zalvetro.feature.rhinomediaplayer.audio;
 
-import androidx.compose.runtime.d3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import norderio.videoplayer.host.e_2;
 
@@ -17,13 +17,13 @@ import app.logging.AppLogger;
 
 public final class AudioSeekHandler implements Function1 {
     public final float $duration;
-    public final n1_2 $isSeeking;
-    public final n1_2 $lastSeekTime;
+    public final MutableState $isSeeking;
+    public final MutableState $lastSeekTime;
     public final AudioPlayerState $playerState;
-    public final n1_2 $resumeAfterSeek;
-    public final n1_2 $seekPosition;
+    public final MutableState $resumeAfterSeek;
+    public final MutableState $seekPosition;
 
-    public AudioSeekHandler(float duration, AudioPlayerState audioPlayerState, n1_2 isSeeking, n1_2 lastSeekTime, n1_2 seekPosition, n1_2 resumeAfterSeek) {
+    public AudioSeekHandler(float duration, AudioPlayerState audioPlayerState, MutableState isSeeking, MutableState lastSeekTime, MutableState seekPosition, MutableState resumeAfterSeek) {
         this.$duration = duration;
         this.$playerState = audioPlayerState;
         this.$isSeeking = isSeeking;
@@ -52,23 +52,23 @@ public final class AudioSeekHandler implements Function1 {
         this.$isSeeking.setValue(Boolean.FALSE);
         this.$lastSeekTime.setValue(Long.valueOf(kotlin.time.i.a.now().e()));
         AudioPlayerState audioPlayerState = this.$playerState;
-        n1_2 uiStateHolder = audioPlayerState.uiState;
+        MutableState uiStateHolder = audioPlayerState.uiState;
         PlayerState uiState = audioPlayerState.getUiState();
         uiState.getClass();
-        ((d3_2) uiStateHolder).setValue(PlayerState.copy$default(uiState, false, 0, 0, null, 0.0f, false, 191));
+        ((MutableState) uiStateHolder).setValue(PlayerState.copy$default(uiState, false, 0, 0, null, 0.0f, false, 191));
         float duration = this.$duration;
         // With a zero or negative duration, no position is stored or requested. The resume step
         // below still runs.
         if (duration > 0.0f) {
             Float seekValue = Float.valueOf(finalPosition);
-            n1_2 seekPosition = this.$seekPosition;
+            MutableState seekPosition = this.$seekPosition;
             seekPosition.setValue(seekValue);
             // Truncates toward zero: 1234.9 becomes 1234 ms.
             int positionMs = (int) finalPosition;
-            n1_2 uiStateHolder2 = this.$playerState.uiState;
+            MutableState uiStateHolder2 = this.$playerState.uiState;
             PlayerState uiState2 = this.$playerState.getUiState();
             uiState2.getClass();
-            ((d3_2) uiStateHolder2).setValue(PlayerState.copy$default(uiState2, false, positionMs, 0, null, 0.0f, false, 251));
+            ((MutableState) uiStateHolder2).setValue(PlayerState.copy$default(uiState2, false, positionMs, 0, null, 0.0f, false, 251));
             String playingId = this.$playerState.getUiState().currentlyPlayingId;
             // The position is stored under the current id only when something is playing.
             if (playingId != null) {
@@ -86,10 +86,10 @@ public final class AudioSeekHandler implements Function1 {
             if (playingId2 != null) {
                 audioPlayerState2.getUiState().lastPositions.put(playingId2, Integer.valueOf(positionMs));
             }
-            n1_2 uiStateHolder3 = audioPlayerState2.uiState;
+            MutableState uiStateHolder3 = audioPlayerState2.uiState;
             PlayerState uiState3 = audioPlayerState2.getUiState();
             uiState3.getClass();
-            ((d3_2) uiStateHolder3).setValue(PlayerState.copy$default(uiState3, true, positionMs, 0, null, 0.0f, false, 250));
+            ((MutableState) uiStateHolder3).setValue(PlayerState.copy$default(uiState3, true, positionMs, 0, null, 0.0f, false, 250));
             f0_2.A(audioPlayerState2.scope, null, null, new RhinoAudioPlayer$seekTo$2(audioPlayerState2, positionMs, positionSeconds, null), 3);
         }
         // The resume call runs after the seek task is handed off and does not wait for it.

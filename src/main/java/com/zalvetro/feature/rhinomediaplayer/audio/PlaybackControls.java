@@ -16,8 +16,8 @@ import androidx.compose.foundation.z_2;
 import androidx.compose.material.z1_2;
 import androidx.compose.material3.l7_2;
 import androidx.compose.runtime.a2_2;
-import androidx.compose.runtime.n1_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t1_2;
@@ -43,7 +43,7 @@ import vm.n_2;
 
 /**
  * Composable body of an audio message: an optional forwarded header, then a row with the
- * play/pause button, the waveform, the time text and the speed badge. The n1_2 holders are shared
+ * play/pause button, the waveform, the time text and the speed badge. The MutableState holders are shared
  * with the seek callbacks, so drag, seek and the time text read and write the same position.
  */
 public final class PlaybackControls implements n_2 {
@@ -58,11 +58,11 @@ public final class PlaybackControls implements n_2 {
     public final List amplitudes;
     public final AudioPlayerState audioPlayerState;
     public final float durationSeconds;
-    public final n1_2 positionState;
-    public final n1_2 isSeekingState;
-    public final n1_2 seekStartState;
-    public final n1_2 seekPositionState;
-    public final n1_2 wasPlayingState;
+    public final MutableState positionState;
+    public final MutableState isSeekingState;
+    public final MutableState seekStartState;
+    public final MutableState seekPositionState;
+    public final MutableState wasPlayingState;
     public final PlayerState playerState;
 
     public PlaybackControls(ChatMessage message,
@@ -70,8 +70,8 @@ public final class PlaybackControls implements n_2 {
             vm.a_2 onMessageAction, vm.a_2 onPlayPauseClick,
             float downloadProgress, boolean isPlaying, float progress, List amplitudes,
             AudioPlayerState audioPlayerState, float durationSeconds,
-            n1_2 positionState, n1_2 isSeekingState, n1_2 seekStartState,
-            n1_2 seekPositionState, n1_2 wasPlayingState, PlayerState playerState) {
+            MutableState positionState, MutableState isSeekingState, MutableState seekStartState,
+            MutableState seekPositionState, MutableState wasPlayingState, PlayerState playerState) {
         this.message = message;
         this.isOutgoing = isOutgoing;
         this.colors = colors;
@@ -94,7 +94,7 @@ public final class PlaybackControls implements n_2 {
     @Override
     public final Object invoke(Object o, Object o1) {
         String forwardOrigin = message.forwardOrigin;
-        o_2 composerArg = (o_2) o;
+        Composer composerArg = (Composer) o;
         int changed = (Integer) o1;
         // The body runs unless the low two bits equal 2 and the composer allows skipping; when
         // skipped, a0 takes the other branch.
@@ -266,7 +266,7 @@ public final class PlaybackControls implements n_2 {
             w_2.E(composer, innerColumnModifier, setModifier);
             // Waveform seek callbacks
             AudioPlayerState audio = audioPlayerState;
-            // Keyed only on the player state and isPlaying. The n1_2 holders are captured but are
+            // Keyed only on the player state and isPlaying. The MutableState holders are captured but are
             // not keys, so replacing a holder alone would keep the old callback.
             boolean dragStartChanged = composer.h(audio) | composer.g(playing);
             Object dragStart = composer.S();
@@ -277,7 +277,7 @@ public final class PlaybackControls implements n_2 {
             vm.k_2 onDragStart = (vm.k_2) dragStart;
             float duration = durationSeconds;
             boolean durationChanged = composer.c(duration);
-            n1_2 position = positionState;
+            MutableState position = positionState;
             // The drag callback is rebuilt when the duration or the position holder changes.
             boolean dragChanged = durationChanged | composer.f(position);
             Object drag = composer.S();

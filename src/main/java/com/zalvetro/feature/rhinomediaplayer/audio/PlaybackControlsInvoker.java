@@ -1,6 +1,6 @@
 package com.zalvetro.feature.rhinomediaplayer.audio;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.q_2;
 
@@ -46,7 +46,7 @@ public final class PlaybackControlsInvoker implements n_2 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        o_2 composer = (o_2) o;
+        Composer composer = (Composer) o;
         ((Integer) o1).getClass();
         // The changed flags always come from this fixed value, whatever the caller passed, so
         // every call sends AudioPlayer the same flags.

@@ -1,6 +1,6 @@
 package com.zalvetro.feature.rhinomediaplayer.video;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.chat.model.ChatMessage;
 
@@ -16,10 +16,10 @@ public final class VideoBubbleAction implements vm.a_2 {
      */
     public final int variant;
     public final k_2 $onVideoTap;
-    public final n1_2 $translatedText$delegate;
+    public final MutableState $translatedText$delegate;
     public final ChatMessage chatMessage;
 
-    public VideoBubbleAction(k_2 onVideoTap, ChatMessage chatMessage, n1_2 translatedText, int variant) {
+    public VideoBubbleAction(k_2 onVideoTap, ChatMessage chatMessage, MutableState translatedText, int variant) {
         this.variant = variant;
         this.$onVideoTap = onVideoTap;
         this.chatMessage = chatMessage;

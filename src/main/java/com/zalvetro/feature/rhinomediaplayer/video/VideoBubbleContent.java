@@ -13,9 +13,9 @@ import androidx.compose.material3.h6_2;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.d_2;
 import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.n1_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t1_2;
@@ -54,11 +54,11 @@ public final class VideoBubbleContent implements n_2 {
     public final vm.a_2 $onClick;
     public final k_2 $onVideoTap;
     public final float $progress;
-    public final n1_2 $translatedText$delegate;
-    public final n1_2 caption$delegate;
+    public final MutableState $translatedText$delegate;
+    public final MutableState caption$delegate;
     public final ChatMessage chatMessage;
 
-    public VideoBubbleContent(vm.a_2 onClick, k_2 onVideoTap, n1_2 translatedText, ChatMessage chatMessage, float progress, n1_2 caption) {
+    public VideoBubbleContent(vm.a_2 onClick, k_2 onVideoTap, MutableState translatedText, ChatMessage chatMessage, float progress, MutableState caption) {
         this.$onClick = onClick;
         this.$onVideoTap = onVideoTap;
         this.$translatedText$delegate = translatedText;
@@ -71,7 +71,7 @@ public final class VideoBubbleContent implements n_2 {
     public final Object invoke(Object obj, Object p1) {
         ChatMessage chatMessage = this.chatMessage;
         String latestRevision = chatMessage.latestRevision;
-        o_2 composer = (o_2) obj;
+        Composer composer = (Composer) obj;
         int $changed = (Integer) p1;
         // Worked example: $changed = 2 gives (2 & 3) == 2, so shouldRender is false, while 0, 1 or
         // 3 make it true. The low bit is passed on separately as forceFlag.
@@ -95,7 +95,7 @@ public final class VideoBubbleContent implements n_2 {
             vm.a_2 clickAction = (vm.a_2) it;
             k_2 onVideoTap = this.$onVideoTap;
             boolean onVideoTapChanged = $composer.f(onVideoTap);
-            n1_2 translatedText = this.$translatedText$delegate;
+            MutableState translatedText = this.$translatedText$delegate;
             // The checks are joined with | rather than ||, so every check runs on each pass even
             // after an earlier one is already true.
             boolean tapInputsChanged = onVideoTapChanged | $composer.f(translatedText) | $composer.h(chatMessage);
@@ -225,7 +225,7 @@ public final class VideoBubbleContent implements n_2 {
             }
             $composer.q(true);
             $composer.q(true);
-            m3_2 captionState = this.caption$delegate;
+            State captionState = this.caption$delegate;
             String caption = (String) captionState.getValue();
             // The caption row and its spacer appear only for a non-null caption that also passes
             // the a0_2.I check. Otherwise nothing of the row is drawn.

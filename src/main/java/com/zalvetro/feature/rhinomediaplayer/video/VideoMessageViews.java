@@ -7,10 +7,10 @@ import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.h2_2;
 import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.o0_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
@@ -54,7 +54,7 @@ public abstract class VideoMessageViews {
      * Plays videoUrl in a player host that is kept across passes. onClick is wrapped again only
      * when it changes and is handed to the player configuration.
      */
-    public static final void VideoPlayerPanel(int $changed, o_2 $composer, q_2 modifier, String videoUrl, vm.a_2 onClick) {
+    public static final void VideoPlayerPanel(int $changed, Composer $composer, q_2 modifier, String videoUrl, vm.a_2 onClick) {
         q0_2 composer2 = (q0_2) $composer;
         composer2.j0(322545645);
         // Worked example: with videoUrl and onClick unchanged, $dirty gets 6 | 16 | 128 = 150, and
@@ -105,7 +105,7 @@ public abstract class VideoMessageViews {
      * file-size label. Per-message state is keyed on messageId, and the size label is keyed on
      * filesize.
      */
-    public static final void VideoMessageBubble(ChatMessage chatMessage, k_2 onVideoTap, vm.a_2 onClick, k_2 onActionClick, String actionLabel, float progress, boolean isGroup, String senderName, o_2 $composer,
+    public static final void VideoMessageBubble(ChatMessage chatMessage, k_2 onVideoTap, vm.a_2 onClick, k_2 onActionClick, String actionLabel, float progress, boolean isGroup, String senderName, Composer $composer,
             int $changed) {
         String filesize = chatMessage.filesize;
         String messageId = chatMessage.messageId;
@@ -139,14 +139,14 @@ public abstract class VideoMessageViews {
                 it2 = w_2.w(null);
                 composer2.s0(it2);
             }
-            n1_2 captionState = (n1_2) it2;
+            MutableState captionState = (MutableState) it2;
             boolean messageIdChanged2 = composer2.f(messageId);
             Object it3 = composer2.S();
             if (messageIdChanged2 || it3 == empty) {
                 it3 = w_2.w(null);
                 composer2.s0(it3);
             }
-            n1_2 translatedTextState = (n1_2) it3;
+            MutableState translatedTextState = (MutableState) it3;
             boolean messageIdChanged3 = composer2.f(messageId);
             Object it4 = composer2.S();
             // decoded is recomputed only when messageId changes. New message text under the same

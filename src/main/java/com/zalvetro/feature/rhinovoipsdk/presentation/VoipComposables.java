@@ -28,13 +28,13 @@ import androidx.compose.foundation.layout.s_2;
 import androidx.compose.material.o0_2;
 import androidx.compose.material3.w1_2;
 import androidx.compose.runtime.a2_2;
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.h2_2;
 import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.n3;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.n_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t1_2;
@@ -78,7 +78,7 @@ public abstract class VoipComposables {
      * Animated "." to "..." indicator. The value runs from 0 to 3 over 900 ms and restarts each
      * cycle. For example, 0.5 shows ".", 1.4 shows "..", and 2.7 shows "...".
      */
-    public static final void TypingDots(o_2 composer, int changed) {
+    public static final void TypingDots(Composer composer, int changed) {
         q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-32693757);
         int oneDot = 1;
@@ -90,8 +90,8 @@ public abstract class VoipComposables {
                     3.0F, j_2.a(j_2.d(900, 2, e0_2.c), RepeatMode.Restart, 0L, 4), composerImpl, 29112, 0);
             // One to three dots as the animated value passes 1 and 2.
             String text = y_2.r(".",
-                    !(((Number) ((d3_2) dotsAnimation.d).getValue()).floatValue() < 1.0F)
-                    ? ((Number) ((d3_2) dotsAnimation.d).getValue()).floatValue() < 2.0F ? 2 : 3 : oneDot);
+                    !(((Number) ((MutableState) dotsAnimation.d).getValue()).floatValue() < 1.0F)
+                    ? ((Number) ((MutableState) dotsAnimation.d).getValue()).floatValue() < 2.0F ? 2 : 3 : oneDot);
             RhinoTextStyle style = RhinoTextStyle.Medium;
             c0_2.b.getClass();
             RhinoTextComponents.RhinoText(text, null, c0_2.b(c0_2.f, 0.7F), null, 0, 0, null, 0, style, null, false, null,
@@ -110,7 +110,7 @@ public abstract class VoipComposables {
     /**
      * Plays a Lottie pulse while isPlaying is true, filling the given modifier.
      */
-    public static final void LottiePulseAnimation(boolean isPlaying, androidx.compose.ui.q_2 modifier, o_2 composer, int changed) {
+    public static final void LottiePulseAnimation(boolean isPlaying, androidx.compose.ui.q_2 modifier, Composer composer, int changed) {
         q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(1476621142);
         // Bit 4 marks isPlaying as changed since the last composition and 2 as unchanged. The body
@@ -161,7 +161,7 @@ public abstract class VoipComposables {
      * parameter slots.
      */
     public static final void RippleCircles(androidx.compose.ui.q_2 modifier, long color, float minRadius, float maxRadius, int circleCount,
-            o_2 composer, int changed) {
+            Composer composer, int changed) {
         q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-1313823682);
         int dirty = changed | 0x6d90;
@@ -229,7 +229,7 @@ public abstract class VoipComposables {
                 if (index < 0) {
                     z_2.throwIndexOverflow();
                 }
-                float progress = ((Number) ((m3_2) radius).getValue()).floatValue();
+                float progress = ((Number) ((State) radius).getValue()).floatValue();
                 float size = d_2.N(minRadius, maxRadius, progress);
                 g_2 circleDpUnit = u2.h_2.b;
                 // Inner circles are more opaque; every circle fades out as it grows.
@@ -263,7 +263,7 @@ public abstract class VoipComposables {
      * dots while calling, and a hang-up button. Only CALLING and RINGING are handled.
      */
     public static final void CallScreen(String contactName, String avatarUrl, vm.a_2 onHangUpClick, CallStatus status,
-            androidx.compose.ui.q_2 modifier, o_2 composer, int changed) {
+            androidx.compose.ui.q_2 modifier, Composer composer, int changed) {
         q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-1566295142);
         androidx.compose.runtime.d_2 applier = composerImpl.a;
@@ -278,7 +278,7 @@ public abstract class VoipComposables {
         if (composerImpl.X(dirty & 1, (dirty & 0x2493) != 9362)) {
             t1_2 traceMarker = q_2.a;
             FillElement fillMaxSize = s2_2.c;
-            n3 localColors = PrimaryStateHolders.LocalChatColors;
+            StaticProvidableCompositionLocal localColors = PrimaryStateHolders.LocalChatColors;
             long background = ((ChatColors) composerImpl.j(localColors)).sv_sidebar_background;
             l1_2 rectangleShape = p0_2.b;
             androidx.compose.ui.q_2 rootModifier = i.g(fillMaxSize, background, rectangleShape);

@@ -1,6 +1,6 @@
 package norderio.videoplayer.ui.video.controls;
 
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 
 import norderio.videoplayer.host.PlayerHost;
 import norderio.videoplayer.model.ScreenResize;
@@ -55,7 +55,7 @@ public final class ControlActionHandler implements vm.a_2 {
                         eo.f_2.p();
                         return null;
                 }
-                ((d3_2) playerHost2.screenResizeState).setValue(screenResize);
+                ((MutableState) playerHost2.screenResizeState).setValue(screenResize);
                 this.action.invoke();
                 return Unit.INSTANCE;
             default:

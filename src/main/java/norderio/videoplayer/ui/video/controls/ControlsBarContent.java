@@ -44,7 +44,7 @@ public final class ControlsBarContent implements vm.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Sets bit 0 of the saved changed flags before w_2.I normalises them for the call.
         int flags = androidx.compose.runtime.w_2.I(this.changedFlags | 1);
 

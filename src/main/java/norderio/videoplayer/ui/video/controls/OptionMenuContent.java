@@ -42,7 +42,7 @@ public final class OptionMenuContent implements vm.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // Sets bit 0 of the saved changed flags before w_2.I normalises them for the call.
                 int flags = androidx.compose.runtime.w_2.I(this.changedFlags | 1);
 
@@ -50,7 +50,7 @@ public final class OptionMenuContent implements vm.n_2 {
 
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int flags2 = androidx.compose.runtime.w_2.I(this.changedFlags | 1);
 
                 ResponseFilterFlow.OptionMenuBody(this.modifier, this.player, this.options, this.state, this.onSpeedSelect, this.option, this.onDismiss, composer2, flags2);

@@ -2,7 +2,7 @@ package norderio.videoplayer.ui.video.controls;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t1_2;
@@ -49,19 +49,19 @@ public final class SpeedLazyItem implements LazyItemContent {
         // When neither bit of mask 6 is set, the scope is compared here, adding 4 if it changed or
         // 2 if not; mask 0x30 likewise yields 32 or 16 for the index.
         if ((changed & 6) == 0) {
-            dirty = (((ComposerImpl) composer).changed(item) ? 4 : 2) | changed;
+            dirty = (((q0_2) composer).changed(item) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= ((ComposerImpl) composer).changed(index) ? 32 : 16;
+            dirty |= ((q0_2) composer).changed(index) ? 32 : 16;
         }
         // False only when dirty masked by 0x93 equals 0x92, meaning 2, 16 and 128 are set and 1 is
         // clear. Example: 2 | 16 | 128 = 146 skips the row, while a changed index gives 2 | 32 |
         // 128, which masks to 130, so the row runs.
         boolean hasChanges = (dirty & 0x93) != 146;
         int changedGroup = dirty & 1;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        q0_2 composerImpl = (q0_2) composer;
         if (composerImpl.X(changedGroup, hasChanges)) {
             t1_2 staticProvider = q_2.a;
             // Throws if index is outside the list.

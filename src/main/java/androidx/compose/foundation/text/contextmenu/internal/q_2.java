@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.material3.a3_2;
 import androidx.compose.material3.f9_2;
 import androidx.compose.runtime.a2_2;
-import androidx.compose.runtime.d3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
@@ -136,11 +136,11 @@ public final class q_2 implements functionApi.Function2 {
             case 0:
                 {
                     androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) firstValue;
-                    n1_2 state = (n1_2) thirdValue;
+                    MutableState state = (MutableState) thirdValue;
                     androidx.compose.runtime.internal.e_2 content = (androidx.compose.runtime.internal.e_2) fourthValue;
                     androidx.compose.foundation.text.contextmenu.provider.b_2 provider = (androidx.compose.foundation.text.contextmenu.provider.b_2) fifthValue;
                     functionApi.NoArgFunction onDismiss = (functionApi.NoArgFunction) secondValue;
-                    androidx.compose.runtime.o_2 composerRef = (androidx.compose.runtime.o_2) value;
+                    androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) value;
                     int changed = (Integer) flags;
                     // The second argument to X is false only when the low two bits of changed
                     // equal 2. For example, changed 2 gives false, and changed 0 or 3 gives true.
@@ -196,7 +196,7 @@ public final class q_2 implements functionApi.Function2 {
                     PlayerSpeed defaultSpeed = (PlayerSpeed) fourthValue;
                     playback.PlaybackConfig config = (playback.PlaybackConfig) fifthValue;
                     functionApi.Function1 onSpeedSelected = (functionApi.Function1) secondValue;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                     a1_2.a(title, selectedSpeed, defaultSpeed, config, onSpeedSelected, composer, w_2.I(1));
                     return Unit.INSTANCE;
                 }
@@ -207,7 +207,7 @@ public final class q_2 implements functionApi.Function2 {
                     functionApi.Function1 secondHandler = (functionApi.Function1) fourthValue;
                     String text = (String) fifthValue;
                     functionApi.NoArgFunction onAction = (functionApi.NoArgFunction) secondValue;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                     qrgenerator.barcodepainter.b_2.i(data, firstHandler, secondHandler, text, onAction, composer, w_2.I(24577));
                     return Unit.INSTANCE;
                 }
@@ -243,7 +243,7 @@ public final class q_2 implements functionApi.Function2 {
                     functionApi.ContentFunction content = (functionApi.ContentFunction) fourthValue;
                     com.mellebex.krop.core.crop.h_2 cropState = (com.mellebex.krop.core.crop.h_2) fifthValue;
                     functionApi.SlotFunction slot = (functionApi.SlotFunction) secondValue;
-                    androidx.compose.runtime.o_2 composerRef = (androidx.compose.runtime.o_2) value;
+                    androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) value;
                     int changed = (Integer) flags;
                     // Same low-two-bits test as in case 0.
                     boolean shouldRender = (changed & 3) != 2;
@@ -271,7 +271,7 @@ public final class q_2 implements functionApi.Function2 {
                     androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) firstValue;
                     androidx.compose.ui.text.c1_2 textStyle = (androidx.compose.ui.text.c1_2) fifthValue;
                     markdownui.MarkdownComponents components = (markdownui.MarkdownComponents) secondValue;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                     com.mikepenz.markdown.compose.elements.m_2.a(text, parser, modifier, textStyle, components, composer, w_2.I(1));
                     return Unit.INSTANCE;
                 }
@@ -282,7 +282,7 @@ public final class q_2 implements functionApi.Function2 {
                     functionApi.Function1 onJoin = (functionApi.Function1) fourthValue;
                     d0_2 scope = (d0_2) fifthValue;
                     z0_2 clipboard = (z0_2) secondValue;
-                    androidx.compose.runtime.o_2 composerRef = (androidx.compose.runtime.o_2) value;
+                    androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) value;
                     int changed = (Integer) flags;
                     boolean shouldRender = (changed & 3) != 2;
                     int skipFlag = changed & 1;
@@ -404,7 +404,7 @@ public final class q_2 implements functionApi.Function2 {
                     functionApi.NoArgFunction onDismiss = (functionApi.NoArgFunction) secondValue;
                     functionApi.NoArgFunction onCopy = (functionApi.NoArgFunction) fourthValue;
                     functionApi.Function1 onResult = (functionApi.Function1) fifthValue;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                     chatscreen.ChatScreenKt.SelectionContextMenu(list, onItemClick, onDismiss, onCopy, onResult, composer, w_2.I(49));
                     return Unit.INSTANCE;
                 }
@@ -417,7 +417,7 @@ public final class q_2 implements functionApi.Function2 {
                     functionApi.NoArgFunction secondAction = (functionApi.NoArgFunction) thirdValue;
                     functionApi.NoArgFunction thirdAction = (functionApi.NoArgFunction) fourthValue;
                     functionApi.Function1 resultHandler = (functionApi.Function1) fifthValue;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                     com.nexus.nxworkplace.presentation.splash.SplashScreenKt.SplashScreen(splashState, firstAction, secondAction, thirdAction, resultHandler, composer, w_2.I(27649));
                     return Unit.INSTANCE;
                 }
@@ -430,7 +430,7 @@ public final class q_2 implements functionApi.Function2 {
                     // thirdCallback comes from second, so the constructor call must place it in
                     // the parameter that is stored there.
                     functionApi.Function1 thirdCallback = (functionApi.Function1) secondValue;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                     androidx.compose.ui.test.l_2.l(modifier, viewState, firstCallback, secondCallback, thirdCallback, composer, w_2.I(221191));
                     return Unit.INSTANCE;
                 }
@@ -442,7 +442,7 @@ public final class q_2 implements functionApi.Function2 {
                     // fifth must hold a CallStatus here, or this cast throws ClassCastException.
                     CallStatus callStatus = (CallStatus) fifthValue;
                     androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) firstValue;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                     com.zalvetro.feature.rhinovoipsdk.presentation.VoipComposables.CallScreen(primaryText, secondaryText, onAction, callStatus, modifier, composer, w_2.I(1));
                     return Unit.INSTANCE;
                 }
@@ -472,9 +472,9 @@ public final class q_2 implements functionApi.Function2 {
                             rects.RectFactory.fromCorners(geometry.OffsetMath.plus(startTopLeft, geometry.OffsetMath.times(topLeftDelta, fraction)), geometry.OffsetMath.plus(startBottomRight, geometry.OffsetMath.times(bottomRightDelta, fraction))));
                     x0_2.k(matrix, workMatrix);
                     // A new x0_2 wrapping this frame's matrix is stored on every call.
-                    n1_2 matrixState = cropperState.b;
+                    MutableState matrixState = cropperState.b;
                     x0_2 newMatrix = new x0_2(matrix);
-                    ((d3_2) matrixState).setValue(newMatrix);
+                    ((MutableState) matrixState).setValue(newMatrix);
                     return Unit.INSTANCE;
                 }
             // This branch handles every caseIndex outside 0 through 11, including negative ones.
@@ -487,7 +487,7 @@ public final class q_2 implements functionApi.Function2 {
                     // CallStatus.
                     functionApi.NoArgFunction onDecline = (functionApi.NoArgFunction) fifthValue;
                     androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) firstValue;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                     app.voip.IncomingCallScreenKt.IncomingCallScreen(primaryText, secondaryText, onAccept, onDecline, modifier, composer, w_2.I(1));
                     return Unit.INSTANCE;
                 }

@@ -24,7 +24,7 @@ public final class s_2 implements functionApi.Function2 {
     public final Object invoke(Object value, Object flags) {
         int index = this.caseIndex;
         // The flags argument is never read, and value is always treated as the composer.
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
         switch (index) {
             case 0:
                 {

@@ -38,12 +38,12 @@ public final class AuthFormAction implements Function2 {
         Function1 function1 = this.onTextChange;
         switch (i) {
             case 0:
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 AuthorizationComponents.InputSheet(function1, noArgFunction, composer, w_2.I(1));
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 OnPromiseScreenKt.CameraScanner(function1, noArgFunction, composer2, w_2.I(55));
                 return Unit.INSTANCE;

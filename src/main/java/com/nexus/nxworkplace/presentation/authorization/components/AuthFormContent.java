@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.d0_2;
 import androidx.compose.foundation.layout.l2_2;
 import androidx.compose.foundation.layout.n2_2;
 import androidx.compose.foundation.text.k1_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
@@ -40,23 +40,23 @@ import units.AlignmentFactory;
 // mode 1 ends with a row holding a secondary button and the submit button.
 public final class AuthFormContent implements ThreeArgFunction {
     /**
-     * Set only by the constructors: 0 for the (Function1, NoArgFunction, n1_2) order and 1 for the
-     * (n1_2, NoArgFunction, Function1) order. Reordering the arguments at a call site therefore
+     * Set only by the constructors: 0 for the (Function1, NoArgFunction, MutableState) order and 1 for the
+     * (MutableState, NoArgFunction, Function1) order. Reordering the arguments at a call site therefore
      * changes which form is shown.
      */
     public final int mode;
-    public final n1_2 state;
+    public final MutableState state;
     public final NoArgFunction onSubmit;
     public final Function1 onValueChange;
 
-    public AuthFormContent(Function1 function1, NoArgFunction submit, n1_2 state) {
+    public AuthFormContent(Function1 function1, NoArgFunction submit, MutableState state) {
         this.mode = 0;
         this.onValueChange = function1;
         this.onSubmit = submit;
         this.state = state;
     }
 
-    public AuthFormContent(n1_2 state, NoArgFunction submit, Function1 function1) {
+    public AuthFormContent(MutableState state, NoArgFunction submit, Function1 function1) {
         this.mode = 1;
         this.state = state;
         this.onSubmit = submit;
@@ -70,7 +70,7 @@ public final class AuthFormContent implements ThreeArgFunction {
         // built and handed to s0.
         androidx.compose.runtime.h_2 emptyValue = androidx.compose.runtime.n_2.a;
         Function1 function1 = this.onValueChange;
-        n1_2 textState = this.state;
+        MutableState textState = this.state;
         // Mode 1 and any other value fall through to the default branch.
         switch (mode) {
             case 0:

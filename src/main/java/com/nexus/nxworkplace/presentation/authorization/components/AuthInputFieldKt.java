@@ -7,8 +7,8 @@ import androidx.compose.foundation.text.k1_2;
 import androidx.compose.material3.y_2;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.h2_2;
-import androidx.compose.runtime.n1_2;
-import androidx.compose.runtime.n3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.platform.b1_2;
@@ -37,7 +37,7 @@ public abstract class AuthInputFieldKt {
      */
     public static final void AuthInputField(androidx.compose.ui.q_2 modifier, String title, String placeholder,
             String value, long containerColor, Function1 onValueChange, long contentColor, Function2 trailingContent,
-            k1_2 keyboardOptions, androidx.compose.runtime.o_2 composer, int changed, int defaults) {
+            k1_2 keyboardOptions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-258982364);
         // Change-tracking flags for each parameter
@@ -113,7 +113,7 @@ public abstract class AuthInputFieldKt {
                 placeholder2 = placeholder;
             } else {
                 placeholder2 = placeholderDefault != 0 ? "" : placeholder;
-                n3 colorsLocal = PrimaryStateHolders.state;
+                StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.state;
                 containerColor = ((ChatColors) composerImpl.j(colorsLocal)).textColor;
                 contentColor = ((ChatColors) composerImpl.j(colorsLocal)).backgroundColor;
                 skippedFlags = dirty & ~0x38e000;
@@ -133,7 +133,7 @@ public abstract class AuthInputFieldKt {
                 remembered = androidx.compose.runtime.w_2.w(Boolean.TRUE);
                 composerImpl.s0(remembered);
             }
-            n1_2 toggleState = (n1_2) remembered;
+            MutableState toggleState = (MutableState) remembered;
             androidx.compose.ui.focus.k_2 focusManager = (androidx.compose.ui.focus.k_2) composerImpl.j(b1_2.i);
             androidx.compose.foundation.layout.g_2 arrangement = androidx.compose.foundation.layout.l_2.c;
             androidx.compose.ui.f_2.a.getClass();

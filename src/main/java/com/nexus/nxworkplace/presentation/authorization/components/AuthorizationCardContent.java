@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.authorization.components;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 
 import functionApi.NoArgFunction;
@@ -32,7 +32,7 @@ public final class AuthorizationCardContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerParam, Object changedParam) {
-        o_2 composer = (o_2) composerParam;
+        Composer composer = (Composer) composerParam;
         ((Integer) changedParam).getClass();
         // changedParam is only null-checked and its value is ignored. The fixed flags from
         // w_2.I(9) are passed instead.

@@ -10,8 +10,8 @@ import androidx.compose.material3.f4_2;
 import androidx.compose.material3.y_2;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.h2_2;
-import androidx.compose.runtime.n1_2;
-import androidx.compose.runtime.n3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.o0_2;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
@@ -51,7 +51,7 @@ public abstract class AuthorizationComponents {
      * Draws one box of the OTP row. Position index shows the character of otp at that index, or
      * nothing when index is at or beyond otp's length.
      */
-    public static final void OtpCell(int index, String otp, androidx.compose.runtime.o_2 composer, int $changed) {
+    public static final void OtpCell(int index, String otp, androidx.compose.runtime.Composer composer, int $changed) {
         q0_2 composer2 = (q0_2) composer;
         composer2.j0(1468167957);
         // Each parameter has two change bits: index uses 4 (changed) or 2 (same), otp uses 32 or
@@ -145,7 +145,7 @@ public abstract class AuthorizationComponents {
      */
     public static final void IconTextButton(Painter icon, String title, String subTitle, long textColor,
             long iconTint, Function0 onClick, androidx.compose.ui.q_2 resultModifier,
-            androidx.compose.runtime.o_2 composer, int $changed) {
+            androidx.compose.runtime.Composer composer, int $changed) {
         // These calls throw NullPointerException on a null argument, so icon, title, subTitle and
         // onClick are required.
         icon.getClass();
@@ -190,7 +190,7 @@ public abstract class AuthorizationComponents {
      * optionally the subtitle.
      */
     public static final void HeaderWithSubtitle(androidx.compose.ui.q_2 modifier, String title, String subTitle,
-            androidx.compose.runtime.o_2 composer, int $changed, int $default) {
+            androidx.compose.runtime.Composer composer, int $changed, int $default) {
         title.getClass();
         q0_2 composer2 = (q0_2) composer;
         composer2.j0(951411376);
@@ -272,7 +272,7 @@ public abstract class AuthorizationComponents {
             SingletonComposables.INSTANCE.getClass();
             y_2.b(null, null, iconColors, null, null, SingletonComposables.contentLambda, composer2, 196608, 27);
             androidx.compose.foundation.layout.f_2.g(composer2, s2_2.n(companion, 24));
-            n3 colorsLocal = PrimaryStateHolders.localColors;
+            StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localColors;
             RhinoTextComponents.RhinoText(title, null, ((ChatColors) composer2.j(colorsLocal)).textPrimary, null, 0, 0,
                     null, 0, RhinoTextStyle.XLargeSemiBold, null, false, null, composer2,
                     $dirty >> 3 & 0xe | 0x6000000, 0, 3834);
@@ -313,7 +313,7 @@ public abstract class AuthorizationComponents {
      * $changed comes first in this signature, unlike the other composables here. options and
      * onDismiss must not be null.
      */
-    public static final void OptionList(int $changed, androidx.compose.runtime.o_2 composer, List options,
+    public static final void OptionList(int $changed, androidx.compose.runtime.Composer composer, List options,
             Function0 onDismiss, Function1 onSelect) {
         options.getClass();
         onDismiss.getClass();
@@ -330,7 +330,7 @@ public abstract class AuthorizationComponents {
                 value = androidx.compose.runtime.w_2.w(null);
                 composer2.s0(value);
             }
-            n1_2 selectedOption = (n1_2) value;
+            MutableState selectedOption = (MutableState) value;
             f4_2.a(onDismiss, null, f4_2.f(true, null, composer2, 6, 2), 0.0F, false, null,
                     ((ChatColors) composer2.j(PrimaryStateHolders.localColors)).sheetBackground, 0L, 0.0F, 0L, null,
                     null, null,
@@ -350,7 +350,7 @@ public abstract class AuthorizationComponents {
      * Bottom sheet for text entry. The typed text lives in a state that starts empty and survives
      * recomposition.
      */
-    public static final void InputSheet(Function1 onSubmit, Function0 onDismiss, androidx.compose.runtime.o_2 composer,
+    public static final void InputSheet(Function1 onSubmit, Function0 onDismiss, androidx.compose.runtime.Composer composer,
             int $changed) {
         onDismiss.getClass();
         q0_2 composer2 = (q0_2) composer;
@@ -365,7 +365,7 @@ public abstract class AuthorizationComponents {
                 value = androidx.compose.runtime.w_2.w("");
                 composer2.s0(value);
             }
-            n1_2 password = (n1_2) value;
+            MutableState password = (MutableState) value;
             long containerColor = ((ChatColors) composer2.j(PrimaryStateHolders.localColors)).sheetBackground;
             f4_2.a(onDismiss, null, f4_2.f(true, null, composer2, 6, 2), 0.0F, false, null, containerColor, 0L, 0.0F,
                     0L, null, null, null,
@@ -382,7 +382,7 @@ public abstract class AuthorizationComponents {
     }
 
     public static final void RhinoOtpTextField(androidx.compose.ui.q_2 modifier, String otp, int otpLength,
-            Function2 onOtpChange, androidx.compose.runtime.o_2 composer, int $changed) {
+            Function2 onOtpChange, androidx.compose.runtime.Composer composer, int $changed) {
         otp.getClass();
         onOtpChange.getClass();
         q0_2 composer2 = (q0_2) composer;
@@ -441,7 +441,7 @@ public abstract class AuthorizationComponents {
         }
     }
 
-    public static final void VersionFooter(androidx.compose.runtime.o_2 composer, int $changed) {
+    public static final void VersionFooter(androidx.compose.runtime.Composer composer, int $changed) {
         q0_2 composer2 = (q0_2) composer;
         composer2.j0(2031260321);
         // There are no parameters, so the body is skipped only when $changed is 0 and skipping is
@@ -505,7 +505,7 @@ public abstract class AuthorizationComponents {
      */
     public static final void SelectableAction(androidx.compose.ui.q_2 modifier, Function0 onUpdate,
             Function0 onLaterTap, Function0 onDismiss, PlatformInfo platformInfo, String channel,
-            androidx.compose.runtime.o_2 composer, int $changed) {
+            androidx.compose.runtime.Composer composer, int $changed) {
         onDismiss.getClass();
         q0_2 composer2 = (q0_2) composer;
         composer2.j0(1253967798);

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.n2_2;
 import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.material3.a3_2;
 import androidx.compose.runtime.a2_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -47,7 +47,7 @@ public final class AuthorizationHeaderContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object receiver, Object composerParam, Object changedParam) {
         d0_2 fieldType = (d0_2) receiver;
-        o_2 composer = (o_2) composerParam;
+        Composer composer = (Composer) composerParam;
         int changed = (Integer) changedParam;
         // This only forces a NullPointerException on a null receiver. The receiver is not used
         // otherwise.

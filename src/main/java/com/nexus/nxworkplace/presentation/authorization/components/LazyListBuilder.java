@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.authorization.components;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.nexus.nxworkplace.presentation.messages.components.MessageSwitchFunction;
 
@@ -17,9 +17,9 @@ import kotlin.Unit;
 public final class LazyListBuilder implements Function1 {
     public final int mode;
     public final List items;
-    public final n1_2 selectedState;
+    public final MutableState selectedState;
 
-    public LazyListBuilder(List items, n1_2 selectedState, int mode) {
+    public LazyListBuilder(List items, MutableState selectedState, int mode) {
         this.mode = mode;
         this.items = items;
         this.selectedState = selectedState;

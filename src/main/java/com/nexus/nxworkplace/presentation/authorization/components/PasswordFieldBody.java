@@ -8,7 +8,7 @@ import androidx.compose.foundation.text.j1_2;
 import androidx.compose.foundation.text.k1_2;
 import androidx.compose.material3.y_2;
 import androidx.compose.runtime.a2_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.graphics.s1_2;
@@ -40,9 +40,9 @@ public final class PasswordFieldBody implements Function2 {
     public final String $text;
     public final Function1 $onValueChange;
     public final String $placeholder;
-    public final n1_2 $passwordVisible;
+    public final MutableState $passwordVisible;
 
-    public PasswordFieldBody(final k1_2 $textFieldState, final Function2 $trailingContent, final long $textColor, final androidx.compose.ui.focus.k_2 $focusRequester, final String $text, final Function1 $onValueChange, final String $placeholder, final n1_2 $passwordVisible) {
+    public PasswordFieldBody(final k1_2 $textFieldState, final Function2 $trailingContent, final long $textColor, final androidx.compose.ui.focus.k_2 $focusRequester, final String $text, final Function1 $onValueChange, final String $placeholder, final MutableState $passwordVisible) {
         this.$textFieldState = $textFieldState;
         this.$trailingContent = $trailingContent;
         this.$textColor = $textColor;
@@ -55,7 +55,7 @@ public final class PasswordFieldBody implements Function2 {
 
     @Override
     public final Object invoke(Object p0, Object p1) {
-        final androidx.compose.runtime.o_2 composerParam = (androidx.compose.runtime.o_2)p0;
+        final androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer)p0;
         final int intValue = (Integer)p1;
         boolean shouldCompose = true;
         // False is passed only when the low two bits equal 0x2. For example, 2 and 6 give false,
@@ -151,7 +151,7 @@ public final class PasswordFieldBody implements Function2 {
             final int keyboardType = textFieldState.c;
             androidx.compose.ui.text.input.t_2.b.getClass();
             final int passwordKeyboardType = androidx.compose.ui.text.input.t_2.i;
-            final n1_2 passwordVisible = this.$passwordVisible;
+            final MutableState passwordVisible = this.$passwordVisible;
             // The c0_2 transformation applies only to the password keyboard type with
             // passwordVisible true. Every other case, including any other keyboard type, gets
             // r0_2.a.

@@ -2,8 +2,8 @@ package com.nexus.nxworkplace.presentation.authorization.components;
 
 import androidx.compose.foundation.layout.d0_2;
 import androidx.compose.foundation.text.k1_2;
-import androidx.compose.runtime.n1_2;
-import androidx.compose.runtime.n3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.platform.b1_2;
@@ -25,9 +25,9 @@ public final class PasswordFieldLayout implements ThreeArgFunction {
     public final String text;
     public final Function1 onValueChange;
     public final String placeholder;
-    public final n1_2 passwordVisible;
+    public final MutableState passwordVisible;
 
-    public PasswordFieldLayout(final k1_2 textFieldState, final Function2 trailingContent, final long textColor, final androidx.compose.ui.focus.k_2 focusRequester, final String text, final Function1 onValueChange, final String placeholder, final n1_2 passwordVisible) {
+    public PasswordFieldLayout(final k1_2 textFieldState, final Function2 trailingContent, final long textColor, final androidx.compose.ui.focus.k_2 focusRequester, final String text, final Function1 onValueChange, final String placeholder, final MutableState passwordVisible) {
         this.textFieldState = textFieldState;
         this.trailingContent = trailingContent;
         this.textColor = textColor;
@@ -45,7 +45,7 @@ public final class PasswordFieldLayout implements ThreeArgFunction {
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
         final d0_2 box = (d0_2)p0;
-        final androidx.compose.runtime.o_2 composerParam = (androidx.compose.runtime.o_2)p1;
+        final androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer)p1;
         final int intValue = (Integer)p2;
         box.getClass();
         final q0_2 composer = (q0_2)composerParam;
@@ -53,7 +53,7 @@ public final class PasswordFieldLayout implements ThreeArgFunction {
         // and 0x12 give false, while 0x00 and 0x11 give true.
         if (composer.X(intValue & 0x1, (intValue & 0x11) != 0x10)) {
             final t1_2 runtimeMarker = androidx.compose.runtime.q_2.a;
-            final n3 layoutDirectionLocal = b1_2.n;
+            final StaticProvidableCompositionLocal layoutDirectionLocal = b1_2.n;
             final Object currentDirection = composer.j(layoutDirectionLocal);
             LayoutDirection layoutDirection = LayoutDirection.Rtl;
             final k1_2 textFieldState = this.textFieldState;
@@ -71,7 +71,7 @@ public final class PasswordFieldLayout implements ThreeArgFunction {
             }
             // The body is rebuilt from the captured fields on every pass, so it always receives
             // the eight values given to this constructor, in the same order.
-            androidx.compose.runtime.w_2.a(layoutDirectionLocal.c(layoutDirection), androidx.compose.runtime.internal.j_2.e(-354338100, new PasswordFieldBody(textFieldState, this.trailingContent, this.textColor, this.focusRequester, this.text, this.onValueChange, this.placeholder, this.passwordVisible), composer), composer, 56);
+            androidx.compose.runtime.w_2.a(layoutDirectionLocal.provides(layoutDirection), androidx.compose.runtime.internal.j_2.e(-354338100, new PasswordFieldBody(textFieldState, this.trailingContent, this.textColor, this.focusRequester, this.text, this.onValueChange, this.placeholder, this.passwordVisible), composer), composer, 56);
         }
         else {
             composer.a0();

@@ -44,7 +44,7 @@ public final class PasswordFieldWrapper implements Function2 {
      */
     @Override
     public final Object invoke(final Object p0, final Object p1) {
-        final androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2)p0;
+        final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)p0;
         ((Number)p1).intValue();
         // Bit 0x1 is always set in the first flag word before w_2.I, so 6 becomes 7. The second
         // word is passed unchanged.

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.authorization.components;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import functionApi.Function1;
 import functionApi.NoArgFunction;
@@ -9,14 +9,14 @@ import kotlin.Unit;
 
 public final class SelectionAction implements NoArgFunction {
     public final int mode;
-    public final n1_2 state;
+    public final MutableState state;
     public final Function1 onSelected;
     public final NoArgFunction onDismiss;
 
     /**
      * This fixes mode 0, the branch that requires a SelectableOption.
      */
-    public SelectionAction(n1_2 state, NoArgFunction onDismiss, Function1 onSelected) {
+    public SelectionAction(MutableState state, NoArgFunction onDismiss, Function1 onSelected) {
         this.mode = 0;
         this.state = state;
         this.onSelected = onSelected;
@@ -57,7 +57,7 @@ public final class SelectionAction implements NoArgFunction {
         }
     }
 
-    public SelectionAction(Function1 onSelected, NoArgFunction onDismiss, n1_2 state, int mode) {
+    public SelectionAction(Function1 onSelected, NoArgFunction onDismiss, MutableState state, int mode) {
         this.mode = mode;
         this.onSelected = onSelected;
         this.onDismiss = onDismiss;

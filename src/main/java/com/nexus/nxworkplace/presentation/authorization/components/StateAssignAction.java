@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.authorization.components;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import functionApi.NoArgFunction;
 
@@ -9,12 +9,12 @@ import kotlin.Unit;
 public final class StateAssignAction implements NoArgFunction {
     public final int mode;
     public final model.SelectableOption value;
-    public final n1_2 state;
+    public final MutableState state;
 
     /**
      * The option is captured here, so later changes elsewhere do not alter what is written.
      */
-    public StateAssignAction(model.SelectableOption value, n1_2 state, int mode) {
+    public StateAssignAction(model.SelectableOption value, MutableState state, int mode) {
         this.mode = mode;
         this.value = value;
         this.state = state;

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.authorization.components;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 
 import functionApi.Function1;
 import functionApi.Function2;
@@ -33,7 +33,7 @@ public final class VariantListContent implements Function2 {
         // 0 picks OptionList, 1 picks SearchableList, and any other value, negatives included,
         // picks ListContent.
         int variantIndex = variant;
-        o_2 composer = (o_2) composerParam;
+        Composer composer = (Composer) composerParam;
         ((Integer) changedParam).getClass();
         // Each variant renders the same list arguments with a different composable
         switch (variantIndex) {

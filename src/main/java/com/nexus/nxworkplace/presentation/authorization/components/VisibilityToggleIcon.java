@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.authorization.components;
 
 import androidx.compose.foundation.z_2;
 import androidx.compose.material3.a3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.graphics.c0_2;
@@ -19,9 +19,9 @@ import kotlin.Unit;
  */
 public final class VisibilityToggleIcon implements Function2 {
     public final int variant;
-    public final n1_2 isVisible;
+    public final MutableState isVisible;
 
-    public VisibilityToggleIcon(final n1_2 isVisible, final int variant) {
+    public VisibilityToggleIcon(final MutableState isVisible, final int variant) {
         this.variant = variant;
         this.isVisible = isVisible;
     }
@@ -29,10 +29,10 @@ public final class VisibilityToggleIcon implements Function2 {
     @Override
     public final Object invoke(final Object p0, final Object p1) {
         final int variant = this.variant;
-        final n1_2 isVisible = this.isVisible;
+        final MutableState isVisible = this.isVisible;
         switch (variant) {
             case 0: {
-                final androidx.compose.runtime.o_2 composerParam = (androidx.compose.runtime.o_2)p0;
+                final androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer)p0;
                 final int intValue = (Integer)p1;
                 // Only a value of 2 in the low two bits passes false, as with 2 or 6. The values
                 // 0, 1 and 3 pass true.
@@ -63,7 +63,7 @@ public final class VisibilityToggleIcon implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final androidx.compose.runtime.o_2 composerParam = (androidx.compose.runtime.o_2)p0;
+                final androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer)p0;
                 final int intValue = (Integer)p1;
                 final boolean shouldCompose = (intValue & 0x3) != 0x2;
                 final q0_2 composer = (q0_2)composerParam;
@@ -82,7 +82,7 @@ public final class VisibilityToggleIcon implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                final androidx.compose.runtime.o_2 composerParam = (androidx.compose.runtime.o_2)p0;
+                final androidx.compose.runtime.Composer composerParam = (androidx.compose.runtime.Composer)p0;
                 final int intValue = (Integer)p1;
                 final boolean shouldCompose = (intValue & 0x3) != 0x2;
                 final q0_2 composer = (q0_2)composerParam;

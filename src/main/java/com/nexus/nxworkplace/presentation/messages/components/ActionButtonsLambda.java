@@ -2,8 +2,8 @@ package com.nexus.nxworkplace.presentation.messages.components;
 
 import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.n3;
+import androidx.compose.runtime.q0_2;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import app.resources2.CommonStrings;
 import app.resources2.StringResources;
@@ -54,7 +54,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
     }
 
     /**
-     * obj must be a d0_2, firstArg a ComposerImpl and secondArg a non-null Integer; each cast
+     * obj must be a d0_2, firstArg a q0_2 and secondArg a non-null Integer; each cast
      * fails with ClassCastException otherwise. Every branch returns Unit.INSTANCE.
      */
     @Override
@@ -82,9 +82,9 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                     // false, while changed = 0, 1 or 17 (0x11) give true. The value is false only
                     // when bit 4 is set and bit 0 is clear.
                     boolean shouldRender = (changed & 0x11) != 16;
-                    // Works only for a ComposerImpl. Any other Composer implementation throws
+                    // Works only for a q0_2. Any other Composer implementation throws
                     // ClassCastException here, before anything is drawn.
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    q0_2 composer = (q0_2) composerArg;
                     boolean execute = composer.X(changed & 1, shouldRender);
                     androidx.compose.runtime.d_2 applier = composer.a;
                     if (execute) {
@@ -139,7 +139,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         String title = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.firstDialogTitle.getValue(),
                                 composer);
                         RhinoTextStyle textStyle = RhinoTextStyle.LargeSemiBold;
-                        n3 colorsLocal = PrimaryStateHolders.localChatColors;
+                        StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
                         long titleColor = ((ChatColors) composer.j(colorsLocal)).titleColor;
                         Alignment unusedAlignment = AlignmentFactory.defaultAlignment;
                         // The title gets 16 padding, the LargeSemiBold style and titleColor. It
@@ -241,7 +241,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                     int changed = (Integer) secondArg;
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    q0_2 composer = (q0_2) composerArg;
                     boolean execute = composer.X(changed & 1, shouldRender);
                     androidx.compose.runtime.d_2 applier = composer.a;
                     if (execute) {
@@ -280,7 +280,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         String title = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.secondDialogTitle.getValue(),
                                 composer);
                         RhinoTextStyle textStyle = RhinoTextStyle.LargeSemiBold;
-                        n3 colorsLocal = PrimaryStateHolders.localChatColors;
+                        StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
                         long titleColor = ((ChatColors) composer.j(colorsLocal)).titleColor;
                         Alignment unusedAlignment = AlignmentFactory.defaultAlignment;
                         RhinoTextComponents.RhinoTextWithOptions(title,
@@ -351,7 +351,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                     int changed = (Integer) secondArg;
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    q0_2 composer = (q0_2) composerArg;
                     boolean execute = composer.X(changed & 1, shouldRender);
                     androidx.compose.runtime.d_2 applier = composer.a;
                     if (execute) {
@@ -390,7 +390,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         String title = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.thirdDialogTitle.getValue(),
                                 composer);
                         RhinoTextStyle textStyle = RhinoTextStyle.LargeSemiBold;
-                        n3 colorsLocal = PrimaryStateHolders.localChatColors;
+                        StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
                         long titleColor = ((ChatColors) composer.j(colorsLocal)).titleColor;
                         Alignment unusedAlignment = AlignmentFactory.defaultAlignment;
                         RhinoTextComponents.RhinoTextWithOptions(title,
@@ -460,7 +460,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                     int changed = (Integer) secondArg;
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    q0_2 composer = (q0_2) composerArg;
                     boolean execute = composer.X(changed & 1, shouldRender);
                     androidx.compose.runtime.d_2 applier = composer.a;
                     if (execute) {
@@ -499,7 +499,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         String title = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.fourthDialogTitle.getValue(),
                                 composer);
                         RhinoTextStyle textStyle = RhinoTextStyle.LargeSemiBold;
-                        n3 colorsLocal = PrimaryStateHolders.localChatColors;
+                        StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
                         long titleColor = ((ChatColors) composer.j(colorsLocal)).titleColor;
                         Alignment unusedAlignment = AlignmentFactory.defaultAlignment;
                         RhinoTextComponents.RhinoTextWithOptions(title,
@@ -570,7 +570,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                     int changed = (Integer) secondArg;
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    q0_2 composer = (q0_2) composerArg;
                     boolean execute = composer.X(changed & 1, shouldRender);
                     androidx.compose.runtime.d_2 applier = composer.a;
                     if (execute) {
@@ -609,7 +609,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         String title = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.thirdDialogTitle.getValue(),
                                 composer);
                         RhinoTextStyle textStyle = RhinoTextStyle.LargeSemiBold;
-                        n3 colorsLocal = PrimaryStateHolders.localChatColors;
+                        StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
                         long titleColor = ((ChatColors) composer.j(colorsLocal)).titleColor;
                         Alignment unusedAlignment = AlignmentFactory.defaultAlignment;
                         RhinoTextComponents.RhinoTextWithOptions(title,
@@ -680,7 +680,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                     int changed = (Integer) secondArg;
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    q0_2 composer = (q0_2) composerArg;
                     boolean execute = composer.X(changed & 1, shouldRender);
                     androidx.compose.runtime.d_2 applier = composer.a;
                     if (execute) {
@@ -719,7 +719,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         String title = org.jetbrains.compose.resources.b0_2.h((StringResource) CommonStrings.fifthDialogTitle.getValue(),
                                 composer);
                         RhinoTextStyle textStyle = RhinoTextStyle.LargeSemiBold;
-                        n3 colorsLocal = PrimaryStateHolders.localChatColors;
+                        StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
                         long titleColor = ((ChatColors) composer.j(colorsLocal)).titleColor;
                         Alignment unusedAlignment = AlignmentFactory.defaultAlignment;
                         RhinoTextComponents.RhinoTextWithOptions(title,
@@ -790,7 +790,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                     int changed = (Integer) secondArg;
                     scope.getClass();
                     boolean shouldRender = (changed & 0x11) != 16;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    q0_2 composer = (q0_2) composerArg;
                     boolean execute = composer.X(changed & 1, shouldRender);
                     androidx.compose.runtime.d_2 applier = composer.a;
                     if (execute) {
@@ -829,7 +829,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         String title = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.sixthDialogTitle.getValue(),
                                 composer);
                         RhinoTextStyle textStyle = RhinoTextStyle.LargeSemiBold;
-                        n3 colorsLocal = PrimaryStateHolders.localChatColors;
+                        StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
                         long titleColor = ((ChatColors) composer.j(colorsLocal)).titleColor;
                         Alignment unusedAlignment = AlignmentFactory.defaultAlignment;
                         RhinoTextComponents.RhinoTextWithOptions(title,
@@ -904,7 +904,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                     boolean shouldRender = (changed & 0x11) != 16;
                     // Holds the same value the other branches pass inline as changed & 1.
                     int executeFlag = changed & 1;
-                    ComposerImpl composer = (ComposerImpl) composerArg;
+                    q0_2 composer = (q0_2) composerArg;
                     boolean execute = composer.X(executeFlag, shouldRender);
                     androidx.compose.runtime.d_2 applier = composer.a;
                     if (execute) {
@@ -943,7 +943,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         String title = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.secondDialogTitle.getValue(),
                                 composer);
                         RhinoTextStyle textStyle = RhinoTextStyle.LargeSemiBold;
-                        n3 colorsLocal = PrimaryStateHolders.localChatColors;
+                        StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
                         long titleColor = ((ChatColors) composer.j(colorsLocal)).titleColor;
                         Alignment unusedAlignment = AlignmentFactory.defaultAlignment;
                         RhinoTextComponents.RhinoTextWithOptions(title,

@@ -64,7 +64,7 @@ public final class AnimatedMessageContent implements vm.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         // Only the low two bits of changed decide the branch: 2 skips to a0, while 0, 1 or 3
         // compose. forceFlag is bit 0, so changed 3 gives shouldCompose true and forceFlag 1.

@@ -12,10 +12,10 @@ public final class AnimatedMessagesListLauncher implements vm.k_2 {
     public final kotlinx.coroutines.d0_2 scope;
     public final List messages;
     public final androidx.compose.foundation.lazy.h0_2 listState;
-    public final androidx.compose.runtime.n1_2 expandedState;
-    public final androidx.compose.runtime.n1_2 selectedState;
+    public final androidx.compose.runtime.MutableState expandedState;
+    public final androidx.compose.runtime.MutableState selectedState;
 
-    public AnimatedMessagesListLauncher(kotlinx.coroutines.d0_2 scope, List messages, androidx.compose.foundation.lazy.h0_2 listState, androidx.compose.runtime.n1_2 expandedState, androidx.compose.runtime.n1_2 selectedState) {
+    public AnimatedMessagesListLauncher(kotlinx.coroutines.d0_2 scope, List messages, androidx.compose.foundation.lazy.h0_2 listState, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState selectedState) {
         this.scope = scope;
         this.messages = messages;
         this.listState = listState;
@@ -31,8 +31,8 @@ public final class AnimatedMessagesListLauncher implements vm.k_2 {
         kotlinx.coroutines.d0_2 coroutineScope = this.scope;
         List messageList = this.messages;
         androidx.compose.foundation.lazy.h0_2 lazyListState = this.listState;
-        androidx.compose.runtime.n1_2 expanded = this.expandedState;
-        androidx.compose.runtime.n1_2 selected = this.selectedState;
+        androidx.compose.runtime.MutableState expanded = this.expandedState;
+        androidx.compose.runtime.MutableState selected = this.selectedState;
         // messageList is the same List instance given to the constructor, so the block sees any
         // later changes made to it.
         kotlinx.coroutines.f0_2.A(coroutineScope, null, null, new AnimatedMessagesListKt$AnimatedMessagesList$10$1$2$2$4$1$1$1(messageId, messageList, lazyListState, expanded, selected, null), 3);

@@ -55,7 +55,7 @@ public final class AttachmentOptions implements functionApi.ThreeArgFunction {
     @Override
     public final Object invoke(Object scope, Object o1, Object o2) {
         androidx.compose.foundation.layout.d1_2 FlowRow = (androidx.compose.foundation.layout.d1_2) scope;
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o1;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int flags = (Integer) o2;
         FlowRow.getClass();
         // Only bits 0x01 and 0x10 are tested. The result is false only when 0x10 is set and 0x01

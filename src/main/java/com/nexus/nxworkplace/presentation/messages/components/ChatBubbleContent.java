@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.q_2;
 
@@ -40,7 +40,7 @@ public final class ChatBubbleContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        o_2 composer = (o_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // OR-ing with 1 always sets bit 0 before w_2.I. For example, changed 4 becomes 5.
         int updatedFlags = w_2.I(this.changed | 1);

@@ -16,12 +16,12 @@ public final class ChatInputDragHandler implements PointerInputEventHandler {
     public final NoArgFunction onDragStart;
     public final NoArgFunction onDragEnd;
     public final float threshold;
-    public final androidx.compose.runtime.n1_2 isDragging;
-    public final androidx.compose.runtime.n1_2 offsetState;
+    public final androidx.compose.runtime.MutableState isDragging;
+    public final androidx.compose.runtime.MutableState offsetState;
     public final NoArgFunction onDrag;
-    public final androidx.compose.runtime.n1_2 pressedState;
+    public final androidx.compose.runtime.MutableState pressedState;
 
-    public ChatInputDragHandler(kotlinx.coroutines.d0_2 coroutineScope, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, float f, androidx.compose.runtime.n1_2 mutableState, androidx.compose.runtime.n1_2 mutableState2, NoArgFunction noArgFunction3, androidx.compose.runtime.n1_2 mutableState3) {
+    public ChatInputDragHandler(kotlinx.coroutines.d0_2 coroutineScope, NoArgFunction noArgFunction, NoArgFunction noArgFunction2, float f, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, NoArgFunction noArgFunction3, androidx.compose.runtime.MutableState mutableState3) {
         this.scope = coroutineScope;
         this.onDragStart = noArgFunction;
         this.onDragEnd = noArgFunction2;
@@ -34,7 +34,7 @@ public final class ChatInputDragHandler implements PointerInputEventHandler {
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
     public final Object invoke(androidx.compose.ui.input.pointer.f0_2 pointerInputChange, kotlin.coroutines.c_2 continuation) {
-        androidx.compose.runtime.n1_2 mutableState = this.pressedState;
+        androidx.compose.runtime.MutableState mutableState = this.pressedState;
         // The trailing null is the block's own continuation; `g1_2.i` supplies the real one.
         Object detectDrag = androidx.compose.foundation.gestures.g1_2.i(pointerInputChange, new ChatInputBarKt$ChatInputBar$10$1$1$5$1$1(this.scope, this.onDragStart, this.onDragEnd, this.threshold, this.isDragging, this.offsetState, this.onDrag, mutableState, null), continuation);
         // The suspension marker is returned as is so the coroutine can resume later; `Unit` is

@@ -18,19 +18,19 @@ import app.theme.ChatColors;
 public final class ChatInputScaffold implements Function2 {
     public final ChatColors colors;
     public final ChatMessage chatState;
-    public final androidx.compose.runtime.n1_2 expandedState;
-    public final androidx.compose.runtime.n1_2 focusState;
+    public final androidx.compose.runtime.MutableState expandedState;
+    public final androidx.compose.runtime.MutableState focusState;
     public final boolean isEnabled;
     public final boolean isSending;
     public final LayoutDirection layoutDirection;
     public final Function1 onAttach;
     public final Function1 onSend;
     public final Function1 onValueChange;
-    public final androidx.compose.runtime.n1_2 recordingState;
+    public final androidx.compose.runtime.MutableState recordingState;
     public final String inputText;
-    public final androidx.compose.runtime.n1_2 sheetState;
+    public final androidx.compose.runtime.MutableState sheetState;
 
-    public ChatInputScaffold(LayoutDirection layoutDirection, ChatMessage chatMessage, boolean z, Function1 function1, String str, androidx.compose.runtime.n1_2 mutableState, androidx.compose.runtime.n1_2 mutableState2, androidx.compose.runtime.n1_2 mutableState3, Function1 function12, boolean z2, ChatColors chatColors, Function1 function13, androidx.compose.runtime.n1_2 mutableState4) {
+    public ChatInputScaffold(LayoutDirection layoutDirection, ChatMessage chatMessage, boolean z, Function1 function1, String str, androidx.compose.runtime.MutableState mutableState, androidx.compose.runtime.MutableState mutableState2, androidx.compose.runtime.MutableState mutableState3, Function1 function12, boolean z2, ChatColors chatColors, Function1 function13, androidx.compose.runtime.MutableState mutableState4) {
         this.layoutDirection = layoutDirection;
         this.chatState = chatMessage;
         this.isEnabled = z;
@@ -48,7 +48,7 @@ public final class ChatInputScaffold implements Function2 {
 
     @Override // functionApi.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int intValue = ((Integer) obj2).intValue();
         androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
         // When the low two bits of `intValue` equal 2, `X` may report a skip; `a0` then runs and
@@ -57,7 +57,7 @@ public final class ChatInputScaffold implements Function2 {
             androidx.compose.runtime.t1_2 composerSentinel = androidx.compose.runtime.q_2.a;
             // The direction is applied through a composition local, so only the wrapped content
             // sees it, whatever direction surrounds this call.
-            androidx.compose.runtime.w_2.a(androidx.compose.ui.platform.b1_2.n.c(this.layoutDirection), androidx.compose.runtime.internal.j_2.e(1529242220, new MessageItemContent2(this.chatState, this.isEnabled, this.onSend, this.inputText, this.expandedState, this.focusState, this.sheetState, this.onValueChange, this.isSending, this.colors, this.onAttach, this.recordingState), composer2), composer2, 56);
+            androidx.compose.runtime.w_2.a(androidx.compose.ui.platform.b1_2.n.provides(this.layoutDirection), androidx.compose.runtime.internal.j_2.e(1529242220, new MessageItemContent2(this.chatState, this.isEnabled, this.onSend, this.inputText, this.expandedState, this.focusState, this.sheetState, this.onValueChange, this.isSending, this.colors, this.onAttach, this.recordingState), composer2), composer2, 56);
         } else {
             composer2.a0();
         }

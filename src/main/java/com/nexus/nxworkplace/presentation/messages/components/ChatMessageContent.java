@@ -70,7 +70,7 @@ public final class ChatMessageContent implements vm.n_2 {
                 vm.a_2 firstAction = (vm.a_2) first;
                 vm.a_2 secondAction = (vm.a_2) second;
                 String label = (String) third;
-                androidx.compose.runtime.o_2 composerRef = (androidx.compose.runtime.o_2) composerObject;
+                androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // shouldRender is false only when the low two bits of changed are exactly 2, and
                 // it is always true when bit 0 is set. When X returns false, a0 runs and nothing
@@ -169,7 +169,7 @@ public final class ChatMessageContent implements vm.n_2 {
                 String forwardOrigin = ((ChatMessage) first).forwardOrigin;
                 ImageMessageUiModel imageMessage = (ImageMessageUiModel) second;
                 vm.k_2 onSelect = (vm.k_2) third;
-                androidx.compose.runtime.o_2 composerRef = (androidx.compose.runtime.o_2) composerObject;
+                androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;

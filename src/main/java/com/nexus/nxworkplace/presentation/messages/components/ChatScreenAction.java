@@ -27,7 +27,7 @@ public final class ChatScreenAction implements NoArgFunction {
         // `target` as a `z1_2` list and returns a new `b_2`.
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.n1_2 mutableState = ((ChatMessage) this.target).isExpanded;
+                androidx.compose.runtime.MutableState mutableState = ((ChatMessage) this.target).isExpanded;
                 // Unboxing the stored value requires a non-null `Boolean`.
                 mutableState.setValue(!((Boolean) mutableState.getValue()).booleanValue());
                 return Unit.INSTANCE;
@@ -35,7 +35,7 @@ public final class ChatScreenAction implements NoArgFunction {
                 ((ChatMessage) this.target).isExpanded.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             case 2:
-                androidx.compose.runtime.n1_2 mutableState2 = ((ChatMessage) this.target).isExpanded;
+                androidx.compose.runtime.MutableState mutableState2 = ((ChatMessage) this.target).isExpanded;
                 mutableState2.setValue(!((Boolean) mutableState2.getValue()).booleanValue());
                 return Unit.INSTANCE;
             default:

@@ -20,7 +20,7 @@ public final class ChatScreenLambda implements Function2 {
     @Override
     public final Object invoke(Object p0, Object p1) {
         int mode = this.kind;
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         ((Integer) p1).getClass();
         switch (mode) {
             case 0: {

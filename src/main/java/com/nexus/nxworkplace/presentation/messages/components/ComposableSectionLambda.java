@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.messages.components;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.s2_2;
-import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.State;
 
 import com.nexus.nxworkplace.presentation.authorization.components.StateUpdateLambda;
 import com.zalvetro.design.presentation.component.ButtonVariant;
@@ -33,16 +33,16 @@ public final class ComposableSectionLambda implements Function3 {
     public final int caseIndex;
     public final ChatColors colors;
     public final Function0 onDismiss;
-    public final androidx.compose.runtime.n1_2 imageBytes;
-    public final androidx.compose.runtime.n1_2 caption;
+    public final androidx.compose.runtime.MutableState imageBytes;
+    public final androidx.compose.runtime.MutableState caption;
     public final Function1 onSend;
 
     /**
      * Every field is passed unchanged into the content instance that case 0 creates, so the card
      * and its content share the same image, caption and callbacks.
      */
-    public ComposableSectionLambda(ChatColors colors, Function0 onDismiss, androidx.compose.runtime.n1_2 imageBytes,
-            androidx.compose.runtime.n1_2 caption, Function1 onSend, int caseIndex) {
+    public ComposableSectionLambda(ChatColors colors, Function0 onDismiss, androidx.compose.runtime.MutableState imageBytes,
+            androidx.compose.runtime.MutableState caption, Function1 onSend, int caseIndex) {
         this.caseIndex = caseIndex;
         this.colors = colors;
         this.onDismiss = onDismiss;
@@ -59,7 +59,7 @@ public final class ComposableSectionLambda implements Function3 {
             case 0:
                 {
                     // Outer card that hosts the preview content
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = (Integer) obj3;
                     // 0x11 keeps bits 0 and 4. With changed = 16 the masked value is 16, so
                     // shouldCompose is false. With 0, 1 or 17 it is true.
@@ -92,7 +92,7 @@ public final class ComposableSectionLambda implements Function3 {
             default:
                 {
                     // Card content: header, image preview, caption field and action buttons
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj2;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                     int changed = (Integer) obj3;
                     boolean shouldCompose = (changed & 0x11) != 16;
                     int forceFlag = changed & 1;
@@ -224,7 +224,7 @@ public final class ComposableSectionLambda implements Function3 {
                         androidx.camera.camera2.internal.h_2.z(imageBoxHash, composerImpl, setHash, composerImpl,
                                 applyHash);
                         androidx.compose.runtime.w_2.E(composerImpl, imageBoxMaterialized, setModifier);
-                        m3_2 imageState = imageBytes;
+                        State imageState = imageBytes;
                         byte[] image = (byte[]) imageState.getValue();
                         float imageElevation = 0;
                         androidx.compose.ui.layout.q_2.a.getClass();
@@ -259,7 +259,7 @@ public final class ComposableSectionLambda implements Function3 {
                         androidx.camera.camera2.internal.h_2.z(captionBoxHash, composerImpl, setHash, composerImpl,
                                 applyHash);
                         androidx.compose.runtime.w_2.E(composerImpl, captionBoxMaterialized, setModifier);
-                        androidx.compose.runtime.n1_2 captionState = caption;
+                        androidx.compose.runtime.MutableState captionState = caption;
                         String captionText = (String) captionState.getValue();
                         FillElement fillMaxSize = s2_2.c;
                         RhinoTextStyle captionStyle = RhinoTextStyle.Medium;

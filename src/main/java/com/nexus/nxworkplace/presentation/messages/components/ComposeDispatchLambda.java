@@ -25,7 +25,7 @@ public final class ComposeDispatchLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = this.variant;
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         // Variant 0 renders FileNameRow, 1 renders WeightedCaptionRow and 2 renders MessageText.
         // Any other value, including negatives, falls to the default composable.
         switch (variant) {

@@ -41,7 +41,7 @@ public final class ComposerActionContent implements ThreeArgFunction {
             case 0: {
                 NoArgFunction onShareClick = (NoArgFunction) callback;
                 androidx.compose.animation.n_2 animatedVisibilityScope = (androidx.compose.animation.n_2) p0;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 // Throws NullPointerException if no scope is passed.
                 animatedVisibilityScope.getClass();
@@ -105,7 +105,7 @@ public final class ComposerActionContent implements ThreeArgFunction {
             case 1: {
                 NoArgFunction onEmojiClick = (NoArgFunction) callback;
                 androidx.compose.animation.n_2 animatedVisibilityScope = (androidx.compose.animation.n_2) p0;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 ((Integer) p2).getClass();
                 animatedVisibilityScope.getClass();
                 androidx.compose.runtime.t1_2 traceMarker = androidx.compose.runtime.q_2.a;
@@ -154,7 +154,7 @@ public final class ComposerActionContent implements ThreeArgFunction {
             default: {
                 String contentDescription = (String) callback;
                 androidx.compose.foundation.layout.z_2 boxScope = (androidx.compose.foundation.layout.z_2) p0;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p1;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 boxScope.getClass();
                 // boxScope is compared with f only when both bits of mask 6 are clear. The result

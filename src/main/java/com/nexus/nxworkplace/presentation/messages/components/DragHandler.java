@@ -12,15 +12,15 @@ public final class DragHandler implements vm.n_2 {
 
     public final vm.k_2 listState;
 
-    public final androidx.compose.runtime.n1_2 offsetState;
+    public final androidx.compose.runtime.MutableState offsetState;
 
-    public final androidx.compose.runtime.n1_2 heightState;
+    public final androidx.compose.runtime.MutableState heightState;
 
     public final float minHeight;
 
     public final float maxHeight;
 
-    public DragHandler(u2.d_2 state, vm.k_2 listState, androidx.compose.runtime.n1_2 offsetState, androidx.compose.runtime.n1_2 heightState, float minHeight, float maxHeight) {
+    public DragHandler(u2.d_2 state, vm.k_2 listState, androidx.compose.runtime.MutableState offsetState, androidx.compose.runtime.MutableState heightState, float minHeight, float maxHeight) {
         this.state = state;
         this.listState = listState;
         this.offsetState = offsetState;

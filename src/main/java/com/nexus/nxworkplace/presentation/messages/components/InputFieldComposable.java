@@ -39,7 +39,7 @@ public final class InputFieldComposable implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int changed = androidx.compose.runtime.w_2.I(this.maxLines | 1);
         MessageComponents.ChatImageCard(this.title, this.subtitle, this.label, this.isEnabled, this.onValueChange, this.onInput, this.onClick, this.width, this.isChecked, composer, changed, this.minLines);

@@ -44,7 +44,7 @@ public final class InteractiveComposable implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         int changed = androidx.compose.runtime.w_2.I(this.columns | 1);
         MessageComponents.ReceiveCodeSheet(this.isVisible, this.isExpanded, this.onToggle, this.isHovered, this.onHover, this.isPressed, this.onPress, this.isFocused, this.onFocus, this.isError, this.onErrorAction, this.onSubmit, composer, changed, this.rows);

@@ -34,7 +34,7 @@ public final class ItemListComposable implements ThreeArgFunction {
         switch (kind) {
             case 0: {
                 androidx.compose.foundation.layout.d0_2 scope = (androidx.compose.foundation.layout.d0_2) obj;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changes = (Integer) obj3;
                 scope.getClass();
                 // Skip recomposition when the changed flags say nothing relevant changed
@@ -62,7 +62,7 @@ public final class ItemListComposable implements ThreeArgFunction {
 
             default: {
                 androidx.compose.foundation.layout.d0_2 scope = (androidx.compose.foundation.layout.d0_2) obj;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changes = (Integer) obj3;
                 scope.getClass();
                 boolean shouldCompose = (changes & 0x11) != 16;

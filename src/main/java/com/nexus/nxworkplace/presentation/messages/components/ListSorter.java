@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 
 import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel;
 import com.nexus.nxworkplace.presentation.messages.screeen.list.ListMessagesKt;
@@ -157,7 +157,7 @@ public final class ListSorter implements Function1 {
             }
             case 23: {
                 UsersViewModel.InboxItem item = (UsersViewModel.InboxItem) obj;
-                d3_2 expanded = (d3_2) item.expandedState;
+                MutableState expanded = (MutableState) item.expandedState;
                 // Flips the stored Boolean, so each call alternates between expanded and
                 // collapsed.
                 expanded.setValue(Boolean.valueOf(!((Boolean) expanded.getValue()).booleanValue()));

@@ -225,7 +225,7 @@ public final class MeetingCardLambda implements vm.n_2 {
                 androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) this.contentOrModifier;
                 // This variant casts obj to o_2 rather than q0_2. It never reads obj2 and passes
                 // the fixed w_2.I(49) instead.
-                androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 MessageComponents.MessageList(list, onItem, modifier, composer3, androidx.compose.runtime.w_2.I(49));
                 return Unit.INSTANCE;
             }

@@ -34,7 +34,7 @@ public final class MessageActionLambda2 implements vm.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Always built from the constant 1, whatever obj2 holds. The argument order below must
         // match ActionCard, since the strings and booleans would still compile if swapped.
         int changed = androidx.compose.runtime.w_2.I(1);

@@ -73,7 +73,7 @@ public final class MessageBarContent implements vm.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int updatedFlags = androidx.compose.runtime.w_2.I(1);
         // There are twenty positional arguments, ten of them vm.a_2 callbacks, and swapping two

@@ -40,7 +40,7 @@ public final class MessageBodyInvoker implements vm.n_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).getClass();
         int updatedChanged = androidx.compose.runtime.w_2.I(this.changedFlags | 1);
         int updatedDefault = androidx.compose.runtime.w_2.I(this.defaultFlags);

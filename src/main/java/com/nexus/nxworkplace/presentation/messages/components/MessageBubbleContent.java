@@ -53,7 +53,7 @@ public final class MessageBubbleContent implements ThreeArgFunction {
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.animation.n_2 animatedVisibilityScope = (androidx.compose.animation.n_2) obj;
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Integer) obj3).getClass();
 
         // A null scope throws here. The scope is not used after this check.

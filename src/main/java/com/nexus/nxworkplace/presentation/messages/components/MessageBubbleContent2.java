@@ -71,19 +71,19 @@ public final class MessageBubbleContent2 implements Function2 {
                 // Cases 0 and 1 make the same call.
                 ChatMessage chatMessage = (ChatMessage) obj4;
                 Function1 function1 = (Function1) obj3;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 MessageComponents.MessageContent(chatMessage, this.message, this.errorText, this.isError, this.maxWidth, function1, this.onRetry, this.onEdit, this.onDismiss, composer, androidx.compose.runtime.w_2.I(1));
                 return Unit.INSTANCE;
             case 1:
                 ChatMessage chatMessage2 = (ChatMessage) obj4;
                 Function1 function12 = (Function1) obj3;
-                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 MessageComponents.MessageContent(chatMessage2, this.message, this.errorText, this.isError, this.maxWidth, function12, this.onRetry, this.onEdit, this.onDismiss, composer2, androidx.compose.runtime.w_2.I(1));
                 return Unit.INSTANCE;
             default:
                 ChatColors chatColors = (ChatColors) obj4;
                 String str = (String) obj3;
-                androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
                 int intValue = ((Integer) obj2).intValue();
                 androidx.compose.runtime.q0_2 composer4 = (androidx.compose.runtime.q0_2) composer3;
                 // When the low two bits of `intValue` equal 2, the second argument is false and
@@ -124,7 +124,7 @@ public final class MessageBubbleContent2 implements Function2 {
                     }
                     boolean booleanValue = ((Boolean) rememberedValue).booleanValue();
                     // Lays the message out right-to-left when its text is RTL
-                    androidx.compose.runtime.w_2.a(androidx.compose.ui.platform.b1_2.n.c(booleanValue ? LayoutDirection.Rtl : LayoutDirection.Ltr), androidx.compose.runtime.internal.j_2.e(1160726825, new ChatMessageContent(this.onRetry, this.isError, this.onEdit, this.onDismiss, booleanValue, str2, this.maxWidth, str), composer4), composer4, 56);
+                    androidx.compose.runtime.w_2.a(androidx.compose.ui.platform.b1_2.n.provides(booleanValue ? LayoutDirection.Rtl : LayoutDirection.Ltr), androidx.compose.runtime.internal.j_2.e(1160726825, new ChatMessageContent(this.onRetry, this.isError, this.onEdit, this.onDismiss, booleanValue, str2, this.maxWidth, str), composer4), composer4, 56);
                     String str3 = this.errorText;
                     // A null error text, or one accepted by `a0_2.I`, adds no error row. Each
                     // branch opens a group under its own key, so the two shapes stay distinct.

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
-import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.State;
 
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage;
 import com.zalvetro.design.emoji.EmojiItem;
@@ -32,7 +32,7 @@ public final class MessageCallbackAction implements Function0 {
     public final Object invoke() {
         switch (this.id) {
             case 0: {
-                m3_2 state = (androidx.compose.runtime.n1_2) this.target;
+                State state = (androidx.compose.runtime.MutableState) this.target;
                 Set ids = (Set) state.getValue();
                 String messageId = ((ChatMessage) this.value).id;
                 // The set in state is changed in place, and the state is never given a new set

@@ -2,9 +2,9 @@ package com.nexus.nxworkplace.presentation.messages.components;
 
 import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
-import androidx.compose.runtime.RecomposeScopeImpl;
-import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.q0_2;
+import androidx.compose.runtime.h2_2;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -50,7 +50,7 @@ public abstract class MessageComponentsKt {
         // called.
         str.getClass();
         modifier.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(842185374);
         int i2 = i | (composerImpl.f(str) ? 4 : 2) | (composerImpl.f(modifier) ? 32 : 16);
         // 18 is 2+16, the "else" flags of str and modifier, and 19 adds bit 0.
@@ -64,7 +64,7 @@ public abstract class MessageComponentsKt {
         } else {
             composerImpl.a0();
         }
-        RecomposeScopeImpl restartScope = composerImpl.u();
+        h2_2 restartScope = composerImpl.u();
         if (restartScope != null) {
             // The restart lambda gets the caller's i, not the computed i2.
             restartScope.d = new ComposeDispatchLambda(str, modifier, i, 2);
@@ -73,8 +73,8 @@ public abstract class MessageComponentsKt {
 
     public static final void SystemMessage(ChatMessage chatMessage, Composer composer, int i) {
         ChatScreenLambda chatScreenLambda;
-        RecomposeScopeImpl restartScope;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        h2_2 restartScope;
+        q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-1396398473);
         int i2 = i | (composerImpl.h(chatMessage) ? 4 : 2);
         if (composerImpl.X(i2 & 1, (i2 & 3) != 2)) {
@@ -279,7 +279,7 @@ public abstract class MessageComponentsKt {
         onRetry.getClass();
         openUrl.getClass();
         onMessageCopy.getClass();
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(882664363);
         int $dirty;
         // A flag the caller already set in a slot is kept, and the argument is only inspected when
@@ -331,25 +331,25 @@ public abstract class MessageComponentsKt {
                 expandedObj = androidx.compose.runtime.w_2.w(Boolean.FALSE);
                 composerImpl.s0(expandedObj);
             }
-            androidx.compose.runtime.n1_2 expandedState = (androidx.compose.runtime.n1_2) expandedObj;
+            androidx.compose.runtime.MutableState expandedState = (androidx.compose.runtime.MutableState) expandedObj;
             Object selectedObj = composerImpl.S();
             if (selectedObj == empty) {
                 selectedObj = androidx.compose.runtime.w_2.w(null);
                 composerImpl.s0(selectedObj);
             }
-            androidx.compose.runtime.n1_2 selectedItemState = (androidx.compose.runtime.n1_2) selectedObj;
+            androidx.compose.runtime.MutableState selectedItemState = (androidx.compose.runtime.MutableState) selectedObj;
             Object sizeObj = composerImpl.S();
             if (sizeObj == empty) {
                 sizeObj = androidx.compose.runtime.w_2.w(new Dimension(0));
                 composerImpl.s0(sizeObj);
             }
-            androidx.compose.runtime.n1_2 sizeState = (androidx.compose.runtime.n1_2) sizeObj;
+            androidx.compose.runtime.MutableState sizeState = (androidx.compose.runtime.MutableState) sizeObj;
             Object sheetObj = composerImpl.S();
             if (sheetObj == empty) {
                 sheetObj = androidx.compose.runtime.w_2.w(Boolean.FALSE);
                 composerImpl.s0(sheetObj);
             }
-            androidx.compose.runtime.n1_2 sheetVisibleState = (androidx.compose.runtime.n1_2) sheetObj;
+            androidx.compose.runtime.MutableState sheetVisibleState = (androidx.compose.runtime.MutableState) sheetObj;
 
             if ((Boolean) sheetVisibleState.getValue()) {
                 composerImpl.h0(1665211008);
@@ -436,7 +436,7 @@ public abstract class MessageComponentsKt {
         } else {
             composerImpl.a0();
         }
-        RecomposeScopeImpl restartScope = composerImpl.u();
+        h2_2 restartScope = composerImpl.u();
         if (restartScope != null) {
             // As in the other functions, the restart lambda receives the caller's $changed and
             // $default rather than $dirty and $dirty1.
@@ -445,7 +445,7 @@ public abstract class MessageComponentsKt {
     }
 
     public static final void Divider(Modifier modifier, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(2087071578);
         // With a single argument, 3 masks the modifier's low flag bits plus bit 0, and 2 is its
         // "else" flag.
@@ -459,7 +459,7 @@ public abstract class MessageComponentsKt {
         } else {
             composerImpl.a0();
         }
-        RecomposeScopeImpl restartScope = composerImpl.u();
+        h2_2 restartScope = composerImpl.u();
         if (restartScope != null) {
             restartScope.d = new androidx.compose.foundation.layout.q_2(modifier, i, 5);
         }
@@ -467,7 +467,7 @@ public abstract class MessageComponentsKt {
 
     public static final void ProgressIcon(final float progress, final boolean iconState, final String text, Composer composer, final int i) {
         int i2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-916682863);
         int i3 = i | (composerImpl.c(progress) ? 4 : 2) | (composerImpl.g(iconState) ? 32 : 16);
         if (composerImpl.f(text)) {
@@ -484,7 +484,7 @@ public abstract class MessageComponentsKt {
             ChatColors colors = (ChatColors) composerImpl.j(PrimaryStateHolders.state);
             float threshold = (float) 0.01;
             // Tiny progress values jump immediately, larger ones animate
-            m3_2 progressState = androidx.compose.animation.core.e_2.b(progress, (progress < threshold ? androidx.compose.animation.core.j_2.b() : androidx.compose.animation.core.j_2.d(500, 2, androidx.compose.animation.core.e0_2.c)), "Progress", composerImpl, (i4 & 14) | 3072, 20);
+            State progressState = androidx.compose.animation.core.e_2.b(progress, (progress < threshold ? androidx.compose.animation.core.j_2.b() : androidx.compose.animation.core.j_2.d(500, 2, androidx.compose.animation.core.e0_2.c)), "Progress", composerImpl, (i4 & 14) | 3072, 20);
             androidx.compose.ui.f_2.a.getClass();
             androidx.compose.ui.h_2 alignment = androidx.compose.ui.c_2.f;
             Modifier sizeModifier = s2_2.n(androidx.compose.ui.n_2.a, 40);
@@ -518,7 +518,7 @@ public abstract class MessageComponentsKt {
         } else {
             composerImpl.a0();
         }
-        RecomposeScopeImpl restartScope = composerImpl.u();
+        h2_2 restartScope = composerImpl.u();
         if (restartScope != null) {
             restartScope.d = new TextBlockLambda(progress, iconState, text, i);
         }

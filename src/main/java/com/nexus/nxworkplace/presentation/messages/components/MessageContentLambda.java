@@ -73,7 +73,7 @@ public final class MessageContentLambda implements vm.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The changed value is always derived from the constant 262145, never from obj2, so every
         // call passes the same flags.
         int changed = androidx.compose.runtime.w_2.I(262145);

@@ -13,7 +13,7 @@ public final class MessageHeader implements vm.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // The stored changed flags are forwarded with bit 1 set. The flags arriving in obj2 are
         // unboxed but otherwise ignored.

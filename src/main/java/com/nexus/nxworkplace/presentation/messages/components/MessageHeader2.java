@@ -59,7 +59,7 @@ public final class MessageHeader2 implements functionApi.Function2 {
         switch (branch) {
             case 0:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int flags = (Integer) o1;
                     // This is false only when the low two bits are exactly 2, for example with
                     // flags 2 or 6. Bit 0 alone is passed on as the key.
@@ -139,7 +139,7 @@ public final class MessageHeader2 implements functionApi.Function2 {
             // Any variant other than 0 lands here, and the constructors only ever set 1 besides 0.
             default:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o;
                     int flags = (Integer) o1;
                     // fallback is always false, so this is the same test as in variant 0.
                     boolean needsRender = (flags & 3) != 2 ? true : fallback;

@@ -3,7 +3,7 @@ package com.nexus.nxworkplace.presentation.messages.components;
 import androidx.compose.foundation.layout.p2_2;
 import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -15,16 +15,16 @@ import kotlin.Unit;
  */
 public final class MessageInputContent implements vm.n_2 {
     public final Modifier modifier;
-    public final m3_2 borderColorState;
-    public final m3_2 backgroundColorState;
+    public final State borderColorState;
+    public final State backgroundColorState;
     public final boolean showMic;
-    public final m3_2 dragOffsetState;
+    public final State dragOffsetState;
     public final float dragSlop;
     public final kotlinx.coroutines.d0_2 scope;
     public final vm.a_2 onTap;
     public final vm.a_2 onDragEnd;
     public final vm.a_2 onDragCancel;
-    public final androidx.compose.runtime.n1_2 hiddenState;
+    public final androidx.compose.runtime.MutableState hiddenState;
     public final vm.a_2 onPress;
     public final long textColor;
     public final androidx.compose.ui.focus.t_2 focusRequester;
@@ -32,28 +32,28 @@ public final class MessageInputContent implements vm.n_2 {
     public final androidx.compose.ui.text.input.j0_2 textFieldValue;
     public final vm.k_2 onValueChange;
     public final String placeholder;
-    public final m3_2 enterSpec;
-    public final androidx.compose.runtime.n1_2 inputState;
-    public final androidx.compose.runtime.n1_2 focusedState;
+    public final State enterSpec;
+    public final androidx.compose.runtime.MutableState inputState;
+    public final androidx.compose.runtime.MutableState focusedState;
     public final long cursorColor;
-    public final m3_2 selectionState;
-    public final androidx.compose.runtime.n1_2 textState;
-    public final m3_2 exitSpec;
-    public final m3_2 fadeSpec;
+    public final State selectionState;
+    public final androidx.compose.runtime.MutableState textState;
+    public final State exitSpec;
+    public final State fadeSpec;
     public final vm.a_2 onSecondaryTap;
-    public final m3_2 micColorState;
+    public final State micColorState;
     public final vm.k_2 onMicResult;
     public final long micColor;
 
-    public MessageInputContent(Modifier modifier, m3_2 borderColorState, m3_2 backgroundColorState, boolean showMic,
-            m3_2 dragOffsetState, float dragSlop, kotlinx.coroutines.d0_2 scope, vm.a_2 onTap, vm.a_2 onDragEnd,
-            vm.a_2 onDragCancel, androidx.compose.runtime.n1_2 hiddenState, vm.a_2 onPress, long textColor,
+    public MessageInputContent(Modifier modifier, State borderColorState, State backgroundColorState, boolean showMic,
+            State dragOffsetState, float dragSlop, kotlinx.coroutines.d0_2 scope, vm.a_2 onTap, vm.a_2 onDragEnd,
+            vm.a_2 onDragCancel, androidx.compose.runtime.MutableState hiddenState, vm.a_2 onPress, long textColor,
             androidx.compose.ui.focus.t_2 focusRequester, vm.a_2 onFocus,
             androidx.compose.ui.text.input.j0_2 textFieldValue, vm.k_2 onValueChange, String placeholder,
-            androidx.compose.animation.core.n0_2.a_2 enterSpec, androidx.compose.runtime.n1_2 inputState,
-            androidx.compose.runtime.n1_2 focusedState, long cursorColor, m3_2 selectionState,
-            androidx.compose.runtime.n1_2 textState, androidx.compose.animation.core.n0_2.a_2 exitSpec,
-            androidx.compose.animation.core.n0_2.a_2 fadeSpec, vm.a_2 onSecondaryTap, m3_2 micColorState,
+            androidx.compose.animation.core.n0_2.a_2 enterSpec, androidx.compose.runtime.MutableState inputState,
+            androidx.compose.runtime.MutableState focusedState, long cursorColor, State selectionState,
+            androidx.compose.runtime.MutableState textState, androidx.compose.animation.core.n0_2.a_2 exitSpec,
+            androidx.compose.animation.core.n0_2.a_2 fadeSpec, vm.a_2 onSecondaryTap, State micColorState,
             vm.k_2 onMicResult, long micColor) {
         this.modifier = modifier;
         this.borderColorState = borderColorState;
@@ -170,7 +170,7 @@ public final class MessageInputContent implements vm.n_2 {
             androidx.compose.runtime.w_2.E(composerValue, localMap2, setLocalMap);
             androidx.camera.camera2.internal.h_2.z(keyHash2, composerValue, setKeyHash, composerValue, onAttach);
             androidx.compose.runtime.w_2.E(composerValue, materialized2, setModifier);
-            androidx.compose.runtime.n1_2 hidden = this.hiddenState;
+            androidx.compose.runtime.MutableState hidden = this.hiddenState;
             // The hidden value is unboxed, so it must never be null. The leading action, the
             // secondary action and the send content are all shown only while it is false.
             boolean visible = !(Boolean) hidden.getValue();
@@ -235,7 +235,7 @@ public final class MessageInputContent implements vm.n_2 {
                 composerValue.h0(655390554);
                 Modifier composed2 = s2_2.n(androidx.compose.foundation.layout.f_2.B(companion, 10, 0.0F, 0.0F, 0.0F,
                         14), 32);
-                m3_2 offsetState = this.dragOffsetState;
+                State offsetState = this.dragOffsetState;
                 float slop = this.dragSlop;
                 // The checks are joined with | rather than ||, so every check runs on every pass
                 // and the composer sees the same sequence of calls whatever the result.

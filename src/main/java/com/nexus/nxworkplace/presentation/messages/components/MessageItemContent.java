@@ -61,7 +61,7 @@ public final class MessageItemContent implements vm.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // Bit 0 is always set on flags before w_2.I, so 6 becomes 7. extraFlags goes to w_2.I
         // unchanged.

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
 import androidx.compose.foundation.layout.s2_2;
-import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.State;
 
 import com.nexus.nxworkplace.presentation.authorization.components.OtpStateUpdater;
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage;
@@ -25,19 +25,19 @@ public final class MessageItemContent2 implements vm.n_2 {
     public final boolean isOwnMessage;
     public final vm.k_2 onReplyClick;
     public final String imageSource;
-    public final androidx.compose.runtime.n1_2 showImage;
-    public final androidx.compose.runtime.n1_2 imageUrl;
-    public final androidx.compose.runtime.n1_2 imageViewerState;
+    public final androidx.compose.runtime.MutableState showImage;
+    public final androidx.compose.runtime.MutableState imageUrl;
+    public final androidx.compose.runtime.MutableState imageViewerState;
     public final vm.k_2 onMentionClick;
     public final boolean alignEnd;
     public final ChatColors colors;
     public final vm.k_2 onTextLayout;
-    public final androidx.compose.runtime.n1_2 editedInfoState;
+    public final androidx.compose.runtime.MutableState editedInfoState;
 
     public MessageItemContent2(ChatMessage message, boolean isOwnMessage, vm.k_2 onReplyClick, String imageSource,
-            androidx.compose.runtime.n1_2 showImage, androidx.compose.runtime.n1_2 imageUrl,
-            androidx.compose.runtime.n1_2 imageViewerState, vm.k_2 onMentionClick, boolean alignEnd, ChatColors colors,
-            vm.k_2 onTextLayout, androidx.compose.runtime.n1_2 editedInfoState) {
+            androidx.compose.runtime.MutableState showImage, androidx.compose.runtime.MutableState imageUrl,
+            androidx.compose.runtime.MutableState imageViewerState, vm.k_2 onMentionClick, boolean alignEnd, ChatColors colors,
+            vm.k_2 onTextLayout, androidx.compose.runtime.MutableState editedInfoState) {
         this.message = message;
         this.isOwnMessage = isOwnMessage;
         this.onReplyClick = onReplyClick;
@@ -56,7 +56,7 @@ public final class MessageItemContent2 implements vm.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         ChatMessage chatMessage = message;
         String forwardOrigin = chatMessage.forwardOrigin;
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = (Integer) obj2;
         // Work is skipped only when the low two bits of changed are exactly 2. For example,
         // changed = 6 gives 6 & 3 = 2, so shouldRender is false, while 7 gives 3 and renders.
@@ -140,7 +140,7 @@ public final class MessageItemContent2 implements vm.n_2 {
                 composerImpl.h0(184623532);
             }
             composerImpl.q(false);
-            m3_2 imageState;
+            State imageState;
             // showImage must hold a non-null Boolean, since it is unboxed. With showImage false or
             // no URL the text branch renders instead, so a message never shows both.
             if ((Boolean) showImage.getValue() && (String) (imageState = imageUrl).getValue() != null) {

@@ -34,7 +34,7 @@ public final class MessageLayoutProvider implements vm.n_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.o_2 composerRef = (androidx.compose.runtime.o_2) composerObject;
+        androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composerObject;
         int changed = (Integer) changedObject;
         // This uses the same skip rule as ChatMessageContent. The body can be skipped only when
         // the low two bits of changed are 2, and then a0 runs instead.
@@ -45,7 +45,7 @@ public final class MessageLayoutProvider implements vm.n_2 {
             androidx.compose.runtime.t1_2 trace = androidx.compose.runtime.q_2.a;
             // weight goes into the progress argument of ChatMessageContent. A new
             // ChatMessageContent is built on every pass that renders.
-            androidx.compose.runtime.w_2.a(androidx.compose.ui.platform.b1_2.n.c(this.isRtl ? LayoutDirection.Rtl : LayoutDirection.Ltr), androidx.compose.runtime.internal.j_2.e(1923296239, new ChatMessageContent(this.chat, this.isOwnMessage, this.message, this.text, this.onSelect, this.onClick, this.weight, this.highlighted), composer), composer, 56);
+            androidx.compose.runtime.w_2.a(androidx.compose.ui.platform.b1_2.n.provides(this.isRtl ? LayoutDirection.Rtl : LayoutDirection.Ltr), androidx.compose.runtime.internal.j_2.e(1923296239, new ChatMessageContent(this.chat, this.isOwnMessage, this.message, this.text, this.onSelect, this.onClick, this.weight, this.highlighted), composer), composer, 56);
         } else {
             composer.a0();
         }

@@ -14,8 +14,8 @@ public final class MessageListContent implements vm.k_2 {
     public final Map itemKeys;
     public final Map itemContentTypes;
     public final Map itemIndexes;
-    public final androidx.compose.runtime.n1_2 listState;
-    public final androidx.compose.runtime.n1_2 scrollState;
+    public final androidx.compose.runtime.MutableState listState;
+    public final androidx.compose.runtime.MutableState scrollState;
     public final String currentUserId;
     public final vm.k_2 onItemClick;
     public final kotlinx.coroutines.d0_2 scope;
@@ -42,16 +42,16 @@ public final class MessageListContent implements vm.k_2 {
     public final androidx.compose.ui.platform.z0_2 clipboard;
     public final vm.k_2 onTypingChange;
     public final Map labels;
-    public final androidx.compose.runtime.n1_2 expandedState;
+    public final androidx.compose.runtime.MutableState expandedState;
 
     public MessageListContent(ArrayList items, Map itemKeys, Map itemContentTypes, Map itemIndexes,
-            androidx.compose.runtime.n1_2 listState, androidx.compose.runtime.n1_2 scrollState, String currentUserId,
+            androidx.compose.runtime.MutableState listState, androidx.compose.runtime.MutableState scrollState, String currentUserId,
             vm.k_2 onItemClick, kotlinx.coroutines.d0_2 scope, androidx.compose.foundation.lazy.h0_2 pagerState,
             vm.k_2 onLoadMore, vm.k_2 onScroll, vm.n_2 itemContent, vm.k_2 onLongPress, vm.k_2 onReply, String chatId,
             boolean isGroup, String title, vm.k_2 onAvatarClick, boolean hasMore, vm.k_2 onDelete, vm.k_2 onForward,
             vm.k_2 onRecall, vm.k_2 onCopy, vm.n_2 footerContent, vm.k_2 onRetry, vm.k_2 onMarkRead, vm.k_2 onSelect,
             vm.k_2 onDismiss, androidx.compose.ui.platform.z0_2 clipboard, vm.k_2 onTypingChange, Map labels,
-            androidx.compose.runtime.n1_2 expandedState) {
+            androidx.compose.runtime.MutableState expandedState) {
         this.items = items;
         this.itemKeys = itemKeys;
         this.itemContentTypes = itemContentTypes;

@@ -33,7 +33,7 @@ public final class MessageListItemContent implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
         int index = ((Number) obj2).intValue();
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
         if ((changed & 6) == 0) {
             changed |= ((androidx.compose.runtime.q0_2) composer).f(itemScope) ? 4 : 2;

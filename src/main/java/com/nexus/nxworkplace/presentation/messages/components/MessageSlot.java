@@ -68,7 +68,7 @@ public final class MessageSlot implements vm.n_2 {
                     // first constructor guarantees.
                     ChatMessage localMessage = (ChatMessage) this.payload;
                     vm.k_2 onSelect = (vm.k_2) this.handler;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     // The flags passed on are fixed rather than taken from obj2, which is unboxed
                     // and dropped.
@@ -82,7 +82,7 @@ public final class MessageSlot implements vm.n_2 {
                 {
                     AudioControl content = (AudioControl) this.payload;
                     AudioPlayerState playerState = (AudioPlayerState) this.handler;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     // Fixed flags are used here as well, and the incoming value is ignored.
                     int updatedChanged = androidx.compose.runtime.w_2.I(32777);

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
 import androidx.compose.foundation.layout.s2_2;
-import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.State;
 
 import com.zalvetro.design.presentation.component.RhinoTextStyle;
 import com.zalvetro.design.presentation.component.TextKt;
@@ -21,9 +21,9 @@ public final class MessageStatusIndicator implements vm.p_2 {
     public final String label;
     public final ChatColors colors;
     public final float progress;
-    public final m3_2 animatedProgress;
+    public final State animatedProgress;
 
-    public MessageStatusIndicator(String label, ChatColors chatColors, float progress, m3_2 animatedProgress) {
+    public MessageStatusIndicator(String label, ChatColors chatColors, float progress, State animatedProgress) {
         this.label = label;
         this.colors = chatColors;
         this.progress = progress;
@@ -34,7 +34,7 @@ public final class MessageStatusIndicator implements vm.p_2 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // obj2 must be a non-null Boolean, since it is unboxed.
         boolean compact = (Boolean) obj2;
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         ((Integer) obj4).intValue();
         androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
         String text = this.label;

@@ -11,7 +11,7 @@ import alignment.Alignment;
 import alignment.AlignmentFactory;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.q0_2;
 import androidx.compose.ui.Modifier;
 import com.zalvetro.feature.rhinomediaplayer.audio.AudioComposablesKt;
 import com.zalvetro.feature.rhinomediaplayer.audio.AudioPlayerState;
@@ -38,7 +38,7 @@ public abstract class MessagesListComposables {
             String chatId, String chatName, boolean isLoadingMore, Function1 onLoadMore,
             Function1 onLocationClick, Function1 onContactClick, Map messagesById, Function1 onPollVote,
             Function1 onThreadClick, Composer composer, int changed, int changed1, int changed2) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-1909719515);
         // Compose change flags: a group of bits per parameter, recomputed when the caller did not supply them
         int dirty;
@@ -159,13 +159,13 @@ public abstract class MessagesListComposables {
                 rememberedInitialLoad = androidx.compose.runtime.w_2.w(Boolean.FALSE);
                 composerImpl.s0(rememberedInitialLoad);
             }
-            androidx.compose.runtime.n1_2 initialLoadDone = (androidx.compose.runtime.n1_2) rememberedInitialLoad;
+            androidx.compose.runtime.MutableState initialLoadDone = (androidx.compose.runtime.MutableState) rememberedInitialLoad;
             Object rememberedAnimatedIds = composerImpl.S();
             if (rememberedAnimatedIds == empty) {
                 rememberedAnimatedIds = androidx.compose.runtime.w_2.w(new LinkedHashSet<>());
                 composerImpl.s0(rememberedAnimatedIds);
             }
-            androidx.compose.runtime.n1_2 animatedIds = (androidx.compose.runtime.n1_2) rememberedAnimatedIds;
+            androidx.compose.runtime.MutableState animatedIds = (androidx.compose.runtime.MutableState) rememberedAnimatedIds;
             Object rememberedScope = composerImpl.S();
             if (rememberedScope == empty) {
                 rememberedScope = androidx.compose.runtime.o0_2.j(EmptyCoroutineContext.INSTANCE, composerImpl);
@@ -177,13 +177,13 @@ public abstract class MessagesListComposables {
                 rememberedSelected = androidx.compose.runtime.w_2.w(null);
                 composerImpl.s0(rememberedSelected);
             }
-            androidx.compose.runtime.n1_2 selectedMessage = (androidx.compose.runtime.n1_2) rememberedSelected;
+            androidx.compose.runtime.MutableState selectedMessage = (androidx.compose.runtime.MutableState) rememberedSelected;
             Object rememberedHighlighted = composerImpl.S();
             if (rememberedHighlighted == empty) {
                 rememberedHighlighted = androidx.compose.runtime.w_2.w(null);
                 composerImpl.s0(rememberedHighlighted);
             }
-            androidx.compose.runtime.n1_2 highlightedMessage = (androidx.compose.runtime.n1_2) rememberedHighlighted;
+            androidx.compose.runtime.MutableState highlightedMessage = (androidx.compose.runtime.MutableState) rememberedHighlighted;
             Object rememberedPlayers = composerImpl.S();
             if (rememberedPlayers == empty) {
                 // The same map instance is captured by the list content below. Players added there

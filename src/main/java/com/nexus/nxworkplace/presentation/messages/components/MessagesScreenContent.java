@@ -89,7 +89,7 @@ public final class MessagesScreenContent implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Only the first word gets bit 1 set before conversion, so a changed value of 6 is passed
         // as 7. changed1 and changed2 are passed through as they are.
         int changedFlags = androidx.compose.runtime.w_2.I(this.changed | 1);

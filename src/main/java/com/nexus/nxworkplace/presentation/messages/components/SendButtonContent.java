@@ -37,7 +37,7 @@ public final class SendButtonContent implements ThreeArgFunction {
 
     @Override // functionApi.ThreeArgFunction
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         androidx.compose.runtime.t1_2 composerSentinel = androidx.compose.runtime.q_2.a;
         androidx.compose.ui.h_2.b_2 alignmentVertical = androidx.compose.ui.c_2.l;
         androidx.compose.foundation.layout.n2_2 measurePolicy = androidx.compose.foundation.layout.l2_2.a(androidx.compose.foundation.layout.l_2.a, alignmentVertical, composer, 48);

@@ -12,13 +12,13 @@ import kotlin.Unit;
 public final class SizeChangeHandler implements Function2 {
     public final u2.ListState listState;
     public final Function1 onScroll;
-    public final androidx.compose.runtime.n1_2 offsetState;
-    public final androidx.compose.runtime.n1_2 heightState;
+    public final androidx.compose.runtime.MutableState offsetState;
+    public final androidx.compose.runtime.MutableState heightState;
     public final float minHeight;
     public final float maxHeight;
-    public final androidx.compose.runtime.n1_2 expandedState;
+    public final androidx.compose.runtime.MutableState expandedState;
 
-    public SizeChangeHandler(u2.ListState listState, Function1 onScroll, androidx.compose.runtime.n1_2 offsetState, androidx.compose.runtime.n1_2 heightState, float minHeight, float maxHeight, androidx.compose.runtime.n1_2 expandedState) {
+    public SizeChangeHandler(u2.ListState listState, Function1 onScroll, androidx.compose.runtime.MutableState offsetState, androidx.compose.runtime.MutableState heightState, float minHeight, float maxHeight, androidx.compose.runtime.MutableState expandedState) {
         this.listState = listState;
         this.onScroll = onScroll;
         this.offsetState = offsetState;

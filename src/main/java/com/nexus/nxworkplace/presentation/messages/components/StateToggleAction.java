@@ -10,10 +10,10 @@ import kotlin.Unit;
  */
 public final class StateToggleAction implements NoArgFunction {
     public final int action;
-    public final androidx.compose.runtime.n1_2 visibleState;
-    public final androidx.compose.runtime.n1_2 valueState;
+    public final androidx.compose.runtime.MutableState visibleState;
+    public final androidx.compose.runtime.MutableState valueState;
 
-    public StateToggleAction(androidx.compose.runtime.n1_2 visibleState, androidx.compose.runtime.n1_2 valueState, int action) {
+    public StateToggleAction(androidx.compose.runtime.MutableState visibleState, androidx.compose.runtime.MutableState valueState, int action) {
         this.action = action;
         this.visibleState = visibleState;
         this.valueState = valueState;

@@ -29,7 +29,7 @@ public final class SuggestionItemContent implements LazyItemContent {
     public final Object invoke(Object p0, Object p1, Object p2, Object p3) {
         androidx.compose.foundation.lazy.grid.n_2 itemScope = (androidx.compose.foundation.lazy.grid.n_2) p0;
         int index = ((Number) p1).intValue();
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p2;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p2;
         int changed = ((Number) p3).intValue();
         int updatedChanged;
         // The scope is compared with f only when mask 6 is clear, setting 4 or 2. The index check

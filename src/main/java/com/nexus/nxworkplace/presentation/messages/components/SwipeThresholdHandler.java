@@ -13,10 +13,10 @@ public final class SwipeThresholdHandler implements vm.k_2 {
 
     public final ChatMessage message;
 
-    public final androidx.compose.runtime.n1_2 offsetState;
+    public final androidx.compose.runtime.MutableState offsetState;
 
     public SwipeThresholdHandler(androidx.compose.runtime.snapshots.b0_2 offsetCache, ChatMessage chatMessage,
-            androidx.compose.runtime.n1_2 offsetState) {
+            androidx.compose.runtime.MutableState offsetState) {
         this.offsetCache = offsetCache;
         this.message = chatMessage;
         this.offsetState = offsetState;
@@ -31,7 +31,7 @@ public final class SwipeThresholdHandler implements vm.k_2 {
         if (cache.get(messageId) == null && u2.h_2.a(newOffset.a, 100) > 0) {
             cache.put(messageId, newOffset);
             float newOffsetDp = newOffset.a;
-            androidx.compose.runtime.n1_2 state = this.offsetState;
+            androidx.compose.runtime.MutableState state = this.offsetState;
             // offsetState gets a new h_2 holding the same value that was cached.
             state.setValue(new u2.h_2(newOffsetDp));
         }

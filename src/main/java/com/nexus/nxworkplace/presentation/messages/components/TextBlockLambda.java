@@ -18,7 +18,7 @@ public final class TextBlockLambda implements Function2 {
     }
 
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The flags always come from I(1), whatever value was passed to the constructor as
         // changed.
         MessageComponentsKt.TextBlock(this.iconSize, this.enabled, this.title, composer,

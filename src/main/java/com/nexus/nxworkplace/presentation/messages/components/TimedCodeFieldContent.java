@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
 import androidx.compose.foundation.layout.s2_2;
-import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.State;
 
 import app.resources2.CommonStrings;
 import app.theme.ChatColors;
@@ -39,20 +39,20 @@ public final class TimedCodeFieldContent implements LazyItemContent {
     public final String placeholder;
     public final long textColor;
     public final float startProgress;
-    public final m3_2 indicatorColor;
-    public final androidx.compose.runtime.n1_2 remainingMillis;
-    public final androidx.compose.runtime.n1_2 targetProgress;
+    public final State indicatorColor;
+    public final androidx.compose.runtime.MutableState remainingMillis;
+    public final androidx.compose.runtime.MutableState targetProgress;
     public final long highlightColor;
-    public final m3_2 enabledState;
-    public final androidx.compose.runtime.n1_2 isCountingDown;
-    public final m3_2 animationPhase;
-    public final m3_2 activeAlpha;
+    public final State enabledState;
+    public final androidx.compose.runtime.MutableState isCountingDown;
+    public final State animationPhase;
+    public final State activeAlpha;
 
     public TimedCodeFieldContent(androidx.compose.ui.focus.t_2 focusRequester, NoArgFunction onClick,
             androidx.compose.ui.text.input.j0_2 value, Function1 onValueChange, String placeholder, long textColor,
-            float startProgress, m3_2 indicatorColor, androidx.compose.runtime.n1_2 remainingMillis,
-            androidx.compose.runtime.n1_2 targetProgress, long highlightColor, m3_2 enabledState,
-            androidx.compose.runtime.n1_2 isCountingDown, m3_2 animationPhase, m3_2 activeAlpha) {
+            float startProgress, State indicatorColor, androidx.compose.runtime.MutableState remainingMillis,
+            androidx.compose.runtime.MutableState targetProgress, long highlightColor, State enabledState,
+            androidx.compose.runtime.MutableState isCountingDown, State animationPhase, State activeAlpha) {
         this.focusRequester = focusRequester;
         this.onClick = onClick;
         this.value = value;
@@ -77,7 +77,7 @@ public final class TimedCodeFieldContent implements LazyItemContent {
     @Override
     public final Object invoke(Object scopeArg, Object visibleArg, Object composerArg, Object changedArg) {
         boolean visible = (Boolean) visibleArg;
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
         long textColor = this.textColor;
         androidx.compose.runtime.h_2 empty = androidx.compose.runtime.n_2.a;
@@ -175,7 +175,7 @@ public final class TimedCodeFieldContent implements LazyItemContent {
             androidx.camera.camera2.internal.h_2.z(endRowHash, composerImpl, setCompositeHash, composerImpl,
                     applyCompositeHash);
             androidx.compose.runtime.w_2.E(composerImpl, endRowMaterialized, setModifier);
-            m3_2 countingDown = this.isCountingDown;
+            State countingDown = this.isCountingDown;
             // The arrows appear only while no countdown runs, next to the resend label. A running
             // countdown renders nothing here.
             if (!(Boolean) countingDown.getValue()) {
@@ -252,7 +252,7 @@ public final class TimedCodeFieldContent implements LazyItemContent {
             RhinoTextStyle labelStyle = ((Boolean) countingDown.getValue()).booleanValue()
                     ? RhinoTextStyle.MediumBold
                     : RhinoTextStyle.Medium;
-            m3_2 enabledState = this.enabledState;
+            State enabledState = this.enabledState;
             // The label transform reads enabledState. It is recreated when enabledState changes or
             // nothing is stored yet.
             boolean enabledChanged = composerImpl.f(enabledState);

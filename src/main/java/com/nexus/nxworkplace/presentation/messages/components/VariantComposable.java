@@ -27,7 +27,7 @@ public final class VariantComposable implements Function2 {
     @Override
     public Object invoke(Object obj, Object obj2) {
         int variant = this.variant;
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         switch (variant) {
             case 0: {

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.messages.screeen;
 
 import androidx.compose.animation.d2_2;
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 
 import app.chat.UserChat;
 
@@ -48,22 +48,22 @@ public final class CallStateCollector implements FlowCollector {
             String message = d2_2.l("📞 Call started with ", this.peerName, ", room=", this.roomId);
             AppLogger.log(LogLevel.INFO, "VoiceCall", null, message);
             CallScreenState callScreenState = CallScreenState.OUTGOING_CALLING;
-            ((d3_2) usersViewModel.callScreenState).setValue(callScreenState);
+            ((MutableState) usersViewModel.callScreenState).setValue(callScreenState);
             UserChat user = usersViewModel.getState().selectedUser;
             String displayName = user != null ? user.alias : null;
             // The selected user's alias wins. peerName is used when no user is selected or the
             // alias is null.
             if (displayName == null) displayName = this.peerName;
-            ((d3_2) usersViewModel.callPeerName).setValue(displayName);
+            ((MutableState) usersViewModel.callPeerName).setValue(displayName);
             // Reads selectedUser again from getState(). The avatar is set to null when no user is
             // selected.
             UserChat avatarUser = usersViewModel.getState().selectedUser;
-            ((d3_2) usersViewModel.callPeerAvatar).setValue(avatarUser != null ? avatarUser.avatar : null);
+            ((MutableState) usersViewModel.callPeerAvatar).setValue(avatarUser != null ? avatarUser.avatar : null);
         } else if (result instanceof ApiResult.Failure) {
             String errorMessage = "❌ Call failed: " + ((ApiResult.Failure) result).error;
             AppLogger.log(LogLevel.ERROR, "VoiceCall", null, errorMessage);
             CallScreenState idleState = CallScreenState.NONE;
-            ((d3_2) usersViewModel.callScreenState).setValue(idleState);
+            ((MutableState) usersViewModel.callScreenState).setValue(idleState);
         } else {
             ErrorReporter.reportUnexpected();
             return null;

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen;
 
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatEvent;
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage;
@@ -56,7 +56,7 @@ public final class UploadProgressCallback implements Function1 {
                 // A null progress throws here, before any state is read.
                 progress.getClass();
                 UsersViewModel usersViewModel = this.viewModel;
-                Map current = (Map) ((d3_2) usersViewModel.messageProgress).getValue();
+                Map current = (Map) ((MutableState) usersViewModel.messageProgress).getValue();
                 String id = chatMessage.id;
                 Pair pair = new Pair(id, progress);
                 current.getClass();
@@ -70,7 +70,7 @@ public final class UploadProgressCallback implements Function1 {
                     updated = copy;
                     copy.put(pair.d(), pair.e());
                 }
-                ((d3_2) usersViewModel.messageProgress).setValue(updated);
+                ((MutableState) usersViewModel.messageProgress).setValue(updated);
                 return Unit.INSTANCE;
             }
         }

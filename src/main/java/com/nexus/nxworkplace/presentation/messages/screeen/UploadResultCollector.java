@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen;
 
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import app.chat.Opcode;
@@ -54,7 +54,7 @@ public final class UploadResultCollector implements FlowCollector {
             // progress update.
             if (url != null) {
                 UsersViewModel usersViewModel = this.viewModel;
-                d3_2 uploadCompleted = (d3_2) usersViewModel.uploadCompleted;
+                MutableState uploadCompleted = (MutableState) usersViewModel.uploadCompleted;
                 Map completed = t0_2.n((Map) uploadCompleted.getValue());
                 Boolean done = Boolean.TRUE;
                 String key = this.uploadKey;

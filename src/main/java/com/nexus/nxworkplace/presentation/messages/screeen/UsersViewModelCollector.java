@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen;
 
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import app.chat.UserData;
@@ -113,12 +113,12 @@ public final class UsersViewModelCollector implements FlowCollector {
             }
             case 1: {
                 List list = (List) value;
-                SearchState searchState = (SearchState) ((d3_2) usersViewModel.searchState).getValue();
+                SearchState searchState = (SearchState) ((MutableState) usersViewModel.searchState).getValue();
                 String query = (String) usersViewModel.searchQuery.getValue();
                 searchState.getClass();
                 query.getClass();
                 list.getClass();
-                ((d3_2) usersViewModel.searchState).setValue(new SearchState(query, list));
+                ((MutableState) usersViewModel.searchState).setValue(new SearchState(query, list));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -144,8 +144,8 @@ public final class UsersViewModelCollector implements FlowCollector {
                 UserData incoming = (UserData) value;
                 // The current user data is copied, with the seven listed fields taken from the
                 // incoming value.
-                UserData updated = UserData.copy$default((UserData) ((d3_2) usersViewModel.userData).getValue(), incoming.avatar, incoming.aboutMe, incoming.alias, incoming.status, incoming.theme, incoming.language, incoming.permissions, 1);
-                ((d3_2) usersViewModel.userData).setValue(updated);
+                UserData updated = UserData.copy$default((UserData) ((MutableState) usersViewModel.userData).getValue(), incoming.avatar, incoming.aboutMe, incoming.alias, incoming.status, incoming.theme, incoming.language, incoming.permissions, 1);
+                ((MutableState) usersViewModel.userData).setValue(updated);
                 return Unit.INSTANCE;
             }
             case 5: {

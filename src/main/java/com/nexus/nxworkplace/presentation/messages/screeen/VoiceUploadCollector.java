@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen;
 
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import app.chat.OpcodeThree;
@@ -50,7 +50,7 @@ public final class VoiceUploadCollector implements FlowCollector {
             if (url != null) {
                 AppLogger.log(LogLevel.INFO, "VoiceUpload", null, "✅ Voice upload complete → " + url);
                 UsersViewModel usersViewModel = this.viewModel;
-                d3_2 completedState = (d3_2) usersViewModel.uploadCompleted;
+                MutableState completedState = (MutableState) usersViewModel.uploadCompleted;
                 Map updated = t0_2.n((Map) completedState.getValue());
                 String key = this.uploadKey;
                 // Entries are keyed by uploadKey, so a repeated key just sets the same entry to

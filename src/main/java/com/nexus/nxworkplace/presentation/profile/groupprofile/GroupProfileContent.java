@@ -2,8 +2,8 @@ package com.nexus.nxworkplace.presentation.profile.groupprofile;
 
 import androidx.annotation.NonNull;
 import androidx.compose.foundation.text.h2_2;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.internal.e_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.z0_2;
 import com.nexus.nxworkplace.presentation.authorization.components.AuthorizationContentLambda;
 
@@ -25,15 +25,15 @@ public final class GroupProfileContent implements Function1 {
     @NonNull public final Function0 onClick;
     @NonNull public final vm.o_2 content;
     public final boolean isSelected;
-    @NonNull public final n1_2 expandedState;
-    @NonNull public final n1_2 menuVisibleState;
+    @NonNull public final MutableState expandedState;
+    @NonNull public final MutableState menuVisibleState;
     @NonNull public final Function1 onAccessChange;
     @NonNull public final Function1 onSubscriberAction;
     @NonNull public final Function0 onClose;
     @NonNull public final Function0 onInvite;
     @NonNull public final CoroutineScope scope;
     @NonNull public final z0_2 snackbarHostState;
-    @NonNull public final n1_2 mode;
+    @NonNull public final MutableState mode;
     @NonNull public final String groupName;
     @NonNull public final Function1 onSearch;
     @NonNull public final Function1 onSelect;
@@ -48,15 +48,15 @@ public final class GroupProfileContent implements Function1 {
             @NonNull Function0 onClick,
             @NonNull vm.o_2 content,
             boolean isSelected,
-            @NonNull n1_2 expandedState,
-            @NonNull n1_2 menuVisibleState,
+            @NonNull MutableState expandedState,
+            @NonNull MutableState menuVisibleState,
             @NonNull Function1 onAccessChange,
             @NonNull Function1 onSubscriberAction,
             @NonNull Function0 onClose,
             @NonNull Function0 onInvite,
             @NonNull CoroutineScope scope,
             @NonNull z0_2 snackbarHostState,
-            @NonNull n1_2 mode,
+            @NonNull MutableState mode,
             @NonNull String groupName,
             @NonNull Function1 onSearch,
             @NonNull Function1 onSelect,
@@ -92,19 +92,19 @@ public final class GroupProfileContent implements Function1 {
      * item, the snackbar item, the search item, the subscriber rows, then the footer.
      */
     private void invoke(@NonNull androidx.compose.foundation.lazy.m_2 builder) {
-        ComposableLambdaImpl itemContent = new ComposableLambdaImpl(1672750092, true, new GroupMemberSlot(groupInfo, isEnabled, onClick, content, isSelected, expandedState, menuVisibleState));
+        e_2 itemContent = new e_2(1672750092, true, new GroupMemberSlot(groupInfo, isEnabled, onClick, content, isSelected, expandedState, menuVisibleState));
         androidx.compose.foundation.lazy.m_2.e(builder, itemContent);
-        itemContent = new ComposableLambdaImpl(-341318653, true, new AuthorizationContentLambda(groupInfo, onAccessChange, onSubscriberAction, onClose, 4));
+        itemContent = new e_2(-341318653, true, new AuthorizationContentLambda(groupInfo, onAccessChange, onSubscriberAction, onClose, 4));
         androidx.compose.foundation.lazy.m_2.e(builder, itemContent);
         // Only admins get this item, so for non-admins every later item sits one position earlier.
         if (isAdmin) {
-            itemContent = new ComposableLambdaImpl(1295072039, true, new androidx.compose.foundation.w_2(5, onInvite));
+            itemContent = new e_2(1295072039, true, new androidx.compose.foundation.w_2(5, onInvite));
             androidx.compose.foundation.lazy.m_2.e(builder, itemContent);
         }
 
-        itemContent = new ComposableLambdaImpl(-1318075068, true, new norderio.videoplayer.ui.video.controls.q_2(scope, snackbarHostState, groupInfo, isSelected, mode));
+        itemContent = new e_2(-1318075068, true, new norderio.videoplayer.ui.video.controls.q_2(scope, snackbarHostState, groupInfo, isSelected, mode));
         androidx.compose.foundation.lazy.m_2.e(builder, itemContent);
-        itemContent = new ComposableLambdaImpl(2000135813, true, new h2_2(8, groupName, onSearch));
+        itemContent = new e_2(2000135813, true, new h2_2(8, groupName, onSearch));
         androidx.compose.foundation.lazy.m_2.e(builder, itemContent);
         // One list read feeds the count, the content type provider and the renderer, so all three
         // agree on size and indexes. With no subscribers, no rows are added and the footer still
@@ -113,7 +113,7 @@ public final class GroupProfileContent implements Function1 {
         MemberContentType memberContentType = MemberContentType.INSTANCE;
         int count = subscribers.size();
         MemberContentTypeProvider contentTypeProvider = new MemberContentTypeProvider(memberContentType, subscribers);
-        itemContent = new ComposableLambdaImpl(802480018, true, new GroupMemberItemRenderer(subscribers, onSelect, onRemove, onMenu, isSelected, onLongPress));
+        itemContent = new e_2(802480018, true, new GroupMemberItemRenderer(subscribers, onSelect, onRemove, onMenu, isSelected, onLongPress));
         // The count must equal subscribers.size(). The provider and renderer index into the same
         // list, so a larger count would index past its end.
         builder.f(count, null, contentTypeProvider, itemContent);

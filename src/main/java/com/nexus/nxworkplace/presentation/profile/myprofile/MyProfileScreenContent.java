@@ -60,9 +60,9 @@ public final class MyProfileScreenContent implements vm.n_2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // The first argument must be an androidx.compose.runtime.o_2, or this cast throws
+        // The first argument must be an androidx.compose.runtime.Composer, or this cast throws
         // ClassCastException.
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int updatedFlags = w_2.I(1);
         MyProfileScreenKt.MyProfileScreen(this.modifier, this.isLoading, this.userData, this.onBackClick, this.onLogoutClick, this.onLanguageChange, this.onStatusChange, this.onAboutMeChange, this.onEditAvatarClick, this.onRefreshClick, this.onUploadClick, this.onSettingsClick, this.onDarkModeChange, this.onAvatarPicked, this.sessions, this.itemContent, this.canUploadAvatar, composer, updatedFlags);
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -59,7 +59,7 @@ public final class MyProfileViewModel extends ViewModel {
     @NotNull
     public final ConnectionManager connectionManager;
     @NotNull
-    public final n1_2 uiState;
+    public final MutableState uiState;
     @NotNull
     public final kotlinx.coroutines.channels.e_2 events;
 

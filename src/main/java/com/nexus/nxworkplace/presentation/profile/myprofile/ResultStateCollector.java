@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile;
 
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 
 import app.chat.UserData;
 
@@ -29,7 +29,7 @@ public final class ResultStateCollector implements kotlinx.coroutines.flow.i {
         MyProfileUiState state;
         if (result instanceof ApiResult.ErrorResult) {
             state = MyProfileUiState.copy$default(this.viewModel.currentState(), null, false, null, 55);
-            ((d3_2) this.viewModel.uiState).setValue(state);
+            ((MutableState) this.viewModel.uiState).setValue(state);
         } else {
             // A result that is neither an error nor a success is reported, and emit returns null
             // instead of Unit.
@@ -42,7 +42,7 @@ public final class ResultStateCollector implements kotlinx.coroutines.flow.i {
             // shown status is the one that was requested.
             UserData userData = UserData.copy$default(this.viewModel.currentState().userData, null, null, null, this.status, null, null, null, 239);
             state = MyProfileUiState.copy$default(this.viewModel.currentState(), userData, false, null, 51);
-            ((d3_2) this.viewModel.uiState).setValue(state);
+            ((MutableState) this.viewModel.uiState).setValue(state);
         }
 
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile;
 
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 
 import com.zalvetro.core.rhinosocket.data.repository.ApiResult;
 
@@ -27,7 +27,7 @@ public final class UserDataFetchCollector implements kotlinx.coroutines.flow.i {
         MyProfileUiState state;
         if (result instanceof ApiResult.ErrorResult) {
             state = MyProfileUiState.copy$default(this.viewModel.currentState(), null, false, null, 55);
-            ((d3_2) this.viewModel.uiState).setValue(state);
+            ((MutableState) this.viewModel.uiState).setValue(state);
             return Unit.INSTANCE;
         } else if (result instanceof ApiResult.SuccessResult) {
             // The uploaded avatar reference is saved together with the current status and "about me"

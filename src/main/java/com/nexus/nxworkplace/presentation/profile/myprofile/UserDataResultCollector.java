@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile;
 
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 
 import app.chat.SetUserPubData;
 import app.chat.UserData;
@@ -28,7 +28,7 @@ public final class UserDataResultCollector implements kotlinx.coroutines.flow.i 
         MyProfileUiState state;
         if (result instanceof ApiResult.ErrorResult) {
             state = MyProfileUiState.copy$default(this.viewModel.currentState(), null, false, null, 55);
-            ((d3_2) this.viewModel.uiState).setValue(state);
+            ((MutableState) this.viewModel.uiState).setValue(state);
         } else {
             // A result that is neither an error nor a success is reported, and emit returns null
             // instead of Unit.
@@ -40,7 +40,7 @@ public final class UserDataResultCollector implements kotlinx.coroutines.flow.i 
             // Success data must be a SetUserPubData, or this cast throws ClassCastException.
             UserData userData = UserData.copy$default(this.viewModel.currentState().userData, ((SetUserPubData) ((ApiResult.SuccessResult) result).data).avatar, null, null, 0, null, null, null, 253);
             state = MyProfileUiState.copy$default(this.viewModel.currentState(), userData, false, null, 51);
-            ((d3_2) this.viewModel.uiState).setValue(state);
+            ((MutableState) this.viewModel.uiState).setValue(state);
         }
 
         return Unit.INSTANCE;

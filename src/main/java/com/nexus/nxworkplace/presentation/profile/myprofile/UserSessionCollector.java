@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile;
 
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 
 import app.chat.UserData;
 
@@ -42,14 +42,14 @@ public final class UserSessionCollector implements kotlinx.coroutines.flow.i {
                     // getUserCurrentSessionUseCase tag.
                     AppLogger.log(LogLevel.DEBUG, "getUserCurrentSessionUseCase", null, message);
                     MyProfileUiState state = MyProfileUiState.copy$default(viewModel.currentState(), null, false, sessions, 47);
-                    ((d3_2) viewModel.uiState).setValue(state);
+                    ((MutableState) viewModel.uiState).setValue(state);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     UserData userData = (UserData) value;
                     MyProfileUiState state = MyProfileUiState.copy$default(viewModel.currentState(), userData, false, null, 59);
-                    ((d3_2) viewModel.uiState).setValue(state);
+                    ((MutableState) viewModel.uiState).setValue(state);
                     return Unit.INSTANCE;
                 }
         }

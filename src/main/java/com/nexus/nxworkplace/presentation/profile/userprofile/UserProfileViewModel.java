@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.profile.userprofile;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -22,7 +22,7 @@ public final class UserProfileViewModel extends ViewModel {
     public final PreferenceWriter favouriteSubscriptionUseCase;
     public final BlockUserUseCase unFavouriteSubscriptionUseCase;
     public final UnSubUserUseCase unSubUserUseCase;
-    public final n1_2 uiState;
+    public final MutableState uiState;
     public final kotlinx.coroutines.channels.e_2 effectChannel;
     public final kotlinx.coroutines.flow.d_2 effects;
 

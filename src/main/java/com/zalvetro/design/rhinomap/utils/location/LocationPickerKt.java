@@ -21,9 +21,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.h2_2;
 import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.m3_2;
-import androidx.compose.runtime.n1_2;
-import androidx.compose.runtime.n3;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.o0_2;
 import androidx.compose.runtime.q0_2;
@@ -76,13 +76,13 @@ public abstract class LocationPickerKt {
                 selectedState = w_2.w(null);
                 composerImpl.s0(selectedState);
             }
-            n1_2 selectedLocation = (n1_2) selectedState;
+            MutableState selectedLocation = (MutableState) selectedState;
             Object readyState = composerImpl.S();
             if (readyState == empty) {
                 readyState = w_2.w(Boolean.FALSE);
                 composerImpl.s0(readyState);
             }
-            n1_2 isReady = (n1_2) readyState;
+            MutableState isReady = (MutableState) readyState;
             Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
             Object permissionState = composerImpl.S();
             if (permissionState == empty) {
@@ -92,7 +92,7 @@ public abstract class LocationPickerKt {
                 permissionState = w_2.w(Boolean.valueOf(k3.a_2.checkSelfPermission(context, "android.permission.ACCESS_FINE_LOCATION") == 0));
                 composerImpl.s0(permissionState);
             }
-            n1_2 hasPermission = (n1_2) permissionState;
+            MutableState hasPermission = (MutableState) permissionState;
             // A new g.n_2 is made on every pass; only the callback is kept across passes.
             g.n_2 requestPermission = new g.n_2();
             Object permissionCallback = composerImpl.S();
@@ -341,7 +341,7 @@ public abstract class LocationPickerKt {
             }
             // This holder is separate from LocationPicker's selectedLocation; only y_2 below
             // receives it.
-            m3_2 selectedLocation = (n1_2) selectedState;
+            State selectedLocation = (MutableState) selectedState;
             Object mapViewState = composerImpl.S();
             if (mapViewState == empty) {
                 // Created once and kept, so the lifecycle effect and the factory below always see
@@ -410,7 +410,7 @@ public abstract class LocationPickerKt {
             // Overlay shown until a location has been found
             if ((MapLocation) selectedLocation.getValue() == null) {
                 composerImpl.h0(-364416805);
-                n3 colorSchemeLocal = u0_2.a;
+                StaticProvidableCompositionLocal colorSchemeLocal = u0_2.a;
                 // Overlay uses color-scheme field p at 70% alpha over the map.
                 q_2 overlayModifier = i.g(fillElement, c0_2.b(((s0_2) composerImpl.j(colorSchemeLocal)).p, 0.7f), p0_2.b);
                 c1_2 overlayMeasurePolicy = s_2.d(androidx.compose.ui.c_2.f, false);

@@ -3,7 +3,7 @@ package com.zalvetro.design.rhinomap.utils.location;
 import android.content.Context;
 
 import androidx.compose.foundation.gestures.y_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
@@ -19,9 +19,9 @@ import vm.k_2;
 public final class MapReadyCallback implements OnMapReadyCallback {
     public final Context context;
     public final k_2 onLocation;
-    public final n1_2 selectedLocation;
+    public final MutableState selectedLocation;
 
-    public MapReadyCallback(Context context, k_2 onLocation, n1_2 selectedLocation) {
+    public MapReadyCallback(Context context, k_2 onLocation, MutableState selectedLocation) {
         this.context = context;
         this.onLocation = onLocation;
         this.selectedLocation = selectedLocation;

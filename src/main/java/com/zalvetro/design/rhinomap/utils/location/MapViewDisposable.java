@@ -1,10 +1,10 @@
 package com.zalvetro.design.rhinomap.utils.location;
 
-import androidx.compose.runtime.k0_2;
+import androidx.compose.runtime.DisposableEffectResult;
 
 import com.google.android.gms.maps.MapView;
 
-public final class MapViewDisposable implements k0_2 {
+public final class MapViewDisposable implements DisposableEffectResult {
 
     public final MapView mapView;
 

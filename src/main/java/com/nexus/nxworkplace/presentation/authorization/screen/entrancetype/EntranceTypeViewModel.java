@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.authorization.screen.entrancetype;
 
-import androidx.compose.runtime.d3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -24,7 +24,7 @@ import kotlinx.coroutines.p0_2;
  */
 public final class EntranceTypeViewModel extends ViewModel {
     public final GetConfigurationUseCase authUseCase;
-    public final n1_2 uiState;
+    public final MutableState uiState;
     public final kotlinx.coroutines.channels.e_2 effectChannel;
     public final kotlinx.coroutines.flow.d_2 effects;
 
@@ -46,9 +46,9 @@ public final class EntranceTypeViewModel extends ViewModel {
         // The state is reset to EntranceTypeState(null) before OnPromiseEffect is sent, so
         // observers see the reset first.
         if (entranceTypeAction.equals(PromiseAction.INSTANCE)) {
-            n1_2 state = this.uiState;
-            ((EntranceTypeState) ((d3_2) state).getValue()).getClass();
-            ((d3_2) state).setValue(new EntranceTypeState(null));
+            MutableState state = this.uiState;
+            ((EntranceTypeState) ((MutableState) state).getValue()).getClass();
+            ((MutableState) state).setValue(new EntranceTypeState(null));
             sendEffect(OnPromiseEffect.INSTANCE);
             return;
         }

@@ -71,7 +71,7 @@ public final class LoginContentLambda implements Function2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int flags = androidx.compose.runtime.w_2.I(this.changedFlags | 1);
         LoginScreenKt.LoginContent(this.modifier, this.label, this.onLabelChange, this.supportingText,

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.authorization.screen.login;
 
-import androidx.compose.runtime.d3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -24,7 +24,7 @@ public final class LoginViewModel extends ViewModel {
     public final GetConfigJsonUseCase getConfigJsonUseCase;
     public final GetAppVersionUseCase getAppVersionUseCase;
     public final AuthorizationRepository authorizationRepository;
-    public final n1_2 state;
+    public final MutableState state;
     public final kotlinx.coroutines.channels.e_2 effectChannel;
     public final kotlinx.coroutines.flow.d_2 effects;
 
@@ -111,6 +111,6 @@ public final class LoginViewModel extends ViewModel {
     }
 
     public final void setState(final LoginUiState loginUiState) {
-        ((d3_2) this.state).setValue(loginUiState);
+        ((MutableState) this.state).setValue(loginUiState);
     }
 }

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.authorization.screen.otp;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.q_2;
 
@@ -53,7 +53,7 @@ public final class OtpScreenContent implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final o_2 composer = (o_2)o;
+        final Composer composer = (Composer)o;
         ((Number)o2).intValue();
         // Bit 0 is always set on the stored flags before the call, and the caller's int is
         // ignored. For example, changedBits 0x10 becomes 0x11, while 0x11 stays 0x11.

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.authorization.screen.otp;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.q_2;
 
@@ -34,7 +34,7 @@ public final class OtpScreenFunction implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final o_2 composer = (o_2)o;
+        final Composer composer = (Composer)o;
         ((Number)o2).intValue();
         // The int passed by the caller is ignored, and the constructor's changed value is not
         // stored, so a fixed 1 is always used here.

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.authorization.screen.otp;
 
-import androidx.compose.runtime.d3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.f0_2;
  */
 public final class OtpViewModel extends ViewModel {
     public final SendOTPUseCase useCase;
-    public final n1_2 state;
+    public final MutableState state;
     public final kotlinx.coroutines.channels.e_2 eventChannel;
     public final kotlinx.coroutines.flow.d_2 effects;
 
@@ -48,11 +48,11 @@ public final class OtpViewModel extends ViewModel {
             throw new NotImplementedError(null, 1, null);
         }
         if (onEvent.equals(ToggleMobileEmailEvent.INSTANCE)) {
-            ((d3_2)this.state).setValue(OtpUiState.copy(this.getState(), false, null, false, false, !this.getState().isMobileEnable, !this.getState().isEmailEnable, null, null, 415));
+            ((MutableState)this.state).setValue(OtpUiState.copy(this.getState(), false, null, false, false, !this.getState().isMobileEnable, !this.getState().isEmailEnable, null, null, 415));
             return;
         }
         if (onEvent instanceof OnEmailChange) {
-            ((d3_2)this.state).setValue(OtpUiState.copy(this.getState(), false, null, false, false, false, false, null, ((OnEmailChange)onEvent).email, 255));
+            ((MutableState)this.state).setValue(OtpUiState.copy(this.getState(), false, null, false, false, false, false, null, ((OnEmailChange)onEvent).email, 255));
             return;
         }
         if (onEvent instanceof OnMobileChange) {
@@ -61,7 +61,7 @@ public final class OtpViewModel extends ViewModel {
             final OnMobileChange onMobileChange = (OnMobileChange)onEvent;
             // mobile input is limited to fewer than 12 characters
             if (onMobileChange.mobile.length() < 12) {
-                ((d3_2)this.state).setValue(OtpUiState.copy(this.getState(), false, null, false, false, false, false, onMobileChange.mobile, null, 383));
+                ((MutableState)this.state).setValue(OtpUiState.copy(this.getState(), false, null, false, false, false, false, onMobileChange.mobile, null, 383));
                 return;
             }
             return;
@@ -71,10 +71,10 @@ public final class OtpViewModel extends ViewModel {
             // When the check holds for both mobile and email, only the error text is set and no
             // request starts.
             if (a0_2.I(this.getState().mobile) && a0_2.I(this.getState().email)) {
-                ((d3_2)this.state).setValue(OtpUiState.copy(this.getState(), false, "Please enter your mobile or email", false, false, false, false, null, null, 509));
+                ((MutableState)this.state).setValue(OtpUiState.copy(this.getState(), false, "Please enter your mobile or email", false, false, false, false, null, null, 509));
                 return;
             }
-            ((d3_2)this.state).setValue(OtpUiState.copy(this.getState(), true, null, false, false, false, false, null, null, 508));
+            ((MutableState)this.state).setValue(OtpUiState.copy(this.getState(), true, null, false, false, false, false, null, null, 508));
             f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new OtpViewModel$goToSendOtp$1(this, url, null), 3);
             return;
         }

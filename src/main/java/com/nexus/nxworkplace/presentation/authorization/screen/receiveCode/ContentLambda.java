@@ -57,7 +57,7 @@ public final class ContentLambda implements functionApi.ThreeArgFunction {
         List appName = this.appName;
         switch(index) {
             case 0: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg10;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg10;
                 t1_2 runtimeDefault = androidx.compose.runtime.q_2.a;
                 q0_2 composerImpl = (q0_2) composer;
                 // Each branch opens a group with its own key, and the single q(false) below closes
@@ -90,7 +90,7 @@ public final class ContentLambda implements functionApi.ThreeArgFunction {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg10;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg10;
                 // Only this branch reads the changed flags from arg11. Branch 0 ignores them.
                 int changed = (Integer) arg11;
                 // shouldCompose is false only when, of bits 0x11, just 0x10 is set. For example

@@ -43,7 +43,7 @@ public final class ReceiveCodeBody implements functionApi.Function2 {
         int kind = this.kind;
         functionApi.NoArgFunction action = this.action;
         functionApi.Function1 code = this.code;
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg6;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg6;
         Integer changedFlags = (Integer) arg7;
         switch(kind) {
             case 0: {

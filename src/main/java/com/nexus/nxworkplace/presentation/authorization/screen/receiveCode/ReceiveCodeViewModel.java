@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.authorization.screen.receiveCode;
 
-import androidx.compose.runtime.d3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -31,7 +31,7 @@ public final class ReceiveCodeViewModel extends ViewModel {
      * State is never mutated in place. Every change stores a copy of currentState(), so read the
      * latest value through currentState() just before copying.
      */
-    public final n1_2 uiState = w_2.w(new ReceiveCodeState(false, null, null, null, null, null, null, false, 0L, null, null, null, 4095, null));
+    public final MutableState uiState = w_2.w(new ReceiveCodeState(false, null, null, null, null, null, null, false, 0L, null, null, null, 4095, null));
     public final kotlinx.coroutines.channels.e_2 effectChannel = kotlinx.coroutines.channels.p_2.a(0, 7, null);
     public final kotlinx.coroutines.flow.d_2 effectFlow = kotlinx.coroutines.flow.j_2.x(effectChannel);
 
@@ -58,7 +58,7 @@ public final class ReceiveCodeViewModel extends ViewModel {
      * value.
      */
     public final void startCountdown() {
-        ((d3_2) this.uiState).setValue(ReceiveCodeState.copy$default(currentState(), false, null, null, null, null, null, false, 120000L, null, null, null, 3839));
+        ((MutableState) this.uiState).setValue(ReceiveCodeState.copy$default(currentState(), false, null, null, null, null, null, false, 120000L, null, null, null, 3839));
         this.counterJob = f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new ReceiveCodeViewModel$counterTime$1(this, null), 3);
     }
 
@@ -85,7 +85,7 @@ public final class ReceiveCodeViewModel extends ViewModel {
             // Input longer than 6 characters is ignored, and the state keeps the last value of 6
             // characters or fewer.
             if (otp.length() <= 6) {
-                ((d3_2) this.uiState).setValue(ReceiveCodeState.copy$default(currentState(), false, null, null, null, otp, null, false, 0L, null, null, null, 4063));
+                ((MutableState) this.uiState).setValue(ReceiveCodeState.copy$default(currentState(), false, null, null, null, otp, null, false, 0L, null, null, null, 4063));
             }
             // Exactly 6 characters starts verification automatically, using the value just stored
             // in state. A 7-character input neither stores nor verifies. A missing url is sent as
@@ -110,7 +110,7 @@ public final class ReceiveCodeViewModel extends ViewModel {
             String str7 = initRequest.email;
             String str8 = initRequest.mobile;
             String str9 = initRequest.url;
-            ((d3_2) this.uiState).setValue(ReceiveCodeState.copy$default(currentState(), false, null, str8, str7, null, null, false, 0L, str6, null, str9, 1511));
+            ((MutableState) this.uiState).setValue(ReceiveCodeState.copy$default(currentState(), false, null, str8, str7, null, null, false, 0L, str6, null, str9, 1511));
             // The countdown starts only after the contact details, secret and url from InitRequest
             // are in state.
             startCountdown();
@@ -128,7 +128,7 @@ public final class ReceiveCodeViewModel extends ViewModel {
             Integer num = verifyOtpCode2.organizationId;
             f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new ReceiveCodeViewModel$getTokenByOtp$1(this, str10, str12, num != null ? String.valueOf(num.intValue()) : null, null), 3);
         } else if (action.equals(OnBack.INSTANCE)) {
-            ((d3_2) this.uiState).setValue(ReceiveCodeState.copy$default(currentState(), false, null, null, null, null, null, false, 0L, null, null, null, 3967));
+            ((MutableState) this.uiState).setValue(ReceiveCodeState.copy$default(currentState(), false, null, null, null, null, null, false, 0L, null, null, null, 3967));
         } else {
             // Reached only by intents that none of the branches above match.
             eo.f_2.p();

@@ -32,7 +32,7 @@ public final class ScreenContent implements functionApi.Function2 {
 
     @Override
     public Object invoke(Object arg8, Object arg9) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg8;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg8;
         // The changed flags are always w_2.I(1), whatever the caller passes. arg9 is ignored.
         int changed = w_2.I(1);
         ReceiveCodeScreenKt.ReceiveCodeScreen(this.modifier, this.onBack, this.onVerify, this.viewModel, this.title, this.subtitle, this.hint, this.label, composer, changed);

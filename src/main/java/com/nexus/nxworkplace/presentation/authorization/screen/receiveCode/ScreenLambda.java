@@ -47,7 +47,7 @@ public final class ScreenLambda implements functionApi.Function2 {
 
     @Override
     public Object invoke(Object arg18, Object arg19) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg18;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg18;
         // Bit 0 is forced on before w_2.I. For example flags 6 becomes 7, and flags 7 stays 7.
         int changed = w_2.I(this.flags | 1);
         ReceiveCodeScreenKt.ReceiveCodeContent(this.modifier, this.onBack, this.title, this.onResend, this.timeout, this.onVerify, this.content, this.enabled, this.items, this.loading, this.footer, this.action, this.text, composer, changed);

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.components.forms;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import functionApi.NoArgFunction;
@@ -26,7 +26,7 @@ public final class BarcodeContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        o_2 composer = (o_2) composerObject;
+        Composer composer = (Composer) composerObject;
         ((Integer) changedObject).getClass();
         // Flags are always built from 1. The incoming value is only checked to be a non-null
         // Integer.

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.components.forms;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t1_2;
@@ -41,7 +41,7 @@ public final class FormCardBubbleLambda implements Function2 {
         switch (kind) {
             case 0: {
                 ContextHolder contextHolder = (ContextHolder) handler;
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // This is false only when the low two bits equal 2. For example, changed 2 gives
                 // false, while 0, 1 and 3 give true.
@@ -67,7 +67,7 @@ public final class FormCardBubbleLambda implements Function2 {
             }
             default: {
                 Function1 function1 = (Function1) handler;
-                o_2 composer = (o_2) composerObject;
+                Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).getClass();
                 // The incoming flags are ignored here, and w_2.I always receives 1.
                 LinkItems.LinkItemList(list, function1, composer, w_2.I(1));

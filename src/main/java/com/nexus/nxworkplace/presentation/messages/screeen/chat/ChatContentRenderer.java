@@ -4,7 +4,7 @@ import alignment.Alignment;
 import alignment.AlignmentFactory;
 
 import androidx.compose.animation.core.l1_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.t1_2;
 
 import com.nexus.nxworkplace.presentation.authorization.screen.receiveCode.ActionInvoker;
@@ -41,7 +41,7 @@ public final class ChatContentRenderer implements ThreeArgFunction {
     public ChatContentRenderer(
             String message,
             NoArgFunction onDismiss,
-            n1_2 copiedState
+            MutableState copiedState
     ) {
         this.kind = 0;
         this.content = message;
@@ -70,7 +70,7 @@ public final class ChatContentRenderer implements ThreeArgFunction {
             case 0: {
                 String message = (String) content;
                 NoArgFunction onDismiss = action;
-                n1_2 copiedState = (n1_2) valueOrCallback;
+                MutableState copiedState = (MutableState) valueOrCallback;
 
                 // Only p1 is read, as the composer. p0 and p2 are ignored.
                 androidx.compose.runtime.q0_2 composer = (androidx.compose.runtime.q0_2) p1;

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.chat;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import functionApi.Function1;
 
@@ -14,13 +14,13 @@ import kotlin.Unit;
  */
 public final class ChatEventDispatcher implements Function1 {
     public final kotlinx.coroutines.d0_2 scope;
-    public final n1_2 delegateState;
+    public final MutableState delegateState;
     public final List messages;
     public final androidx.compose.foundation.lazy.h0_2 listState;
 
     public ChatEventDispatcher(
             kotlinx.coroutines.d0_2 scope,
-            n1_2 delegateState,
+            MutableState delegateState,
             List messages,
             androidx.compose.foundation.lazy.h0_2 listState
     ) {

@@ -22,7 +22,7 @@ public final class ChatFooterLambda implements vm.n_2 {
 
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         widgets.TextActionKt.TextAction(androidx.compose.runtime.w_2.I(1), composer, modifier, text, action);
         return Unit.INSTANCE;
     }

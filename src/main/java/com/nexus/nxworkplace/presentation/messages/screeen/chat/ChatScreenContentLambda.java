@@ -151,7 +151,7 @@ public final class ChatScreenContentLambda implements vm.n_2 {
      */
     @java.lang.Override()
     public final java.lang.Object invoke(java.lang.Object p0, java.lang.Object p1) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p0;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
         int changed = androidx.compose.runtime.w_2.I(1);
         // Arguments must stay in exactly the order of ChatScreenContent's parameter list, with the
         // composer and changed value last. The same-typed neighbours make an order slip hard to

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.chat;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -11,20 +11,20 @@ import kotlin.Unit;
 public final class ChatScreenEffectAction implements vm.a_2 {
     public final int kind;
     public final Object callback;
-    public final n1_2 textState;
-    public final n1_2 flagState;
+    public final MutableState textState;
+    public final MutableState flagState;
 
     /**
      * The first state is read as a Long id and reset to null. The second state is set to false.
      */
-    public ChatScreenEffectAction(n1_2 shouldShowModal, n1_2 textState, vm.k_2 onDeleteChatWithResult) {
+    public ChatScreenEffectAction(MutableState shouldShowModal, MutableState textState, vm.k_2 onDeleteChatWithResult) {
         this.kind = 1;
         this.textState = shouldShowModal;
         this.callback = onDeleteChatWithResult;
         this.flagState = textState;
     }
 
-    public ChatScreenEffectAction(kotlinx.coroutines.d0_2 coroutineScope, n1_2 onSwipeRevealed, n1_2 flagState) {
+    public ChatScreenEffectAction(kotlinx.coroutines.d0_2 coroutineScope, MutableState onSwipeRevealed, MutableState flagState) {
         this.kind = 0;
         this.callback = coroutineScope;
         this.textState = onSwipeRevealed;
@@ -40,7 +40,7 @@ public final class ChatScreenEffectAction implements vm.a_2 {
             }
             default: {
                 vm.k_2 invoke = (vm.k_2)callback;
-                n1_2 deleteChatId = textState;
+                MutableState deleteChatId = textState;
                 Long chatId = (Long)deleteChatId.getValue();
                 // The callback runs only when an id is pending, but both states are reset even
                 // when none is.

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.chat;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -12,13 +12,13 @@ public final class ChatScreenLaunchAction implements vm.a_2 {
     public final int $r8$classId;
     public final kotlinx.coroutines.d0_2 $effectScope;
     public final vm.k_2 $onMarkMemberAsRemoved;
-    public final n1_2 $realMembersCursor$delegate;
+    public final MutableState $realMembersCursor$delegate;
 
     /**
      * stateHolder is the second parameter but is stored in the field named after
      * realMembersCursor. Keep the call sites' argument order in step.
      */
-    public ChatScreenLaunchAction(kotlinx.coroutines.d0_2 effectScope, n1_2 stateHolder, vm.k_2 onMarkMemberAsRemoved, int classId) {
+    public ChatScreenLaunchAction(kotlinx.coroutines.d0_2 effectScope, MutableState stateHolder, vm.k_2 onMarkMemberAsRemoved, int classId) {
         this.$r8$classId = classId;
         this.$effectScope = effectScope;
         this.$realMembersCursor$delegate = stateHolder;

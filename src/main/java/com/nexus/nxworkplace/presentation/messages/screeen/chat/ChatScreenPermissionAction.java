@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.chat;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.zalvetro.core.permissionmanager.RhinoCameraPermissionManager;
 
@@ -13,8 +13,8 @@ import kotlin.Unit;
 public final class ChatScreenPermissionAction implements vm.a_2 {
     public final kotlinx.coroutines.d0_2 $effectScope;
     public final RhinoCameraPermissionManager $permissionManager;
-    public final n1_2 $resultState;
-    public final n1_2 $selectedNationality$delegate;
+    public final MutableState $resultState;
+    public final MutableState $selectedNationality$delegate;
     public final dev.icerock.moko.permissions.c_2 $selectedUrls;
     public final vm.k_2 $selfPhoneNumber;
 
@@ -23,7 +23,7 @@ public final class ChatScreenPermissionAction implements vm.a_2 {
      * must pass in this order.
      */
     public ChatScreenPermissionAction(kotlinx.coroutines.d0_2 effectScope, RhinoCameraPermissionManager permissionManager,
-            dev.icerock.moko.permissions.c_2 selectedUrls, n1_2 selectedNationalityState, vm.k_2 selfPhoneNumber, n1_2 resultState) {
+            dev.icerock.moko.permissions.c_2 selectedUrls, MutableState selectedNationalityState, vm.k_2 selfPhoneNumber, MutableState resultState) {
         this.$effectScope = effectScope;
         this.$permissionManager = permissionManager;
         this.$selectedUrls = selectedUrls;

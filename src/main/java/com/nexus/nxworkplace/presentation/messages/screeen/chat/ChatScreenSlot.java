@@ -5,8 +5,8 @@ import androidx.compose.foundation.layout.n2_2;
 import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.material3.a3_2;
 import androidx.compose.runtime.a2_2;
-import androidx.compose.runtime.n1_2;
-import androidx.compose.runtime.n3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.graphics.l1_2;
 import androidx.compose.ui.layout.c1_2;
@@ -39,13 +39,13 @@ import kotlin.Unit;
  */
 public final class ChatScreenSlot implements vm.o_2 {
     public final int $r8$classId;
-    public final n1_2 $realMembersCursor$delegate;
+    public final MutableState $realMembersCursor$delegate;
 
     /**
      * classId is not checked. Any value other than 0, 1 or 2 falls through to the default branch,
      * which casts the held state to List.
      */
-    public ChatScreenSlot(n1_2 stateHolder, int classId) {
+    public ChatScreenSlot(MutableState stateHolder, int classId) {
         this.$r8$classId = classId;
         this.$realMembersCursor$delegate = stateHolder;
     }
@@ -58,12 +58,12 @@ public final class ChatScreenSlot implements vm.o_2 {
         // Marker that the slot reads below are compared against. A slot equal to it has never been
         // filled in this composition.
         androidx.compose.runtime.h_2 empty = androidx.compose.runtime.n_2.a;
-        n1_2 stateHolder = this.$realMembersCursor$delegate;
+        MutableState stateHolder = this.$realMembersCursor$delegate;
         switch (classId) {
             case 0:
                 {
                     androidx.compose.animation.n_2 animatedScope = (androidx.compose.animation.n_2) innerPadding;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) contentModifier;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) contentModifier;
                     ((Integer) modifier).getClass();
                     animatedScope.getClass();
                     t1_2 composerMarker = androidx.compose.runtime.q_2.a;
@@ -86,7 +86,7 @@ public final class ChatScreenSlot implements vm.o_2 {
             case 1:
                 {
                     androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) innerPadding;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) contentModifier;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) contentModifier;
                     int changed = (Integer) modifier;
                     itemScope.getClass();
                     // Composes unless the changed flags equal 16 in the 0x11 mask. For example,
@@ -147,7 +147,7 @@ public final class ChatScreenSlot implements vm.o_2 {
                         // theme's iconBackground. The 40-unit icon below is centred inside it by
                         // boxAlignment.
                         androidx.compose.ui.q_2 circleModifier = androidx.compose.ui.draw.c_2.d(s2_2.n(modifierCompanion, 100), w0.g_2.a);
-                        n3 colorsLocal = ThemeLocals.LocalChatColors;
+                        StaticProvidableCompositionLocal colorsLocal = ThemeLocals.LocalChatColors;
                         androidx.compose.ui.q_2 iconBoxModifier = androidx.compose.foundation.i.g(circleModifier, ((ChatColors) composerImpl.j(colorsLocal)).iconBackground, backgroundShape);
                         c1_2 iconBoxPolicy = androidx.compose.foundation.layout.s_2.d(boxAlignment, false);
                         int iconBoxKeyHash = Long.hashCode(composerImpl.T);
@@ -226,7 +226,7 @@ public final class ChatScreenSlot implements vm.o_2 {
             case 2:
                 {
                     androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) innerPadding;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) contentModifier;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) contentModifier;
                     int changed = (Integer) modifier;
                     itemScope.getClass();
                     boolean shouldCompose = (changed & 0x11) != 16;
@@ -271,7 +271,7 @@ public final class ChatScreenSlot implements vm.o_2 {
                         vm.n_2 setModifier = androidx.compose.ui.node.f_2.d;
                         androidx.compose.runtime.w_2.E(composerImpl, boxModifier, setModifier);
                         androidx.compose.ui.q_2 circleModifier = androidx.compose.ui.draw.c_2.d(s2_2.n(modifierCompanion, 100), w0.g_2.a);
-                        n3 colorsLocal = ThemeLocals.LocalChatColors;
+                        StaticProvidableCompositionLocal colorsLocal = ThemeLocals.LocalChatColors;
                         androidx.compose.ui.q_2 iconBoxModifier = androidx.compose.foundation.i.g(circleModifier, ((ChatColors) composerImpl.j(colorsLocal)).iconBackground, backgroundShape);
                         c1_2 iconBoxPolicy = androidx.compose.foundation.layout.s_2.d(boxAlignment, false);
                         int iconBoxKeyHash = Long.hashCode(composerImpl.T);
@@ -340,7 +340,7 @@ public final class ChatScreenSlot implements vm.o_2 {
             default:
                 {
                     i7.f_2 entry = (i7.f_2) innerPadding;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) contentModifier;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) contentModifier;
                     int changed = (Integer) modifier;
                     // If the low flags (mask 6) are unset, f(entry) fills them in with 4 or 2. For
                     // example, changed = 0 with f true gives 4, and with f false gives 2.

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.chat;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.zalvetro.core.permissionmanager.RhinoVoicePermissionManager;
 
@@ -72,14 +72,14 @@ public final class CoroutineAction implements NoArgFunction {
             );
             return Unit.INSTANCE;
         } else {
-            n1_2 showPlusIcon =
-                    (n1_2) captured_field_1;
+            MutableState showPlusIcon =
+                    (MutableState) captured_field_1;
 
             Function1 onItemSelected =
                     (Function1) captured_field_2;
 
-            n1_2 fileSelectionLauncher =
-                    (n1_2) captured_field_3;
+            MutableState fileSelectionLauncher =
+                    (MutableState) captured_field_3;
 
             kotlinx.coroutines.f0_2.A(
                     scope,

@@ -4,7 +4,7 @@ package com.nexus.nxworkplace.presentation.messages.screeen.chat;
  * Fits any place needing a disposable with nothing to undo. dispose may be called any number of
  * times.
  */
-public final class NoOpDisposable implements androidx.compose.runtime.k0_2 {
+public final class NoOpDisposable implements androidx.compose.runtime.DisposableEffectResult {
 
     // Nothing to release.
     @java.lang.Override()

@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.messages.screeen.chat;
 
 import android.view.Window;
 
-public final class SoftInputModeEffect implements androidx.compose.runtime.k0_2 {
+public final class SoftInputModeEffect implements androidx.compose.runtime.DisposableEffectResult {
     public final Window window;
     /**
      * oldMode has to be read from the window before the new mode is set; otherwise dispose

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.chat;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import functionApi.Function1;
 
@@ -8,12 +8,12 @@ import kotlin.Unit;
 
 public final class TextSubmitHandler implements Function1 {
     public final Function1 onSubmit;
-    public final n1_2 textState;
-    public final n1_2 isInputActive;
+    public final MutableState textState;
+    public final MutableState isInputActive;
 
     public TextSubmitHandler(
-        n1_2 textState,
-        n1_2 isInputActive,
+        MutableState textState,
+        MutableState isInputActive,
         Function1 onSubmit
     ) {
         this.onSubmit = onSubmit;
@@ -32,7 +32,7 @@ public final class TextSubmitHandler implements Function1 {
         onSubmit.invoke(text);
 
         // clear the input field
-        n1_2 tmp = textState;
+        MutableState tmp = textState;
 
         androidx.compose.ui.text.input.j0_2 old =
             (androidx.compose.ui.text.input.j0_2) textState.getValue();

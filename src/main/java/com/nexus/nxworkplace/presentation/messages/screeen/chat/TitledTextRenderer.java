@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.messages.screeen.chat;
 
 import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.runtime.a2_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.t1_2;
 
 import com.nexus.nxworkplace.presentation.messages.components.MessageComponents;
@@ -21,13 +21,13 @@ import kotlin.Unit;
 public final class TitledTextRenderer implements ThreeArgFunction {
 
     // fields
-    public final n1_2 valueState;
+    public final MutableState valueState;
     public final float topPadding;
     public final NoArgFunction content;
     public final float bottomPadding;
 
     public TitledTextRenderer(
-            n1_2 valueState,
+            MutableState valueState,
             float topPadding,
             NoArgFunction content,
             float bottomPadding

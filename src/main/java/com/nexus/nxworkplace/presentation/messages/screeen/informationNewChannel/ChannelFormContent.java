@@ -34,14 +34,14 @@ public final class ChannelFormContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = w_2.I(1);
                 androidx.camera.core.d_2.h(this.modifier, this.users, this.onBack, this.onCreate, composer, i);
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = w_2.I(1);
                 androidx.camera.core.impl.utils.q_2.c(this.modifier, this.users, this.onBack, this.onCreate, composer, i);

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel;
 
 import androidx.compose.foundation.w_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatScreenSlot;
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.ItemContent;
@@ -25,10 +25,10 @@ public final class ChannelListContent implements Function1 {
     public final int variant;
     public final List items;
     public final NoArgFunction onBack;
-    public final n1_2 nameState;
+    public final MutableState nameState;
     public final Function2 onCreate;
 
-    public ChannelListContent(List list, NoArgFunction noArgFunction, n1_2 state, Function2 function2, int i) {
+    public ChannelListContent(List list, NoArgFunction noArgFunction, MutableState state, Function2 function2, int i) {
         this.variant = i;
         this.items = list;
         this.onBack = noArgFunction;
@@ -43,7 +43,7 @@ public final class ChannelListContent implements Function1 {
                 lazyListBuilder.getClass();
                 w_2 header = new w_2(2, this.onBack);
                 androidx.compose.foundation.lazy.m_2.e(lazyListBuilder, new androidx.compose.runtime.internal.e_2(-1998208076, true, header));
-                n1_2 state = this.nameState;
+                MutableState state = this.nameState;
                 ChatScreenSlot chatScreenSlot = new ChatScreenSlot(state, 1);
                 androidx.compose.foundation.lazy.m_2.e(lazyListBuilder, new androidx.compose.runtime.internal.e_2(-1044964579, true, chatScreenSlot));
                 NoOpItemContent noOpItemContent = NoOpItemContent.INSTANCE;
@@ -66,7 +66,7 @@ public final class ChannelListContent implements Function1 {
                 // classes, header variant 3, slot variant 2 and button variant 1.
                 w_2 header = new w_2(3, this.onBack);
                 androidx.compose.foundation.lazy.m_2.e(lazyListBuilder, new androidx.compose.runtime.internal.e_2(-1424401352, true, header));
-                n1_2 state = this.nameState;
+                MutableState state = this.nameState;
                 ChatScreenSlot chatScreenSlot = new ChatScreenSlot(state, 2);
                 androidx.compose.foundation.lazy.m_2.e(lazyListBuilder, new androidx.compose.runtime.internal.e_2(1408677473, true, chatScreenSlot));
                 NullInvokeFunction nullInvokeFunction = NullInvokeFunction.INSTANCE;

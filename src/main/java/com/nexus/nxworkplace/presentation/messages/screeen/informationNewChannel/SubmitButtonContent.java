@@ -4,7 +4,7 @@ import alignment.Alignment;
 import alignment.AlignmentFactory;
 
 import androidx.compose.foundation.layout.s2_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 
@@ -34,9 +34,9 @@ public final class SubmitButtonContent implements ThreeArgFunction {
     public final int variant;
     public final Function2 onCreate;
     public final List items;
-    public final n1_2 nameState;
+    public final MutableState nameState;
 
-    public SubmitButtonContent(Function2 function2, List list, n1_2 state, int i) {
+    public SubmitButtonContent(Function2 function2, List list, MutableState state, int i) {
         this.variant = i;
         this.onCreate = function2;
         this.items = list;
@@ -46,13 +46,13 @@ public final class SubmitButtonContent implements ThreeArgFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.runtime.h_2 empty = androidx.compose.runtime.n_2.a;
         androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
-        n1_2 state = this.nameState;
+        MutableState state = this.nameState;
         List list = this.items;
         Function2 function2 = this.onCreate;
         switch (this.variant) {
             case 0: {
                 androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 itemScope.getClass();
                 // false only when bit 4 is set and bit 0 is clear. For example, 16 gives false,
@@ -89,7 +89,7 @@ public final class SubmitButtonContent implements ThreeArgFunction {
             // Same as variant 0 except for the label and the action variant.
             default: {
                 androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj2;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 itemScope.getClass();
                 boolean shouldCompose = (intValue & 17) != 16;

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import functionApi.Function2;
 import functionApi.NoArgFunction;
@@ -21,9 +21,9 @@ public final class SubmitChannelAction implements NoArgFunction {
     public final int variant;
     public final Function2 $onCreate;
     public final List $selectedUsers;
-    public final n1_2 nameState;
+    public final MutableState nameState;
 
-    public SubmitChannelAction(Function2 function2, List list, n1_2 state, int i) {
+    public SubmitChannelAction(Function2 function2, List list, MutableState state, int i) {
         this.variant = i;
         this.$onCreate = function2;
         this.$selectedUsers = list;

@@ -34,7 +34,7 @@ public final class UserListItemContent implements LazyItemContent {
         int i;
         androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
         int intValue = ((Number) obj2).intValue();
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj3;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
         // Compose change flags for the item scope and the index
         if ((intValue2 & 6) == 0) {

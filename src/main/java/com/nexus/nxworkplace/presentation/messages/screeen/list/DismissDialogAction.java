@@ -1,14 +1,14 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.list;
 
-import androidx.compose.runtime.d3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel;
 
 import kotlin.Unit;
 
 /**
- * Sets holder.selected to false. The selected value must be a d3_2, or the cast throws
+ * Sets holder.selected to false. The selected value must be a MutableState, or the cast throws
  * ClassCastException.
  */
 public final class DismissDialogAction implements vm.a_2 {
@@ -20,9 +20,9 @@ public final class DismissDialogAction implements vm.a_2 {
 
   @Override
   public final Object invoke() {
-    final n1_2 selected;
+    final MutableState selected;
     selected = holder.selected;
-    ((d3_2) selected).setValue(Boolean.FALSE);
+    ((MutableState) selected).setValue(Boolean.FALSE);
     kotlin.Unit unit;
     unit = Unit.INSTANCE;
     return unit;

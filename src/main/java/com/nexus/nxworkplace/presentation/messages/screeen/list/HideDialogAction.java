@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.list;
 
-import androidx.compose.runtime.d3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel;
 
@@ -21,11 +21,11 @@ public final class HideDialogAction implements vm.a_2 {
 
     @Override
     public final Object invoke() {
-        // selected is cast to d3_2 before the write, so a holder of any other type throws
+        // selected is cast to MutableState before the write, so a holder of any other type throws
         // ClassCastException.
-        n1_2 selectedState = this.$dialogState.selected;
+        MutableState selectedState = this.$dialogState.selected;
         Boolean valueOf = Boolean.FALSE;
-        ((d3_2) selectedState).setValue(valueOf);
+        ((MutableState) selectedState).setValue(valueOf);
         return Unit.INSTANCE;
     }
 

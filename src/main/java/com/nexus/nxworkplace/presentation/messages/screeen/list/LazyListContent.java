@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.messages.screeen.list;
 
 import androidx.compose.foundation.lazy.m_2;
 import androidx.compose.runtime.internal.e_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.nexus.nxworkplace.presentation.messages.components.MessageSwitchFunction;
 
@@ -26,9 +26,9 @@ public final class LazyListContent implements k_2 {
     public final k_2 onPrimaryAction;
     public final k_2 onSecondaryAction;
     public final List items;
-    public final n1_2 searchState;
+    public final MutableState searchState;
 
-    public LazyListContent(List items, k_2 onPrimaryAction, k_2 onSecondaryAction, n_2 onSelectItem, n_2 onLongPressItem, String query, k_2 onSwipeAction, n_2 onAvatarClick, n_2 onMenuAction, n1_2 searchState) {
+    public LazyListContent(List items, k_2 onPrimaryAction, k_2 onSecondaryAction, n_2 onSelectItem, n_2 onLongPressItem, String query, k_2 onSwipeAction, n_2 onAvatarClick, n_2 onMenuAction, MutableState searchState) {
         this.items = items;
         this.onPrimaryAction = onPrimaryAction;
         this.onSecondaryAction = onSecondaryAction;

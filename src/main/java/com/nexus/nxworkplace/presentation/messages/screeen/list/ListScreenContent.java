@@ -62,7 +62,7 @@ public final class ListScreenContent implements vm.n_2 {
     // Each index selects the body of one composable lambda.
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        // Every call expects composerArg to be an androidx.compose.runtime.o_2 and flagsArg to be
+        // Every call expects composerArg to be an androidx.compose.runtime.Composer and flagsArg to be
         // an Integer. Most cases also cast the composer to q0_2. A null flagsArg throws
         // NullPointerException when it is unboxed, and another type throws ClassCastException.
         // Every path that returns gives back Unit.INSTANCE.
@@ -79,14 +79,14 @@ public final class ListScreenContent implements vm.n_2 {
                     // flagsArg is only unboxed here, which fails on null or a non-Integer. Its
                     // value is otherwise ignored, and the callee always receives w_2.I(1). Case 27
                     // follows the same pattern.
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     ListMessagesKt.ListPlaceholder(composer, androidx.compose.runtime.w_2.I(1));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     NavBarComposables instance = NavBarComposables.INSTANCE;
                     // The check is false only when the low two bits equal 2. For example, 2 and 6
@@ -108,7 +108,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 2:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     NavBarComposables instance = NavBarComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2;
@@ -264,7 +264,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 3:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     NavBarComposables instance = NavBarComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -279,7 +279,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 4:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     ComposableLambdaHolder instance = ComposableLambdaHolder.instance;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -312,7 +312,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 5:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     ComposableLambdaHolder instance = ComposableLambdaHolder.instance;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -330,7 +330,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 6:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     ProfileComposableSingletons instance = ProfileComposableSingletons.instance;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -357,7 +357,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 7:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     ProfileComposableSingletons instance = ProfileComposableSingletons.instance;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -394,7 +394,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 8:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     ProfileItemComposableSingletons instance = ProfileItemComposableSingletons.instance;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -421,7 +421,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 9:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     ProfileItemComposableSingletons instance = ProfileItemComposableSingletons.instance;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -442,7 +442,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 10:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     ProfileItemComposableSingletons instance = ProfileItemComposableSingletons.instance;
                     boolean needsCompose = (changed & 3) != 2;
@@ -458,7 +458,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 11:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     MyProfileComposables instance = MyProfileComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -494,7 +494,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 12:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     MyProfileComposables instance = MyProfileComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -527,7 +527,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 13:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     MyProfileDialogComposables instance = MyProfileDialogComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -556,7 +556,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 14:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     MyProfileDialogComposables instance = MyProfileDialogComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -583,7 +583,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 15:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     MyProfileDialogComposables instance = MyProfileDialogComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -619,7 +619,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 16:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     MyProfileActionComposables instance = MyProfileActionComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -634,7 +634,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 17:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     MyProfileActionComposables instance = MyProfileActionComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -650,7 +650,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 18:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     MyProfileActionComposables instance = MyProfileActionComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2;
@@ -674,7 +674,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 19:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     MyProfileActionComposables instance = MyProfileActionComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -690,7 +690,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 20:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     MyProfileActionComposables instance = MyProfileActionComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -722,7 +722,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 21:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     MyProfileActionComposables instance = MyProfileActionComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -755,7 +755,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 22:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     ComposableSingletonsA instance = ComposableSingletonsA.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -770,7 +770,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 23:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     ComposableSingletonsB instance = ComposableSingletonsB.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -786,7 +786,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 24:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     ComposableSingletonsC instance = ComposableSingletonsC.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -819,7 +819,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 25:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     ComposableSingletonsC instance = ComposableSingletonsC.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -852,7 +852,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 26:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     ComposableSingletons instance = ComposableSingletons.instance;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -889,14 +889,14 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             case 27:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     VoipComposables.TypingDots(composer, androidx.compose.runtime.w_2.I(1));
                     return Unit.INSTANCE;
                 }
             case 28:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     DialogComposableSingletons instance = DialogComposableSingletons.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2;
@@ -953,7 +953,7 @@ public final class ListScreenContent implements vm.n_2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     DialogComposableSingletons instance = DialogComposableSingletons.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2;

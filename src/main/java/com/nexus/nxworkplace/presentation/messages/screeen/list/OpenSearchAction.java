@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.list;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel;
 
@@ -13,9 +13,9 @@ import kotlin.Unit;
 public final class OpenSearchAction implements vm.a_2 {
 
     public final UsersViewModel.InboxItem.GroupInbox $entry;
-    public final n1_2 $uiState;
+    public final MutableState $uiState;
 
-    public OpenSearchAction(UsersViewModel.InboxItem.GroupInbox entry, n1_2 uiState) {
+    public OpenSearchAction(UsersViewModel.InboxItem.GroupInbox entry, MutableState uiState) {
         this.$entry = entry;
         this.$uiState = uiState;
     }

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.list;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.chat.UserChat;
 import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel;
@@ -14,9 +14,9 @@ import kotlin.Unit;
 public final class ShowDialogAction implements vm.a_2 {
   public final UsersViewModel.InboxItem.UserInbox holder;
 
-  public final n1_2 state;
+  public final MutableState state;
 
-  public ShowDialogAction(final UsersViewModel.InboxItem.UserInbox holder, final n1_2 state) {
+  public ShowDialogAction(final UsersViewModel.InboxItem.UserInbox holder, final MutableState state) {
     this.holder = holder;
     this.state = state;
   }

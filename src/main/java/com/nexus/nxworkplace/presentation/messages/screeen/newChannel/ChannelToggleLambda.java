@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.newChannel;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 
 import kotlin.Unit;
@@ -33,15 +33,15 @@ public final class ChannelToggleLambda implements vm.n_2 {
             case 0:
                 // The first argument must be the composer and the second a Number. Anything else
                 // throws ClassCastException.
-                invoke((o_2) $composer, ((Number) p1).intValue());
+                invoke((Composer) $composer, ((Number) p1).intValue());
                 return Unit.INSTANCE;
             default:
-                invoke$1((o_2) $composer, ((Number) p1).intValue());
+                invoke$1((Composer) $composer, ((Number) p1).intValue());
                 return Unit.INSTANCE;
         }
     }
 
-    public final Unit invoke(o_2 $composer, int i) {
+    public final Unit invoke(Composer $composer, int i) {
         // The incoming int is ignored, and the flags passed on always come from w_2.I(1), here and
         // in invoke$1.
         int changed = w_2.I(1);
@@ -49,7 +49,7 @@ public final class ChannelToggleLambda implements vm.n_2 {
         return Unit.INSTANCE;
     }
 
-    public final Unit invoke$1(o_2 $composer, int i) {
+    public final Unit invoke$1(Composer $composer, int i) {
         int changed = w_2.I(1);
         MathUtils.userRow(this.$channel, this.$enabled, this.$onToggle, $composer, changed);
         return Unit.INSTANCE;

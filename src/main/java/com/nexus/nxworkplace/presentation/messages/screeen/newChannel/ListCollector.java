@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.newChannel;
 
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -25,15 +25,15 @@ public final class ListCollector implements kotlinx.coroutines.flow.i {
             case 0:
                 // Mask 2 keeps the second field from the current state, so only the user list is
                 // replaced.
-                NewChannelUiState updated = NewChannelUiState.copy$default((NewChannelUiState) ((d3_2) this.this$0.uiState).getValue(), (List) value, null, 2);
-                ((d3_2) this.this$0.uiState).setValue(updated);
+                NewChannelUiState updated = NewChannelUiState.copy$default((NewChannelUiState) ((MutableState) this.this$0.uiState).getValue(), (List) value, null, 2);
+                ((MutableState) this.this$0.uiState).setValue(updated);
                 return Unit.INSTANCE;
             default:
                 // value must be a List, or the cast throws ClassCastException.
                 List list = (List) value;
                 NewChannelViewModel viewModel = this.this$0;
-                NewChannelUiState updated2 = NewChannelUiState.copy$default((NewChannelUiState) ((d3_2) this.this$0.uiState).getValue(), list, null, 2);
-                ((d3_2) viewModel.uiState).setValue(updated2);
+                NewChannelUiState updated2 = NewChannelUiState.copy$default((NewChannelUiState) ((MutableState) this.this$0.uiState).getValue(), list, null, 2);
+                ((MutableState) viewModel.uiState).setValue(updated2);
                 return Unit.INSTANCE;
         }
     }

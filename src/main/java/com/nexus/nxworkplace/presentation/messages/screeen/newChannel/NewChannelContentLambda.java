@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.newChannel;
 
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.q_2;
 
@@ -41,22 +41,22 @@ public final class NewChannelContentLambda implements vm.n_2 {
             case 0:
                 // p0 must be the composer and p1 a Number. Anything else throws
                 // ClassCastException.
-                invoke((o_2) p0, ((Number) p1).intValue());
+                invoke((Composer) p0, ((Number) p1).intValue());
                 return Unit.INSTANCE;
             default:
-                invoke$1((o_2) p0, ((Number) p1).intValue());
+                invoke$1((Composer) p0, ((Number) p1).intValue());
                 return Unit.INSTANCE;
         }
     }
 
-    public final Unit invoke(o_2 $composer, int i) {
+    public final Unit invoke(Composer $composer, int i) {
         // The incoming int is ignored, and the flags passed on always come from w_2.I(1).
         int changed = w_2.I(1);
         androidx.camera.core.impl.utils.executor.i.d(this.$modifier, this.$users, this.$query, this.$onSelect, this.$onDismiss, this.$onBack, $composer, changed);
         return Unit.INSTANCE;
     }
 
-    public final Unit invoke$1(o_2 $composer, int i) {
+    public final Unit invoke$1(Composer $composer, int i) {
         // As in the other branch, the incoming int is ignored and the flags come from w_2.I(1).
         int changed = w_2.I(1);
         MathUtils.channelContent(this.$modifier, this.$users, this.$query, this.$onSelect, this.$onDismiss, this.$onBack, $composer, changed);

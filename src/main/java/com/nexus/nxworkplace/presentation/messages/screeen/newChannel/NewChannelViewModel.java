@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.newChannel;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -18,7 +18,7 @@ import kotlinx.coroutines.channels.e_2;
  */
 public final class NewChannelViewModel extends ViewModel {
     public final SearchDirUserUseCase searchUserUseCase;
-    public final n1_2 uiState;
+    public final MutableState uiState;
     public final e_2 events;
 
     public NewChannelViewModel(SearchDirUserUseCase searchUserUseCase) {

@@ -26,7 +26,7 @@ public final class LazyListItemContent implements vm.p_2 {
    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
       androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2)scopeArg;
       int index = ((Number)indexArg).intValue();
-      androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
       int dirty;
       // Bits 0x6 of changed are filled in here only when the caller left them clear, giving 4 or

@@ -37,7 +37,7 @@ public final class NewConversationContent implements vm.n_2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       androidx.compose.ui.test.l_2.h(this.modifier, this.items, this.searchQuery, this.onUserClick, this.onNavigateBack, this.onSearchQueryChange, this.onRefresh, this.onStartChat, this.title, composer, w_2.I(1));
       return Unit.INSTANCE;
    }

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.newConversation;
 
-import androidx.compose.runtime.d3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -12,7 +12,7 @@ import kotlinx.coroutines.f0_2;
 
 public final class NewConversationViewModel extends ViewModel {
    public final SearchDirUserUseCase searchUserUseCase;
-   public final n1_2 uiState;
+   public final MutableState uiState;
    public final kotlinx.coroutines.channels.e_2 eventChannel;
 
    public NewConversationViewModel(SearchDirUserUseCase searchUserUseCase) {
@@ -51,6 +51,6 @@ public final class NewConversationViewModel extends ViewModel {
     * Replaces the whole state, so callers copy the current value to change a single field.
     */
    public final void setState(NewConversationUiState state) {
-      ((d3_2)this.uiState).setValue(state);
+      ((MutableState)this.uiState).setValue(state);
    }
 }

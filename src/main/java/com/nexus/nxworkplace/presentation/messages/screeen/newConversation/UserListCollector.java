@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.newConversation;
 
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class UserListCollector implements FlowCollector {
                NewConversationViewModel viewModel = this.viewModel;
                // This is a read followed by a write. A setState between them is overwritten by the
                // copy below.
-               NewConversationUiState current = (NewConversationUiState)((d3_2)viewModel.uiState).getValue();
+               NewConversationUiState current = (NewConversationUiState)((MutableState)viewModel.uiState).getValue();
                // Mask 2 keeps the current second field and takes only the new users list.
                viewModel.setState(NewConversationUiState.copy$default(current, users, null, 2));
                return Unit.INSTANCE;
@@ -42,7 +42,7 @@ public final class UserListCollector implements FlowCollector {
             {
                List users = (List)value;
                NewConversationViewModel viewModel = this.viewModel;
-               NewConversationUiState current = (NewConversationUiState)((d3_2)viewModel.uiState).getValue();
+               NewConversationUiState current = (NewConversationUiState)((MutableState)viewModel.uiState).getValue();
                viewModel.setState(NewConversationUiState.copy$default(current, users, null, 2));
                return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.newGroup;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -16,7 +16,7 @@ import kotlinx.coroutines.f0_2;
 public final class NewGroupViewModel extends ViewModel {
     public final e_2 events;
     public final SearchDirUserUseCase searchDirUserUseCase;
-    public final n1_2 state;
+    public final MutableState state;
 
     public NewGroupViewModel(SearchDirUserUseCase searchDirUserUseCase) {
         // A null use case throws NullPointerException here, before any field is set.

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.newGroup;
 
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -28,12 +28,12 @@ public final class UserListCollector implements FlowCollector {
             case 0:
                 List userList = (List) obj;
                 NewGroupViewModel newGroupViewModel = this.viewModel;
-                ((d3_2) newGroupViewModel.state).setValue(NewGroupUiState.copy$default((NewGroupUiState) ((d3_2) newGroupViewModel.state).getValue(), userList, null, 2));
+                ((MutableState) newGroupViewModel.state).setValue(NewGroupUiState.copy$default((NewGroupUiState) ((MutableState) newGroupViewModel.state).getValue(), userList, null, 2));
                 return Unit.INSTANCE;
             default:
                 List userList2 = (List) obj;
                 NewGroupViewModel newGroupViewModel2 = this.viewModel;
-                ((d3_2) newGroupViewModel2.state).setValue(NewGroupUiState.copy$default((NewGroupUiState) ((d3_2) newGroupViewModel2.state).getValue(), userList2, null, 2));
+                ((MutableState) newGroupViewModel2.state).setValue(NewGroupUiState.copy$default((NewGroupUiState) ((MutableState) newGroupViewModel2.state).getValue(), userList2, null, 2));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.profile.groupprofile.components;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import functionApi.NoArgFunction;
 import functionApi.ThreeArgFunction;
@@ -14,12 +14,12 @@ public final class LaunchAndResetFlag implements NoArgFunction {
 
     public final d0_2 scope;
     public final ThreeArgFunction action;
-    public final n1_2 flag;
+    public final MutableState flag;
 
     public LaunchAndResetFlag(
             d0_2 scope,
             ThreeArgFunction action,
-            n1_2 flag) {
+            MutableState flag) {
         this.scope = scope;
         this.action = action;
         this.flag = flag;

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.profile.groupprofile.components;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.zalvetro.core.permissionmanager.CameraPermissionManager;
 
@@ -20,14 +20,14 @@ public final class PermissionRequestAndReset implements NoArgFunction {
     public final CameraPermissionManager permissionManager;
     public final c_2 permissionController;
     public final ThreeArgFunction onGranted;
-    public final n1_2 dialogState;
+    public final MutableState dialogState;
 
     public PermissionRequestAndReset(
             d0_2 scope,
             CameraPermissionManager permissionManager,
             c_2 permissionController,
             ThreeArgFunction onGranted,
-            n1_2 dialogState) {
+            MutableState dialogState) {
         this.scope = scope;
         this.permissionManager = permissionManager;
         this.permissionController = permissionController;

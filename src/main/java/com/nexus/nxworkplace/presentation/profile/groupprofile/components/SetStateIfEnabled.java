@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.profile.groupprofile.components;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import functionApi.NoArgFunction;
 
@@ -9,10 +9,10 @@ import kotlin.Unit;
 public final class SetStateIfEnabled implements NoArgFunction {
 
     public final boolean enabled;
-    public final n1_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public SetStateIfEnabled(boolean enabled, n1_2 state, int kind) {
+    public SetStateIfEnabled(boolean enabled, MutableState state, int kind) {
         this.kind = kind;
         this.enabled = enabled;
         this.state = state;

@@ -32,7 +32,7 @@ public final class MemberContentLambda implements Function2 {
         boolean z = false;
         switch (this.kind) {
             case 0:
-                androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 // The composable is skipped only when the low two bits are exactly 2. The values
                 // 0, 1 and 3 all draw.
@@ -49,7 +49,7 @@ public final class MemberContentLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                androidx.compose.runtime.o_2 composer2 = (androidx.compose.runtime.o_2) obj;
+                androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 int intValue2 = (Integer) obj2;
                 if ((intValue2 & 3) != 2) {
                     z = true;

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile.components;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.e_2;
 
 import com.nexus.nxworkplace.presentation.messages.screeen.list.ListScreenContent;
 
@@ -10,12 +10,12 @@ import com.nexus.nxworkplace.presentation.messages.screeen.list.ListScreenConten
  */
 public final class ProfileComposableSingletons {
     public static final ProfileComposableSingletons instance = new ProfileComposableSingletons();
-    public static final ComposableLambdaImpl headerContent;
+    public static final e_2 headerContent;
 
     static {
         ListScreenContent content = new ListScreenContent(6);
-        headerContent = new ComposableLambdaImpl(-1345062024, false, content);
+        headerContent = new e_2(-1345062024, false, content);
         ListScreenContent otherContent = new ListScreenContent(7);
-        new ComposableLambdaImpl(-220931324, false, otherContent);
+        new e_2(-220931324, false, otherContent);
     }
 }

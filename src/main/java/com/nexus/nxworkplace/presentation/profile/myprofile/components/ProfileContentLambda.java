@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile.components;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileToggleAction;
@@ -16,14 +16,14 @@ import kotlin.Unit;
  */
 public final class ProfileContentLambda implements vm.o_2 {
     public final int index;
-    public final n1_2 state;
+    public final MutableState state;
     public final vm.k_2 callback;
 
     /**
      * Takes state before callback. The other constructor takes the same two values in swapped
      * order, and both fill the same fields.
      */
-    public ProfileContentLambda(n1_2 state, vm.k_2 callback, int index) {
+    public ProfileContentLambda(MutableState state, vm.k_2 callback, int index) {
         this.index = index;
         this.state = state;
         this.callback = callback;
@@ -34,7 +34,7 @@ public final class ProfileContentLambda implements vm.o_2 {
         int index = this.index;
         boolean noFlag = false;
         androidx.compose.runtime.h_2 emptyValue = androidx.compose.runtime.n_2.a;
-        n1_2 state = this.state;
+        MutableState state = this.state;
         vm.k_2 callback = this.callback;
         // Indices 0, 2 and 4 build a menu whose content is a new instance with index 1, 3 or 5.
         // Any index above 4 or below 0 falls to default and draws the items of index 5.
@@ -42,7 +42,7 @@ public final class ProfileContentLambda implements vm.o_2 {
             case 0:
             {
                 androidx.compose.animation.n_2 animationScope = (androidx.compose.animation.n_2) scope;
-                androidx.compose.runtime.o_2 composerValue = (androidx.compose.runtime.o_2) composer;
+                androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changedValue).getClass();
                 animationScope.getClass();
                 t1_2 unusedLocal = androidx.compose.runtime.q_2.a;
@@ -68,7 +68,7 @@ public final class ProfileContentLambda implements vm.o_2 {
             case 1:
             {
                 androidx.compose.foundation.layout.d0_2 columnScope = (androidx.compose.foundation.layout.d0_2) scope;
-                androidx.compose.runtime.o_2 composerValue = (androidx.compose.runtime.o_2) composer;
+                androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
                 int intValue = (Integer) changedValue;
                 columnScope.getClass();
                 // Example: changedValue 16 (0x10) gives 0x10 & 0x11 = 16, so skippable is false.
@@ -107,7 +107,7 @@ public final class ProfileContentLambda implements vm.o_2 {
             case 2:
             {
                 androidx.compose.animation.n_2 animationScope = (androidx.compose.animation.n_2) scope;
-                androidx.compose.runtime.o_2 composerValue = (androidx.compose.runtime.o_2) composer;
+                androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changedValue).getClass();
                 animationScope.getClass();
                 t1_2 unusedLocal = androidx.compose.runtime.q_2.a;
@@ -127,7 +127,7 @@ public final class ProfileContentLambda implements vm.o_2 {
             case 3:
             {
                 androidx.compose.foundation.layout.d0_2 columnScope = (androidx.compose.foundation.layout.d0_2) scope;
-                androidx.compose.runtime.o_2 composerValue = (androidx.compose.runtime.o_2) composer;
+                androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
                 int intValue = (Integer) changedValue;
                 columnScope.getClass();
                 // Same test as the ternary in case 1, written without it, with the same result.
@@ -165,7 +165,7 @@ public final class ProfileContentLambda implements vm.o_2 {
             case 4:
             {
                 androidx.compose.animation.n_2 animationScope = (androidx.compose.animation.n_2) scope;
-                androidx.compose.runtime.o_2 composerValue = (androidx.compose.runtime.o_2) composer;
+                androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
                 ((Integer) changedValue).getClass();
                 animationScope.getClass();
                 t1_2 unusedLocal = androidx.compose.runtime.q_2.a;
@@ -185,7 +185,7 @@ public final class ProfileContentLambda implements vm.o_2 {
             default:
             {
                 androidx.compose.foundation.layout.d0_2 columnScope = (androidx.compose.foundation.layout.d0_2) scope;
-                androidx.compose.runtime.o_2 composerValue = (androidx.compose.runtime.o_2) composer;
+                androidx.compose.runtime.Composer composerValue = (androidx.compose.runtime.Composer) composer;
                 int intValue = (Integer) changedValue;
                 columnScope.getClass();
                 boolean skippable = (intValue & 0x11) != 16 ? true : noFlag;
@@ -224,7 +224,7 @@ public final class ProfileContentLambda implements vm.o_2 {
      * Used by the even branches to build the matching odd index. It takes callback first, unlike
      * the other constructor.
      */
-    public ProfileContentLambda(vm.k_2 callback, n1_2 state, int index) {
+    public ProfileContentLambda(vm.k_2 callback, MutableState state, int index) {
         this.index = index;
         this.callback = callback;
         this.state = state;

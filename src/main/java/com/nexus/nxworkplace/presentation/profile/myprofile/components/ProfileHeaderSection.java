@@ -2,9 +2,9 @@ package com.nexus.nxworkplace.presentation.profile.myprofile.components;
 
 import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.runtime.a2_2;
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.h2_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.o0_2;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
@@ -50,7 +50,7 @@ public abstract class ProfileHeaderSection {
      */
     public static final void ProfileHeader(ProfileInfo profileInfo, boolean isEditable, androidx.compose.ui.q_2 modifier,
             Function1 onEditClicked, ThreeArgFunction onImageChanged, Function1 onStatusChanged,
-            boolean showDivider, boolean showImagePicker, androidx.compose.runtime.o_2 composer, int changed, int defaultsMask) {
+            boolean showDivider, boolean showImagePicker, androidx.compose.runtime.Composer composer, int changed, int defaultsMask) {
         int statusCode = profileInfo.status;
         String userId = profileInfo.userId;
         q0_2 composer2 = (q0_2) composer;
@@ -148,7 +148,7 @@ public abstract class ProfileHeaderSection {
                 pickerValue = androidx.compose.runtime.w_2.w(Boolean.FALSE);
                 composer2.s0(pickerValue);
             }
-            n1_2 showPicker = (n1_2) pickerValue;
+            MutableState showPicker = (MutableState) pickerValue;
             int cropperDefaults = com.mellebex.krop.core.crop.r_2.b;
             Object cropperValue = composer2.S();
             if (cropperValue == empty) {
@@ -156,7 +156,7 @@ public abstract class ProfileHeaderSection {
                 composer2.s0(cropperValue);
             }
             com.mellebex.krop.core.crop.q_2 imageCropper = (com.mellebex.krop.core.crop.q_2) cropperValue;
-            com.mellebex.krop.core.crop.h_2 cropState = (com.mellebex.krop.core.crop.h_2) ((d3_2) imageCropper.a).getValue();
+            com.mellebex.krop.core.crop.h_2 cropState = (com.mellebex.krop.core.crop.h_2) ((MutableState) imageCropper.a).getValue();
             // The crop UI appears only while the cropper holds a non-null state.
             if (cropState != null) {
                 composer2.h0(-276515972);

@@ -1,16 +1,16 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile.components;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
 public final class ProfileImageLaunchAction implements vm.a_2 {
     public final kotlinx.coroutines.d0_2 scope;
-    public final n1_2 state;
+    public final MutableState state;
     public final vm.o_2 onResult;
     public final com.mellebex.krop.core.crop.q_2 cropper;
 
-    public ProfileImageLaunchAction(kotlinx.coroutines.d0_2 scope, n1_2 state, vm.o_2 onResult, com.mellebex.krop.core.crop.q_2 cropper) {
+    public ProfileImageLaunchAction(kotlinx.coroutines.d0_2 scope, MutableState state, vm.o_2 onResult, com.mellebex.krop.core.crop.q_2 cropper) {
         this.scope = scope;
         this.state = state;
         this.onResult = onResult;

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile.components;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.e_2;
 
 import com.nexus.nxworkplace.presentation.messages.screeen.list.ListScreenContent;
 
@@ -10,14 +10,14 @@ import com.nexus.nxworkplace.presentation.messages.screeen.list.ListScreenConten
  */
 public final class ProfileItemComposableSingletons {
     public static final ProfileItemComposableSingletons instance = new ProfileItemComposableSingletons();
-    public static final ComposableLambdaImpl rowContent;
+    public static final e_2 rowContent;
 
     static {
         ListScreenContent content = new ListScreenContent(8);
-        rowContent = new ComposableLambdaImpl(-475229309, false, content);
+        rowContent = new e_2(-475229309, false, content);
         ListScreenContent secondContent = new ListScreenContent(9);
-        new ComposableLambdaImpl(624696196, false, secondContent);
+        new e_2(624696196, false, secondContent);
         ListScreenContent thirdContent = new ListScreenContent(10);
-        new ComposableLambdaImpl(-71359717, false, thirdContent);
+        new e_2(-71359717, false, thirdContent);
     }
 }

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile.components;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import com.zalvetro.core.permissionmanager.PermissionManager;
 
 import kotlin.Unit;
@@ -13,11 +13,11 @@ public final class ProfilePermissionLaunchAction implements vm.a_2 {
     public final kotlinx.coroutines.d0_2 scope;
     public final PermissionManager permissionManager;
     public final dev.icerock.moko.permissions.c_2 permissionController;
-    public final n1_2 state;
+    public final MutableState state;
     public final vm.o_2 onResult;
     public final com.mellebex.krop.core.crop.q_2 cropper;
 
-    public ProfilePermissionLaunchAction(kotlinx.coroutines.d0_2 scope, PermissionManager permissionManager, dev.icerock.moko.permissions.c_2 permissionController, n1_2 state, vm.o_2 onResult, com.mellebex.krop.core.crop.q_2 cropper) {
+    public ProfilePermissionLaunchAction(kotlinx.coroutines.d0_2 scope, PermissionManager permissionManager, dev.icerock.moko.permissions.c_2 permissionController, MutableState state, vm.o_2 onResult, com.mellebex.krop.core.crop.q_2 cropper) {
         this.scope = scope;
         this.permissionManager = permissionManager;
         this.permissionController = permissionController;

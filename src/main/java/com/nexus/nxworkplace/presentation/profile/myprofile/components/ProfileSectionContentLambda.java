@@ -34,7 +34,7 @@ public final class ProfileSectionContentLambda implements vm.n_2 {
 
     @Override
     public final Object invoke(Object composerObject, Object changedObject) {
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerObject;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObject;
         ((Integer) changedObject).getClass();
         // The incoming changedObject is only cast and its value is unused. changedFlags gets bit 1
         // set before w_2.I, so 6 becomes 7. defaultFlags is passed through unchanged.

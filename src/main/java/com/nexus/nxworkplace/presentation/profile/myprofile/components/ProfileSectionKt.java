@@ -7,8 +7,8 @@ import androidx.compose.material3.a3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.h2_2;
-import androidx.compose.runtime.n1_2;
-import androidx.compose.runtime.n3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
@@ -80,10 +80,10 @@ public abstract class ProfileSectionKt {
                 value = w_2.w(Boolean.FALSE);
                 startRestartGroup.s0(value);
             }
-            final n1_2 expanded = (n1_2) value;
+            final MutableState expanded = (MutableState) value;
             final u2.g_2 centerStart = u2.h_2.b;
             final androidx.compose.ui.q_2 sized = s2_2.g(modifier, 36);
-            final n3 localColors = PrimaryStateHolders.LocalChatColors;
+            final StaticProvidableCompositionLocal localColors = PrimaryStateHolders.LocalChatColors;
             final long outlineColor = ((ChatColors) startRestartGroup.j(localColors)).outline;
             final float largeSpacing = 12;
             // The outline uses corner radius 12, and the clip below uses 8.
