@@ -16,7 +16,7 @@ import androidx.compose.material.w0_2;
 import androidx.compose.material3.SheetValue;
 import androidx.compose.material3.kb_2;
 import androidx.compose.material3.q7_2;
-import androidx.compose.runtime.a3_2;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.l_2;
 import androidx.compose.runtime.Composer;
@@ -253,7 +253,7 @@ public final class SwitchLambda implements Function2 {
                 values[0] = state.a;
                 values[1] = state.a();
                 // The list holds three Floats in a fixed order: the field a, then a(), then h().
-                values[2] = ((a3_2) state.b).h();
+                values[2] = ((MutableFloatState) state.b).getFloatValue();
                 return z_2.listOf(values);
             }
             case 27: {

@@ -29,7 +29,7 @@ public final class s1_2 implements TextEditListener {
                 int offset = androidx.compose.ui.text.b1_2.g(com.th3rdwave.safeareacontext.g_2.m(firstChange.a, firstChange.b));
                 // The callback fires only when the offset differs from the stored one, so repeated
                 // edits at the same offset notify once.
-                if (((androidx.compose.runtime.b3_2) this.b).h() != offset) {
+                if (((androidx.compose.runtime.MutableIntState) this.b).getIntValue() != offset) {
                     this.a.invoke();
                     b(offset);
                 }
@@ -41,6 +41,6 @@ public final class s1_2 implements TextEditListener {
     }
 
     public final void b(int offset) {
-        ((androidx.compose.runtime.b3_2) this.b).i(offset);
+        ((androidx.compose.runtime.MutableIntState) this.b).setIntValue(offset);
     }
 }

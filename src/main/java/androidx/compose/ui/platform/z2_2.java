@@ -74,7 +74,7 @@ public final class z2_2 implements kotlinx.coroutines.flow.FlowCollector {
                 // Any boxed number is accepted. A Double is narrowed, so 0.1 becomes about
                 // 0.1000000015.
                 float value2 = ((Number) value).floatValue();
-                ((androidx.compose.runtime.a3_2) ((w1_2) this.b).a).i(value2);
+                ((androidx.compose.runtime.MutableFloatState) ((w1_2) this.b).a).setFloatValue(value2);
                 return Unit.INSTANCE;
             }
             case 2: {

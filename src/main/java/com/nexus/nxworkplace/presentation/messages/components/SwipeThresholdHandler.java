@@ -9,13 +9,13 @@ import kotlin.Unit;
  */
 public final class SwipeThresholdHandler implements vm.k_2 {
 
-    public final androidx.compose.runtime.snapshots.b0_2 offsetCache;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap offsetCache;
 
     public final ChatMessage message;
 
     public final androidx.compose.runtime.MutableState offsetState;
 
-    public SwipeThresholdHandler(androidx.compose.runtime.snapshots.b0_2 offsetCache, ChatMessage chatMessage,
+    public SwipeThresholdHandler(androidx.compose.runtime.snapshots.SnapshotStateMap offsetCache, ChatMessage chatMessage,
             androidx.compose.runtime.MutableState offsetState) {
         this.offsetCache = offsetCache;
         this.message = chatMessage;
@@ -26,7 +26,7 @@ public final class SwipeThresholdHandler implements vm.k_2 {
     public final Object invoke(Object obj) {
         u2.h_2 newOffset = (u2.h_2) obj;
         String messageId = this.message.id;
-        androidx.compose.runtime.snapshots.b0_2 cache = this.offsetCache;
+        androidx.compose.runtime.snapshots.SnapshotStateMap cache = this.offsetCache;
         // Only the first offset above 100 is recorded per message
         if (cache.get(messageId) == null && u2.h_2.a(newOffset.a, 100) > 0) {
             cache.put(messageId, newOffset);
