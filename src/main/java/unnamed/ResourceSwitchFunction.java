@@ -11,7 +11,7 @@ import androidx.compose.animation.core.m_2;
 import androidx.compose.animation.core.z0_2;
 import androidx.compose.runtime.a0_2;
 import androidx.compose.runtime.a2_2;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.snapshots.d0_2;
 import androidx.compose.ui.layout.x1_2;
 import androidx.compose.ui.node.f0_2;
@@ -60,7 +60,7 @@ public final class ResourceSwitchFunction implements Function1 {
                 return Boolean.TRUE;
             case 3: {
                 a2_2 scope = (a2_2) obj;
-                StaticProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+                ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
                 scope.getClass();
                 Context context = (Context) a0_2.a(scope, localContext);
                 // 沿 ContextWrapper 链向下查找 Activity

@@ -15,10 +15,10 @@ import androidx.compose.foundation.text.selection.k1_2
 import androidx.compose.foundation.text.y0_2
 import androidx.compose.material.x_2
 import androidx.compose.runtime.internal.e_2
-import androidx.compose.runtime.State as m3_2
-import androidx.compose.runtime.MutableState as n1_2
-import androidx.compose.runtime.StaticProvidableCompositionLocal as n3
-import androidx.compose.runtime.Composer as o_2
+import androidx.compose.runtime.m3_2
+import androidx.compose.runtime.n1_2
+import androidx.compose.runtime.n3
+import androidx.compose.runtime.o_2
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.input.pointer.f0_2

@@ -15,9 +15,9 @@ import activityutil.ActivityPermissions
 import androidx.compose.animation.core.l0_2
 import androidx.compose.animation.core.m1_2
 import androidx.compose.animation.core.n0_2
-import androidx.compose.runtime.MutableState as d3_2
+import androidx.compose.runtime.d3_2
 import androidx.compose.runtime.i1_2
-import androidx.compose.runtime.MutableState as n1_2
+import androidx.compose.runtime.n1_2
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.u2_2
 import backevents.BackCallbackInfo

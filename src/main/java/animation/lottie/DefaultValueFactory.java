@@ -12,7 +12,7 @@ import androidx.compose.foundation.text.selection.y0_2;
 import androidx.compose.foundation.v1_2;
 import androidx.compose.material.z0_2;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.graphics.p0_2;
 import androidx.compose.ui.graphics.s1_2;
 
@@ -127,7 +127,7 @@ public final class DefaultValueFactory implements NoArgFunction {
                 // The packed colour integer is passed through unchanged.
                 return new s1_2(p0_2.c(1308617531), null);
             case 20:
-                StaticProvidableCompositionLocal compositionLocal = androidx.compose.foundation.text.x_2.a;
+                ProvidableCompositionLocal compositionLocal = androidx.compose.foundation.text.x_2.a;
                 return null;
             case 21:
                 PackedLong.Companion.getClass();
@@ -165,7 +165,7 @@ public final class DefaultValueFactory implements NoArgFunction {
                 // The default is 1.0f.
                 return Float.valueOf(1.0f);
             default:
-                StaticProvidableCompositionLocal compositionLocal2 = z0_2.a;
+                ProvidableCompositionLocal compositionLocal2 = z0_2.a;
                 return androidx.compose.material.i0_2.a;
         }
     }

@@ -2,20 +2,21 @@ package app.markdown2;
 
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.w_2;
 
 import app.compose.defaults.CompositionLocalDefault;
 
 public abstract class MarkdownLocals {
-    public static final StaticProvidableCompositionLocal LocalImageStyle;
-    public static final StaticProvidableCompositionLocal LocalTextStyle;
-    public static final StaticProvidableCompositionLocal LocalBulletIndent;
+    public static final ProvidableCompositionLocal LocalImageStyle;
+    public static final ProvidableCompositionLocal LocalTextStyle;
+    public static final ProvidableCompositionLocal LocalBulletIndent;
     public static final DynamicProvidableCompositionLocal LocalListIndent;
     public static final DynamicProvidableCompositionLocal LocalQuoteIndent;
-    public static final StaticProvidableCompositionLocal LocalHeadingSpacing;
+    public static final ProvidableCompositionLocal LocalHeadingSpacing;
     public static final DynamicProvidableCompositionLocal LocalParagraphSpacing;
-    public static final StaticProvidableCompositionLocal LocalInlineCodeStyle;
-    public static final StaticProvidableCompositionLocal LocalListMarkerStyle;
+    public static final ProvidableCompositionLocal LocalInlineCodeStyle;
+    public static final ProvidableCompositionLocal LocalListMarkerStyle;
     public static final DynamicProvidableCompositionLocal LocalCodeBlockStyle;
     public static final DynamicProvidableCompositionLocal LocalTableStyle;
     public static final DynamicProvidableCompositionLocal LocalDividerStyle;

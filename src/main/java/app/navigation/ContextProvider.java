@@ -7,7 +7,7 @@ import androidx.compose.foundation.v1_2;
 import androidx.compose.foundation.w1_2;
 import androidx.compose.runtime.a0_2;
 import androidx.compose.runtime.a2_2;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.b1_2;
 
@@ -39,7 +39,7 @@ public final class ContextProvider implements OneArgFunction {
             default:
                 a2_2 locals = (a2_2) o;
                 h2_2 localOverscrollFactory = androidx.compose.foundation.f_2.b;
-                StaticProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.b;
+                ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.b;
                 locals.getClass();
                 Context context = (Context) a0_2.a(locals, contextLocal);
                 Density density = (Density) a0_2.a(locals, b1_2.h);

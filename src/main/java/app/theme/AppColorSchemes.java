@@ -381,8 +381,8 @@ public abstract class AppColorSchemes {
             ThemeResources resources = darkTheme ? darkResources : lightResources;
             AppColors colors = darkTheme ? darkAppColors : lightAppColors;
             // Array order pairs LocalAppColors with colors and LocalThemeResources with resources.
-            w_2.b(new ProvidedValue[]{PrimaryStateHolders.LocalAppColors.c(colors),
-                    SecondaryStateHolders.LocalThemeResources.c(resources)},
+            w_2.b(new ProvidedValue[]{PrimaryStateHolders.LocalAppColors.provides(colors),
+                    SecondaryStateHolders.LocalThemeResources.provides(resources)},
                     j_2.e(-2119406987, new ComposeLambda(6, colorScheme, content), composerImpl), composerImpl, 56);
         } else {
             composerImpl.a0();

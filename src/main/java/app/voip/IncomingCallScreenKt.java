@@ -16,7 +16,7 @@ import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.h2_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
@@ -292,7 +292,7 @@ public abstract class IncomingCallScreenKt {
             u_2.a_2 brushCompanion = u_2.a;
             // Two-colour gradient behind the avatar.
             Color[] gradientColors = new Color[2];
-            StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.state;
+            ProvidableCompositionLocal colorsLocal = PrimaryStateHolders.state;
             long gradientStart = ((ChatColors) composerStartRestartGroup.j(colorsLocal)).gradientStartColor;
             gradientColors[0] = new Color(gradientStart);
             long gradientEnd = ((ChatColors) composerStartRestartGroup.j(colorsLocal)).gradientEndColor;

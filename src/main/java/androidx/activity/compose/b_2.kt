@@ -9,8 +9,8 @@ import androidx.compose.foundation.text.input.internal.s0_2
 import androidx.compose.foundation.text.input.internal.w_2
 import androidx.compose.foundation.text.l1_2
 import androidx.compose.foundation.text.z1_2
-import androidx.compose.runtime.MutableFloatState as a3_2
-import androidx.compose.runtime.MutableState as n1_2
+import androidx.compose.runtime.a3_2
+import androidx.compose.runtime.n1_2
 import androidx.compose.ui.graphics.d1_2
 import androidx.compose.ui.graphics.u1_2
 import androidx.compose.ui.graphics.u_2

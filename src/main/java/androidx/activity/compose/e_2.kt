@@ -16,9 +16,9 @@ import androidx.compose.material.DrawerValue
 import androidx.compose.material.e1_2
 import androidx.compose.material.w0_2
 import androidx.compose.material.w2_2
-import androidx.compose.runtime.State as g0_2
+import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.i1_2
-import androidx.compose.runtime.MutableState as n1_2
+import androidx.compose.runtime.n1_2
 import androidx.compose.runtime.o2_2
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.q1_2

@@ -28,8 +28,8 @@ import androidx.compose.foundation.text.o1_2
 import androidx.compose.foundation.text.t1_2
 import androidx.compose.foundation.text.t2_2
 import androidx.compose.foundation.text.u2_2
-import androidx.compose.runtime.MutableIntState as b3_2
-import androidx.compose.runtime.MutableState as d3_2
+import androidx.compose.runtime.b3_2
+import androidx.compose.runtime.d3_2
 import androidx.compose.runtime.l0_2
 import androidx.compose.ui.graphics.u_2
 import androidx.compose.ui.graphics.y0_2
@@ -410,7 +410,7 @@ class g_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?): v
         Unit
       }
       25 -> {
-        val state = b as androidx.compose.runtime.MutableState
+        val state = b as androidx.compose.runtime.n1_2
         val interactionSource = c as androidx.compose.foundation.interaction.m_2
         val effectScope = p1 as l0_2
         j2_2(state, interactionSource)

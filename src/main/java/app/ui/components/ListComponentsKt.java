@@ -17,7 +17,7 @@ import androidx.compose.material3.y_2;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.h2_2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.w_2;
@@ -261,7 +261,7 @@ public abstract class ListComponentsKt {
             }
             List visibleItems = (List) filtered;
             FillElement fillMaxSize = s2_2.c;
-            StaticProvidableCompositionLocal localColors = PrimaryStateHolders.localChatColors;
+            ProvidableCompositionLocal localColors = PrimaryStateHolders.localChatColors;
             androidx.compose.ui.q_2 rootModifier = androidx.compose.foundation.layout.f_2.q(i.g(fillMaxSize,
                     ((ChatColors) composerImpl.j(localColors)).background, p0_2.b));
             androidx.compose.foundation.layout.g_2 columnArrangement = l_2.c;
@@ -559,7 +559,7 @@ public abstract class ListComponentsKt {
                 searchIcon = builder.e();
                 SearchIconCache.searchIcon = searchIcon;
             }
-            StaticProvidableCompositionLocal localColors = PrimaryStateHolders.localChatColors;
+            ProvidableCompositionLocal localColors = PrimaryStateHolders.localChatColors;
             long iconTint = ((ChatColors) composerImpl.j(localColors)).iconSecondary;
             a3_2.b(searchIcon, null, s2_2.n(modifierCompanion, 22), iconTint, composerImpl, 432, 0);
             float spacing = 8;

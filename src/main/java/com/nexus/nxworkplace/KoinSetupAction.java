@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.nexus.nxworkplace.data.di.CoreModule;
 import com.nexus.nxworkplace.data.di.DataModule;
@@ -69,7 +69,7 @@ public final class KoinSetupAction implements SingleArgFunction {
                 moduleAction.invoke(moduleDeclaration);
                 // The Android Context module is loaded before the app module list below.
                 container.loadModules(y_2.listOf(moduleDeclaration), true, false);
-                StaticProvidableCompositionLocal local = AppKt.appCompositionLocal;
+                ProvidableCompositionLocal local = AppKt.appCompositionLocal;
                 // The modules are passed in this fixed order as one list.
                 startKoin.modules(kotlin.collections.z_2.listOf(new Module[]{CoreModule.moduleScope, NetworkModules.networkModule,
                         NetworkModules.databaseModule, NetworkModules.chuckerModule, FeatureModule.moduleScope, ServiceModule.moduleScope,

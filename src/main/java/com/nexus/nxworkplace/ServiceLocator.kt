@@ -14,7 +14,7 @@ class ServiceLocator(
      * and parameters.
      */
     override fun invoke(): Any? {
-        return koinHolder.getKoin().scopeRegistry.rootScope.get(WebSocketRepository::class, qualifier, parameters)
+        return koinHolder.getKoin().get(WebSocketRepository::class, qualifier, parameters)
 
     }
 

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace
 
-import androidx.compose.runtime.MutableState as n1_2
+import androidx.compose.runtime.n1_2
 import androidx.compose.runtime.w_2
 
 import app.messaging2.Dark

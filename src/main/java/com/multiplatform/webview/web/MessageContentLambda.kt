@@ -10,8 +10,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.invalidApplier
-import androidx.compose.runtime.MutableState as n1_2
-import androidx.compose.runtime.snapshots.SnapshotStateMap as b0_2
+import androidx.compose.runtime.n1_2
+import androidx.compose.runtime.snapshots.b0_2
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier

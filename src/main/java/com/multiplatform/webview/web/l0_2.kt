@@ -2,7 +2,7 @@ package com.multiplatform.webview.web
 
 import admin.AdminCenterRepository
 import android.os.Bundle
-import androidx.compose.runtime.MutableState as d3_2
+import androidx.compose.runtime.d3_2
 import androidx.compose.runtime.k_2
 import androidx.media3.exoplayer.j_2
 import com.nexus.nxworkplace.AppController
@@ -52,7 +52,8 @@ import io.ktor.http.HttpHeaders
 import local.LocalDataSource
 import app.logging.AppLogger
 import model.UserEntity
-import org.koin.core.module.Module as DiModule
+import modules.DiModule
+import modules.createdAtStart
 import org.koin.core.definition.Kind
 import scopes.RootScopes
 import startup.AppStarter
@@ -145,7 +146,7 @@ class l0_2(@JvmField val a: Int) : UnaryFunction {
             // Singleton definitions join eagerInstances only when the module has createdAtStart
             // set. ConfigProvider is registered as a Factory, so it is never added there, and each
             // request gets a new instance.
-            val createdAtStart = module._createdAtStart
+            val createdAtStart = module.createdAtStart
             if (createdAtStart) {
                 eagerInstances.add(apiService)
             }
@@ -206,7 +207,7 @@ class l0_2(@JvmField val a: Int) : UnaryFunction {
             )
             // The same rule applies here. All three definitions are singletons, so with
             // createdAtStart set all three join eagerInstances in the order registered.
-            val createdAtStart = module._createdAtStart
+            val createdAtStart = module.createdAtStart
             if (createdAtStart) {
                 eagerInstances.add(storage)
             }
@@ -247,7 +248,7 @@ class l0_2(@JvmField val a: Int) : UnaryFunction {
                 module
             )
             // The observer joins eagerInstances only when createdAtStart is set on this module.
-            if (module._createdAtStart) {
+            if (module.createdAtStart) {
                 module.eagerInstances.add(observer)
             }
             DefinitionBinding(module, observer)
@@ -286,7 +287,7 @@ class l0_2(@JvmField val a: Int) : UnaryFunction {
             )
             // Both download definitions are singletons and join eagerInstances together when
             // createdAtStart is set.
-            val createdAtStart = module._createdAtStart
+            val createdAtStart = module.createdAtStart
             if (createdAtStart) {
                 eagerInstances.add(callbacks)
             }
@@ -315,7 +316,7 @@ class l0_2(@JvmField val a: Int) : UnaryFunction {
             )
             // All eight call definitions are singletons. With createdAtStart set, each one joins
             // eagerInstances in the order registered.
-            val createdAtStart = module._createdAtStart
+            val createdAtStart = module.createdAtStart
             if (createdAtStart) {
                 eagerInstances.add(meetService)
             }

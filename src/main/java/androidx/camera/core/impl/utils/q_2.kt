@@ -24,7 +24,7 @@ import androidx.compose.foundation.lazy.v_2
 import androidx.compose.material.g1_2
 import androidx.compose.material3.f4_2
 import androidx.compose.material3.y_2
-import androidx.compose.runtime.MutableState as n1_2
+import androidx.compose.runtime.n1_2
 import androidx.compose.runtime.o0_2
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.s_2
@@ -144,7 +144,7 @@ fun E(
 
 fun F(
     onClose: vm.a_2?,
-    composer: androidx.compose.runtime.Composer,
+    composer: androidx.compose.runtime.o_2,
     changed: Int,
 ): androidx.compose.foundation.text.contextmenu.internal.f_2 {
     val composerImpl = composer as q0_2
@@ -341,7 +341,7 @@ fun b(
     onConfirm: vm.a_2,
     modifier: androidx.compose.ui.q_2?,
     showActionItem: Boolean,
-    composer: androidx.compose.runtime.Composer,
+    composer: androidx.compose.runtime.o_2,
     changed: Int,
 ) {
     val composerImpl = composer as q0_2
@@ -486,7 +486,7 @@ fun c(
     list: List<*>,
     onClick: vm.a_2,
     onItemClick: vm.n_2,
-    composer: androidx.compose.runtime.Composer,
+    composer: androidx.compose.runtime.o_2,
     changed: Int,
 ) {
     val composerImpl = composer as q0_2
@@ -549,7 +549,7 @@ fun c(
 fun d(
     onDismissRequest: vm.a_2?,
     onConfirm: vm.a_2?,
-    composer: androidx.compose.runtime.Composer,
+    composer: androidx.compose.runtime.o_2,
     changed: Int,
 ) {
     val composerImpl = composer as q0_2
@@ -607,7 +607,7 @@ fun e(
     onFirstClick: vm.a_2,
     onSecondClick: vm.a_2,
     modifier: androidx.compose.ui.q_2?,
-    composer: androidx.compose.runtime.Composer,
+    composer: androidx.compose.runtime.o_2,
     changed: Int,
 ) {
     val composerImpl = composer as q0_2
@@ -701,7 +701,7 @@ fun e(
 fun f(
     modifier: androidx.compose.ui.q_2?,
     content: androidx.compose.runtime.internal.e_2?,
-    composer: androidx.compose.runtime.Composer,
+    composer: androidx.compose.runtime.o_2,
     changed: Int,
 ) {
     val composerImpl = composer as q0_2
@@ -730,7 +730,7 @@ fun f(
 fun g(
     modifier: androidx.compose.ui.q_2?,
     content: androidx.compose.runtime.internal.e_2?,
-    composer: androidx.compose.runtime.Composer,
+    composer: androidx.compose.runtime.o_2,
     changed: Int,
 ) {
     val composerImpl = composer as q0_2
@@ -782,7 +782,7 @@ fun h(
     modifier: androidx.compose.ui.q_2?,
     enabled: Boolean,
     content: androidx.compose.runtime.internal.e_2?,
-    composer: androidx.compose.runtime.Composer,
+    composer: androidx.compose.runtime.o_2,
     changed: Int,
 ) {
     val composerImpl = composer as q0_2
@@ -809,7 +809,7 @@ fun h(
 
 fun i(
     channelInfo: vi.d_2,
-    composer: androidx.compose.runtime.Composer,
+    composer: androidx.compose.runtime.o_2,
     changed: Int,
 ) {
     val composerImpl = composer as q0_2

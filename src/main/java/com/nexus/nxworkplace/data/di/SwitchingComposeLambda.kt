@@ -3,7 +3,7 @@ package com.nexus.nxworkplace.data.di
 import androidx.compose.foundation.layout.s2_2
 import androidx.compose.material3.a3_2
 import androidx.compose.material3.f4_2
-import androidx.compose.runtime.Composer as o_2
+import androidx.compose.runtime.o_2
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.platform.b1_2

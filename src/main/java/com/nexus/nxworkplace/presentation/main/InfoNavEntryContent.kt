@@ -1,3 +1,5 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.nexus.nxworkplace.presentation.main
 
 import androidx.compose.runtime.Composer

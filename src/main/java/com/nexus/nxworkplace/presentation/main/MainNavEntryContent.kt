@@ -1,8 +1,10 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.nexus.nxworkplace.presentation.main
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.q0_2 as ComposerImpl
-import androidx.compose.runtime.MutableState as d3_2
+import androidx.compose.runtime.d3_2
 import androidx.compose.runtime.o0_2
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import appContextApi.AppContextHolder

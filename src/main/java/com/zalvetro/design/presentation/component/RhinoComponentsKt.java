@@ -7,7 +7,7 @@ import androidx.compose.material3.a3_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.h2_2;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -56,7 +56,7 @@ public abstract class RhinoComponentsKt {
             androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
             androidx.compose.ui.q_2 clipped = androidx.compose.ui.draw.c_2.d(s2_2.n(modifierCompanion, size),
                     CommonShapes.roundShape);
-            StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
+            ProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
             androidx.compose.ui.q_2 background = androidx.compose.foundation.i.g(clipped,
                     ((ChatColors) composerImpl.j(colorsLocal)).iconBackground, androidx.compose.ui.graphics.p0_2.b);
             androidx.compose.ui.f_2.a.getClass();

@@ -11,7 +11,7 @@ import androidx.compose.material3.y5_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.h2_2;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
@@ -72,7 +72,7 @@ public abstract class RhinoTextFieldKt {
                 Object rememberedValue = composerImpl.S();
                 interactionSource2 = (MutableInteractionSource) (rememberedValue == emptyMarker ? d2_2.g(composerImpl) : rememberedValue);
                 CornerBasedShape roundedCorners = ShapeFactory.roundedCorners(12);
-                StaticProvidableCompositionLocal localColors = PrimaryStateHolders.LocalChatColors;
+                ProvidableCompositionLocal localColors = PrimaryStateHolders.LocalChatColors;
                 long focused = androidx.compose.ui.graphics.c0_2.b(((ChatColors) composerImpl.j(localColors)).secondaryText, 0.2f);
                 long accent = ((ChatColors) composerImpl.j(localColors)).accent;
                 long unfocused = ((ChatColors) composerImpl.j(localColors)).primaryText;

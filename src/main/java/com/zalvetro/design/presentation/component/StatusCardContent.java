@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -183,7 +183,7 @@ public final class StatusCardContent implements vm.o_2 {
             w0.f_2 circle = w0.g_2.a;
             androidx.compose.ui.q_2 closeClipped = androidx.compose.ui.draw.c_2.d(
                     androidx.compose.ui.draw.c_2.k(closeSized, elevation, circle, 24), circle);
-            StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.state;
+            ProvidableCompositionLocal colorsLocal = PrimaryStateHolders.state;
             long buttonBackground = androidx.compose.ui.graphics.c0_2.b(
                     ((ChatColors) composerImpl.j(colorsLocal)).background, 0.72F);
             androidx.compose.ui.graphics.l1_2 rectangle = androidx.compose.ui.graphics.p0_2.b;

@@ -32,7 +32,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.h2_2;
 import androidx.compose.runtime.h_2;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
@@ -278,7 +278,7 @@ public abstract class VoipComposables {
         if (composerImpl.X(dirty & 1, (dirty & 0x2493) != 9362)) {
             t1_2 traceMarker = q_2.a;
             FillElement fillMaxSize = s2_2.c;
-            StaticProvidableCompositionLocal localColors = PrimaryStateHolders.LocalChatColors;
+            ProvidableCompositionLocal localColors = PrimaryStateHolders.LocalChatColors;
             long background = ((ChatColors) composerImpl.j(localColors)).sv_sidebar_background;
             l1_2 rectangleShape = p0_2.b;
             androidx.compose.ui.q_2 rootModifier = i.g(fillMaxSize, background, rectangleShape);

@@ -8,7 +8,7 @@ import androidx.compose.material3.y_2;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.h2_2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.platform.b1_2;
@@ -113,7 +113,7 @@ public abstract class AuthInputFieldKt {
                 placeholder2 = placeholder;
             } else {
                 placeholder2 = placeholderDefault != 0 ? "" : placeholder;
-                StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.state;
+                ProvidableCompositionLocal colorsLocal = PrimaryStateHolders.state;
                 containerColor = ((ChatColors) composerImpl.j(colorsLocal)).textColor;
                 contentColor = ((ChatColors) composerImpl.j(colorsLocal)).backgroundColor;
                 skippedFlags = dirty & ~0x38e000;

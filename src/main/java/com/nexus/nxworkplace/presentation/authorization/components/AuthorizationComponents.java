@@ -11,7 +11,7 @@ import androidx.compose.material3.y_2;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.h2_2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.o0_2;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
@@ -272,7 +272,7 @@ public abstract class AuthorizationComponents {
             SingletonComposables.INSTANCE.getClass();
             y_2.b(null, null, iconColors, null, null, SingletonComposables.contentLambda, composer2, 196608, 27);
             androidx.compose.foundation.layout.f_2.g(composer2, s2_2.n(companion, 24));
-            StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localColors;
+            ProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localColors;
             RhinoTextComponents.RhinoText(title, null, ((ChatColors) composer2.j(colorsLocal)).textPrimary, null, 0, 0,
                     null, 0, RhinoTextStyle.XLargeSemiBold, null, false, null, composer2,
                     $dirty >> 3 & 0xe | 0x6000000, 0, 3834);

@@ -14,7 +14,7 @@ import androidx.compose.material3.s0_2
 import androidx.compose.material3.u0_2
 import androidx.compose.material3.y4_2
 import androidx.compose.material3.y_2
-import androidx.compose.runtime.MutableState as n1_2
+import androidx.compose.runtime.n1_2
 import androidx.compose.runtime.q0_2
 import com.nexus.nxworkplace.presentation.authorization.screen.onpromise.OnPromiseCallback
 import com.nexus.nxworkplace.presentation.messages.components.ListContentBuilder

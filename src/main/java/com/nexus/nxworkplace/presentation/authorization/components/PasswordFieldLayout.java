@@ -3,7 +3,7 @@ package com.nexus.nxworkplace.presentation.authorization.components;
 import androidx.compose.foundation.layout.d0_2;
 import androidx.compose.foundation.text.k1_2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.platform.b1_2;
@@ -53,7 +53,7 @@ public final class PasswordFieldLayout implements ThreeArgFunction {
         // and 0x12 give false, while 0x00 and 0x11 give true.
         if (composer.X(intValue & 0x1, (intValue & 0x11) != 0x10)) {
             final t1_2 runtimeMarker = androidx.compose.runtime.q_2.a;
-            final StaticProvidableCompositionLocal layoutDirectionLocal = b1_2.n;
+            final ProvidableCompositionLocal layoutDirectionLocal = b1_2.n;
             final Object currentDirection = composer.j(layoutDirectionLocal);
             LayoutDirection layoutDirection = LayoutDirection.Rtl;
             final k1_2 textFieldState = this.textFieldState;

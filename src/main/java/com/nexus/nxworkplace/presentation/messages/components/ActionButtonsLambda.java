@@ -3,7 +3,7 @@ package com.nexus.nxworkplace.presentation.messages.components;
 import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.resources2.CommonStrings;
 import app.resources2.StringResources;
@@ -139,7 +139,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         String title = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.firstDialogTitle.getValue(),
                                 composer);
                         RhinoTextStyle textStyle = RhinoTextStyle.LargeSemiBold;
-                        StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
+                        ProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
                         long titleColor = ((ChatColors) composer.j(colorsLocal)).titleColor;
                         Alignment unusedAlignment = AlignmentFactory.defaultAlignment;
                         // The title gets 16 padding, the LargeSemiBold style and titleColor. It
@@ -280,7 +280,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         String title = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.secondDialogTitle.getValue(),
                                 composer);
                         RhinoTextStyle textStyle = RhinoTextStyle.LargeSemiBold;
-                        StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
+                        ProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
                         long titleColor = ((ChatColors) composer.j(colorsLocal)).titleColor;
                         Alignment unusedAlignment = AlignmentFactory.defaultAlignment;
                         RhinoTextComponents.RhinoTextWithOptions(title,
@@ -390,7 +390,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         String title = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.thirdDialogTitle.getValue(),
                                 composer);
                         RhinoTextStyle textStyle = RhinoTextStyle.LargeSemiBold;
-                        StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
+                        ProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
                         long titleColor = ((ChatColors) composer.j(colorsLocal)).titleColor;
                         Alignment unusedAlignment = AlignmentFactory.defaultAlignment;
                         RhinoTextComponents.RhinoTextWithOptions(title,
@@ -499,7 +499,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         String title = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.fourthDialogTitle.getValue(),
                                 composer);
                         RhinoTextStyle textStyle = RhinoTextStyle.LargeSemiBold;
-                        StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
+                        ProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
                         long titleColor = ((ChatColors) composer.j(colorsLocal)).titleColor;
                         Alignment unusedAlignment = AlignmentFactory.defaultAlignment;
                         RhinoTextComponents.RhinoTextWithOptions(title,
@@ -609,7 +609,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         String title = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.thirdDialogTitle.getValue(),
                                 composer);
                         RhinoTextStyle textStyle = RhinoTextStyle.LargeSemiBold;
-                        StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
+                        ProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
                         long titleColor = ((ChatColors) composer.j(colorsLocal)).titleColor;
                         Alignment unusedAlignment = AlignmentFactory.defaultAlignment;
                         RhinoTextComponents.RhinoTextWithOptions(title,
@@ -719,7 +719,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         String title = org.jetbrains.compose.resources.b0_2.h((StringResource) CommonStrings.fifthDialogTitle.getValue(),
                                 composer);
                         RhinoTextStyle textStyle = RhinoTextStyle.LargeSemiBold;
-                        StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
+                        ProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
                         long titleColor = ((ChatColors) composer.j(colorsLocal)).titleColor;
                         Alignment unusedAlignment = AlignmentFactory.defaultAlignment;
                         RhinoTextComponents.RhinoTextWithOptions(title,
@@ -829,7 +829,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         String title = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.sixthDialogTitle.getValue(),
                                 composer);
                         RhinoTextStyle textStyle = RhinoTextStyle.LargeSemiBold;
-                        StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
+                        ProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
                         long titleColor = ((ChatColors) composer.j(colorsLocal)).titleColor;
                         Alignment unusedAlignment = AlignmentFactory.defaultAlignment;
                         RhinoTextComponents.RhinoTextWithOptions(title,
@@ -943,7 +943,7 @@ public final class ActionButtonsLambda implements ThreeArgFunction {
                         String title = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.secondDialogTitle.getValue(),
                                 composer);
                         RhinoTextStyle textStyle = RhinoTextStyle.LargeSemiBold;
-                        StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
+                        ProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
                         long titleColor = ((ChatColors) composer.j(colorsLocal)).titleColor;
                         Alignment unusedAlignment = AlignmentFactory.defaultAlignment;
                         RhinoTextComponents.RhinoTextWithOptions(title,

@@ -3,7 +3,7 @@ package com.nexus.nxworkplace.presentation.messages.components;
 import androidx.compose.material3.h3_2;
 import androidx.compose.material3.i3_2;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.theme.ChatColors;
 import app.theme.PrimaryStateHolders;
 import functionApi.NoArgFunction;
@@ -138,7 +138,7 @@ public final class MessageActionButtons implements ThreeArgFunction {
             if (this.$hasSixButtons) {
                 composerImpl.h0(1447064804);
                 float menuDefaultValue = h3_2.a;
-                StaticProvidableCompositionLocal colorsLocal = PrimaryStateHolders.state;
+                ProvidableCompositionLocal colorsLocal = PrimaryStateHolders.state;
                 long textColor = ((ChatColors) composerImpl.j(colorsLocal)).accent;
                 long leadingIconColor = ((ChatColors) composerImpl.j(colorsLocal)).accent;
                 androidx.compose.ui.graphics.c0_2.b.getClass();

@@ -23,7 +23,7 @@ import androidx.compose.runtime.h2_2;
 import androidx.compose.runtime.h_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.o0_2;
 import androidx.compose.runtime.q0_2;
@@ -410,7 +410,7 @@ public abstract class LocationPickerKt {
             // Overlay shown until a location has been found
             if ((MapLocation) selectedLocation.getValue() == null) {
                 composerImpl.h0(-364416805);
-                StaticProvidableCompositionLocal colorSchemeLocal = u0_2.a;
+                ProvidableCompositionLocal colorSchemeLocal = u0_2.a;
                 // Overlay uses color-scheme field p at 70% alpha over the map.
                 q_2 overlayModifier = i.g(fillElement, c0_2.b(((s0_2) composerImpl.j(colorSchemeLocal)).p, 0.7f), p0_2.b);
                 c1_2 overlayMeasurePolicy = s_2.d(androidx.compose.ui.c_2.f, false);

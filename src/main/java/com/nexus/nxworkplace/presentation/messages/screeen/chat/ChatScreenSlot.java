@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.material3.a3_2;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.graphics.l1_2;
 import androidx.compose.ui.layout.c1_2;
@@ -147,7 +147,7 @@ public final class ChatScreenSlot implements vm.o_2 {
                         // theme's iconBackground. The 40-unit icon below is centred inside it by
                         // boxAlignment.
                         androidx.compose.ui.q_2 circleModifier = androidx.compose.ui.draw.c_2.d(s2_2.n(modifierCompanion, 100), w0.g_2.a);
-                        StaticProvidableCompositionLocal colorsLocal = ThemeLocals.LocalChatColors;
+                        ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalChatColors;
                         androidx.compose.ui.q_2 iconBoxModifier = androidx.compose.foundation.i.g(circleModifier, ((ChatColors) composerImpl.j(colorsLocal)).iconBackground, backgroundShape);
                         c1_2 iconBoxPolicy = androidx.compose.foundation.layout.s_2.d(boxAlignment, false);
                         int iconBoxKeyHash = Long.hashCode(composerImpl.T);
@@ -271,7 +271,7 @@ public final class ChatScreenSlot implements vm.o_2 {
                         vm.n_2 setModifier = androidx.compose.ui.node.f_2.d;
                         androidx.compose.runtime.w_2.E(composerImpl, boxModifier, setModifier);
                         androidx.compose.ui.q_2 circleModifier = androidx.compose.ui.draw.c_2.d(s2_2.n(modifierCompanion, 100), w0.g_2.a);
-                        StaticProvidableCompositionLocal colorsLocal = ThemeLocals.LocalChatColors;
+                        ProvidableCompositionLocal colorsLocal = ThemeLocals.LocalChatColors;
                         androidx.compose.ui.q_2 iconBoxModifier = androidx.compose.foundation.i.g(circleModifier, ((ChatColors) composerImpl.j(colorsLocal)).iconBackground, backgroundShape);
                         c1_2 iconBoxPolicy = androidx.compose.foundation.layout.s_2.d(boxAlignment, false);
                         int iconBoxKeyHash = Long.hashCode(composerImpl.T);

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.f2_2;
 import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.runtime.a2_2;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.p3_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.graphics.l1_2;
@@ -79,7 +79,7 @@ public final class UsersListContent implements vm.o_2 {
     final androidx.compose.runtime.d_2 applier = composer.a;
     if (execute) {
       final t1_2 composerTrace = androidx.compose.runtime.q_2.a;
-      final StaticProvidableCompositionLocal localColors = app.theme.PrimaryStateHolders.LocalChatColors;
+      final ProvidableCompositionLocal localColors = app.theme.PrimaryStateHolders.LocalChatColors;
       final long backgroundColor = ((app.theme.ChatColors) composer.j(localColors)).background;
       final androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
       final l1_2 shape = androidx.compose.ui.graphics.p0_2.b;

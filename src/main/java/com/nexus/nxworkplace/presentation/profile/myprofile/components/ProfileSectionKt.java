@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.h2_2;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
@@ -83,7 +83,7 @@ public abstract class ProfileSectionKt {
             final MutableState expanded = (MutableState) value;
             final u2.g_2 centerStart = u2.h_2.b;
             final androidx.compose.ui.q_2 sized = s2_2.g(modifier, 36);
-            final StaticProvidableCompositionLocal localColors = PrimaryStateHolders.LocalChatColors;
+            final ProvidableCompositionLocal localColors = PrimaryStateHolders.LocalChatColors;
             final long outlineColor = ((ChatColors) startRestartGroup.j(localColors)).outline;
             final float largeSpacing = 12;
             // The outline uses corner radius 12, and the clip below uses 8.

@@ -1,0 +1,12 @@
+// Stands in for Compose runtime types (androidx.compose.runtime) under their R8 names, as Kotlin files write them:
+// each name is the real public type (the Java files import the real types themselves).
+package androidx.compose.runtime
+
+typealias o_2 = Composer
+typealias n1_2 = MutableState<Any?>
+typealias d3_2<T> = MutableState<T>
+typealias m3_2 = State<Any?>
+typealias g0_2<T> = State<T>
+typealias n3 = ProvidableCompositionLocal<Any?>
+typealias b3_2 = MutableIntState
+typealias a3_2 = MutableFloatState
