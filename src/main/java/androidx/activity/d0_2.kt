@@ -81,7 +81,7 @@ class d0_2(
             baseToken,
             savedState,
           )
-          (slotIdProvider.`this$0`.b as d3_2).value = true
+          (slotIdProvider.`this$0`.b as d3_2<Any?>).value = true
           slotIdProvider.i = false
           slotIdProvider.j = true
         }
@@ -139,9 +139,9 @@ class d0_2(
           d as List<*>
         val traversalGroup =
           f as List<*>
-        (results.c as d3_2).value = role
-        (results.b as d3_2).value = liveRegionMode
-        (results.d as d3_2).value = traversalGroup
+        (results.c as d3_2<Any?>).value = role
+        (results.b as d3_2<Any?>).value = liveRegionMode
+        (results.d as d3_2<Any?>).value = traversalGroup
         Unit
       }
 

@@ -537,7 +537,7 @@ class b1_2 : vm.o_2<Any?, Any?, Any?, Any?> {
                         .b(fontFamily, fontWeight, fontStyle, fontSynthesis)
                     composerImpl.s0(typefaceValue)
                 }
-                val typefaceState = typefaceValue as m3_2<*>
+                val typefaceState = typefaceValue as m3_2
                 var cacheValue = composerImpl.S()
                 // The cache object is made only once per slot. Later changes are written into it
                 // in place by the comparison block below rather than by replacing it.

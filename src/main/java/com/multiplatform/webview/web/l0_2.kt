@@ -84,9 +84,9 @@ class l0_2(@JvmField val a: Int) : UnaryFunction {
             val bundle = args["bundle"] as Bundle?
             val state = k0_2(o_2.a)
             val pageTitle = args["pagetitle"] as String?
-            (state.d as d3_2).setValue(pageTitle)
+            (state.d as d3_2<Any?>).setValue(pageTitle)
             val lastLoadedUrl = args["lastloaded"] as String?
-            (state.a as d3_2).setValue(lastLoadedUrl)
+            (state.a as d3_2<Any?>).setValue(lastLoadedUrl)
             // The bundle is assigned only when present. Otherwise h keeps the value it had when
             // the state was built.
             if (bundle != null) {
