@@ -1,7 +1,8 @@
 // Stands in for the Compose runtime's ComposerImpl (androidx.compose.runtime 1.7) under its R8 name: a view of the
-// real Composer that the runtime hands to a composable, with the R8-named members that the project's compiled
-// composables call, each handing on to the real Composer. Obtained with q0_2.of(composer); e_2, j_2 and h2_2 wrap
-// the real Composer into one before it reaches the project's code.
+// real Composer with the R8-named members that the project's compiled composables call, each handing on to the
+// real Composer. The real Composer reaches the project's code only through e_2 (composable lambdas), j_2 and
+// h2_2 (restart blocks), which wrap it in a q0_2 first, so the project's casts to q0_2 hold; q0_2.of wraps one
+// by hand, q0_2.unwrap gives the real one back to the runtime.
 package androidx.compose.runtime;
 
 import kotlin.jvm.functions.Function0;
