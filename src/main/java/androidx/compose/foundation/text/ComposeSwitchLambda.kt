@@ -63,7 +63,7 @@ class h2_2(
         // Every branch starts its modifier chains from the bare Modifier companion, so no caller
         // modifier is carried in.
         val modifier: Modifier = Modifier
-        val empty = Composer.Empty
+        val empty = androidx.compose.runtime.n_2.a
         // Any branch value outside 0..14 falls to the last case, which expects two Strings and a
         // content function.
         when (branch) {

@@ -73,7 +73,7 @@ public final class SpeedLazyItemAlt implements LazyItemContent {
             boolean changedA = composerImpl.changed(speedSelected) | composerImpl.changed(speed.ordinal());
             Function1 onChanged = onSpeedChanged;
             boolean changedB = changedA | composerImpl.changed(onChanged);
-            Object rememberedValue = composerImpl.rememberedValue();
+            Object rememberedValue = composerImpl.S();
             // The click action is rebuilt only when either callback or the speed's ordinal
             // changes, or when the slot holds n_2.a; otherwise the remembered action is reused.
             if (changedB || rememberedValue == n_2.a) {
