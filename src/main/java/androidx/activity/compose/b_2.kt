@@ -136,7 +136,7 @@ internal class b_2 : Function1<Any?, Any?> {
                 val audioManager = g as u_2
                 val drawScope = value as f0_2
                 drawScope.a()
-                val value = (cursorHolder.c as a3_2).h()
+                val value = (cursorHolder.c as a3_2).floatValue
                 // When this value is exactly 0 nothing is drawn. Otherwise it is passed as the
                 // last argument of the line draw.
                 if (value != 0.0f) {

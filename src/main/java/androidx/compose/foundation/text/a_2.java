@@ -33,7 +33,7 @@ public final class a_2 implements Function2 {
             case 0:
                 {
                     androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) captured;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     // A low two-bit value of 2 clears shouldExecute. Bit 0 is passed alongside as
                     // forceBit, and X decides between running and a0().
@@ -98,7 +98,7 @@ public final class a_2 implements Function2 {
             case 1:
                 {
                     Function2 content = (Function2) captured;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) changedArg).getClass();
                     // The incoming changed flags are discarded, and the value from I(1) is passed
                     // on instead.
@@ -108,7 +108,7 @@ public final class a_2 implements Function2 {
             case 2:
                 {
                     Function3 content = (Function3) captured;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldExecute = (changed & 3) != 2;
                     int forceBit = 1 & changed;
@@ -126,7 +126,7 @@ public final class a_2 implements Function2 {
             default:
                 {
                     String text = (String) captured;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     boolean shouldExecute = (changed & 3) != 2 ? true : fallback;
                     int forceBit = changed & 1;

@@ -1,6 +1,6 @@
 package androidx.compose.ui.platform;
 
-import androidx.compose.runtime.m3_2;
+import androidx.compose.runtime.State;
 import androidx.datastore.core.DataStoreImpl;
 
 import com.nexus.nxworkplace.domain.usecase.messaging.AddMemberToEntityUseCase;
@@ -68,14 +68,14 @@ public final class z2_2 implements kotlinx.coroutines.flow.FlowCollector {
                 // runs. The callback is read from the state in b on every emission, not kept from
                 // construction.
                 editing.booleanValue();
-                ((Function1) ((m3_2) this.b).getValue()).invoke(editing);
+                ((Function1) ((State) this.b).getValue()).invoke(editing);
                 return Unit.INSTANCE;
             }
             case 1: {
                 // Any boxed number is accepted. A Double is narrowed, so 0.1 becomes about
                 // 0.1000000015.
                 float value2 = ((Number) value).floatValue();
-                ((androidx.compose.runtime.a3_2) ((w1_2) this.b).a).i(value2);
+                ((androidx.compose.runtime.MutableFloatState) ((w1_2) this.b).a).setFloatValue(value2);
                 return Unit.INSTANCE;
             }
             case 2: {

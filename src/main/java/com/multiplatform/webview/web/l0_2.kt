@@ -42,17 +42,18 @@ import config.ConfigProvider
 import config.FlagHolder
 import database.DbConnection
 import app.webview.config.WebViewDefaults
-import definitions.DefinitionBinding
-import definitions.DefinitionSpec
+import org.koin.core.definition.KoinDefinition as DefinitionBinding
+import org.koin.core.definition.BeanDefinition as DefinitionSpec
 import kotlin.jvm.functions.Function1 as UnaryFunction
 import io.github.aakira.napier.LogLevel
 import io.ktor.http.ContentType
 import io.ktor.http.HeadersBuilder
 import io.ktor.http.HttpHeaders
 import local.LocalDataSource
-import logging.AppLogger
+import app.logging.AppLogger
 import model.UserEntity
 import modules.DiModule
+import modules.createdAtStart
 import org.koin.core.definition.Kind
 import scopes.RootScopes
 import startup.AppStarter
@@ -83,9 +84,9 @@ class l0_2(@JvmField val a: Int) : UnaryFunction<Any?, Any?> {
             val bundle = args["bundle"] as Bundle?
             val state = k0_2(o_2.a)
             val pageTitle = args["pagetitle"] as String?
-            (state.d as d3_2).setValue(pageTitle)
+            (state.d as d3_2<Any?>).setValue(pageTitle)
             val lastLoadedUrl = args["lastloaded"] as String?
-            (state.a as d3_2).setValue(lastLoadedUrl)
+            (state.a as d3_2<Any?>).setValue(lastLoadedUrl)
             // The bundle is assigned only when present. Otherwise h keeps the value it had when
             // the state was built.
             if (bundle != null) {
@@ -236,7 +237,7 @@ class l0_2(@JvmField val a: Int) : UnaryFunction<Any?, Any?> {
 
     7 -> {
             val module = p1 as DiModule
-            val logTargets = AppLogger.targets
+            val logTargets = AppLogger.loggers
             // This entry is written at INFO with tag "httpLogger" each time the branch runs,
             // before the observer is registered.
             AppLogger.log(LogLevel.INFO, "httpLogger", null, "networkCommonModule()")

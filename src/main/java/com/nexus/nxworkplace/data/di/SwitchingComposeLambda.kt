@@ -572,7 +572,7 @@ class SwitchingComposeLambda(@JvmField val index: Int) : TwoArgFunction<Any?, An
                 val composer = (p1 as o_2) as q0_2
                 if (composer.X(changed and 1, (changed and 3) != 2)) {
                     // Provides right-to-left layout direction to the content
-                    w_2.a(b1_2.n.c(LayoutDirection.Rtl), ListComposables.rtlContent, composer, 56)
+                    w_2.a(b1_2.n.provides(LayoutDirection.Rtl), ListComposables.rtlContent, composer, 56)
                 } else {
                     composer.a0()
                 }

@@ -37,7 +37,7 @@ public final class UnauthorizedHandler implements Function0 {
                 ApiModuleTokenRefreshLambdaKt.tokenRefreshBlock(this.scope, this.sessionStore),
                 3
         );
-        io.github.aakira.napier.atomic.a_2 loggers = ul.d_2.a;
+        io.github.aakira.napier.atomic.AtomicMutableList loggers = ul.d_2.a;
         ul.d_2.a(LogLevel.INFO, "onUnauthorized", null, "onUnauthorized runs");
         return Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.nexus.nxworkplace.presentation.main
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.q0_2 as ComposerImpl
 import androidx.compose.runtime.o0_2
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.InformationNewChannelRoute
@@ -16,8 +18,8 @@ import presentation.navigation.ScreenStack
 import scopeSupport.rememberScope
 import serializerSupport.SerializerAdapter
 import userModel.UserItem
-import viewModelSupport.creationExtrasOf
-import viewModelSupport.resolveViewModel
+import org.koin.viewmodel.defaultExtras as creationExtrasOf
+import org.koin.viewmodel.resolveViewModel
 
 /**
  * kind 0 handles InformationNewChannelRoute and any other kind handles InformationNewGroupRoute.
@@ -64,7 +66,7 @@ class InfoNavEntryContent(
                         viewModelStoreOwner.viewModelStore,
                         null,
                         extrasDefault,
-                        socketQualifier
+                        scope = socketQualifier
                     )
                     backStackEntry.q(false)
                     val viewModel2 = viewModel as InformationNewChannelViewModel
@@ -136,7 +138,7 @@ class InfoNavEntryContent(
                         viewModelStoreOwner.viewModelStore,
                         null,
                         extrasDefault,
-                        socketQualifier
+                        scope = socketQualifier
                     )
                     backStackEntry.q(false)
                     val viewModel2 = viewModel as CreateGroupViewModel

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 import com.nexus.nxworkplace.presentation.navBar.NavAction;
 

@@ -1,7 +1,9 @@
+@file:OptIn(org.koin.core.annotation.KoinInternalApi::class)
+
 package com.nexus.nxworkplace.presentation.main
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.q0_2 as ComposerImpl
 import androidx.compose.runtime.d3_2
 import androidx.compose.runtime.o0_2
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
@@ -20,8 +22,8 @@ import kotlin.jvm.functions.Function2 as TwoArgFunction
 import presentation.navigation.ScreenStack
 import scopeSupport.rememberScope
 import utility.MathUtils
-import viewModelSupport.creationExtrasOf
-import viewModelSupport.resolveViewModel
+import org.koin.viewmodel.defaultExtras as creationExtrasOf
+import org.koin.viewmodel.resolveViewModel
 
 /**
  * Renders one navigation entry chosen by kind: 0 for NewChannelRoute, 1 for NewGroupRoute, any
@@ -64,7 +66,7 @@ class MainNavEntryContent(
                         viewModelStoreOwner.viewModelStore,
                         null,
                         extras,
-                        scope
+                        scope = scope
                     )
                     backStackEntry.q(false)
                     val viewModel = model as NewChannelViewModel
@@ -141,7 +143,7 @@ class MainNavEntryContent(
                         viewModelStoreOwner.viewModelStore,
                         null,
                         extras,
-                        scope
+                        scope = scope
                     )
                     backStackEntry.q(false)
                     val viewModel = model as NewGroupViewModel

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.splash;
 
-import androidx.compose.runtime.d3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -27,7 +27,7 @@ import kotlinx.coroutines.flow.Flow;
 public final class SplashViewModel extends ViewModel {
 
     public final AuthorizationRepository appInfoRepository;
-    public final n1_2 state;
+    public final MutableState state;
     public final Channel effectChannel;
     public final Flow effects;
     public final GetAppVersionUseCase authorizationUseCase;
@@ -76,7 +76,7 @@ public final class SplashViewModel extends ViewModel {
     }
 
     public final void setState(SplashUiState splashUiState) {
-        ((d3_2)state).setValue(splashUiState);
+        ((MutableState)state).setValue(splashUiState);
     }
 
     // Names the Kotlin bodies (SplashViewModelGetAppVersion.kt) use for the members above.

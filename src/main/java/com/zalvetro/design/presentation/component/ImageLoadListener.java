@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class ImageLoadListener implements coil3.request.f_2 {
     public final Function0 onStart;
-    public final androidx.compose.runtime.n1_2 loadingState;
+    public final androidx.compose.runtime.MutableState loadingState;
     public final Function2 onSuccess;
-    public final androidx.compose.runtime.n1_2 placeholderState;
+    public final androidx.compose.runtime.MutableState placeholderState;
 
-    public ImageLoadListener(Function0 onStart, androidx.compose.runtime.n1_2 loadingState, Function2 onSuccess, androidx.compose.runtime.n1_2 placeholderState) {
+    public ImageLoadListener(Function0 onStart, androidx.compose.runtime.MutableState loadingState, Function2 onSuccess, androidx.compose.runtime.MutableState placeholderState) {
         this.onStart = onStart;
         this.loadingState = loadingState;
         this.onSuccess = onSuccess;

@@ -1,6 +1,6 @@
 package com.zalvetro.feature.rhinomediaplayer.video;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.chat.model.ChatMessage;
 
@@ -17,10 +17,10 @@ public final class VideoBubbleAction implements Function0 {
      */
     public final int variant;
     public final Function1 $onVideoTap;
-    public final n1_2 $translatedText$delegate;
+    public final MutableState $translatedText$delegate;
     public final ChatMessage chatMessage;
 
-    public VideoBubbleAction(Function1 onVideoTap, ChatMessage chatMessage, n1_2 translatedText, int variant) {
+    public VideoBubbleAction(Function1 onVideoTap, ChatMessage chatMessage, MutableState translatedText, int variant) {
         this.variant = variant;
         this.$onVideoTap = onVideoTap;
         this.chatMessage = chatMessage;

@@ -7,10 +7,10 @@ import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.h2_2;
 import androidx.compose.runtime.h_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.o0_2;
-import androidx.compose.runtime.o_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
@@ -37,7 +37,7 @@ import kotlin.text.a0_2;
 import kotlin.text.x_2;
 import kotlin.text.y_2;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 import app.audio.d_2;
 
@@ -56,7 +56,7 @@ public abstract class VideoMessageViews {
      * Plays videoUrl in a player host that is kept across passes. onClick is wrapped again only
      * when it changes and is handed to the player configuration.
      */
-    public static final void VideoPlayerPanel(int $changed, o_2 $composer, q_2 modifier, String videoUrl, Function0 onClick) {
+    public static final void VideoPlayerPanel(int $changed, Composer $composer, q_2 modifier, String videoUrl, Function0 onClick) {
         q0_2 composer2 = (q0_2) $composer;
         composer2.j0(322545645);
         // Worked example: with videoUrl and onClick unchanged, $dirty gets 6 | 16 | 128 = 150, and
@@ -107,7 +107,7 @@ public abstract class VideoMessageViews {
      * file-size label. Per-message state is keyed on messageId, and the size label is keyed on
      * filesize.
      */
-    public static final void VideoMessageBubble(ChatMessage chatMessage, Function1 onVideoTap, Function0 onClick, Function1 onActionClick, String actionLabel, float progress, boolean isGroup, String senderName, o_2 $composer,
+    public static final void VideoMessageBubble(ChatMessage chatMessage, Function1 onVideoTap, Function0 onClick, Function1 onActionClick, String actionLabel, float progress, boolean isGroup, String senderName, Composer $composer,
             int $changed) {
         String filesize = chatMessage.filesize;
         String messageId = chatMessage.messageId;
@@ -141,14 +141,14 @@ public abstract class VideoMessageViews {
                 it2 = w_2.w(null);
                 composer2.s0(it2);
             }
-            n1_2 captionState = (n1_2) it2;
+            MutableState captionState = (MutableState) it2;
             boolean messageIdChanged2 = composer2.f(messageId);
             Object it3 = composer2.S();
             if (messageIdChanged2 || it3 == empty) {
                 it3 = w_2.w(null);
                 composer2.s0(it3);
             }
-            n1_2 translatedTextState = (n1_2) it3;
+            MutableState translatedTextState = (MutableState) it3;
             boolean messageIdChanged3 = composer2.f(messageId);
             Object it4 = composer2.S();
             // decoded is recomputed only when messageId changes. New message text under the same
@@ -174,7 +174,7 @@ public abstract class VideoMessageViews {
             }
             String videoSizeLabel = (String) it5;
             String logMessage = androidx.camera.camera2.internal.h_2.n("chatMessage: ", chatMessage.imageUrl);
-            io.github.aakira.napier.atomic.a_2 logState = AppLogger.logState;
+            io.github.aakira.napier.atomic.AtomicMutableList logState = AppLogger.loggers;
             // This logs on every pass that runs the body, not only when the message changes.
             AppLogger.log(LogLevel.DEBUG, "VideoMessageBubble", null, logMessage);
             boolean effectInputsChanged = composer2.g(decodedIsLocal) | composer2.f(translatedTextState) | composer2.f(decoded) | composer2.f(captionState)

@@ -7,8 +7,8 @@ import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.material3.a3_2;
 import androidx.compose.material3.f9_2;
 import androidx.compose.runtime.a2_2;
-import androidx.compose.runtime.d3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
@@ -142,11 +142,11 @@ public final class q_2 implements Function2 {
             case 0:
                 {
                     androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) firstValue;
-                    n1_2 state = (n1_2) thirdValue;
+                    MutableState state = (MutableState) thirdValue;
                     androidx.compose.runtime.internal.e_2 content = (androidx.compose.runtime.internal.e_2) fourthValue;
                     androidx.compose.foundation.text.contextmenu.provider.b_2 provider = (androidx.compose.foundation.text.contextmenu.provider.b_2) fifthValue;
                     Function0 onDismiss = (Function0) secondValue;
-                    androidx.compose.runtime.o_2 composerRef = (androidx.compose.runtime.o_2) value;
+                    androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) value;
                     int changed = (Integer) flags;
                     // The second argument to X is false only when the low two bits of changed
                     // equal 2. For example, changed 2 gives false, and changed 0 or 3 gives true.
@@ -202,7 +202,7 @@ public final class q_2 implements Function2 {
                     PlayerSpeed defaultSpeed = (PlayerSpeed) fourthValue;
                     playback.PlaybackConfig config = (playback.PlaybackConfig) fifthValue;
                     Function1 onSpeedSelected = (Function1) secondValue;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                     a1_2.a(title, selectedSpeed, defaultSpeed, config, onSpeedSelected, composer, w_2.I(1));
                     return Unit.INSTANCE;
                 }
@@ -213,7 +213,7 @@ public final class q_2 implements Function2 {
                     Function1 secondHandler = (Function1) fourthValue;
                     String text = (String) fifthValue;
                     Function0 onAction = (Function0) secondValue;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                     qrgenerator.barcodepainter.b_2.i(data, firstHandler, secondHandler, text, onAction, composer, w_2.I(24577));
                     return Unit.INSTANCE;
                 }
@@ -249,7 +249,7 @@ public final class q_2 implements Function2 {
                     Function3 content = (Function3) fourthValue;
                     com.mellebex.krop.core.crop.h_2 cropState = (com.mellebex.krop.core.crop.h_2) fifthValue;
                     Function4 slot = (Function4) secondValue;
-                    androidx.compose.runtime.o_2 composerRef = (androidx.compose.runtime.o_2) value;
+                    androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) value;
                     int changed = (Integer) flags;
                     // Same low-two-bits test as in case 0.
                     boolean shouldRender = (changed & 3) != 2;
@@ -277,7 +277,7 @@ public final class q_2 implements Function2 {
                     androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) firstValue;
                     androidx.compose.ui.text.c1_2 textStyle = (androidx.compose.ui.text.c1_2) fifthValue;
                     markdownui.MarkdownComponents components = (markdownui.MarkdownComponents) secondValue;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                     com.mikepenz.markdown.compose.elements.m_2.a(text, parser, modifier, textStyle, components, composer, w_2.I(1));
                     return Unit.INSTANCE;
                 }
@@ -288,7 +288,7 @@ public final class q_2 implements Function2 {
                     Function1 onJoin = (Function1) fourthValue;
                     CoroutineScope scope = (CoroutineScope) fifthValue;
                     z0_2 clipboard = (z0_2) secondValue;
-                    androidx.compose.runtime.o_2 composerRef = (androidx.compose.runtime.o_2) value;
+                    androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) value;
                     int changed = (Integer) flags;
                     boolean shouldRender = (changed & 3) != 2;
                     int skipFlag = changed & 1;
@@ -410,7 +410,7 @@ public final class q_2 implements Function2 {
                     Function0 onDismiss = (Function0) secondValue;
                     Function0 onCopy = (Function0) fourthValue;
                     Function1 onResult = (Function1) fifthValue;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                     chatscreen.ChatScreenKt.SelectionContextMenu(list, onItemClick, onDismiss, onCopy, onResult, composer, w_2.I(49));
                     return Unit.INSTANCE;
                 }
@@ -423,7 +423,7 @@ public final class q_2 implements Function2 {
                     Function0 secondAction = (Function0) thirdValue;
                     Function0 thirdAction = (Function0) fourthValue;
                     Function1 resultHandler = (Function1) fifthValue;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                     com.nexus.nxworkplace.presentation.splash.SplashScreenKt.SplashScreen(splashState, firstAction, secondAction, thirdAction, resultHandler, composer, w_2.I(27649));
                     return Unit.INSTANCE;
                 }
@@ -436,7 +436,7 @@ public final class q_2 implements Function2 {
                     // thirdCallback comes from second, so the constructor call must place it in
                     // the parameter that is stored there.
                     Function1 thirdCallback = (Function1) secondValue;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                     androidx.compose.ui.test.l_2.l(modifier, viewState, firstCallback, secondCallback, thirdCallback, composer, w_2.I(221191));
                     return Unit.INSTANCE;
                 }
@@ -448,7 +448,7 @@ public final class q_2 implements Function2 {
                     // fifth must hold a CallStatus here, or this cast throws ClassCastException.
                     CallStatus callStatus = (CallStatus) fifthValue;
                     androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) firstValue;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                     com.zalvetro.feature.rhinovoipsdk.presentation.VoipComposables.CallScreen(primaryText, secondaryText, onAction, callStatus, modifier, composer, w_2.I(1));
                     return Unit.INSTANCE;
                 }
@@ -478,9 +478,9 @@ public final class q_2 implements Function2 {
                             rects.RectFactory.fromCorners(geometry.OffsetMath.plus(startTopLeft, geometry.OffsetMath.times(topLeftDelta, fraction)), geometry.OffsetMath.plus(startBottomRight, geometry.OffsetMath.times(bottomRightDelta, fraction))));
                     x0_2.k(matrix, workMatrix);
                     // A new x0_2 wrapping this frame's matrix is stored on every call.
-                    n1_2 matrixState = cropperState.b;
+                    MutableState matrixState = cropperState.b;
                     x0_2 newMatrix = new x0_2(matrix);
-                    ((d3_2) matrixState).setValue(newMatrix);
+                    ((MutableState) matrixState).setValue(newMatrix);
                     return Unit.INSTANCE;
                 }
             // This branch handles every caseIndex outside 0 through 11, including negative ones.
@@ -493,7 +493,7 @@ public final class q_2 implements Function2 {
                     // CallStatus.
                     Function0 onDecline = (Function0) fifthValue;
                     androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) firstValue;
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) value;
                     app.voip.IncomingCallScreenKt.IncomingCallScreen(primaryText, secondaryText, onAccept, onDecline, modifier, composer, w_2.I(1));
                     return Unit.INSTANCE;
                 }

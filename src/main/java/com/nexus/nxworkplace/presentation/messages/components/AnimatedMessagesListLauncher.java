@@ -14,10 +14,10 @@ public final class AnimatedMessagesListLauncher implements Function1 {
     public final CoroutineScope scope;
     public final List messages;
     public final androidx.compose.foundation.lazy.h0_2 listState;
-    public final androidx.compose.runtime.n1_2 expandedState;
-    public final androidx.compose.runtime.n1_2 selectedState;
+    public final androidx.compose.runtime.MutableState expandedState;
+    public final androidx.compose.runtime.MutableState selectedState;
 
-    public AnimatedMessagesListLauncher(CoroutineScope scope, List messages, androidx.compose.foundation.lazy.h0_2 listState, androidx.compose.runtime.n1_2 expandedState, androidx.compose.runtime.n1_2 selectedState) {
+    public AnimatedMessagesListLauncher(CoroutineScope scope, List messages, androidx.compose.foundation.lazy.h0_2 listState, androidx.compose.runtime.MutableState expandedState, androidx.compose.runtime.MutableState selectedState) {
         this.scope = scope;
         this.messages = messages;
         this.listState = listState;
@@ -33,8 +33,8 @@ public final class AnimatedMessagesListLauncher implements Function1 {
         CoroutineScope coroutineScope = this.scope;
         List messageList = this.messages;
         androidx.compose.foundation.lazy.h0_2 lazyListState = this.listState;
-        androidx.compose.runtime.n1_2 expanded = this.expandedState;
-        androidx.compose.runtime.n1_2 selected = this.selectedState;
+        androidx.compose.runtime.MutableState expanded = this.expandedState;
+        androidx.compose.runtime.MutableState selected = this.selectedState;
         // messageList is the same List instance given to the constructor, so the block sees any
         // later changes made to it.
         kotlinx.coroutines.f0_2.A(coroutineScope, null, null, new AnimatedMessagesListKt$AnimatedMessagesList$10$1$2$2$4$1$1$1(messageId, messageList, lazyListState, expanded, selected, null), 3);

@@ -73,7 +73,7 @@ public final class ChatMessageContent implements Function2 {
                 Function0 firstAction = (Function0) first;
                 Function0 secondAction = (Function0) second;
                 String label = (String) third;
-                androidx.compose.runtime.o_2 composerRef = (androidx.compose.runtime.o_2) composerObject;
+                androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 // shouldRender is false only when the low two bits of changed are exactly 2, and
                 // it is always true when bit 0 is set. When X returns false, a0 runs and nothing
@@ -172,7 +172,7 @@ public final class ChatMessageContent implements Function2 {
                 String forwardOrigin = ((ChatMessage) first).forwardOrigin;
                 ImageMessageUiModel imageMessage = (ImageMessageUiModel) second;
                 Function1 onSelect = (Function1) third;
-                androidx.compose.runtime.o_2 composerRef = (androidx.compose.runtime.o_2) composerObject;
+                androidx.compose.runtime.Composer composerRef = (androidx.compose.runtime.Composer) composerObject;
                 int changed = (Integer) changedObject;
                 boolean shouldRender = (changed & 3) != 2;
                 int forceFlag = changed & 1;

@@ -17,8 +17,8 @@ public final class MessageListContent implements Function1 {
     public final Map itemKeys;
     public final Map itemContentTypes;
     public final Map itemIndexes;
-    public final androidx.compose.runtime.n1_2 listState;
-    public final androidx.compose.runtime.n1_2 scrollState;
+    public final androidx.compose.runtime.MutableState listState;
+    public final androidx.compose.runtime.MutableState scrollState;
     public final String currentUserId;
     public final Function1 onItemClick;
     public final CoroutineScope scope;
@@ -45,16 +45,16 @@ public final class MessageListContent implements Function1 {
     public final androidx.compose.ui.platform.z0_2 clipboard;
     public final Function1 onTypingChange;
     public final Map labels;
-    public final androidx.compose.runtime.n1_2 expandedState;
+    public final androidx.compose.runtime.MutableState expandedState;
 
     public MessageListContent(ArrayList items, Map itemKeys, Map itemContentTypes, Map itemIndexes,
-            androidx.compose.runtime.n1_2 listState, androidx.compose.runtime.n1_2 scrollState, String currentUserId,
+            androidx.compose.runtime.MutableState listState, androidx.compose.runtime.MutableState scrollState, String currentUserId,
             Function1 onItemClick, CoroutineScope scope, androidx.compose.foundation.lazy.h0_2 pagerState,
             Function1 onLoadMore, Function1 onScroll, Function2 itemContent, Function1 onLongPress, Function1 onReply, String chatId,
             boolean isGroup, String title, Function1 onAvatarClick, boolean hasMore, Function1 onDelete, Function1 onForward,
             Function1 onRecall, Function1 onCopy, Function2 footerContent, Function1 onRetry, Function1 onMarkRead, Function1 onSelect,
             Function1 onDismiss, androidx.compose.ui.platform.z0_2 clipboard, Function1 onTypingChange, Map labels,
-            androidx.compose.runtime.n1_2 expandedState) {
+            androidx.compose.runtime.MutableState expandedState) {
         this.items = items;
         this.itemKeys = itemKeys;
         this.itemContentTypes = itemContentTypes;

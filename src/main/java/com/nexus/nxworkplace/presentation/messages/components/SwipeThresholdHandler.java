@@ -10,14 +10,14 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SwipeThresholdHandler implements Function1 {
 
-    public final androidx.compose.runtime.snapshots.b0_2 offsetCache;
+    public final androidx.compose.runtime.snapshots.SnapshotStateMap offsetCache;
 
     public final ChatMessage message;
 
-    public final androidx.compose.runtime.n1_2 offsetState;
+    public final androidx.compose.runtime.MutableState offsetState;
 
-    public SwipeThresholdHandler(androidx.compose.runtime.snapshots.b0_2 offsetCache, ChatMessage chatMessage,
-            androidx.compose.runtime.n1_2 offsetState) {
+    public SwipeThresholdHandler(androidx.compose.runtime.snapshots.SnapshotStateMap offsetCache, ChatMessage chatMessage,
+            androidx.compose.runtime.MutableState offsetState) {
         this.offsetCache = offsetCache;
         this.message = chatMessage;
         this.offsetState = offsetState;
@@ -27,12 +27,12 @@ public final class SwipeThresholdHandler implements Function1 {
     public final Object invoke(Object obj) {
         u2.h_2 newOffset = (u2.h_2) obj;
         String messageId = this.message.id;
-        androidx.compose.runtime.snapshots.b0_2 cache = this.offsetCache;
+        androidx.compose.runtime.snapshots.SnapshotStateMap cache = this.offsetCache;
         // Only the first offset above 100 is recorded per message
         if (cache.get(messageId) == null && u2.h_2.a(newOffset.a, 100) > 0) {
             cache.put(messageId, newOffset);
             float newOffsetDp = newOffset.a;
-            androidx.compose.runtime.n1_2 state = this.offsetState;
+            androidx.compose.runtime.MutableState state = this.offsetState;
             // offsetState gets a new h_2 holding the same value that was cached.
             state.setValue(new u2.h_2(newOffsetDp));
         }

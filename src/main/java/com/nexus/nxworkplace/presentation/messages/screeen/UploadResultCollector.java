@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen;
 
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModelKt;
 
 import app.chat.Opcode;
@@ -22,7 +22,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.f0_2;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import logging.AppLogger;
+import app.logging.AppLogger;
 
 /**
  * Handles one upload response. On success with a URL, it marks the upload done and sends the file
@@ -54,7 +54,7 @@ public final class UploadResultCollector implements FlowCollector {
             // progress update.
             if (url != null) {
                 UsersViewModel usersViewModel = this.viewModel;
-                d3_2 uploadCompleted = (d3_2) usersViewModel.uploadCompleted;
+                MutableState uploadCompleted = (MutableState) usersViewModel.uploadCompleted;
                 Map completed = t0_2.n((Map) uploadCompleted.getValue());
                 Boolean done = Boolean.TRUE;
                 String key = this.uploadKey;
@@ -75,7 +75,7 @@ public final class UploadResultCollector implements FlowCollector {
             }
             // A failure leaves uploadCompleted and the progress untouched.
             String failureLog = "❌ Upload failed: " + ((ApiResult.ErrorResult) responseWrapper).exception;
-            io.github.aakira.napier.atomic.a_2 loggers = AppLogger.loggers;
+            io.github.aakira.napier.atomic.AtomicMutableList loggers = AppLogger.loggers;
             AppLogger.log(LogLevel.ERROR, "Upload", null, failureLog);
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile;
 
-import androidx.compose.runtime.d3_2;
+import androidx.compose.runtime.MutableState;
 
 import app.chat.UserData;
 
@@ -10,7 +10,7 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import logging.Logger;
+import app.logging.AppLogger;
 import kotlin.coroutines.Continuation;
 
 /**
@@ -38,19 +38,19 @@ public final class UserSessionCollector implements kotlinx.coroutines.flow.i {
                     // other type throws ClassCastException.
                     List sessions = (List) value;
                     String message = sessions.toString();
-                    io.github.aakira.napier.atomic.a_2 loggers = Logger.loggers;
+                    io.github.aakira.napier.atomic.AtomicMutableList loggers = AppLogger.loggers;
                     // The whole session list is logged at DEBUG under the
                     // getUserCurrentSessionUseCase tag.
-                    Logger.log(LogLevel.DEBUG, "getUserCurrentSessionUseCase", null, message);
+                    AppLogger.log(LogLevel.DEBUG, "getUserCurrentSessionUseCase", null, message);
                     MyProfileUiState state = MyProfileUiState.copy$default(viewModel.currentState(), null, false, sessions, 47);
-                    ((d3_2) viewModel.uiState).setValue(state);
+                    ((MutableState) viewModel.uiState).setValue(state);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     UserData userData = (UserData) value;
                     MyProfileUiState state = MyProfileUiState.copy$default(viewModel.currentState(), userData, false, null, 59);
-                    ((d3_2) viewModel.uiState).setValue(state);
+                    ((MutableState) viewModel.uiState).setValue(state);
                     return Unit.INSTANCE;
                 }
         }

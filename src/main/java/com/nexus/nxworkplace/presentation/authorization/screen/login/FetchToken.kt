@@ -3,7 +3,7 @@ package com.nexus.nxworkplace.presentation.authorization.screen.login
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import io.github.aakira.napier.LogLevel
-import loggingApi.AppLogger
+import app.logging.AppLogger
 import ti.UseCaseResult.Loading
 import ti.UseCaseResult as Outcome
 

@@ -1,7 +1,6 @@
 package com.nexus.nxworkplace.presentation.authorization.screen.login;
 
-import androidx.compose.runtime.d3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
@@ -26,7 +25,7 @@ public final class LoginViewModel extends ViewModel {
     public final GetConfigJsonUseCase getConfigJsonUseCase;
     public final GetAppVersionUseCase getAppVersionUseCase;
     public final AuthorizationRepository authorizationRepository;
-    public final n1_2 uiState;
+    public final MutableState uiState;
     public final Channel effectChannel;
     public final Flow effects;
 
@@ -116,7 +115,7 @@ public final class LoginViewModel extends ViewModel {
     }
 
     public final void setState(final LoginUiState loginUiState) {
-        ((d3_2) this.uiState).setValue(loginUiState);
+        ((MutableState) this.uiState).setValue(loginUiState);
     }
 
     // Names the Kotlin bodies (FetchToken.kt, FetchAppVersion.kt) use for the members above.

@@ -1,7 +1,6 @@
 package com.nexus.nxworkplace.presentation.authorization.screen.otp;
 
-import androidx.compose.runtime.d3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -23,7 +22,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class OtpViewModel extends ViewModel {
     public final SendOTPUseCase useCase;
-    public final n1_2 uiState;
+    public final MutableState uiState;
     public final Channel eventChannel;
     public final Flow effects;
 
@@ -45,7 +44,7 @@ public final class OtpViewModel extends ViewModel {
 
     // The Kotlin bodies (GoToSendOtp.kt, ApplyEnableMobileAndEmail.kt) replace the state through this.
     public final void setState(final OtpUiState otpUiState) {
-        ((d3_2)this.uiState).setValue(otpUiState);
+        ((MutableState)this.uiState).setValue(otpUiState);
     }
 
     public final void onEvent(final OtpEvent onEvent) {

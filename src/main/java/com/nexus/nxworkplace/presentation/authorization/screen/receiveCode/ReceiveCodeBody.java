@@ -46,7 +46,7 @@ public final class ReceiveCodeBody implements Function2 {
         int kind = this.kind;
         Function0 action = this.action;
         Function1 code = this.code;
-        androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) arg6;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg6;
         Integer changedFlags = (Integer) arg7;
         switch(kind) {
             case 0: {

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.authorization.screen.receiveCode;
 
-import androidx.compose.runtime.d3_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.w_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -33,7 +33,7 @@ public final class ReceiveCodeViewModel extends ViewModel {
      * State is never mutated in place. Every change stores a copy of currentState(), so read the
      * latest value through currentState() just before copying.
      */
-    public final n1_2 uiState = w_2.w(new ReceiveCodeState(false, null, null, null, null, "", null, false, 120000L, null, null, null));
+    public final MutableState uiState = w_2.w(new ReceiveCodeState(false, null, null, null, null, "", null, false, 120000L, null, null, null));
     public final Channel effectChannel = kotlinx.coroutines.channels.p_2.a(0, 7, null);
     public final Flow effectFlow = kotlinx.coroutines.flow.j_2.x(effectChannel);
 
@@ -60,7 +60,7 @@ public final class ReceiveCodeViewModel extends ViewModel {
      * value.
      */
     public final void startCountdown() {
-        ((d3_2) this.uiState).setValue(currentState().copy(currentState().getLoading(), currentState().getError(), currentState().getErrorCode(), currentState().getMobile(), currentState().getEmail(), currentState().otpValue, currentState().getOrganizations(), currentState().isShowOrganization(), 120000L, currentState().getClientSecret(), currentState().otpToken, currentState().url));
+        ((MutableState) this.uiState).setValue(currentState().copy(currentState().getLoading(), currentState().getError(), currentState().getErrorCode(), currentState().getMobile(), currentState().getEmail(), currentState().otpValue, currentState().getOrganizations(), currentState().isShowOrganization(), 120000L, currentState().getClientSecret(), currentState().otpToken, currentState().url));
         this.counterJob = ReceiveCodeViewModelActionsKt.launchCounter(this);
     }
 
@@ -87,7 +87,7 @@ public final class ReceiveCodeViewModel extends ViewModel {
             // Input longer than 6 characters is ignored, and the state keeps the last value of 6
             // characters or fewer.
             if (otp.length() <= 6) {
-                ((d3_2) this.uiState).setValue(currentState().copy(currentState().getLoading(), currentState().getError(), currentState().getErrorCode(), currentState().getMobile(), currentState().getEmail(), otp, currentState().getOrganizations(), currentState().isShowOrganization(), currentState().getRemainingTime(), currentState().getClientSecret(), currentState().otpToken, currentState().url));
+                ((MutableState) this.uiState).setValue(currentState().copy(currentState().getLoading(), currentState().getError(), currentState().getErrorCode(), currentState().getMobile(), currentState().getEmail(), otp, currentState().getOrganizations(), currentState().isShowOrganization(), currentState().getRemainingTime(), currentState().getClientSecret(), currentState().otpToken, currentState().url));
             }
             // Exactly 6 characters starts verification automatically, using the value just stored
             // in state. A 7-character input neither stores nor verifies. A missing url is sent as
@@ -112,7 +112,7 @@ public final class ReceiveCodeViewModel extends ViewModel {
             String str7 = initRequest.email;
             String str8 = initRequest.mobile;
             String str9 = initRequest.url;
-            ((d3_2) this.uiState).setValue(currentState().copy(currentState().getLoading(), currentState().getError(), currentState().getErrorCode(), str8, str7, currentState().otpValue, currentState().getOrganizations(), currentState().isShowOrganization(), currentState().getRemainingTime(), str6, currentState().otpToken, str9));
+            ((MutableState) this.uiState).setValue(currentState().copy(currentState().getLoading(), currentState().getError(), currentState().getErrorCode(), str8, str7, currentState().otpValue, currentState().getOrganizations(), currentState().isShowOrganization(), currentState().getRemainingTime(), str6, currentState().otpToken, str9));
             // The countdown starts only after the contact details, secret and url from InitRequest
             // are in state.
             startCountdown();
@@ -130,7 +130,7 @@ public final class ReceiveCodeViewModel extends ViewModel {
             Integer num = verifyOtpCode2.organizationId;
             ReceiveCodeViewModelActionsKt.launchGetTokenByOtp(this, str10, str12, num != null ? String.valueOf(num.intValue()) : null);
         } else if (action.equals(OnBack.INSTANCE)) {
-            ((d3_2) this.uiState).setValue(currentState().copy(currentState().getLoading(), currentState().getError(), currentState().getErrorCode(), currentState().getMobile(), currentState().getEmail(), currentState().otpValue, currentState().getOrganizations(), false, currentState().getRemainingTime(), currentState().getClientSecret(), currentState().otpToken, currentState().url));
+            ((MutableState) this.uiState).setValue(currentState().copy(currentState().getLoading(), currentState().getError(), currentState().getErrorCode(), currentState().getMobile(), currentState().getEmail(), currentState().otpValue, currentState().getOrganizations(), false, currentState().getRemainingTime(), currentState().getClientSecret(), currentState().otpToken, currentState().url));
         } else {
             // Reached only by intents that none of the branches above match.
             eo.f_2.p();

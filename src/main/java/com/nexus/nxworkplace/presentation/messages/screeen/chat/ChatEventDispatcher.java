@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.chat;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function1;
 
@@ -15,13 +15,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ChatEventDispatcher implements Function1 {
     public final CoroutineScope scope;
-    public final n1_2 delegateState;
+    public final MutableState delegateState;
     public final List messages;
     public final androidx.compose.foundation.lazy.h0_2 listState;
 
     public ChatEventDispatcher(
             CoroutineScope scope,
-            n1_2 delegateState,
+            MutableState delegateState,
             List messages,
             androidx.compose.foundation.lazy.h0_2 listState
     ) {

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.chat;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,20 +14,20 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ChatScreenEffectAction implements Function0 {
     public final int kind;
     public final Object callback;
-    public final n1_2 textState;
-    public final n1_2 flagState;
+    public final MutableState textState;
+    public final MutableState flagState;
 
     /**
      * The first state is read as a Long id and reset to null. The second state is set to false.
      */
-    public ChatScreenEffectAction(n1_2 shouldShowModal, n1_2 textState, Function1 onDeleteChatWithResult) {
+    public ChatScreenEffectAction(MutableState shouldShowModal, MutableState textState, Function1 onDeleteChatWithResult) {
         this.kind = 1;
         this.textState = shouldShowModal;
         this.callback = onDeleteChatWithResult;
         this.flagState = textState;
     }
 
-    public ChatScreenEffectAction(CoroutineScope coroutineScope, n1_2 onSwipeRevealed, n1_2 flagState) {
+    public ChatScreenEffectAction(CoroutineScope coroutineScope, MutableState onSwipeRevealed, MutableState flagState) {
         this.kind = 0;
         this.callback = coroutineScope;
         this.textState = onSwipeRevealed;
@@ -43,7 +43,7 @@ public final class ChatScreenEffectAction implements Function0 {
             }
             default: {
                 Function1 invoke = (Function1)callback;
-                n1_2 deleteChatId = textState;
+                MutableState deleteChatId = textState;
                 Long chatId = (Long)deleteChatId.getValue();
                 // The callback runs only when an id is pending, but both states are reset even
                 // when none is.

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.chat;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -15,13 +15,13 @@ public final class ChatScreenLaunchAction implements Function0 {
     public final int $r8$classId;
     public final CoroutineScope $effectScope;
     public final Function1 $onMarkMemberAsRemoved;
-    public final n1_2 $realMembersCursor$delegate;
+    public final MutableState $realMembersCursor$delegate;
 
     /**
      * stateHolder is the second parameter but is stored in the field named after
      * realMembersCursor. Keep the call sites' argument order in step.
      */
-    public ChatScreenLaunchAction(CoroutineScope effectScope, n1_2 stateHolder, Function1 onMarkMemberAsRemoved, int classId) {
+    public ChatScreenLaunchAction(CoroutineScope effectScope, MutableState stateHolder, Function1 onMarkMemberAsRemoved, int classId) {
         this.$r8$classId = classId;
         this.$effectScope = effectScope;
         this.$realMembersCursor$delegate = stateHolder;

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.chat;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.zalvetro.core.permissionmanager.RhinoCameraPermissionManager;
 
@@ -16,8 +16,8 @@ import kotlinx.coroutines.CoroutineScope;
 public final class ChatScreenPermissionAction implements Function0 {
     public final CoroutineScope $effectScope;
     public final RhinoCameraPermissionManager $permissionManager;
-    public final n1_2 $resultState;
-    public final n1_2 $selectedNationality$delegate;
+    public final MutableState $resultState;
+    public final MutableState $selectedNationality$delegate;
     public final dev.icerock.moko.permissions.c_2 $selectedUrls;
     public final Function1 $selfPhoneNumber;
 
@@ -26,7 +26,7 @@ public final class ChatScreenPermissionAction implements Function0 {
      * must pass in this order.
      */
     public ChatScreenPermissionAction(CoroutineScope effectScope, RhinoCameraPermissionManager permissionManager,
-            dev.icerock.moko.permissions.c_2 selectedUrls, n1_2 selectedNationalityState, Function1 selfPhoneNumber, n1_2 resultState) {
+            dev.icerock.moko.permissions.c_2 selectedUrls, MutableState selectedNationalityState, Function1 selfPhoneNumber, MutableState resultState) {
         this.$effectScope = effectScope;
         this.$permissionManager = permissionManager;
         this.$selectedUrls = selectedUrls;

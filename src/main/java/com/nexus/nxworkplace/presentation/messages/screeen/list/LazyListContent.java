@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.messages.screeen.list;
 
 import androidx.compose.foundation.lazy.m_2;
 import androidx.compose.runtime.internal.e_2;
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.nexus.nxworkplace.presentation.messages.components.MessageSwitchFunction;
 
@@ -26,9 +26,9 @@ public final class LazyListContent implements Function1 {
     public final Function1 onPrimaryAction;
     public final Function1 onSecondaryAction;
     public final List items;
-    public final n1_2 searchState;
+    public final MutableState searchState;
 
-    public LazyListContent(List items, Function1 onPrimaryAction, Function1 onSecondaryAction, Function2 onSelectItem, Function2 onLongPressItem, String query, Function1 onSwipeAction, Function2 onAvatarClick, Function2 onMenuAction, n1_2 searchState) {
+    public LazyListContent(List items, Function1 onPrimaryAction, Function1 onSecondaryAction, Function2 onSelectItem, Function2 onLongPressItem, String query, Function1 onSwipeAction, Function2 onAvatarClick, Function2 onMenuAction, MutableState searchState) {
         this.items = items;
         this.onPrimaryAction = onPrimaryAction;
         this.onSecondaryAction = onSecondaryAction;

@@ -65,7 +65,7 @@ public final class ListScreenContent implements Function2 {
     // Each index selects the body of one composable lambda.
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        // Every call expects composerArg to be an androidx.compose.runtime.o_2 and flagsArg to be
+        // Every call expects composerArg to be an androidx.compose.runtime.Composer and flagsArg to be
         // an Integer. Most cases also cast the composer to q0_2. A null flagsArg throws
         // NullPointerException when it is unboxed, and another type throws ClassCastException.
         // Every path that returns gives back Unit.INSTANCE.
@@ -82,14 +82,14 @@ public final class ListScreenContent implements Function2 {
                     // flagsArg is only unboxed here, which fails on null or a non-Integer. Its
                     // value is otherwise ignored, and the callee always receives w_2.I(1). Case 27
                     // follows the same pattern.
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     ListMessagesKt.ListPlaceholder(composer, androidx.compose.runtime.w_2.I(1));
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     NavBarComposables instance = NavBarComposables.INSTANCE;
                     // The check is false only when the low two bits equal 2. For example, 2 and 6
@@ -111,7 +111,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 2:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     NavBarComposables instance = NavBarComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2;
@@ -267,7 +267,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 3:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     NavBarComposables instance = NavBarComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -282,7 +282,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 4:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     ComposableLambdaHolder instance = ComposableLambdaHolder.instance;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -315,7 +315,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 5:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     ComposableLambdaHolder instance = ComposableLambdaHolder.instance;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -333,7 +333,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 6:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     ProfileComposableSingletons instance = ProfileComposableSingletons.instance;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -360,7 +360,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 7:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     ProfileComposableSingletons instance = ProfileComposableSingletons.instance;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -397,7 +397,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 8:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     ProfileItemComposableSingletons instance = ProfileItemComposableSingletons.instance;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -424,7 +424,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 9:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     ProfileItemComposableSingletons instance = ProfileItemComposableSingletons.instance;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -445,7 +445,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 10:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     ProfileItemComposableSingletons instance = ProfileItemComposableSingletons.instance;
                     boolean needsCompose = (changed & 3) != 2;
@@ -461,7 +461,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 11:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     MyProfileComposables instance = MyProfileComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -497,7 +497,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 12:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     MyProfileComposables instance = MyProfileComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -530,7 +530,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 13:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     MyProfileDialogComposables instance = MyProfileDialogComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -559,7 +559,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 14:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     MyProfileDialogComposables instance = MyProfileDialogComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -586,7 +586,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 15:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     MyProfileDialogComposables instance = MyProfileDialogComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -622,7 +622,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 16:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     MyProfileActionComposables instance = MyProfileActionComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -637,7 +637,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 17:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     MyProfileActionComposables instance = MyProfileActionComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -653,7 +653,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 18:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     MyProfileActionComposables instance = MyProfileActionComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2;
@@ -677,7 +677,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 19:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     MyProfileActionComposables instance = MyProfileActionComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -693,7 +693,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 20:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     MyProfileActionComposables instance = MyProfileActionComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -725,7 +725,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 21:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     MyProfileActionComposables instance = MyProfileActionComposables.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -758,7 +758,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 22:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     ComposableSingletonsA instance = ComposableSingletonsA.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -773,7 +773,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 23:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     ComposableSingletonsB instance = ComposableSingletonsB.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -789,7 +789,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 24:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     ComposableSingletonsC instance = ComposableSingletonsC.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -822,7 +822,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 25:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     ComposableSingletonsC instance = ComposableSingletonsC.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -855,7 +855,7 @@ public final class ListScreenContent implements Function2 {
                 }
             case 26:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     ComposableSingletons instance = ComposableSingletons.instance;
                     boolean needsCompose = (changed & 3) != 2 ? true : falseFlag;
@@ -892,14 +892,14 @@ public final class ListScreenContent implements Function2 {
                 }
             case 27:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     VoipComposables.TypingDots(composer, androidx.compose.runtime.w_2.I(1));
                     return Unit.INSTANCE;
                 }
             case 28:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     DialogComposableSingletons instance = DialogComposableSingletons.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2;
@@ -956,7 +956,7 @@ public final class ListScreenContent implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
+                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) flagsArg;
                     DialogComposableSingletons instance = DialogComposableSingletons.INSTANCE;
                     boolean needsCompose = (changed & 3) != 2;

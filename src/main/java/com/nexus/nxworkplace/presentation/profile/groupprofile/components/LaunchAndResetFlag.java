@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.profile.groupprofile.components;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -14,12 +14,12 @@ public final class LaunchAndResetFlag implements Function0 {
 
     public final CoroutineScope scope;
     public final Function3 action;
-    public final n1_2 flag;
+    public final MutableState flag;
 
     public LaunchAndResetFlag(
             CoroutineScope scope,
             Function3 action,
-            n1_2 flag) {
+            MutableState flag) {
         this.scope = scope;
         this.action = action;
         this.flag = flag;

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.profile.groupprofile.components;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.zalvetro.core.permissionmanager.CameraPermissionManager;
 
@@ -20,14 +20,14 @@ public final class PermissionRequestAndReset implements Function0 {
     public final CameraPermissionManager permissionManager;
     public final c_2 permissionController;
     public final Function3 onGranted;
-    public final n1_2 dialogState;
+    public final MutableState dialogState;
 
     public PermissionRequestAndReset(
             CoroutineScope scope,
             CameraPermissionManager permissionManager,
             c_2 permissionController,
             Function3 onGranted,
-            n1_2 dialogState) {
+            MutableState dialogState) {
         this.scope = scope;
         this.permissionManager = permissionManager;
         this.permissionController = permissionController;

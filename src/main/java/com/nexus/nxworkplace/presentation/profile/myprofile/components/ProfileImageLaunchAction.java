@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile.components;
 
-import androidx.compose.runtime.n1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -9,11 +9,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class ProfileImageLaunchAction implements Function0 {
     public final CoroutineScope scope;
-    public final n1_2 state;
+    public final MutableState state;
     public final Function3 onResult;
     public final com.mellebex.krop.core.crop.q_2 cropper;
 
-    public ProfileImageLaunchAction(CoroutineScope scope, n1_2 state, Function3 onResult, com.mellebex.krop.core.crop.q_2 cropper) {
+    public ProfileImageLaunchAction(CoroutineScope scope, MutableState state, Function3 onResult, com.mellebex.krop.core.crop.q_2 cropper) {
         this.scope = scope;
         this.state = state;
         this.onResult = onResult;
