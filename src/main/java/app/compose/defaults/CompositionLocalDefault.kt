@@ -20,7 +20,7 @@ import security.JdkProvider
 import serialization.core.ClassDiscriminator
 import serialization.core.PolymorphicSerializer
 import serializers.IntSerializer
-import serializers.SerializerAdapter
+import kotlinx.serialization.builtins.ListSerializer as SerializerAdapter
 import state.DefaultState
 
 // Produces one of several default values or serializers, chosen by index.

@@ -35,7 +35,7 @@ import resources.message_location
 import resources.message_video
 import resources.message_voice
 import wn.e_2
-import xn.k_2
+import kotlinx.serialization.json.JsonElement as k_2
 import xn.r_2
 import kotlin.text.a0_2
 

@@ -3,7 +3,7 @@ package com.nexus.nxworkplace.utils
 import androidx.compose.runtime.Composable
 import kotlin.io.encoding.ExperimentalEncodingApi
 import org.koin.compose.koinInject
-import xn.c0_2
+import kotlinx.serialization.json.JsonPrimitive as c0_2
 import xn.l_2
 
 object AvatarUtils {

@@ -5,7 +5,7 @@ import app.chat.model.ChatMessage
 import xn.a_2
 import xn.l_2
 import xn.m_2
-import xn.w_2
+import kotlinx.serialization.json.JsonNull as w_2
 
 fun resolveServerUrl(
     isLocal: Boolean,
@@ -39,12 +39,12 @@ fun resolveServerUrl(
 
             val fileName =
                 obj["fileName"]?.let { l_2.h(it) }?.let {
-                    if (it !is w_2) it.b() else null
+                    if (it !is w_2) it.content else null
                 }
 
             val caption =
                 obj["caption"]?.let { l_2.h(it) }?.let {
-                    if (it !is w_2) it.b() else null
+                    if (it !is w_2) it.content else null
                 }
 
             captionTextDelegate.value = caption

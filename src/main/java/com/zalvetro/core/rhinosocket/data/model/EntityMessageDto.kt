@@ -1,7 +1,7 @@
 package com.zalvetro.core.rhinosocket.data.model
 
 import kotlinx.serialization.Serializable
-import xn.k_2
+import kotlinx.serialization.json.JsonElement as k_2
 
 /**
  * Unlike UserMessageDto, key has no default here and body may be null.

@@ -18,7 +18,7 @@ import kotlin.math.sqrt
 import kotlin.random.Random
 import u2.AlignmentFactory
 import vm.NoArgFunction
-import wn.SerializerAdapter
+import kotlinx.serialization.builtins.ListSerializer as SerializerAdapter
 import wn.StringSerializer
 
 // Produces one of several values, chosen by index.

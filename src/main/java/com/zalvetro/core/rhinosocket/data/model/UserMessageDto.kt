@@ -2,7 +2,7 @@ package com.zalvetro.core.rhinosocket.data.model
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
-import xn.k_2
+import kotlinx.serialization.json.JsonElement as k_2
 
 /**
  * version is read and written under the name "ver"; req, key and the three flags may be omitted on

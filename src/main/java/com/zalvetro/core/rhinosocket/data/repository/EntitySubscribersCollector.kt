@@ -6,7 +6,7 @@ import kotlinx.coroutines.f0_2
 import kotlinx.coroutines.flow.FlowCollector
 import messaging.EntitySubscribersDto
 import org.slf4j.helpers.l_2
-import serializers.ListSerializer
+import kotlinx.serialization.builtins.ListSerializer
 
 /**
  * Wraps each socket response in an ApiResult. Parse failures are sent downstream as ErrorResult

@@ -6,7 +6,7 @@ import errors.AppError
 import kotlinx.coroutines.C
 import kotlinx.coroutines.flow.FlowCollector
 import org.slf4j.helpers.b0
-import serializers.SerializerAdapter
+import kotlinx.serialization.builtins.ListSerializer as SerializerAdapter
 
 /**
  * Parses the raw DTO body (if [parseBody] is true) and emits a [ResponseWrapper].

@@ -5,7 +5,7 @@ import errors.AppError
 import kotlinx.coroutines.f0_2
 import kotlinx.coroutines.flow.FlowCollector
 import org.slf4j.helpers.l_2
-import serializers.MapSerializer
+import kotlinx.serialization.builtins.MapSerializer
 import serializers.StringSerializer
 
 /**

@@ -7,7 +7,7 @@ import androidx.navigationevent.compose.c_2
 import com.zalvetro.core.rhinosocket.data.model.DtoMarker
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
 import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
-import encoding.encodeBase64
+import io.ktor.util.encodeBase64
 import errors.AppError
 import errors.WebSocketRepository
 import io.github.aakira.napier.Napier

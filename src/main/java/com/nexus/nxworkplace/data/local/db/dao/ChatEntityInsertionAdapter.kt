@@ -6,7 +6,7 @@ import ki.ChatMember
 import ki.GroupEntity
 import ki.MessageEntity
 import unnamed.JsonHolder
-import wn.SerializerAdapter
+import kotlinx.serialization.builtins.ListSerializer as SerializerAdapter
 
 // Index 0 binds `groups` rows, any other index binds `messages` rows
 class ChatEntityInsertionAdapter(

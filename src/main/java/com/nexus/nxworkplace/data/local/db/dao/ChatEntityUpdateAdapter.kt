@@ -6,7 +6,7 @@ import ki.ChatMember
 import ki.GroupEntity
 import ki.MessageEntity
 import unnamed.JsonHolder
-import wn.SerializerAdapter
+import kotlinx.serialization.builtins.ListSerializer as SerializerAdapter
 
 // Id 0 updates `groups` rows, any other id updates `messages` rows
 class ChatEntityUpdateAdapter(
