@@ -1,8 +1,8 @@
 package animation.lottie;
 
-import serialization.core.SerializableWith;
+import kotlinx.serialization.Serializable;
 
-@SerializableWith
+@Serializable
 public final class MatteMode {
     public static final MatteModeCompanion Companion = new MatteModeCompanion(null);
     public static final byte MODE_ONE;

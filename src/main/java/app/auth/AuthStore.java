@@ -1,8 +1,8 @@
 package app.auth;
 
 import json.JsonCodec;
-import serialization.core.Deserializer;
-import serialization.core.Serializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
 import unnamed.TokenStore;
 
 public final class AuthStore
@@ -20,7 +20,7 @@ public final class AuthStore
         try {
             // Any decode failure returns null instead of throwing, and the other getters do the
             // same.
-            return (ClientConfiguration) JsonCodec.DEFAULT.decode(payload, (Deserializer) ClientConfiguration.Companion.serializer());
+            return (ClientConfiguration) JsonCodec.DEFAULT.decode(payload, (DeserializationStrategy) ClientConfiguration.Companion.serializer());
         }
         catch (Exception e) {
             return null;
@@ -31,7 +31,7 @@ public final class AuthStore
     {
         String payload = ((SettingsTokenStore)settings).settings.getString("rhino_config_json", "");
         try {
-            return (ConfigJson) JsonCodec.DEFAULT.decode(payload, (Deserializer) ConfigJson.Companion.serializer());
+            return (ConfigJson) JsonCodec.DEFAULT.decode(payload, (DeserializationStrategy) ConfigJson.Companion.serializer());
         }
         catch (Exception e) {
             return null;
@@ -41,7 +41,7 @@ public final class AuthStore
     public final AuthToken getToken() {
         String payload = ((SettingsTokenStore)settings).settings.getString("rhino_token", "");
         try {
-            return (AuthToken) JsonCodec.DEFAULT.decode(payload, (Deserializer) AuthToken.Companion.serializer());
+            return (AuthToken) JsonCodec.DEFAULT.decode(payload, (DeserializationStrategy) AuthToken.Companion.serializer());
         }
         catch (Exception e) {
             return null;
@@ -52,7 +52,7 @@ public final class AuthStore
         SettingsTokenStore store = (SettingsTokenStore)settings;
         JsonCodec codec = JsonCodec.DEFAULT;
         // Encoding errors are not caught here and reach the caller.
-        String serialized = codec.encode((Serializer) AuthToken.Companion.serializer(), token);
+        String serialized = codec.encode((KSerializer) AuthToken.Companion.serializer(), token);
         store.settings.putString("rhino_token", serialized);
     }
 

@@ -5,7 +5,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-@sn.i
+@kotlinx.serialization.Serializable
 public final class AuthRouteSerializers implements ScreenState {
     public static final AuthRouteSerializers INSTANCE = new AuthRouteSerializers();
     /**

@@ -29,7 +29,7 @@ import kotlin.text.y_2;
 
 import org.jetbrains.compose.resources.DrawableResource;
 
-import serialization.core.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import unnamed.SwitchingComposeLambda;
 

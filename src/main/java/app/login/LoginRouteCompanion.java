@@ -7,8 +7,8 @@ import routing.SerializerLambda;
 
 import screens.ScreenState;
 
-import serialization.core.KSerializer;
-import serialization.core.Serializable;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
 
 @Serializable
 public final class LoginRouteCompanion implements ScreenState {

@@ -5,7 +5,7 @@ import io.github.alexzhirkevich.compottie.internal.animation.r1_2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import serialization.core.Deserializer;
+import kotlinx.serialization.DeserializationStrategy;
 
 import serialization.json.JsonCodec;
 import serialization.json.ResponseBody;
@@ -25,7 +25,7 @@ public final class ImageLayerCache {
      * reused, so a later call's deserializer is ignored. A null decode result is not remembered
      * and gets decoded again.
      */
-    public final r1_2 getOrCreateLayer(String name, Deserializer deserializer) {
+    public final r1_2 getOrCreateLayer(String name, DeserializationStrategy deserializer) {
         ResponseBody source = (ResponseBody) this.sources.get(name);
         if (source == null) {
             return null;

@@ -2,7 +2,7 @@ package fentevia.assets;
 
 import app.lottie.AnimationState;
 
-@sn.i(with = DrawableLayerSerializer.class)
+@kotlinx.serialization.Serializable(with = DrawableLayerSerializer.class)
 public interface DrawableLayer {
     /**
      * Companion.serializer() hands out a fresh DrawableLayerSerializer each time.

@@ -1,6 +1,6 @@
 package fentevia.assets;
 
-@sn.i(with = FontSpecSerializer.class)
+@kotlinx.serialization.Serializable(with = FontSpecSerializer.class)
 public interface FontSpec {
     /**
      * serializer() on Companion returns a new FontSpecSerializer on each call.

@@ -1,6 +1,6 @@
 package app.animation.model;
 
-@sn.i
+@kotlinx.serialization.Serializable
 public final class TextJustify {
   public static final TextRangeSerializerProvider Companion = new TextRangeSerializerProvider(null);
   public static final byte FIVE;

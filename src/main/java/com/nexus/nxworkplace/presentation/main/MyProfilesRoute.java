@@ -3,12 +3,12 @@ package com.nexus.nxworkplace.presentation.main;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import serialization.core.SerializableWith;
-import serialization.core.Serializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 import screens.ScreenState;
 
-@SerializableWith
+@Serializable
 public final class MyProfilesRoute implements ScreenState {
     public static final MyProfilesRoute INSTANCE = new MyProfilesRoute();
     /**
@@ -29,8 +29,8 @@ public final class MyProfilesRoute implements ScreenState {
         return 1770251060;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) serializerLazy.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerLazy.getValue();
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import functionApi.NoArgFunction;
 
-import serializers.SingletonSerializer;
+import kotlinx.serialization.internal.ObjectSerializer;
 
 /**
  * Chosen by $r8$classId: 0 returns w_2.w(false), 1 returns Unit, and any other id returns the
@@ -29,7 +29,7 @@ public final class RouteProvider implements NoArgFunction {
             default:
                 // The serial name is the qualified class name written out as a string, so moving
                 // or renaming MyProfilesRoute does not update it.
-                return new SingletonSerializer("com.nexus.nxworkplace.presentation.main.MyProfilesRoute", MyProfilesRoute.INSTANCE, new Annotation[0]);
+                return new ObjectSerializer("com.nexus.nxworkplace.presentation.main.MyProfilesRoute", MyProfilesRoute.INSTANCE, new Annotation[0]);
         }
     }
 }

@@ -8,9 +8,9 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.j_2;
 
-import serialization.core.i;
+import kotlinx.serialization.Serializable;
 
-@i
+@Serializable
 public final class SplashRoute implements ScreenState {
 
     public static final SplashRoute INSTANCE = new SplashRoute();

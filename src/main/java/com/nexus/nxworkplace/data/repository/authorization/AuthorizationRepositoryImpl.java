@@ -36,8 +36,8 @@ import app.rhino.RhinoToken;
 import app.rhino.SettingsTokenStore;
 import app.rhino.UserTokenInfo;
 
-import serialization.core.Deserializer;
-import serialization.core.Serializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
 
 import settingsApi.ConnectionManager;
 
@@ -113,7 +113,7 @@ public final class AuthorizationRepositoryImpl implements AuthorizationRepositor
                     String str4 = (String) a0_2.X(accessToken, new String[]{"."}, 0, 6).get(1);
                     String str5 = y_2.l(Base64.a(Base64.h, Base64UrlKt.toBase64Url(str4), 0, 6));
                     UserTokenInfo userTokenInfo = (UserTokenInfo) JsonFactory.create(EnableFlagAction.INSTANCE)
-                            .decodeFromString(str5, (Deserializer) UserTokenInfo.Companion.serializer());
+                            .decodeFromString(str5, (DeserializationStrategy) UserTokenInfo.Companion.serializer());
                     if (userTokenInfo != null) {
                         tenantName = userTokenInfo.tenantName;
                     }
@@ -142,7 +142,7 @@ public final class AuthorizationRepositoryImpl implements AuthorizationRepositor
             // This is written to the session store's settings, not to the ConnectionManager
             // preferences that getBaseUrl and getToken read.
             SettingsTokenStore settings = (SettingsTokenStore) this.sessionStore.settings;
-            String str6 = JsonCodec.DEFAULT.encodeToString((Serializer) RhinoConfigJson.Companion.serializer(), rhinoConfigJson);
+            String str6 = JsonCodec.DEFAULT.encodeToString((KSerializer) RhinoConfigJson.Companion.serializer(), rhinoConfigJson);
             settings.settings.putString("rhino_config_json", str6);
         }
         return Unit.INSTANCE;

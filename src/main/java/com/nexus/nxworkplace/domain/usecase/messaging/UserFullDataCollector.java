@@ -20,7 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import loggingApi.AppLogger;
-import serialization.core.Deserializer;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Turns each socket result into a UserData for downstream. Header values that are present are
@@ -86,7 +86,7 @@ public final class UserFullDataCollector implements FlowCollector {
                     Result.Companion companion = Result.Companion;
                     JsonCodec jsonCodec = getUserFullDataUseCase.subscription;
                     String json = org.slf4j.helpers.l_2.b0(publicDataBody.toString());
-                    parsed = (PublicData) jsonCodec.decodeFromString(json, (Deserializer) PublicData.Companion.serializer());
+                    parsed = (PublicData) jsonCodec.decodeFromString(json, (DeserializationStrategy) PublicData.Companion.serializer());
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
                     parsed = new Result.Failure(th);
@@ -130,7 +130,7 @@ public final class UserFullDataCollector implements FlowCollector {
                     Result.Companion companion = Result.Companion;
                     JsonCodec jsonCodec = getUserFullDataUseCase.subscription;
                     String json = org.slf4j.helpers.l_2.b0(privateDataBody.toString());
-                    parsed = (PrivateData) jsonCodec.decodeFromString(json, (Deserializer) PrivateData.Companion.serializer());
+                    parsed = (PrivateData) jsonCodec.decodeFromString(json, (DeserializationStrategy) PrivateData.Companion.serializer());
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
                     parsed = new Result.Failure(th);

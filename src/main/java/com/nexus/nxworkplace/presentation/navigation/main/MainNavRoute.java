@@ -8,14 +8,14 @@ import kotlin.LazyThreadSafetyMode;
 
 import screen.ScreenState;
 
-import serialization.core.SerializableWith;
-import serialization.core.Serializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
 /**
  * This is a single shared route object, and its serializer is built on first use rather than at
  * class load.
  */
-@SerializableWith
+@Serializable
 public final class MainNavRoute implements ScreenState {
     public static final MainNavRoute INSTANCE = new MainNavRoute();
     /**
@@ -24,7 +24,7 @@ public final class MainNavRoute implements ScreenState {
      */
     public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MessagesNavigationLambda(14));
 
-    public final Serializer serializer() {
-        return (Serializer) serializerDelegate.getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) serializerDelegate.getValue();
     }
 }

@@ -1,37 +1,36 @@
 package com.zalvetro.core.rhinosocket.data.model;
 
-import com.nexus.nxworkplace.presentation.profile.groupprofile.components.ComponentLambdas;
+import com.nexus.nxworkplace.presentation.profile.groupprofile.components.DispatchLambda;
 
-import descriptors.Descriptor;
-import descriptors.StringKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 
-import encoding.Decoder;
-import encoding.Encoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
 
 import json.JsonCodec;
 import json.JsonFactory;
 
 import primitives.PrimitiveDescriptors;
 
-import serialization.core.Deserializer;
-import serialization.core.Serializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
 
-import serializers.PrimitiveDescriptor;
 
 /**
  * Custom serializer for DataDto that handles JSON as string.
  * An unparsable string yields an empty DataDto.
  */
-public final class DataDtoAsStringSerializer implements Serializer {
+public final class DataDtoAsStringSerializer implements KSerializer {
     public static final DataDtoAsStringSerializer INSTANCE = new DataDtoAsStringSerializer();
     /**
      * A string-kind descriptor, so DataDto appears as a single string value inside the enclosing
      * structure.
      */
-    public static final PrimitiveDescriptor descriptor = PrimitiveDescriptors.create("DataDtoAsString", StringKind.INSTANCE);
+    public static final SerialDescriptor descriptor = PrimitiveDescriptors.create("DataDtoAsString", PrimitiveKind.STRING.INSTANCE);
 
     @Override
-    public final Descriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -41,18 +40,18 @@ public final class DataDtoAsStringSerializer implements Serializer {
         // failure while parsing the JSON falls back.
         String jsonString = decoder.decodeString();
         try {
-            return (DataDto) JsonFactory.create(new ComponentLambdas(18))
-                    .decodeFromString(jsonString, (Deserializer) DataDto.Companion.serializer());
+            return (DataDto) JsonFactory.create(new DispatchLambda(18))
+                    .decodeFromString(jsonString, (DeserializationStrategy) DataDto.Companion.serializer());
         } catch (Exception e) {
             // 31 is 1 | 2 | 4 | 8 | 16, the same five bits that DataDtoSerializer sets for its
             // five elements.
-            return new DataDto(null, null, null, null, null, 31, null);
+            return new DataDto();
         }
     }
 
     @Override
     public final void serialize(Encoder encoder, Object o) {
         DataDto value = (DataDto) o;
-        encoder.encodeString(JsonCodec.INSTANCE.encodeToString((Serializer) DataDto.Companion.serializer(), value));
+        encoder.encodeString(JsonCodec.INSTANCE.encodeToString((KSerializer) DataDto.Companion.serializer(), value));
     }
 }

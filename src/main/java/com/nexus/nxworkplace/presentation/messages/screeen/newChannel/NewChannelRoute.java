@@ -11,7 +11,7 @@ import navigation.ScreenState;
  * Stateless route with one shared INSTANCE. Every NewChannelRoute equals every other, so hashCode
  * returns a fixed constant to stay consistent with equals.
  */
-@sn.i
+@kotlinx.serialization.Serializable
 public final class NewChannelRoute implements ScreenState {
 
     @Override

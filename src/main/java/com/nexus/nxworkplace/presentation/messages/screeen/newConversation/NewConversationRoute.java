@@ -5,7 +5,7 @@ import com.nexus.nxworkplace.presentation.messages.components.MessagesNavigation
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-@sn.i
+@kotlinx.serialization.Serializable
 public final class NewConversationRoute implements i7.h_2 {
    /**
     * There is a single shared instance, and equals accepts any NewConversationRoute, so hashCode

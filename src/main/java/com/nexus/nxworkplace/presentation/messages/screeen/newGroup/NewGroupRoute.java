@@ -7,10 +7,10 @@ import kotlin.LazyThreadSafetyMode;
 
 import navigation.ScreenState;
 
-import serialization.core.SerializableWith;
-import serialization.core.Serializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.KSerializer;
 
-@SerializableWith
+@Serializable
 public final class NewGroupRoute implements ScreenState {
     public static final NewGroupRoute INSTANCE = new NewGroupRoute();
     /**
@@ -27,8 +27,8 @@ public final class NewGroupRoute implements ScreenState {
         return obj instanceof NewGroupRoute;
     }
 
-    public final Serializer serializer() {
-        return (Serializer) ((Lazy) serializerLazy).getValue();
+    public final KSerializer serializer() {
+        return (KSerializer) ((Lazy) serializerLazy).getValue();
     }
 
     @Override // java.lang.Object
