@@ -20,6 +20,16 @@ public class a_2 {
         return real.decodeFromString(deserializer, string);
     }
 
+    // decodeFromString
+    public <T> T decodeFromString(DeserializationStrategy<? extends T> deserializer, String string) {
+        return real.decodeFromString(deserializer, string);
+    }
+
+    // encodeToString
+    public <T> String encodeToString(SerializationStrategy<? super T> serializer, T value) {
+        return real.encodeToString(serializer, value);
+    }
+
     // encodeToString
     public <T> String c(SerializationStrategy<? super T> serializer, T value) {
         return real.encodeToString(serializer, value);

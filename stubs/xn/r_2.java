@@ -4,20 +4,16 @@ package xn;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonBuilder;
 import kotlinx.serialization.json.JsonKt;
 
 public final class r_2 {
     private r_2() {
     }
 
-    // Json(from = Json.Default) { builderAction() }
-    public static q_2 a(Function1<? super f_2, Unit> builderAction) {
-        return new q_2(JsonKt.Json(Json.Default, builder -> {
-            f_2 settings = new f_2();
-            settings.c = builder.getIgnoreUnknownKeys();
-            builderAction.invoke(settings);
-            builder.setIgnoreUnknownKeys(settings.c);
-            return Unit.INSTANCE;
-        }));
+    // Json(from = Json.Default) { builderAction(this) }; the action gets the real JsonBuilder
+    @SuppressWarnings("unchecked")
+    public static q_2 a(Function1<?, ?> builderAction) {
+        return new q_2(JsonKt.Json(Json.Default, (Function1<? super JsonBuilder, Unit>) builderAction));
     }
 }

@@ -43,11 +43,11 @@ public final class ResourceSwitchFunction implements Function1 {
         int i = 0;
         switch (variant) {
             case 0: {
-                xn.f_2 builder = (xn.f_2) obj;
+                kotlinx.serialization.json.JsonBuilder builder = (kotlinx.serialization.json.JsonBuilder) obj;
                 builder.getClass();
                 // JsonHolder builds its shared Json from this branch, so changing it affects every
                 // JsonListParser call.
-                builder.c = true;
+                builder.setIgnoreUnknownKeys(true);
                 return Unit.INSTANCE;
             }
             // Cases 1 and 2 use the Resources only for a null check and return a fixed false and

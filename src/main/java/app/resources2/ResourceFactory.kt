@@ -4,7 +4,7 @@
 package app.resources2
 
 import animation.lottie.BooleanValueConverter
-import app.navigation.ReorderableListRouteSerializer
+import app.navigation.ReorderableListRoute
 import fentevia.assets.DrawableLayerSerializer
 import fentevia.assets.FontListSerializer
 import functionApi.NoArgFunction
@@ -554,7 +554,7 @@ ResourceItem(
             // range, so the whole back.xml is the resource. It has a single unqualified item.
             28 ->
                 ArrayListSerializer(
-                    ReorderableListRouteSerializer
+                    ReorderableListRoute.serializer()
                 )
             else ->
                 DrawableResource(

@@ -5,8 +5,8 @@ import android.os.Looper
 import androidx.camera.core.d_2
 import androidx.room.util.c_2
 import app.markdown2.ListPrefixFormatter
-import admincenter.model.serializers.MenuItemDtoSerializer
-import admincenter.model.serializers.SubItemDtoSerializer
+import admincenter.model.serializers.MenuItemDto
+import admincenter.model.serializers.SubItemDto
 import fentevia.assets.CharacterDataSerializer
 import fentevia.assets.FontSpecSerializer
 import errors.ErrorReporter
@@ -17,7 +17,7 @@ import org.jetbrains.compose.resources.e_2
 import org.jetbrains.compose.resources.y_2
 import security.DefaultProviders
 import security.JdkProvider
-import serialization.core.ClassDiscriminator
+import kotlinx.serialization.json.JsonClassDiscriminator as ClassDiscriminator
 import serialization.core.PolymorphicSerializer
 import serializers.IntSerializer
 import kotlinx.serialization.builtins.ListSerializer as SerializerAdapter
@@ -86,9 +86,9 @@ class CompositionLocalDefault(
             16 -> throw IllegalStateException("No local MarkdownTypography")
             17 -> throw IllegalStateException("No local Padding")
             18 -> throw IllegalStateException("No local MarkdownDimens")
-            19 -> SerializerAdapter(MenuItemDtoSerializer)
-            20 -> SerializerAdapter(SubItemDtoSerializer)
-            21 -> SerializerAdapter(MenuItemDtoSerializer)
+            19 -> SerializerAdapter(MenuItemDto.serializer())
+            20 -> SerializerAdapter(SubItemDto.serializer())
+            21 -> SerializerAdapter(MenuItemDto.serializer())
             22 -> e_2(
                 "drawable:resize_fill",
                 setOf(

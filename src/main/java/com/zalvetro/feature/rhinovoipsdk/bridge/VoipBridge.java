@@ -60,7 +60,7 @@ public final class VoipBridge implements dp.a_2 {
                 Base64.f.getClass();
                 // The payload is base64url. It is converted to standard Base64 before decoding.
                 String decoded = y_2.l(Base64.a(Base64.h, Base64UrlKt.toBase64(payload), 0, 6));
-                UserTokenInfo info = (UserTokenInfo) r_2.a(EnableFlagAction.INSTANCE).b(decoded, (sn.b_2) UserTokenInfo.Companion.serializer());
+                UserTokenInfo info = (UserTokenInfo) r_2.a(EnableFlagAction.INSTANCE).b(decoded, (kotlinx.serialization.DeserializationStrategy) UserTokenInfo.Companion.serializer());
                 if (info != null) {
                     username = info.preferredUsername;
                 }

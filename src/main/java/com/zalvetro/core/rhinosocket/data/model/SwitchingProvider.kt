@@ -7,7 +7,7 @@ import an.MathUtils
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import com.zalvetro.network.core.ErrorDto
-import com.zalvetro.network.core.TenantDtoSerializer
+import com.zalvetro.network.core.TenantDto
 import dj.ChatItemActions
 import dj.ConversationActions
 import app.theme.ChatColors
@@ -41,11 +41,11 @@ class SwitchingProvider(private val index: Int) : NoArgFunction {
             }
             1 -> {
                 EntityMessageDto.Companion
-                SerializerAdapter(EntityHeaderDtoSerializer)
+                SerializerAdapter(EntityHeaderDto.serializer())
             }
             2 -> {
                 GroupDto.Companion
-                SerializerAdapter(SubscriberDtoSerializer)
+                SerializerAdapter(SubscriberDto.serializer())
             }
             3 -> {
                 SetUserPubDataDto.Companion
@@ -53,11 +53,11 @@ class SwitchingProvider(private val index: Int) : NoArgFunction {
             }
             4 -> {
                 SocketResponseDto.Companion
-                SerializerAdapter(UserHeaderDtoSerializer)
+                SerializerAdapter(UserHeaderDto.serializer())
             }
             5 -> {
                 UserMessageDto.Companion
-                SerializerAdapter(UserHeaderDtoSerializer)
+                SerializerAdapter(UserHeaderDto.serializer())
             }
             6 -> {
                 Unit
@@ -73,7 +73,7 @@ class SwitchingProvider(private val index: Int) : NoArgFunction {
             }
             9 -> {
                 ErrorDto.Companion
-                SerializerAdapter(TenantDtoSerializer)
+                SerializerAdapter(TenantDto.serializer())
             }
             10 -> {
                 // Messages posted to this handler run on the main thread.
