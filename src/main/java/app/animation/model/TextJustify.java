@@ -1,8 +1,8 @@
 package app.animation.model;
 
-@kotlinx.serialization.Serializable
+@kotlinx.serialization.Serializable(with = TextJustifySerializer.class)
 public final class TextJustify {
-  public static final TextRangeSerializerProvider Companion = new TextRangeSerializerProvider(null);
+  public static final TextRangeSerializerProvider Companion = new TextRangeSerializerProvider();
   public static final byte FIVE;
   public static final byte FOUR;
   public static final byte ONE;

@@ -3,5 +3,5 @@ package app.animation.model
 import kotlinx.serialization.KSerializer
 
 public class TextRangeSerializerProvider {
-    public fun serializer(): KSerializer<*> = TextJustifySerializer
+    public fun serializer(): KSerializer<*> = TextJustifySerializer.INSTANCE
 }
