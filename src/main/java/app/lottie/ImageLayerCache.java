@@ -8,13 +8,13 @@ import java.util.Map;
 import kotlinx.serialization.DeserializationStrategy;
 
 import serialization.json.JsonCodec;
-import serialization.json.ResponseBody;
+import kotlinx.serialization.json.JsonElement;
 
 public final class ImageLayerCache {
     public final Map sources;
     public final LinkedHashMap cache;
 
-    public ImageLayerCache(Map<String, ? extends ResponseBody> sources) {
+    public ImageLayerCache(Map<String, ? extends JsonElement> sources) {
         sources.getClass();
         this.sources = sources;
         this.cache = new LinkedHashMap();
@@ -26,7 +26,7 @@ public final class ImageLayerCache {
      * and gets decoded again.
      */
     public final r1_2 getOrCreateLayer(String name, DeserializationStrategy deserializer) {
-        ResponseBody source = (ResponseBody) this.sources.get(name);
+        JsonElement source = (JsonElement) this.sources.get(name);
         if (source == null) {
             return null;
         }

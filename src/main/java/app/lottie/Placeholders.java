@@ -3,8 +3,8 @@ package app.lottie;
 import kotlin.Lazy;
 import kotlin.j_2;
 
-import serialization.json.EmptyResponseBody;
-import serialization.json.ResponseBody;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonElement;
 
 public abstract class Placeholders {
     /**
@@ -15,7 +15,7 @@ public abstract class Placeholders {
     /**
      * Null and empty bodies both count as no result.
      */
-    public static final boolean isRealResult(ResponseBody response) {
-        return !(response == null || (response instanceof EmptyResponseBody));
+    public static final boolean isRealResult(JsonElement response) {
+        return !(response == null || (response instanceof JsonNull));
     }
 }

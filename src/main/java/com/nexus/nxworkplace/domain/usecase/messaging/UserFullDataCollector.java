@@ -13,7 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import json.JsonCodec;
-import json.ResponseBody;
+import kotlinx.serialization.json.JsonElement;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -67,7 +67,7 @@ public final class UserFullDataCollector implements FlowCollector {
             } else {
                 map = kotlin.collections.t0_2.c();
             }
-            ResponseBody aliasBody = (ResponseBody) map.get("alias");
+            JsonElement aliasBody = (JsonElement) map.get("alias");
             if (aliasBody != null) {
                 // A missing alias header leaves alias null, so the stored alias is used when
                 // building UserData.
@@ -77,7 +77,7 @@ public final class UserFullDataCollector implements FlowCollector {
             } else {
                 alias = null;
             }
-            ResponseBody publicDataBody = (ResponseBody) map.get("public-data");
+            JsonElement publicDataBody = (JsonElement) map.get("public-data");
             if (publicDataBody != null) {
                 Object parsed;
                 // Decoding errors are caught and turned into a Result.Failure instead of being
@@ -123,7 +123,7 @@ public final class UserFullDataCollector implements FlowCollector {
                 avatar = null;
                 aboutMe = null;
             }
-            ResponseBody privateDataBody = (ResponseBody) map.get("private-data");
+            JsonElement privateDataBody = (JsonElement) map.get("private-data");
             if (privateDataBody != null) {
                 Object parsed;
                 try {
@@ -139,7 +139,7 @@ public final class UserFullDataCollector implements FlowCollector {
                     PrivateData privateData = (PrivateData) parsed;
                 }
             }
-            ResponseBody userGroupsBody = (ResponseBody) map.get("user-groups");
+            JsonElement userGroupsBody = (JsonElement) map.get("user-groups");
             if (userGroupsBody != null) {
                 // Permissions are stored under userPermissions and reused when a later response
                 // lacks user-groups.
