@@ -37,7 +37,7 @@ import vm.Function0;
 import vm.Function1;
 import vm.Function2;
 
-import xn.Json;
+import xn.a_2;
 
 public abstract class LoginComposables {
     /**
@@ -158,7 +158,7 @@ public abstract class LoginComposables {
      */
     public static final String encodeConfig(ConfigurationResponse config) {
         Base64.a_2 encoder = Base64.f;
-        Json json = Json.d;
+        a_2 json = a_2.d;
         json.getClass();
         return Base64.b(encoder, y_2.n(json.c((KSerializer) ConfigurationResponse.Companion.serializer(), config)));
     }
