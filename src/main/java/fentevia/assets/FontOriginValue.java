@@ -2,7 +2,7 @@ package fentevia.assets;
 
 import io.github.alexzhirkevich.compottie.assets.LottieFontSpec;
 
-@kotlinx.serialization.Serializable(with = FontOriginSerializer.class)
+@kotlinx.serialization.Serializable
 public final class FontOriginValue {
     public static final FontOriginCompanion Companion = new FontOriginCompanion(null);
     public static final byte CSS_URL;

@@ -13,7 +13,7 @@ public class ResourceFont(
     public val name: String,
     public val style: String,
     public val path: String? = null,
-    public val origin: FontOriginValue? = null,
+    @Serializable(with = FontOriginSerializer::class) public val origin: FontOriginValue? = null,
     public val ascent: Float = 0f,
 ) {
     // Weight and slant are derived from the style name, not serialized

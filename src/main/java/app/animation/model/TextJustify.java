@@ -1,6 +1,6 @@
 package app.animation.model;
 
-@kotlinx.serialization.Serializable(with = TextJustifySerializer.class)
+@kotlinx.serialization.Serializable
 public final class TextJustify {
   public static final TextRangeSerializerProvider Companion = new TextRangeSerializerProvider();
   public static final byte FIVE;

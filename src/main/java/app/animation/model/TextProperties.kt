@@ -17,7 +17,7 @@ public class TextProperties(
     public var wrapSize: FloatArray? = null,
     public var wrapPosition: FloatArray? = null,
     public var text: String? = null,
-    public var textJustify: TextJustify = TextJustify(0),
+    @Serializable(with = TextJustifySerializer::class) public var textJustify: TextJustify = TextJustify(0),
     public var textCaps: TextCaps = TextCaps(0),
     public var textTracking: Float? = null,
     public var baselineShift: Float? = null,
