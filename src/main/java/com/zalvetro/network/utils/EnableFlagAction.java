@@ -1,6 +1,6 @@
 package com.zalvetro.network.utils;
 
-import config.FlagHolder;
+import kotlinx.serialization.json.JsonBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,9 +14,9 @@ public final class EnableFlagAction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        FlagHolder flagHolder = (FlagHolder) obj;
+        JsonBuilder flagHolder = (JsonBuilder) obj;
         flagHolder.getClass();
-        flagHolder.enabled = true;
+        flagHolder.setIgnoreUnknownKeys(true);
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ import presentation.navigation.ScreenStack;
 
 import users.UserItem;
 
-import serializers.SerializerAdapter;
+import kotlinx.serialization.internal.ArrayListSerializer;
 
 import json.JsonCodec;
 
@@ -51,7 +51,7 @@ public final class InfoEventRouter implements Function1 {
                 // The user list is passed as JSON text in the route, encoded element by element
                 // with the UserItem serializer.
                 String payload = JsonCodec.instance.encode(
-                        new SerializerAdapter(UserItem.Companion.serializer()), users);
+                        new ArrayListSerializer(UserItem.Companion.serializer()), users);
                 InformationNewChannelRoute route = new InformationNewChannelRoute(payload);
                 sink.stack.add(route);
                 return Unit.INSTANCE;
@@ -128,7 +128,7 @@ public final class InfoEventRouter implements Function1 {
                 // Same encoding as case 0, but the JSON goes to the group-info route instead of
                 // the channel-info one.
                 String payload = JsonCodec.instance.encode(
-                        new SerializerAdapter(UserItem.Companion.serializer()), users);
+                        new ArrayListSerializer(UserItem.Companion.serializer()), users);
                 InformationNewGroupRoute route = new InformationNewGroupRoute(payload);
                 sink.stack.add(route);
                 return Unit.INSTANCE;
