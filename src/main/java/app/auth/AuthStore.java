@@ -5,8 +5,8 @@ import app.rhino.RhinoConfiguration;
 import app.rhino.RhinoToken;
 import app.rhino.SettingsTokenStore;
 import json.JsonCodec;
-import serialization.core.Deserializer;
-import serialization.core.Serializer;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
 import unnamed.TokenStore;
 
 public final class AuthStore
@@ -24,7 +24,7 @@ public final class AuthStore
         try {
             // Any decode failure returns null instead of throwing, and the other getters do the
             // same.
-            return (RhinoConfiguration) JsonCodec.DEFAULT.decode(payload, (Deserializer) RhinoConfiguration.Companion.serializer());
+            return (RhinoConfiguration) JsonCodec.DEFAULT.decode(payload, (DeserializationStrategy) RhinoConfiguration.Companion.serializer());
         }
         catch (Exception e) {
             return null;
@@ -35,7 +35,7 @@ public final class AuthStore
     {
         String payload = ((SettingsTokenStore)settings).settings.getString("rhino_config_json", "");
         try {
-            return (RhinoConfigJson) JsonCodec.DEFAULT.decode(payload, (Deserializer) RhinoConfigJson.Companion.serializer());
+            return (RhinoConfigJson) JsonCodec.DEFAULT.decode(payload, (DeserializationStrategy) RhinoConfigJson.Companion.serializer());
         }
         catch (Exception e) {
             return null;
@@ -45,7 +45,7 @@ public final class AuthStore
     public final RhinoToken getToken() {
         String payload = ((SettingsTokenStore)settings).settings.getString("rhino_token", "");
         try {
-            return (RhinoToken) JsonCodec.DEFAULT.decode(payload, (Deserializer) RhinoToken.Companion.serializer());
+            return (RhinoToken) JsonCodec.DEFAULT.decode(payload, (DeserializationStrategy) RhinoToken.Companion.serializer());
         }
         catch (Exception e) {
             return null;
@@ -56,7 +56,7 @@ public final class AuthStore
         SettingsTokenStore store = (SettingsTokenStore)settings;
         JsonCodec codec = JsonCodec.DEFAULT;
         // Encoding errors are not caught here and reach the caller.
-        String serialized = codec.encode((Serializer) RhinoToken.Companion.serializer(), token);
+        String serialized = codec.encode((KSerializer) RhinoToken.Companion.serializer(), token);
         store.settings.putString("rhino_token", serialized);
     }
 

@@ -29,7 +29,7 @@ import kotlin.text.y_2;
 
 import org.jetbrains.compose.resources.DrawableResource;
 
-import serialization.core.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 import unnamed.SwitchingComposeLambda;
 
@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import xn.Json;
+import xn.a_2;
 
 public abstract class LoginComposables {
     /**
@@ -158,7 +158,7 @@ public abstract class LoginComposables {
      */
     public static final String encodeConfig(ConfigurationResponse config) {
         Base64.a_2 encoder = Base64.f;
-        Json json = Json.d;
+        a_2 json = a_2.d;
         json.getClass();
         return Base64.b(encoder, y_2.n(json.c((KSerializer) ConfigurationResponse.Companion.serializer(), config)));
     }

@@ -5,16 +5,16 @@ import io.github.alexzhirkevich.compottie.internal.animation.r1_2;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import serialization.core.Deserializer;
+import kotlinx.serialization.DeserializationStrategy;
 
 import serialization.json.JsonCodec;
-import serialization.json.ResponseBody;
+import kotlinx.serialization.json.JsonElement;
 
 public final class ImageLayerCache {
     public final Map sources;
     public final LinkedHashMap cache;
 
-    public ImageLayerCache(Map<String, ? extends ResponseBody> sources) {
+    public ImageLayerCache(Map<String, ? extends JsonElement> sources) {
         sources.getClass();
         this.sources = sources;
         this.cache = new LinkedHashMap();
@@ -25,8 +25,8 @@ public final class ImageLayerCache {
      * reused, so a later call's deserializer is ignored. A null decode result is not remembered
      * and gets decoded again.
      */
-    public final r1_2 getOrCreateLayer(String name, Deserializer deserializer) {
-        ResponseBody source = (ResponseBody) this.sources.get(name);
+    public final r1_2 getOrCreateLayer(String name, DeserializationStrategy deserializer) {
+        JsonElement source = (JsonElement) this.sources.get(name);
         if (source == null) {
             return null;
         }

@@ -1,8 +1,8 @@
 package app.animation.model;
 
-@sn.i
+@kotlinx.serialization.Serializable
 public final class TextJustify {
-  public static final TextRangeSerializerProvider Companion = new TextRangeSerializerProvider(null);
+  public static final TextRangeSerializerProvider Companion = new TextRangeSerializerProvider();
   public static final byte FIVE;
   public static final byte FOUR;
   public static final byte ONE;

@@ -13,14 +13,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import json.JsonCodec;
-import json.ResponseBody;
+import kotlinx.serialization.json.JsonElement;
 import kotlin.Result;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.logging.AppLogger;
-import serialization.core.Deserializer;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Turns each socket result into a UserData for downstream. Header values that are present are
@@ -67,7 +67,7 @@ public final class UserFullDataCollector implements FlowCollector {
             } else {
                 map = kotlin.collections.t0_2.c();
             }
-            ResponseBody aliasBody = (ResponseBody) map.get("alias");
+            JsonElement aliasBody = (JsonElement) map.get("alias");
             if (aliasBody != null) {
                 // A missing alias header leaves alias null, so the stored alias is used when
                 // building UserData.
@@ -77,7 +77,7 @@ public final class UserFullDataCollector implements FlowCollector {
             } else {
                 alias = null;
             }
-            ResponseBody publicDataBody = (ResponseBody) map.get("public-data");
+            JsonElement publicDataBody = (JsonElement) map.get("public-data");
             if (publicDataBody != null) {
                 Object parsed;
                 // Decoding errors are caught and turned into a Result.Failure instead of being
@@ -86,7 +86,7 @@ public final class UserFullDataCollector implements FlowCollector {
                     Result.Companion companion = Result.Companion;
                     JsonCodec jsonCodec = getUserFullDataUseCase.subscription;
                     String json = org.slf4j.helpers.l_2.b0(publicDataBody.toString());
-                    parsed = (PublicData) jsonCodec.decodeFromString(json, (Deserializer) PublicData.Companion.serializer());
+                    parsed = (PublicData) jsonCodec.decodeFromString(json, (DeserializationStrategy) PublicData.Companion.serializer());
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
                     parsed = new Result.Failure(th);
@@ -123,14 +123,14 @@ public final class UserFullDataCollector implements FlowCollector {
                 avatar = null;
                 aboutMe = null;
             }
-            ResponseBody privateDataBody = (ResponseBody) map.get("private-data");
+            JsonElement privateDataBody = (JsonElement) map.get("private-data");
             if (privateDataBody != null) {
                 Object parsed;
                 try {
                     Result.Companion companion = Result.Companion;
                     JsonCodec jsonCodec = getUserFullDataUseCase.subscription;
                     String json = org.slf4j.helpers.l_2.b0(privateDataBody.toString());
-                    parsed = (PrivateData) jsonCodec.decodeFromString(json, (Deserializer) PrivateData.Companion.serializer());
+                    parsed = (PrivateData) jsonCodec.decodeFromString(json, (DeserializationStrategy) PrivateData.Companion.serializer());
                 } catch (Throwable th) {
                     Result.Companion companion = Result.Companion;
                     parsed = new Result.Failure(th);
@@ -139,7 +139,7 @@ public final class UserFullDataCollector implements FlowCollector {
                     PrivateData privateData = (PrivateData) parsed;
                 }
             }
-            ResponseBody userGroupsBody = (ResponseBody) map.get("user-groups");
+            JsonElement userGroupsBody = (JsonElement) map.get("user-groups");
             if (userGroupsBody != null) {
                 // Permissions are stored under userPermissions and reused when a later response
                 // lacks user-groups.
