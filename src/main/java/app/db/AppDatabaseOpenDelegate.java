@@ -2,21 +2,18 @@ package app.db;
 
 import android.content.Intent;
 
-import androidx.compose.ui.test.l_2;
 import androidx.room.InvalidationTracker;
 import androidx.room.ObservedTableStates;
 import androidx.room.i0_2;
-import androidx.room.r0_2;
-import androidx.room.s_2;
-import androidx.room.u_2;
 import androidx.room.util.i;
 
 import com.nexus.nxworkplace.data.local.db.AppDatabase_Impl;
 
-import qrgenerator.barcodepainter.BarcodeHelpers;
+import kotlin.jdk7.AutoCloseableKt;
 
-import sqlite.SupportDatabase;
-import sqlite.SupportStatement;
+import androidx.sqlite.SQLite;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -46,105 +43,42 @@ public final class AppDatabaseOpenDelegate extends i0_2 {
     }
 
     @Override
-    public final void a(SupportDatabase db) {
+    public final void a(SQLiteConnection db) {
         db.getClass();
         // IF NOT EXISTS lets this run on a database that already has the tables without touching
         // their rows. Every column here must match its entry in g(), or validation fails.
-        l_2.z(db, "CREATE TABLE IF NOT EXISTS `users` (`username` TEXT NOT NULL, `alias` TEXT, `favourite` INTEGER NOT NULL, `mute` INTEGER NOT NULL, `sessionId` INTEGER, `isOnline` INTEGER NOT NULL, `lastSeen` TEXT, `trafficLastSeen` TEXT, `hasSubscribePermission` INTEGER NOT NULL, `permission` TEXT NOT NULL, `avatar` TEXT, `contactType` INTEGER NOT NULL, `ts` TEXT NOT NULL, `subscriberCount` INTEGER NOT NULL, `isDeactive` INTEGER NOT NULL, `isEntity` INTEGER NOT NULL, `isMandatory` INTEGER NOT NULL, `isSubscribing` INTEGER NOT NULL, `unreadCount` INTEGER NOT NULL, `aboutMe` TEXT, `status` INTEGER NOT NULL, PRIMARY KEY(`username`))");
-        l_2.z(db, "CREATE TABLE IF NOT EXISTS `messages` (`key` TEXT NOT NULL, `senderId` TEXT NOT NULL, `receiverId` TEXT, `groupId` TEXT, `content` TEXT NOT NULL, `stroke` INTEGER NOT NULL, `flags` INTEGER, `edited` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, `type` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `headers` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `repoId` INTEGER, `localPath` TEXT, PRIMARY KEY(`key`))");
-        l_2.z(db, "CREATE TABLE IF NOT EXISTS `groups` (`id` INTEGER NOT NULL, `username` TEXT NOT NULL, `alias` TEXT NOT NULL, `favourite` INTEGER NOT NULL, `mute` INTEGER NOT NULL, `hasSubscribePermission` INTEGER NOT NULL, `permission` TEXT NOT NULL, `contactType` INTEGER NOT NULL, `subscriberCount` INTEGER NOT NULL, `isOnline` INTEGER NOT NULL, `isDeactive` INTEGER NOT NULL, `isEntity` INTEGER NOT NULL, `isMandatory` INTEGER NOT NULL, `isSubscribing` INTEGER NOT NULL, `trafficLastSeen` TEXT, `ts` TEXT NOT NULL, `avatar` TEXT, `unreadCount` INTEGER NOT NULL, `associative` INTEGER NOT NULL, `subscribers` TEXT, `localAdmins` TEXT, PRIMARY KEY(`id`))");
-        l_2.z(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `users` (`username` TEXT NOT NULL, `alias` TEXT, `favourite` INTEGER NOT NULL, `mute` INTEGER NOT NULL, `sessionId` INTEGER, `isOnline` INTEGER NOT NULL, `lastSeen` TEXT, `trafficLastSeen` TEXT, `hasSubscribePermission` INTEGER NOT NULL, `permission` TEXT NOT NULL, `avatar` TEXT, `contactType` INTEGER NOT NULL, `ts` TEXT NOT NULL, `subscriberCount` INTEGER NOT NULL, `isDeactive` INTEGER NOT NULL, `isEntity` INTEGER NOT NULL, `isMandatory` INTEGER NOT NULL, `isSubscribing` INTEGER NOT NULL, `unreadCount` INTEGER NOT NULL, `aboutMe` TEXT, `status` INTEGER NOT NULL, PRIMARY KEY(`username`))");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `messages` (`key` TEXT NOT NULL, `senderId` TEXT NOT NULL, `receiverId` TEXT, `groupId` TEXT, `content` TEXT NOT NULL, `stroke` INTEGER NOT NULL, `flags` INTEGER, `edited` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, `type` TEXT NOT NULL, `sessionId` TEXT NOT NULL, `headers` TEXT NOT NULL, `timestamp` INTEGER NOT NULL, `repoId` INTEGER, `localPath` TEXT, PRIMARY KEY(`key`))");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS `groups` (`id` INTEGER NOT NULL, `username` TEXT NOT NULL, `alias` TEXT NOT NULL, `favourite` INTEGER NOT NULL, `mute` INTEGER NOT NULL, `hasSubscribePermission` INTEGER NOT NULL, `permission` TEXT NOT NULL, `contactType` INTEGER NOT NULL, `subscriberCount` INTEGER NOT NULL, `isOnline` INTEGER NOT NULL, `isDeactive` INTEGER NOT NULL, `isEntity` INTEGER NOT NULL, `isMandatory` INTEGER NOT NULL, `isSubscribing` INTEGER NOT NULL, `trafficLastSeen` TEXT, `ts` TEXT NOT NULL, `avatar` TEXT, `unreadCount` INTEGER NOT NULL, `associative` INTEGER NOT NULL, `subscribers` TEXT, `localAdmins` TEXT, PRIMARY KEY(`id`))");
+        SQLite.execSQL(db, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // INSERT OR REPLACE keeps one identity row however often this runs; its hash must equal
         // the constructor's first string.
-        l_2.z(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8935eca3ee4d07f67e716c1460b4b7c2')");
+        SQLite.execSQL(db, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8935eca3ee4d07f67e716c1460b4b7c2')");
     }
 
     @Override
-    public final void b(SupportDatabase db) {
+    public final void b(SQLiteConnection db) {
         db.getClass();
         // Only the three data tables are dropped; room_master_table is left in place.
-        l_2.z(db, "DROP TABLE IF EXISTS `users`");
-        l_2.z(db, "DROP TABLE IF EXISTS `messages`");
-        l_2.z(db, "DROP TABLE IF EXISTS `groups`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `users`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `messages`");
+        SQLite.execSQL(db, "DROP TABLE IF EXISTS `groups`");
     }
 
     @Override
-    public final void c(SupportDatabase db) {
+    public final void c(SQLiteConnection db) {
         db.getClass();
     }
 
     @Override
-    public final void d(SupportDatabase db) {
-        boolean queryOnly;
+    public final void d(SQLiteConnection db) {
         db.getClass();
-        AppDatabase_Impl appDatabase_Impl = this.database;
-        int VERSION = AppDatabase_Impl.version;
-        InvalidationTracker tracker = appDatabase_Impl.f();
-        r0_2 triggerTracker = tracker.e;
-        triggerTracker.getClass();
-        // query_only is read first because everything in the following block writes; on a
-        // read-only connection that block is skipped.
-        SupportStatement statement = db.prepare("PRAGMA query_only");
-        try {
-            statement.step();
-            queryOnly = statement.readBoolean();
-        } catch (Throwable th) {
-            // The statement is closed on both paths; on failure the original throwable is passed
-            // along and rethrown.
-            BarcodeHelpers.closeFinally(statement, th);
-            throw th;
-        }
-        BarcodeHelpers.closeFinally(statement, (Throwable) null);
-        if (!queryOnly) {
-            l_2.z(db, "PRAGMA temp_store = MEMORY");
-            l_2.z(db, "PRAGMA recursive_triggers = 1");
-            // Dropping before recreating means the log always starts empty on each open.
-            l_2.z(db, "DROP TABLE IF EXISTS room_table_modification_log");
-            // triggerTracker.d selects the TEMP form; otherwise the same text goes through y_2.s
-            // with "TEMP" and "".
-            if (triggerTracker.d) {
-                l_2.z(db, "CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)");
-            } else {
-                l_2.z(db, y_2.s("CREATE TEMP TABLE IF NOT EXISTS room_table_modification_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)", "TEMP", ""));
-            }
-            ObservedTableStates observedTableStates = triggerTracker.h;
-            ReentrantLock reentrantLock = observedTableStates.a;
-            // The flag is only written while holding observedTableStates.a.
-            reentrantLock.lock();
-            Unit unit = Unit.INSTANCE;
-            try {
-                observedTableStates.d = true;
-            } finally {
-                reentrantLock.unlock();
-            }
-        }
-        // If a client exists its intent must already be set, otherwise IllegalStateException is
-        // thrown while tracker.m is held.
-        synchronized (tracker.m) {
-            u_2 client = tracker.l;
-            if (client != null) {
-                Intent intent = tracker.k;
-                if (intent != null) {
-                    // compareAndSet(true, false) lets only one open bind the service and register
-                    // the observer; later opens find false and skip both.
-                    if (client.e.compareAndSet(true, false)) {
-                        // Flag 1 is Context.BIND_AUTO_CREATE.
-                        client.c.bindService(intent, client.k, 1);
-                        InvalidationTracker invalidationTracker = client.b;
-                        s_2 observer = client.i;
-                        observer.getClass();
-                        invalidationTracker.a(observer);
-                    }
-                    Unit unit2 = Unit.INSTANCE;
-                } else {
-                    throw new IllegalStateException("Required value was null.");
-                }
-            }
-        }
+        // Sets up the invalidation tracker's triggers and table on each open.
+        this.database.initInvalidationTracker(db);
     }
 
     @Override
-    public final void e(SupportDatabase db) {
+    public final void e(SQLiteConnection db) {
         db.getClass();
     }
 
@@ -153,27 +87,27 @@ public final class AppDatabaseOpenDelegate extends i0_2 {
      * kept.
      */
     @Override
-    public final void f(SupportDatabase db) {
+    public final void f(SQLiteConnection db) {
         db.getClass();
         List triggerNames = CollectionsKt.createListBuilder();
         // All names are read and the statement closed before any DROP runs, so the schema is not
         // changed while sqlite_master is still being read.
-        SupportStatement statement = db.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+        SQLiteStatement statement = db.prepare("SELECT name FROM sqlite_master WHERE type = 'trigger'");
         try {
             while (statement.step()) {
                 triggerNames.add(statement.getText(0));
             }
         } catch (Throwable th) {
-            BarcodeHelpers.closeFinally(statement, th);
+            AutoCloseableKt.closeFinally(statement, th);
             throw th;
         }
         Unit unit = Unit.INSTANCE;
-        BarcodeHelpers.closeFinally(statement, (Throwable) null);
+        AutoCloseableKt.closeFinally(statement, (Throwable) null);
         Iterator it = CollectionsKt.build(triggerNames).iterator();
         while (it.hasNext()) {
             String str = (String) it.next();
             if (y_2.v(str, "room_fts_content_sync_", false)) {
-                l_2.z(db, "DROP TRIGGER IF EXISTS " + str);
+                SQLite.execSQL(db, "DROP TRIGGER IF EXISTS " + str);
             }
         }
     }
@@ -183,7 +117,7 @@ public final class AppDatabaseOpenDelegate extends i0_2 {
      * mismatch is returned with both descriptions, and later tables are not checked.
      */
     @Override
-    public final i0_2.a_2 g(SupportDatabase db) {
+    public final i0_2.a_2 g(SQLiteConnection db) {
         db.getClass();
         Map linkedHashMap = new LinkedHashMap();
         // The third argument is true exactly where the CREATE TABLE in a() says NOT NULL, the

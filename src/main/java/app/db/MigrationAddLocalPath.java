@@ -1,20 +1,19 @@
 package app.db;
 
-import androidx.compose.ui.test.l_2;
+import androidx.room.migration.Migration;
+import androidx.sqlite.SQLite;
 
-import migration.SchemaMigration;
+import androidx.sqlite.SQLiteConnection;
 
-import sqlite.SupportDatabase;
-
-public final class MigrationAddLocalPath extends SchemaMigration {
+public final class MigrationAddLocalPath extends Migration {
 
     public static final MigrationAddLocalPath MIGRATION_1_2 = new MigrationAddLocalPath(1, 2);
 
     @Override
-    public final void migrate(SupportDatabase supportDatabase) {
+    public final void migrate(SQLiteConnection supportDatabase) {
         supportDatabase.getClass();
         // The column is added nullable with no default, matching localPath as g() checks it.
-        l_2.z(supportDatabase, "ALTER TABLE messages ADD COLUMN localPath TEXT");
+        SQLite.execSQL(supportDatabase, "ALTER TABLE messages ADD COLUMN localPath TEXT");
     }
 
     public MigrationAddLocalPath(int startVersion, int endVersion) {

@@ -4,6 +4,7 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
+import androidx.sqlite.SQLiteConnection
 import com.nexus.nxworkplace.data.local.db.dao.GroupDaoContract
 import com.nexus.nxworkplace.data.local.db.dao.MessageDao
 import com.nexus.nxworkplace.data.local.db.dao.MessageDao2
@@ -80,5 +81,19 @@ class AppDatabase_Impl : AppDatabase() {
     
     public override fun draftDao(): MessageDao2 {
         return draftDao.value as MessageDao2
+    }
+
+    /**
+     * Sets up the invalidation tracker on a newly opened connection; AppDatabaseOpenDelegate,
+     * which lives outside this class, calls it from onOpen.
+     */
+    fun initInvalidationTracker(connection: SQLiteConnection) {
+        internalInitInvalidationTracker(connection)
+    }
+
+    companion object {
+        // The schema version AppDatabaseOpenDelegate declares.
+        @JvmField
+        val version: Int = 2
     }
 }

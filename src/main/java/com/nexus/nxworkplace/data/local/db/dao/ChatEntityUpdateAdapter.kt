@@ -2,9 +2,9 @@ package com.nexus.nxworkplace.data.local.db.dao
 
 import androidx.room.EntityDeleteOrUpdateAdapter
 import androidx.sqlite.SQLiteStatement
-import ki.ChatMember
-import ki.GroupEntity
-import ki.MessageEntity
+import com.nexus.nxworkplace.data.local.db.entity.ChatMember
+import com.nexus.nxworkplace.data.local.db.entity.GroupEntity
+import com.nexus.nxworkplace.data.local.db.entity.MessageEntity
 import unnamed.JsonHolder
 import wn.SerializerAdapter
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import functionApi.UnaryFunction;
 import kotlin.Unit;
-import sqlite.SupportDatabase;
+import androidx.sqlite.SQLiteConnection;
 
 /**
  * Passes items to one of two SyncDao_Impl adapters on the given connection. Both paths always
@@ -24,7 +24,7 @@ public final class DaoDispatchAction implements UnaryFunction {
 
     @Override
     public Object invoke(Object connection) {
-        SupportDatabase db = (SupportDatabase) connection;
+        SQLiteConnection db = (SQLiteConnection) connection;
 
         // kind 0 selects insertAdapter. Every other value, not only 1, selects upsertAdapter.
         switch (this.kind) {

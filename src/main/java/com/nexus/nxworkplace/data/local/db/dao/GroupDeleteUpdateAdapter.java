@@ -2,8 +2,8 @@ package com.nexus.nxworkplace.data.local.db.dao;
 
 import androidx.room.f_2;
 
-import entities.GroupEntity;
-import entities.UserEntity;
+import com.nexus.nxworkplace.data.local.db.entity.GroupEntity;
+import com.nexus.nxworkplace.data.local.db.entity.UserEntity;
 
 import t7.c_2;
 

@@ -2,8 +2,8 @@ package com.nexus.nxworkplace.data.local.db.dao;
 
 import androidx.room.util.a_2;
 
-import entities.AdminListConverter;
-import entities.GroupEntity;
+import com.nexus.nxworkplace.data.local.db.entity.AdminListConverter;
+import com.nexus.nxworkplace.data.local.db.entity.GroupEntity;
 
 import java.util.ArrayList;
 import java.util.List;

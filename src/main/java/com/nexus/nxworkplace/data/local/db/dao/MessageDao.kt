@@ -4,8 +4,10 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Transaction
+import androidx.room.Query
 import androidx.room.Update
-import ki.MessageEntity
+import com.nexus.nxworkplace.data.local.db.entity.MessageEntity
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 abstract class MessageDao {
@@ -36,4 +38,46 @@ abstract class MessageDao {
             updateMessages(toUpdate)
         }
     }
+
+    @Query("SELECT * FROM messages WHERE sessionId = ? ORDER BY timestamp DESC")
+    abstract suspend fun getLastMessageBySessionId(sessionId: String): MessageEntity?
+
+    @Query("SELECT * FROM messages WHERE receiverId = ? ORDER BY timestamp DESC")
+    abstract suspend fun getLastMessageByReceiverId(receiverId: String): MessageEntity?
+
+    @Query("SELECT * FROM messages WHERE sessionId = ? ORDER BY timestamp DESC")
+    abstract suspend fun getMessagesBySessionId(sessionId: String): List<MessageEntity>
+
+    @Query("SELECT * FROM messages WHERE sessionId = ? ORDER BY timestamp DESC")
+    abstract fun observeMessagesBySessionId(sessionId: String): Flow<List<MessageEntity>>
+
+    @Query("SELECT * FROM messages WHERE `key` = ?")
+    abstract fun observeMessagesByKey(key: String): Flow<List<MessageEntity>>
+
+    // Overwrites every column but localPath of the row with the same key.
+    abstract suspend fun updateMessage(message: MessageEntity)
+
+    @Query("DELETE FROM messages WHERE repoId = ?")
+    abstract suspend fun deleteMessageById(repoId: Long)
+
+    @Query("DELETE FROM messages WHERE repoId IN (?)")
+    abstract suspend fun deleteByRepoIds(repoIds: Set<Long>)
+
+    @Query("UPDATE messages SET content = ? WHERE repoId = ?")
+    abstract suspend fun updateMessageContentById(repoId: Long, content: String)
+
+    @Query("UPDATE messages SET localPath = ? WHERE `key` = ?")
+    abstract suspend fun updateLocalPath(key: String, localPath: String): Int
+
+    @Query("DELETE FROM messages WHERE sessionId = ?")
+    abstract suspend fun deleteAllBySessionId(sessionId: String)
+
+    @Query("DELETE FROM messages WHERE groupId = ?")
+    abstract suspend fun deleteGroupMessages(groupId: String)
+
+    @Query("DELETE FROM messages WHERE (senderId = ? AND receiverId = ?) OR (senderId = ? AND receiverId = ?)")
+    abstract suspend fun deleteDirectMessages(userId: String, peerId: String)
+
+    @Query("DELETE FROM messages")
+    abstract suspend fun deleteAllMessages()
 }

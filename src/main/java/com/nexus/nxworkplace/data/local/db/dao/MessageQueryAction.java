@@ -5,9 +5,9 @@ import java.util.Map;
 
 import androidx.room.util.a_2;
 import functionApi.UnaryFunction;
-import model.MessageEntity;
-import sqlite.SupportDatabase;
-import sqlite.SupportStatement;
+import com.nexus.nxworkplace.data.local.db.entity.MessageEntity;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Reads from messages on the given connection. queryType picks both the query and the result
@@ -41,13 +41,13 @@ public final class MessageQueryAction implements UnaryFunction {
 
             case 0: {
 
-                SupportDatabase base = (SupportDatabase) connection;
+                SQLiteConnection base = (SQLiteConnection) connection;
                 MessageDao_Impl.Companion companion = MessageDao_Impl.Companion;
 
                 // ORDER BY timestamp DESC plus a single step means the result is the message with
                 // the largest timestamp. When timestamps tie, the query does not fix which row
                 // comes first.
-                SupportStatement messagesStatement = base.prepare("SELECT * FROM messages WHERE sessionId = ? ORDER BY timestamp DESC");
+                SQLiteStatement messagesStatement = base.prepare("SELECT * FROM messages WHERE sessionId = ? ORDER BY timestamp DESC");
                 try {
                     messagesStatement.bindText(1, argument);
                     // Every column index is computed once, before any row is read, and reused for
@@ -126,10 +126,10 @@ public final class MessageQueryAction implements UnaryFunction {
             // The newest received message is therefore taken across all sessions.
             case 1: {
 
-                SupportDatabase base = (SupportDatabase) connection;
+                SQLiteConnection base = (SQLiteConnection) connection;
                 MessageDao_Impl.Companion companion = MessageDao_Impl.Companion;
 
-                SupportStatement messagesStatement = base.prepare("SELECT * FROM messages WHERE receiverId = ? ORDER BY timestamp DESC");
+                SQLiteStatement messagesStatement = base.prepare("SELECT * FROM messages WHERE receiverId = ? ORDER BY timestamp DESC");
                 try {
                     messagesStatement.bindText(1, argument);
                     int keyIndex = a_2.d(messagesStatement, "key");
@@ -183,14 +183,14 @@ public final class MessageQueryAction implements UnaryFunction {
             // messages by sessionId
             case 2: {
 
-                SupportDatabase base = (SupportDatabase) connection;
+                SQLiteConnection base = (SQLiteConnection) connection;
                 MessageDao_Impl.Companion companion = MessageDao_Impl.Companion;
 
                 ArrayList<Object> messages;
 
                 // Same query and column handling as case 0, but every row is kept, not just the
                 // first.
-                SupportStatement messagesStatement = base.prepare("SELECT * FROM messages WHERE sessionId = ? ORDER BY timestamp DESC");
+                SQLiteStatement messagesStatement = base.prepare("SELECT * FROM messages WHERE sessionId = ? ORDER BY timestamp DESC");
                 try {
                     messagesStatement.bindText(1, argument);
                     int keyIndex = a_2.d(messagesStatement, "key");
@@ -265,11 +265,11 @@ public final class MessageQueryAction implements UnaryFunction {
             // return messageOrNull
             case 3: {
 
-                SupportDatabase base = (SupportDatabase) connection;
+                SQLiteConnection base = (SQLiteConnection) connection;
                 MessageDao_Impl.Companion companion = MessageDao_Impl.Companion;
 
                 // Query, mapping and null-on-empty behaviour are identical to case 0.
-                SupportStatement messagesStatement = base.prepare("SELECT * FROM messages WHERE sessionId = ? ORDER BY timestamp DESC");
+                SQLiteStatement messagesStatement = base.prepare("SELECT * FROM messages WHERE sessionId = ? ORDER BY timestamp DESC");
                 try {
                     messagesStatement.bindText(1, argument);
                     int keyIndex = a_2.d(messagesStatement, "key");
@@ -323,12 +323,12 @@ public final class MessageQueryAction implements UnaryFunction {
             // Any queryType outside 0 to 3, including negative values, lands here. It behaves like
             // case 2 and returns all messages for the sessionId, newest first.
             default: {
-                SupportDatabase db = (SupportDatabase) connection;
+                SQLiteConnection db = (SQLiteConnection) connection;
                 MessageDao_Impl.Companion companion = MessageDao_Impl.Companion;
 
                 ArrayList<Object> messages;
 
-                SupportStatement messagesStatement = db.prepare("SELECT * FROM messages WHERE sessionId = ? ORDER BY timestamp DESC");
+                SQLiteStatement messagesStatement = db.prepare("SELECT * FROM messages WHERE sessionId = ? ORDER BY timestamp DESC");
                 try {
                     messagesStatement.bindText(1, argument);
 

@@ -4,8 +4,8 @@ import java.util.Map;
 
 import functionApi.UnaryFunction;
 import kotlin.Unit;
-import sqlite.SupportDatabase;
-import sqlite.SupportStatement;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Runs one UPDATE on the messages row whose key equals key and overwrites every listed column from
@@ -49,11 +49,11 @@ public final class UpdateMessageAction implements UnaryFunction {
 
     @Override
     public Object invoke(Object connection) {
-        SupportDatabase db = (SupportDatabase) connection;
+        SQLiteConnection db = (SQLiteConnection) connection;
         MessageDao_Impl.Companion companion = MessageDao_Impl.Companion;
         // Placeholders are numbered 1 to 14 in SET order, with key last for the WHERE clause. The
         // bind calls below must keep exactly this numbering.
-        SupportStatement statement = db.prepare("\n" +
+        SQLiteStatement statement = db.prepare("\n" +
                 "        UPDATE messages \n" +
                 "        SET senderId = ?,\n" +
                 "            receiverId = ?,\n" +

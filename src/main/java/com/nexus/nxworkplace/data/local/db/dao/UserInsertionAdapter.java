@@ -1,8 +1,8 @@
 package com.nexus.nxworkplace.data.local.db.dao;
 
 import androidx.room.g_2;
-import model.UserEntity;
-import sqlite.SupportStatement;
+import com.nexus.nxworkplace.data.local.db.entity.UserEntity;
+import androidx.sqlite.SQLiteStatement;
 
 /**
  * Binds one UserEntity to the users statement that b() returns.
@@ -24,7 +24,7 @@ public final class UserInsertionAdapter extends g_2 {
      * changing both places together.
      */
     @Override
-    public final void a(SupportStatement statement, Object entity) {
+    public final void a(SQLiteStatement statement, Object entity) {
         // entity must be a UserEntity, otherwise this cast throws ClassCastException.
         UserEntity user = (UserEntity) entity;
         statement.bindText(1, user.username);
