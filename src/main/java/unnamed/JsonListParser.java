@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-import model.ListItem;
+import com.nexus.nxworkplace.data.local.db.entity.ChatMember;
 
 /**
  * 工具函数：JSON字符串转List
@@ -19,7 +19,7 @@ public final class JsonListParser {
         try {
             xn.a_2 json = JsonHolder.json;
             json.getClass();
-            return (List) json.b(jsonStr, new wn.e_2(ListItem.Companion.serializer()));
+            return (List) json.b(jsonStr, new wn.e_2(ChatMember.Companion.serializer()));
         } catch (Exception e) {
             return CollectionsKt.emptyList();
         }

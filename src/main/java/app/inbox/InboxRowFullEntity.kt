@@ -1,7 +1,7 @@
 package app.inbox
 
-import app.entity.GroupEntity
-import app.entity.UserEntity
+import com.nexus.nxworkplace.data.local.db.entity.GroupEntity
+import com.nexus.nxworkplace.data.local.db.entity.UserEntity
 
 /**
  * user, group and message are all nullable; nothing here ties them to kind.

@@ -132,10 +132,10 @@ import authorization.AuthorizationRepository
 import connection.ConnectionManager
 import download.DownloadService
 import app.messaging.ProfileRepository
-import repository.ContactRepository
-import repository.GroupRepository
-import repository.MessageRepository
-import repository.NotificationRepository
+import repositoryApi.ContactRepository
+import repositoryApi.GroupRepository
+import repositoryApi.MessageRepository
+import repositoryApi.NotificationRepository
 import settings.SettingsStore
 import errors.WebSocketRepository
 import unnamed.UserRemovalUseCase

@@ -37,9 +37,9 @@ import download.DownloadServiceFactory
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.Dispatchers
 import app.db.MigrationAddLocalPath
-import repository.ContactRepository
-import repository.GroupRepository
-import repository.MessageRepository
+import repositoryApi.ContactRepository
+import repositoryApi.GroupRepository
+import repositoryApi.MessageRepository
 import app.rhino.RhinoSettingsStore
 import voip.VoipRepository
 import errors.WebSocketRepository

@@ -38,12 +38,12 @@ import configstore.ConfigStore
 import connection.ConnectionManager
 import functionApi.TwoArgFunction
 import io.ktor.client.HttpClient
-import messagingdata.MessagingRepository
+import errors.WebSocketRepository as MessagingRepository
 import parameters.DefinitionParameters
 import qualifier.ParameterNameQualifier
-import repositoryApi.ConversationRepository
-import repositoryApi.InboxRepository
-import repositoryApi.TrafficRepository
+import errors.WebSocketRepository as ConversationRepository
+import repositoryApi.ContactRepository as InboxRepository
+import repositoryApi.GroupRepository as TrafficRepository
 import resolver.InstanceScope
 
 /**

@@ -8,7 +8,7 @@ import com.nexus.nxworkplace.data.local.db.dao.MessageQueryAction
 import com.nexus.nxworkplace.data.repository.db.MessageRepositoryImpl
 import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import entity.ConversationMapper
-import entity.MessageEntity
+import com.nexus.nxworkplace.data.local.db.entity.MessageEntity
 import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.FlowCollector
 import loggingApi.AppLogger

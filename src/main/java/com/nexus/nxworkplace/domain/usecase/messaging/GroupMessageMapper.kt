@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.domain.usecase.messaging
 
 import kotlinx.coroutines.flow.FlowCollector
 import message.ConversationMapper
-import message.MessageEntity
+import com.nexus.nxworkplace.data.local.db.entity.MessageEntity
 
 class GroupMessageMapper(
     private val downstream: FlowCollector<Any?>

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
 import com.zalvetro.core.rhinosocket.data.repository.ApiResult
-import entity.GroupEntity
+import com.nexus.nxworkplace.data.local.db.entity.GroupEntity
 import kotlinx.coroutines.flow.FlowCollector
 import mapper.toDomainModel
 

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
 import com.zalvetro.core.rhinosocket.data.repository.ResponseWrapper
-import entity.UserEntity
+import com.nexus.nxworkplace.data.local.db.entity.UserEntity
 import kotlinx.coroutines.flow.FlowCollector
 import org.slf4j.helpers.l_2
 

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.domain.usecase.messaging;
 
-import message.MessageRepository;
+import repositoryApi.MessageRepository;
 
 /**
  * Holds one MessageRepository, set once at construction and never reassigned.

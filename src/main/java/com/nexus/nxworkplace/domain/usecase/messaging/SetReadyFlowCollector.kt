@@ -28,7 +28,7 @@ import org.slf4j.helpers.l_2
  * update local users, groups and messages or raise notifications.
  */
 class SetReadyFlowCollector(
-    val owner: SetReadyUseCase,
+    val owner: ReadyStatusSetter,
     val handler: suspend (SocketEvent) -> Unit
 ) : FlowCollector<ApiResult> {
     override suspend fun emit(value: ApiResult) {
@@ -36,9 +36,9 @@ class SetReadyFlowCollector(
         // These casts throw ClassCastException when the owner holds other implementations. They
         // run on every emit, even for error results.
         val socket = (owner.repository as WebSocketRepositoryImpl)
-        val userRepo = (owner.settings as UserRepositoryImpl)
-        val messageRepo = (owner.readyStateHolder as MessageRepositoryImpl)
-        val groupRepo = (owner.config as GroupRepositoryImpl)
+        val userRepo = (owner.config as UserRepositoryImpl)
+        val messageRepo = (owner.settings as MessageRepositoryImpl)
+        val groupRepo = (owner.readyStateHolder as GroupRepositoryImpl)
         when (value) {
             is ApiResult.ErrorResult -> {
                 Napier.log(

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
 import app.chat.UserMessage
-import ki.MessageEntity
+import com.nexus.nxworkplace.data.local.db.entity.MessageEntity
 import ki.toUserMessage
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -39,7 +39,7 @@ import com.nexus.nxworkplace.domain.usecase.messaging.SetCurrentChannelUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.SetEntityLastSeenUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.SetFireBaseTokenUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.SetPartyFlagUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.SetReadyUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.ReadyStatusSetter as SetReadyUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.SetTEXTMessageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.SetVIOPTokenUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.SharedFlowMapper
@@ -70,7 +70,7 @@ import com.zalvetro.feature.rhinovoipsdk.domain.model.CallScreenState
 import com.zalvetro.feature.rhinovoipsdk.domain.model.CallStatus
 import com.zalvetro.feature.rhinovoipsdk.domain.usecase.EndCallUseCase
 import connection.ConnectionManager
-import contacts.ContactRepository
+import repositoryApi.ContactRepository
 import inboxfilter.AllChats
 import io.github.aakira.napier.LogLevel
 import io.github.aakira.napier.Napier

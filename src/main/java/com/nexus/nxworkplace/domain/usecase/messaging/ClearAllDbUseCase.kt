@@ -3,11 +3,11 @@ package com.nexus.nxworkplace.domain.usecase.messaging
 import com.nexus.nxworkplace.data.repository.db.GroupRepositoryImpl
 import com.nexus.nxworkplace.data.repository.db.MessageRepositoryImpl
 import com.nexus.nxworkplace.data.repository.db.UserRepositoryImpl
-import si.ContactRepository
-import si.GroupRepository
-import si.MessageRepository
+import repositoryApi.ContactRepository
+import repositoryApi.GroupRepository
+import repositoryApi.MessageRepository
 
-class ClearAllDBUseCase(
+class ClearAllDbUseCase(
     private val userDataCleaner: ContactRepository,
     private val messageCleaner: GroupRepository,
     private val sessionCleaner: MessageRepository

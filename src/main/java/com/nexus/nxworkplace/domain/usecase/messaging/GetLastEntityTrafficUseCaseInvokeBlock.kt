@@ -1,0 +1,11 @@
+@file:Suppress("ClassName")
+
+package com.nexus.nxworkplace.domain.usecase.messaging
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+/** flow body of GetLastEntityTrafficUseCase.invoke(entities). */
+class `GetLastEntityTrafficUseCase$invoke$1`(useCase: GetLastEntityTrafficUseCase, entities: List<String>, completion: Continuation<*>?) :
+    Function2<FlowCollector<Any?>, Continuation<Unit>, Any?> by block<FlowCollector<Any?>>({ emitAll(useCase(entities)) })

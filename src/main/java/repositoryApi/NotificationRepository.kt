@@ -1,0 +1,7 @@
+package repositoryApi
+
+/**
+ * Conversation-level data in the local database (LocalDatabaseRepositoryImpl keeps its DAO);
+ * declares no members of its own.
+ */
+interface NotificationRepository
