@@ -23,6 +23,8 @@ interface GroupRepository {
 
     suspend fun resetUnread(username: String)
 
+    suspend fun resetUnreadById(id: Long)
+
     suspend fun deleteGroupWithUsername(username: String)
 
     suspend fun deleteAllGroups()

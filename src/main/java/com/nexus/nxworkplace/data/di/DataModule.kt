@@ -36,7 +36,7 @@ import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySeenCountFlowUseC
 import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySubscribersUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetEntityTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetGroupFromDbUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.GetGroupUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetGroupFromDbUseCase as GetGroupUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetLastEntityTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetLastUserTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetNewEntityTrafficCountUseCase

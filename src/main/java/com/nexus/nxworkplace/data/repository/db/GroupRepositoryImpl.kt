@@ -25,6 +25,8 @@ class GroupRepositoryImpl(val dao: GroupDao, val dependencies: Any? = null) : Gr
 
     override suspend fun resetUnread(username: String) = dao.resetUnread(username)
 
+    override suspend fun resetUnreadById(id: Long) = dao.resetUnreadById(id)
+
     override suspend fun deleteGroupWithUsername(username: String) = dao.deleteGroupWithUsername(username)
 
     override suspend fun deleteAllGroups() = dao.deleteAllGroups()

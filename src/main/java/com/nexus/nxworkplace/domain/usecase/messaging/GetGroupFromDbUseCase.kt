@@ -1,6 +1,7 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
-import mapping.toDomainModel
+import app.chat.Group as GroupDomain
+import support.toDomainModel
 import repositoryApi.GroupRepository
 
 /**

@@ -20,7 +20,7 @@ import io.github.aakira.napier.Napier
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.serialization.json.JsonPrimitive
-import mapping.toGroupEntity
+import support.toDataModel as toGroupEntity
 import org.slf4j.helpers.l_2
 
 /**

@@ -19,7 +19,7 @@ import com.nexus.nxworkplace.domain.usecase.messaging.EntityTrafficCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.EntityTrafficFlowCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.EntityUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySeenCountFlowUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.GetGroupUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetGroupFromDbUseCase as GetGroupUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetUserFullDataUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GroupMessageDbUpdater
 import com.nexus.nxworkplace.domain.usecase.messaging.GroupMessageDbWriter

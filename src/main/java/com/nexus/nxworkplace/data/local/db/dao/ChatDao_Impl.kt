@@ -59,6 +59,18 @@ class ChatDao_Impl(__db: RoomDatabase) : GroupDao {
 
     override suspend fun resetUnread(username: String) = execute("UPDATE groups SET unreadCount = 0 WHERE username = ?", username)
 
+    override suspend fun resetUnreadById(id: Long) {
+        performSuspending(db, false, true) { _connection ->
+            val _stmt = t7.a_2(_connection).C1("UPDATE groups SET unreadCount = 0 WHERE id = ?")
+            try {
+                _stmt.m(1, id)
+                _stmt.y1()
+            } finally {
+                _stmt.close()
+            }
+        }
+    }
+
     override suspend fun incrementUnread(username: String) =
         execute("UPDATE groups SET unreadCount = unreadCount + 1 WHERE username = ?", username)
 

@@ -41,6 +41,9 @@ interface GroupDao : GroupDaoContract {
     @Query("UPDATE groups SET unreadCount = 0 WHERE username = ?")
     suspend fun resetUnread(username: String)
 
+    @Query("UPDATE groups SET unreadCount = 0 WHERE id = ?")
+    suspend fun resetUnreadById(id: Long)
+
     @Query("UPDATE groups SET unreadCount = unreadCount + 1 WHERE username = ?")
     suspend fun incrementUnread(username: String)
 
