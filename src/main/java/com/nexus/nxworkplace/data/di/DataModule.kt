@@ -36,7 +36,7 @@ import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySeenCountFlowUseC
 import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySubscribersUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetEntityTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetGroupFromDbUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.GetGroupUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetGroupFromDbUseCase as GetGroupUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetLastEntityTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetLastUserTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetNewEntityTrafficCountUseCase
@@ -132,10 +132,10 @@ import authorizationApi.AuthorizationRepository
 import connection.ConnectionManager
 import download.DownloadService
 import app.messaging.ProfileRepository
-import repository.ContactRepository
-import repository.GroupRepository
-import repository.MessageRepository
-import repository.NotificationRepository
+import repositoryApi.ContactRepository
+import repositoryApi.GroupRepository
+import repositoryApi.MessageRepository
+import repositoryApi.NotificationRepository
 import app.auth.AuthStore as SettingsStore
 import errors.WebSocketRepository
 import unnamed.UserRemovalUseCase

@@ -38,12 +38,12 @@ import app.auth.AuthStore as ConfigStore
 import connection.ConnectionManager
 import kotlin.jvm.functions.Function2 as TwoArgFunction
 import io.ktor.client.HttpClient
-import messagingdata.MessagingRepository
+import errors.WebSocketRepository as MessagingRepository
 import parameters.DefinitionParameters
 import org.koin.core.qualifier.StringQualifier as ParameterNameQualifier
-import repositoryApi.ConversationRepository
-import repositoryApi.InboxRepository
-import repositoryApi.TrafficRepository
+import errors.WebSocketRepository as ConversationRepository
+import repositoryApi.ContactRepository as InboxRepository
+import repositoryApi.GroupRepository as TrafficRepository
 import resolver.InstanceScope
 
 /**
