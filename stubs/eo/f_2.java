@@ -1,4 +1,5 @@
-// Stand-in for the R8 merge bin eo.f_2: only the kotlinx.serialization unknown-field throw is called.
+// Stand-in for the R8 merge bin eo.f_2: f = the kotlinx.serialization unknown-field throw, p = the throw of an
+// exhaustive `when` that matched no branch (NoWhenBranchMatchedException).
 package eo;
 
 import kotlinx.serialization.UnknownFieldException;
@@ -9,5 +10,9 @@ public final class f_2 {
 
     public static void f(int index) {
         throw new UnknownFieldException(index);
+    }
+
+    public static void p() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }

@@ -2,8 +2,8 @@ package com.nexus.nxworkplace.utils
 
 import dev.whyoleg.cryptography.CryptographyProvider
 import dev.whyoleg.cryptography.algorithms.AES
-import dev.whyoleg.cryptography.algorithms.m0_2
-import dev.whyoleg.cryptography.algorithms.y_2
+import dev.whyoleg.cryptography.algorithms.SHA256 as m0_2
+import dev.whyoleg.cryptography.algorithms.SHA512 as y_2
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 

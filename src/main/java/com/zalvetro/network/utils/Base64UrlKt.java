@@ -1,6 +1,5 @@
 package com.zalvetro.network.utils;
 
-import androidx.camera.camera2.internal.h_2;
 
 import kotlin.text.StringsKt;
 
@@ -15,6 +14,6 @@ public abstract class Base64UrlKt {
         // A length of 22 leaves 2, so "==" is appended. A length of 24 leaves 0 and is returned as
         // is.
         int remainder = standard.length() % 4;
-        return remainder != 0 ? h_2.D(standard, StringsKt.repeat("=", 4 - remainder)) : standard;
+        return remainder != 0 ? standard + StringsKt.repeat("=", 4 - remainder) : standard;
     }
 }

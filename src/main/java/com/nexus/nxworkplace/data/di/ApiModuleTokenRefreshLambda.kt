@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.data.di
 
 import com.nexus.nxworkplace.data.repository.authorization.AuthorizationRepositoryImpl
-import injection.Scope
+import org.koin.core.scope.Scope
 import kotlinx.coroutines.CoroutineScope
 import io.github.aakira.napier.LogLevel
 import io.github.aakira.napier.Napier

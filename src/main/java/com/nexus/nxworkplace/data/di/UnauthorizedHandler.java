@@ -5,7 +5,7 @@ import io.github.aakira.napier.LogLevel;
 import kotlin.Unit;
 
 import kotlinx.coroutines.f0_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.auth.AuthStore;
 import kotlin.jvm.functions.Function0;
@@ -16,23 +16,23 @@ import kotlin.jvm.functions.Function0;
  */
 public final class UnauthorizedHandler implements Function0 {
 
-    public final op.a_2 scope;
+    public final org.koin.core.scope.Scope scope;
     public final AuthStore sessionStore;
 
     /**
      * Both references are kept as given and reused by every invocation.
      */
-    public UnauthorizedHandler(op.a_2 scope, AuthStore sessionStore) {
+    public UnauthorizedHandler(org.koin.core.scope.Scope scope, AuthStore sessionStore) {
         this.scope = scope;
         this.sessionStore = sessionStore;
     }
 
     @Override
     public final Object invoke() {
-        hn.b_2 defaultDispatcher = p0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
         // handles the unauthorized session in a background coroutine
         f0_2.A(
-                f0_2.c(hn.a_2.a),
+                f0_2.c(Dispatchers.getIO()),
                 null, null,
                 ApiModuleTokenRefreshLambdaKt.tokenRefreshBlock(this.scope, this.sessionStore),
                 3

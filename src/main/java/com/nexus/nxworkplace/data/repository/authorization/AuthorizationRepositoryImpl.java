@@ -117,7 +117,7 @@ public final class AuthorizationRepositoryImpl implements AuthorizationRepositor
                 if (accessToken != null) {
                     // The JWT payload is the second dot-separated part of the access token
                     String str4 = (String) a0_2.X(accessToken, new String[]{"."}, 0, 6).get(1);
-                    String str5 = y_2.l(Base64.a(Base64.h, Base64UrlKt.toBase64(str4), 0, 6));
+                    String str5 = y_2.l(Base64.Default.decode(Base64UrlKt.toBase64(str4), 0, Base64UrlKt.toBase64(str4).length()));
                     UserTokenInfo userTokenInfo = (UserTokenInfo) JsonFactory.create(EnableFlagAction.INSTANCE)
                             .decodeFromString(str5, (DeserializationStrategy) UserTokenInfo.Companion.serializer());
                     if (userTokenInfo != null) {

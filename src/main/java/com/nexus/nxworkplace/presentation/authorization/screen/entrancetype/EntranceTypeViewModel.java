@@ -6,7 +6,7 @@ import androidx.compose.runtime.w_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.dispatch2.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.dispatch2.IoDispatcher;
 
 import com.nexus.nxworkplace.domain.usecase.authorization.GetConfigurationUseCase;
@@ -16,7 +16,7 @@ import errors.ErrorReporter;
 import kotlinx.coroutines.channels.p_2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.f0_2;
-import kotlinx.coroutines.p0_2;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.flow.Flow;
 
@@ -56,7 +56,7 @@ public final class EntranceTypeViewModel extends ViewModel {
         }
         if (entranceTypeAction.equals(GetConfigurationAction.INSTANCE)) {
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-            DefaultDispatcher defaultDispatcher = p0_2.a;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
             // The configuration request runs on IoDispatcher, and onAction returns without waiting
             // for it.
             EntranceTypeViewModelGetConfiguration1Kt.launchGetConfiguration(this);

@@ -19,7 +19,7 @@ internal fun OnPromiseViewModel.getConfiguration(string: String) {
         if (!isValidUrl) {
             state.value = state.value.copy(
                 isLoading = false,
-                error = getString(StringResources.invalidUrl.value)
+                error = getString(StringResources.invalidUrl)
             )
             sendEffect(ShowError(Completed))
             return@launch

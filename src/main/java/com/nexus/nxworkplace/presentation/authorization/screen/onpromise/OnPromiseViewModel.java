@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class OnPromiseViewModel extends ViewModel {
     public final GetConfigurationUseCase getConfigurationUseCase;
-    public final MutableStateFlow state;
+    public final MutableStateFlow<OnPromiseUiState> state;
     public final StateFlow uiState;
     public final Channel effectChannel;
     public final Flow effects;
@@ -49,7 +49,7 @@ public final class OnPromiseViewModel extends ViewModel {
             do {
                 value = state.getValue();
                 updated = ((OnPromiseUiState) state.getValue()).copy(((OnPromiseUiState) state.getValue()).getUrl(), true, null);
-            } while (!state.i(value, updated));
+            } while (!state.compareAndSet(value, updated));
             // The flag is set before the request is launched, so the screen sees it at once.
             FetchConfigurationKt.getConfiguration(this, ((GetConfiguration)onPromiseEvent).url);
             return;
@@ -66,7 +66,7 @@ public final class OnPromiseViewModel extends ViewModel {
             do {
                 value2 = state2.getValue();
                 updated2 = ((OnPromiseUiState) state2.getValue()).copy(((OnUrlChange)onPromiseEvent).url, ((OnPromiseUiState) state2.getValue()).isLoading(), ((OnPromiseUiState) state2.getValue()).getError());
-            } while (!state2.i(value2, updated2));
+            } while (!state2.compareAndSet(value2, updated2));
             return;
         }
         // Unknown events are reported, not thrown.
@@ -83,7 +83,7 @@ public final class OnPromiseViewModel extends ViewModel {
         return getConfigurationUseCase;
     }
 
-    public final kotlinx.coroutines.channels.e_2 getEventChannel() {
+    public final Channel getEventChannel() {
         return effectChannel;
     }
 }

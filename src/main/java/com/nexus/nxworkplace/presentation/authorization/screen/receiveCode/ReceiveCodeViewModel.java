@@ -77,7 +77,7 @@ public final class ReceiveCodeViewModel extends ViewModel {
             // state once the screen is closing.
             Job job2 = this.counterJob;
             if (job2 != null) {
-                job2.i(null);
+                job2.cancel(null);
             }
             sendEffect(ReceiveCodeDismissEffect.INSTANCE);
             return;
