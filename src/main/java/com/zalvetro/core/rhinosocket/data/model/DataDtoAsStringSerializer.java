@@ -1,6 +1,6 @@
 package com.zalvetro.core.rhinosocket.data.model;
 
-import com.nexus.nxworkplace.presentation.profile.groupprofile.components.DispatchLambda;
+import com.zalvetro.network.utils.EnableFlagAction;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.PrimitiveKind;
@@ -40,7 +40,7 @@ public final class DataDtoAsStringSerializer implements KSerializer {
         // failure while parsing the JSON falls back.
         String jsonString = decoder.decodeString();
         try {
-            return (DataDto) JsonFactory.create(new DispatchLambda(18))
+            return (DataDto) JsonFactory.create(EnableFlagAction.INSTANCE)
                     .decodeFromString(jsonString, (DeserializationStrategy) DataDto.Companion.serializer());
         } catch (Exception e) {
             // 31 is 1 | 2 | 4 | 8 | 16, the same five bits that DataDtoSerializer sets for its
