@@ -6,7 +6,7 @@ import android.net.NetworkCapabilities;
 
 import io.github.aakira.napier.LogLevel;
 
-import kotlinx.coroutines.channels.i;
+import kotlinx.coroutines.channels.ChannelsKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
 import app.logging.AppLogger;
@@ -33,7 +33,7 @@ public final class NetworkStateObserver2 extends ConnectivityManager.NetworkCall
         // The flag is recomputed from the connectivity manager for every event, not taken from the
         // network argument, so each event sends current overall state.
         isConnected = NetworkStateObserver.isConnected(this.connectivityManager);
-        ((i) this.channel).trySend_JP2dKIU(isConnected);
+        ChannelsKt.trySendBlocking(this.channel, isConnected);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class NetworkStateObserver2 extends ConnectivityManager.NetworkCall
         String str = "onLost: " + network;
         AppLogger.invoke(logLevel, "NetworkStateObserver", (Throwable) null, str);
         isConnected = NetworkStateObserver.isConnected(this.connectivityManager);
-        ((i) this.channel).trySend_JP2dKIU(isConnected);
+        ChannelsKt.trySendBlocking(this.channel, isConnected);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class NetworkStateObserver2 extends ConnectivityManager.NetworkCall
         // Unlike the other callbacks, this log line omits the network, because it fires often.
         AppLogger.invoke(LogLevel.INFO, "NetworkStateObserver", (Throwable) null, "onCapabilitiesChanged");
         isConnected = NetworkStateObserver.isConnected(this.connectivityManager);
-        ((i) this.channel).trySend_JP2dKIU(isConnected);
+        ChannelsKt.trySendBlocking(this.channel, isConnected);
     }
 }
