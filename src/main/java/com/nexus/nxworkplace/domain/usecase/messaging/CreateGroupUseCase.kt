@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
+import com.zalvetro.core.rhinosocket.data.model.UiState
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 
 /**
  * Use case for creating message group.
@@ -28,7 +30,7 @@ class CreateGroupUseCase(
         _events.asSharedFlow()
         scope.launch {
             repository.observeSocketState()
-                .filterIsInstance<SocketEvents.ChannelEntity>()
+                .filterIsInstance<UiState.Message>()
                 .collect { }
         }
         scope.launch {
@@ -51,7 +53,7 @@ class CreateGroupUseCase(
         val entity = "group-$username-${Clock.System.now().toEpochMilliseconds()}"
 
         repository.createEntity(entity, name, members).collect { result ->
-            if (result.error == null) {
+            if (result !is ApiResult.ErrorResult) {
                 // These run only when createEntity reports no error. Each runs concurrently as a
                 // child of this flow and stops when the collector cancels.
                 launch {

@@ -8,6 +8,9 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import com.zalvetro.core.rhinosocket.data.model.Idle
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
+import com.zalvetro.core.rhinosocket.data.model.UserTrafficDto
 
 class GetPartiesTrafficUseCase(private val repository: WebSocketRepository) {
 
@@ -17,21 +20,21 @@ class GetPartiesTrafficUseCase(private val repository: WebSocketRepository) {
      * No replay or buffer: emit waits for every current subscriber; with none, the event is
      * dropped.
      */
-    private val _trafficEvents = MutableSharedFlow<PartiesTrafficEvent>()
+    private val _trafficEvents = MutableSharedFlow<ApiResult<List<UserTrafficDto>>>()
 
     private val trafficEvents = _trafficEvents.asSharedFlow()
 
     init {
 
         scope.launch{
-            repository.observeSocketState().filterIsInstance<SocketState.Connected>().collect { }
+            repository.observeSocketState().filterIsInstance<Idle>().collect { }
         }
 
         scope.launch{
             // Only the error half of each pair is logged.
             repository.errorFlow.collect { errorWithTime ->
-                val error = errorWithTime.first
-                Log.e("Socket Error", error.errorReason)
+                val error = errorWithTime
+                Log.e("Socket Error", error.toString())
             }
         }
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
+import com.zalvetro.core.rhinosocket.data.model.UiState
 
 class InvalidateTokenUseCase(
 	private val webSocketRepository: WebSocketRepository
@@ -19,7 +20,7 @@ class InvalidateTokenUseCase(
 
 		coroutineScope.launch {
 			webSocketRepository.observeSocketState()
-				.filterIsInstance<WebSocketEvent.MESSAGE>()
+				.filterIsInstance<UiState.Message>()
 				.collect { }
 		}
 

@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
+import com.zalvetro.core.rhinosocket.data.model.UiState.Message as OwnerDeleteEntityEvent
 
 class OwnerDeleteEntityUseCase(
       private val repository: WebSocketRepository,

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
+import com.zalvetro.core.rhinosocket.data.model.Idle
 
 class RemoveMemberFromEntityUseCase(private val repository: WebSocketRepository) {
 
@@ -28,7 +29,7 @@ class RemoveMemberFromEntityUseCase(private val repository: WebSocketRepository)
         // 1. جمع حالة الاتصال
         scope.launch {
             (repository as WebSocketRepositoryImpl).observeSocketState()
-                .filterIsInstance<SocketState.Connected>()
+                .filterIsInstance<Idle>()
                 .collect { }
         }
 

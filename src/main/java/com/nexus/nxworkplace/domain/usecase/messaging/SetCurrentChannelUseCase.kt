@@ -6,6 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
+import com.zalvetro.core.rhinosocket.data.model.Idle
 
 class SetCurrentChannelUseCase(private val repository: WebSocketRepository)  {
     private val initialState = MutableSharedFlow<Any>()
@@ -14,12 +15,12 @@ class SetCurrentChannelUseCase(private val repository: WebSocketRepository)  {
         val scope = CoroutineScope(Dispatchers.IO)
         scope.launch {
             // Connected events are collected and discarded.
-            repository.observeSocketState().filterIsInstance<ConnectionEvent.Connected>().collect { }
+            repository.observeSocketState().filterIsInstance<Idle>().collect { }
         }
         scope.launch {
             // With no replay or buffer, errors emitted while nothing collects initialState are
             // dropped.
-            repository.errorFlow().collect { error -> initialState.emit(error) }
+            repository.errorFlow.collect { error -> initialState.emit(error) }
         }
     }
 }

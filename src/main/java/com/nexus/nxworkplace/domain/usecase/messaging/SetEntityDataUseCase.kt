@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
+import com.zalvetro.core.rhinosocket.data.model.UiState
+import errors.AppError as RhinoError
 
 /**
  * The repository must be a WebSocketRepositoryImpl at runtime, or the casts in this class throw
@@ -32,7 +34,7 @@ class SetEntityDataUseCase(
             launch {
                 (repository as WebSocketRepositoryImpl)
                     .observeSocketState()
-                    .filterIsInstance<OperationState.NewTokenFirbase>()
+                    .filterIsInstance<UiState.Message>()
                     .collect {
 
                     }
@@ -59,12 +61,10 @@ class SetEntityDataUseCase(
         makePrivate: Boolean,
         adminList: List<String>
     ) = (repository as WebSocketRepositoryImpl).setEntityData(
-        SetEntityData(
-            entityId = entity,
-            newEntityName = newEntityName,
-            make_private = makePrivate,
-            adminList =  adminList
-        )
+            entity = entity,
+            avatar = newEntityName,
+            associative = makePrivate,
+            localAdmins = adminList
     )
 
     private fun errorDispatch(error: RhinoError) {

@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
+import com.zalvetro.core.rhinosocket.data.model.UiState
+import errors.AppError as RhinoError
 
 /**
  * The repository must be a WebSocketRepositoryImpl at runtime, or the cast in init throws
@@ -30,7 +32,7 @@ class SetEntityLastSeenUseCase(
             launch {
                 (repository as WebSocketRepositoryImpl)
                     .observeSocketState()
-                    .filterIsInstance<OperationState.NewLastSeenState>()
+                    .filterIsInstance<UiState.Message>()
                     .collect {
 
                     }

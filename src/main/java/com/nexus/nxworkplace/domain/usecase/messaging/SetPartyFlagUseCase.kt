@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
+import com.zalvetro.core.rhinosocket.data.model.Idle
+import errors.AppError as RhinoError
 
 /**
  * The repository must be a WebSocketRepositoryImpl at runtime, or the casts in this class throw
@@ -30,7 +32,7 @@ class SetPartyFlagUseCase(
             launch {
                 (repository as WebSocketRepositoryImpl)
                     .observeSocketState()
-                    .filterIsInstance<OperationState.Authorized>()
+                    .filterIsInstance<Idle>()
                     .collect {
 
                     }
@@ -59,9 +61,9 @@ class SetPartyFlagUseCase(
         flag: String
     ) {
         (repository as WebSocketRepositoryImpl).setPartyFlag(
-            partyId = partyId,
-            userId = userId,
-            flag = flag
+            eid = partyId,
+            session = userId,
+            value = flag
         )
     }
 }

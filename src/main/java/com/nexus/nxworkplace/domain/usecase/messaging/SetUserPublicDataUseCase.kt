@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import com.zalvetro.core.rhinosocket.data.model.UiState.Message as UserPublicDataResponse
 
 class SetUserPublicDataUseCase @Inject constructor(
     private val repository: WebSocketRepository,
