@@ -29,11 +29,16 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * The websocket layer against the broker of the backend stand-in on localhost: WebSocketManager and
  * WebSocketRepositoryImpl built as DependencyFactory builds them (cases 9 and 25), over a ws:// URL.
  */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class WebSocketRepositoryImplTest {
     private val backend = BackendStandIn().apply { addUser("alice", "secret", "Alice"); addUser("bob", "pw", "Bob Builder") }
     private val client = HttpClient(OkHttp) { install(WebSockets) }
