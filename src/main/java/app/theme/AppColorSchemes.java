@@ -34,8 +34,8 @@ import unnamed.ColorTokens;
 public abstract class AppColorSchemes {
     public static final s0_2 lightColorScheme;
     public static final s0_2 darkColorScheme;
-    public static final AppColors lightAppColors;
-    public static final AppColors darkAppColors;
+    public static final ChatColors lightAppColors;
+    public static final ChatColors darkAppColors;
     public static final ThemeResources lightResources;
     public static final ThemeResources darkResources;
 
@@ -231,7 +231,7 @@ public abstract class AppColorSchemes {
         // color scheme tokens. lightColor04 comes before lightColor03; they share a literal, so
         // their order does not change the result. lightColor05 sits much later, after
         // lightColor52.
-        lightAppColors = new AppColors(lightColor01, lightColor02, swatch01, lightColor04, lightColor03, lightColor06,
+        lightAppColors = new ChatColors(lightColor01, lightColor02, swatch01, lightColor04, lightColor03, lightColor06,
                 lightColor07, lightColor09, lightColor08, lightColor10, lightColor11, lightColor12, lightColor13,
                 lightColor14, lightColor15, lightColor16, lightColor17, lightColor18, lightColor19, lightColor20,
                 lightColor21, lightColor22, lightColor23, lightColor24, lightColor25, lightColor26, lightColor27,
@@ -334,7 +334,7 @@ public abstract class AppColorSchemes {
         // but at the 31st, 33rd and 35th there, and darkColor20 precedes darkColor19. The trailing
         // ints also differ (-1610612736, 8, 0 against 1073741824, 5, 1048576), so the two lists
         // cannot be compared line for line.
-        darkAppColors = new AppColors(darkColor01, darkColor02, darkColor03, darkColor05, darkColor04, darkColor07,
+        darkAppColors = new ChatColors(darkColor01, darkColor02, darkColor03, darkColor05, darkColor04, darkColor07,
                 darkColor08, darkColor09, darkColor10, darkColor11, darkColor12, darkColor13, darkColor14, darkColor15,
                 darkColor16, darkColor17, darkColor20, darkColor19, darkColor21, darkColor22, darkColor23, darkColor24,
                 darkColor25, darkColor26, darkColor27, darkColor28, darkColor29, darkColor30, darkColor31, 0L,
@@ -379,7 +379,7 @@ public abstract class AppColorSchemes {
             // from one mode.
             s0_2 colorScheme = darkTheme ? darkColorScheme : lightColorScheme;
             ThemeResources resources = darkTheme ? darkResources : lightResources;
-            AppColors colors = darkTheme ? darkAppColors : lightAppColors;
+            ChatColors colors = darkTheme ? darkAppColors : lightAppColors;
             // Array order pairs LocalAppColors with colors and LocalThemeResources with resources.
             w_2.b(new f2_2[]{PrimaryStateHolders.LocalAppColors.c(colors),
                     SecondaryStateHolders.LocalThemeResources.c(resources)},

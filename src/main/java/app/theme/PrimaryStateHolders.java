@@ -1,6 +1,7 @@
 package app.theme;
 
-import androidx.compose.runtime.n3;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.zalvetro.core.rhinosocket.data.model.SwitchingProvider;
 
@@ -8,14 +9,14 @@ import com.zalvetro.core.rhinosocket.data.model.SwitchingProvider;
  * LocalAppColors is created once at class load, and AppTheme provides its value.
  */
 public abstract class PrimaryStateHolders {
-    public static final n3 LocalAppColors;
+    public static final ProvidableCompositionLocal LocalAppColors;
 
     static {
         SwitchingProvider defaultFactory = new SwitchingProvider(20);
-        LocalAppColors = new n3(defaultFactory);
+        LocalAppColors = new StaticProvidableCompositionLocal(defaultFactory);
     }
 
-    public static final n3 getLocalAppColors() {
+    public static final ProvidableCompositionLocal getLocalAppColors() {
         return LocalAppColors;
     }
 }

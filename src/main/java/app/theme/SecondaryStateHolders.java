@@ -1,6 +1,7 @@
 package app.theme;
 
-import androidx.compose.runtime.n3;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import com.zalvetro.core.rhinosocket.data.model.SwitchingProvider;
 
@@ -8,10 +9,10 @@ import com.zalvetro.core.rhinosocket.data.model.SwitchingProvider;
  * Created once at class load. AppTheme gives LocalThemeResources its value.
  */
 public abstract class SecondaryStateHolders {
-    public static final n3 LocalThemeResources;
+    public static final ProvidableCompositionLocal LocalThemeResources;
 
     static {
         SwitchingProvider defaultFactory = new SwitchingProvider(21);
-        LocalThemeResources = new n3(defaultFactory);
+        LocalThemeResources = new StaticProvidableCompositionLocal(defaultFactory);
     }
 }

@@ -78,7 +78,7 @@ import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.profile_action_label
 import s1.j_2
-import theme.LocalAppColors
+import app.theme.LocalChatColors as LocalAppColors
 
 @JvmField
 var dialog: Dialog? = null

@@ -46,7 +46,7 @@ import app.ui.textfield.ContentSlots
 import slots.SlotHost
 import spans.FontTypefaceSpan
 import app.theme.ChatColors
-import theme.ThemeLocals
+import app.theme.PrimaryStateHolders as ThemeLocals
 
 /**
  * Runs one of fifteen bodies picked by branch, using captured1 and captured2 as that body's fixed

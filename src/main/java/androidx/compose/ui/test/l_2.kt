@@ -140,7 +140,7 @@ import org.jetbrains.compose.resources.stringResource
 import app.chat.CanCreateChannel
 import app.chat.CanCreateGroup
 import search.SearchField
-import theme.LocalAppColors
+import app.theme.LocalChatColors as LocalAppColors
 import viewer.ViewerSource
 
 var a: Boolean? = null

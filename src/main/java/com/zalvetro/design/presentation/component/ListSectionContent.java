@@ -8,8 +8,8 @@ import java.util.List;
 import kotlin.Unit;
 
 import app.resources3.StringResources;
-import theme.RhinoColors;
-import theme.RhinoColorsKt;
+import app.theme.ChatColors;
+import app.theme.ChatColorsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -88,7 +88,7 @@ public final class ListSectionContent implements Function3 {
                     // padding value, with the other three at 0.
                     float f = 16;
                     RhinoTextComponents.rhinoText(header, androidx.compose.foundation.layout.f_2.x(modifierCompanion, f), 0L, null, 0, 0, null, 0, rhinoTextStyle, null, false, null, composerImpl, 100663344, 0, 3836);
-                    androidx.compose.material3.y_2.d(0.5f, 54, 0, ((RhinoColors) composerImpl.j(RhinoColorsKt.LocalRhinoColors)).divider, composerImpl, androidx.compose.foundation.layout.f_2.B(modifierCompanion, 0.0f, 0.0f, 0.0f, f, 7));
+                    androidx.compose.material3.y_2.d(0.5f, 54, 0, ((ChatColors) composerImpl.j(ChatColorsKt.LocalChatColors)).divider, composerImpl, androidx.compose.foundation.layout.f_2.B(modifierCompanion, 0.0f, 0.0f, 0.0f, f, 7));
                     androidx.compose.ui.q_2 listModifier = androidx.compose.foundation.layout.f_2.z(s2_2.e(modifierCompanion, 1.0f), 24, 0.0f, 2);
                     // Using | rather than || makes both checks run on every pass, even when the
                     // list check already reports a change.
@@ -144,7 +144,7 @@ public final class ListSectionContent implements Function3 {
                     RhinoTextStyle rhinoTextStyle = RhinoTextStyle.LargeSemiBold;
                     float f = 16;
                     RhinoTextComponents.rhinoText(header, androidx.compose.foundation.layout.f_2.x(modifierCompanion, f), 0L, null, 0, 0, null, 0, rhinoTextStyle, null, false, null, composerImpl, 100663344, 0, 3836);
-                    androidx.compose.material3.y_2.d(0.5f, 54, 0, ((RhinoColors) composerImpl.j(RhinoColorsKt.LocalRhinoColors)).divider, composerImpl, androidx.compose.foundation.layout.f_2.B(modifierCompanion, 0.0f, 0.0f, 0.0f, f, 7));
+                    androidx.compose.material3.y_2.d(0.5f, 54, 0, ((ChatColors) composerImpl.j(ChatColorsKt.LocalChatColors)).divider, composerImpl, androidx.compose.foundation.layout.f_2.B(modifierCompanion, 0.0f, 0.0f, 0.0f, f, 7));
                     androidx.compose.ui.q_2 listModifier = androidx.compose.foundation.layout.f_2.z(s2_2.e(modifierCompanion, 1.0f), 24, 0.0f, 2);
                     boolean inputsChanged = composerImpl.h(list) | composerImpl.f(title);
                     Object content = composerImpl.S();

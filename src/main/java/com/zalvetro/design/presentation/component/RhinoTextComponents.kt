@@ -24,7 +24,7 @@ import com.mikepenz.markdown.compose.components.markdownComponents
 import com.mikepenz.markdown.m3.Markdown
 import com.mikepenz.markdown.m3.markdownTypography
 import org.intellij.markdown.ast.getTextInNode
-import theme.LocalAppColors
+import app.theme.LocalChatColors as LocalAppColors
 import theme.createFontFamily
 import theme.defaultTypography
 import units.spFromInt

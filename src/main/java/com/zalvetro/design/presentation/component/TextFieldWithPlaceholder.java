@@ -156,7 +156,7 @@ public final class TextFieldWithPlaceholder implements Function3 {
                     && ((Boolean) maskPassword.getValue()).booleanValue()
                     ? new androidx.compose.ui.text.input.c0_2('\0', 1, null) : androidx.compose.ui.text.input.r0_2.a;
             s1_2 cursorBrush = new s1_2(
-                    ((theme.RhinoColors) composerImpl.j(theme.ColorLocals.LocalRhinoColors)).cursorColor, null);
+                    ((app.theme.ChatColors) composerImpl.j(app.theme.ChatColorsKt.LocalChatColors)).cursorColor, null);
             Function1 onValueChange = this.$onValueChange;
             boolean callbackChanged = composerImpl.f(onValueChange);
             Object rememberedCallback = composerImpl.S();

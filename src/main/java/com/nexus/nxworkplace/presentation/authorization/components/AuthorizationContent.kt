@@ -27,7 +27,7 @@ import com.zalvetro.design.presentation.component.RhinoButton
 import com.zalvetro.design.presentation.component.RhinoTextStyle
 import com.zalvetro.design.presentation.component.RhinoTextWithOptions
 import com.zalvetro.design.presentation.component.Variant
-import theme.LocalAppColors
+import app.theme.LocalChatColors as LocalAppColors
 import app.resources2.CommonStrings
 import app.messaging2.PlatformInfo
 import org.jetbrains.compose.resources.stringResource

@@ -34,7 +34,7 @@ import state.InitialState
 import textfield.ContentSlotScope
 import app.ui.textfield.ContentSlots
 import app.theme.ChatColors
-import theme.ChatColorsLocal
+import app.theme.PrimaryStateHolders as ChatColorsLocal
 
 /** Composable lambda bodies; [caseIndex] selects the one that [invoke] runs. */
 class AuthorizationContentLambda(

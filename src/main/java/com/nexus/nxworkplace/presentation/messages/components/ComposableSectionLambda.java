@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function3;
 import strings.ActionStrings;
 import strings.DialogStrings;
 import app.theme.ChatColors;
-import theme.ChatColorsKt;
+import app.theme.ChatColorsKt;
 import unnamed.PlaceholderContent;
 
 /**

@@ -33,7 +33,7 @@ import com.nexus.nxworkplace.utils.decodeBase64Text
 import com.zalvetro.design.presentation.component.ActionCard
 import com.zalvetro.design.presentation.component.DownloadProgressDialog
 
-import designsystem.LocalAppColors
+import app.theme.LocalChatColors as LocalAppColors
 import footer.ProfileFooter
 import logout.LogoutButton
 import org.jetbrains.compose.resources.stringResource

@@ -11,7 +11,7 @@ import com.zalvetro.network.core.TenantDtoSerializer
 import dj.ChatItemActions
 import dj.ConversationActions
 import app.theme.ChatColors
-import app.theme.ColorPack
+import app.theme.ThemeResources as ColorPack
 import io.github.alexzhirkevich.compottie.internal.animation.c2_2
 import io.github.alexzhirkevich.compottie.internal.animation.x1_2
 import kotlin.math.sqrt

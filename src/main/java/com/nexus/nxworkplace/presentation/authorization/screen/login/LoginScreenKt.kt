@@ -33,7 +33,7 @@ import com.zalvetro.design.presentation.component.RhinoText
 import com.zalvetro.design.presentation.component.RhinoTextStyle
 import com.zalvetro.design.presentation.component.SecondaryVariant
 import com.zalvetro.design.presentation.component.TertiaryVariant
-import theme.LocalAppColors
+import app.theme.LocalChatColors as LocalAppColors
 import resources.Res
 import resources.forgot_password
 import resources.ic_login_option

@@ -65,7 +65,7 @@ import resources.on_promise_title
 
 import scanner.QrScannerView
 
-import theme.LocalRhinoColors
+import app.theme.LocalChatColors as LocalRhinoColors
 
 /** Runs [block] whenever [key] changes, but not on the first composition. */
 @Composable

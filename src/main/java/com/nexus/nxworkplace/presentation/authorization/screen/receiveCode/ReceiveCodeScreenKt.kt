@@ -38,7 +38,7 @@ import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 import app.resources2.CommonStrings
 import app.resources2.StringResources
-import theme.LocalAppColors
+import app.theme.LocalChatColors as LocalAppColors
 
 @Composable
 fun ReceiveCodeContent(

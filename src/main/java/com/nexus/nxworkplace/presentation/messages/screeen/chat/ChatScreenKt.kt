@@ -93,7 +93,7 @@ import resources.members_count
 import resources.online
 import resources.type_a_message
 import system.ConfigureSystemBars
-import theme.LocalAppColors
+import app.theme.LocalChatColors as LocalAppColors
 import time.parseDateTime
 import timeformat.formatLastSeen
 

@@ -18,7 +18,7 @@ import androidx.lifecycle.compose.RememberLifecycleOwnerKt;
 import app.resources2.CommonStrings;
 import app.resources2.ComposeDrawables;
 import app.theme.ChatColors;
-import theme.ThemeLocals;
+import app.theme.PrimaryStateHolders;
 
 import com.nexus.nxworkplace.presentation.authorization.components.AuthInputFieldKt;
 import com.nexus.nxworkplace.presentation.authorization.components.OtpStateUpdater;
@@ -151,7 +151,7 @@ public final class ChatScreenSlot implements Function3 {
                         // theme's iconBackground. The 40-unit icon below is centred inside it by
                         // boxAlignment.
                         androidx.compose.ui.q_2 circleModifier = androidx.compose.ui.draw.c_2.d(s2_2.n(modifierCompanion, 100), w0.g_2.a);
-                        n3 colorsLocal = ThemeLocals.LocalChatColors;
+                        n3 colorsLocal = PrimaryStateHolders.LocalChatColors;
                         androidx.compose.ui.q_2 iconBoxModifier = androidx.compose.foundation.i.g(circleModifier, ((ChatColors) composerImpl.j(colorsLocal)).iconBackground, backgroundShape);
                         c1_2 iconBoxPolicy = androidx.compose.foundation.layout.s_2.d(boxAlignment, false);
                         int iconBoxKeyHash = Long.hashCode(composerImpl.T);
@@ -275,7 +275,7 @@ public final class ChatScreenSlot implements Function3 {
                         Function2 setModifier = androidx.compose.ui.node.f_2.d;
                         androidx.compose.runtime.w_2.E(composerImpl, boxModifier, setModifier);
                         androidx.compose.ui.q_2 circleModifier = androidx.compose.ui.draw.c_2.d(s2_2.n(modifierCompanion, 100), w0.g_2.a);
-                        n3 colorsLocal = ThemeLocals.LocalChatColors;
+                        n3 colorsLocal = PrimaryStateHolders.LocalChatColors;
                         androidx.compose.ui.q_2 iconBoxModifier = androidx.compose.foundation.i.g(circleModifier, ((ChatColors) composerImpl.j(colorsLocal)).iconBackground, backgroundShape);
                         c1_2 iconBoxPolicy = androidx.compose.foundation.layout.s_2.d(boxAlignment, false);
                         int iconBoxKeyHash = Long.hashCode(composerImpl.T);

@@ -53,7 +53,7 @@ import resources.leave_group
 import resources.mute
 import resources.remove_from_favourites
 import resources.unmute
-import theme.LocalAppColors
+import app.theme.LocalChatColors as LocalAppColors
 
 /**
  * This is the item content for a lazy list sized to items. Each index draws a conversation row

@@ -30,8 +30,8 @@ import res.SessionStrings;
 import app.chat.UserCurrentSession;
 import session.UserDevice;
 
-import theme.AppColors;
-import theme.ThemeLocals;
+import app.theme.ChatColors;
+import app.theme.PrimaryStateHolders;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -240,7 +240,7 @@ public abstract class ProfileComponentsKt {
             Modifier actionModifier = androidx.compose.foundation.z_2.c(actionPadding, false, null, null, (Function0) clickHandler,
                     15);
             org.jetbrains.compose.resources.DrawableResource actionIcon = (org.jetbrains.compose.resources.DrawableResource) SessionDrawables.actionIcon.getValue();
-            long actionTint = ((AppColors) composerImpl.j(ThemeLocals.LocalAppColors)).actionIconTint;
+            long actionTint = ((ChatColors) composerImpl.j(PrimaryStateHolders.LocalAppColors)).actionIconTint;
             CommonComponents.Icon(actionModifier, actionIcon,
                     org.jetbrains.compose.resources.b0_2.h((StringResource) SessionStrings.actionIconDescription.getValue(), composerImpl),
                     actionTint, false, null, composerImpl, 0, 48);

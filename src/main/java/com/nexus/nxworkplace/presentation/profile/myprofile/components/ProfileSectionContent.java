@@ -25,8 +25,8 @@ import org.jetbrains.compose.resources.StringResource;
 import res.HeaderDrawables;
 import res.ProfileStrings;
 
-import theme.AppColors;
-import theme.ThemeLocals;
+import app.theme.ChatColors;
+import app.theme.PrimaryStateHolders;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -131,7 +131,7 @@ public final class ProfileSectionContent implements Function3 {
             Modifier iconModifier = androidx.compose.ui.draw.c_2.j(s2_2.n(modifierCompanion, 24),
                     composerImpl.j(b1_2.n) == LayoutDirection.Rtl ? -1.0F : 1.0F, 1.0F);
             org.jetbrains.compose.resources.DrawableResource backIcon = (org.jetbrains.compose.resources.DrawableResource) HeaderDrawables.backIcon.getValue();
-            long iconTint = ((AppColors) composerImpl.j(ThemeLocals.LocalAppColors)).iconTint;
+            long iconTint = ((ChatColors) composerImpl.j(PrimaryStateHolders.LocalAppColors)).iconTint;
             CommonComponents.Icon(iconModifier, backIcon,
                     org.jetbrains.compose.resources.b0_2.h((StringResource) ProfileStrings.backIconDescription.getValue(), composerImpl),
                     iconTint, false, null, composerImpl, 0, 48);

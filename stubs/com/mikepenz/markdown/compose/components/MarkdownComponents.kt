@@ -1,0 +1,21 @@
+// Stands in for com.mikepenz:multiplatform-markdown-renderer (0.27, not served by the registry): the component
+// types that RhinoTextComponents names. Markdown is parsed with the real org.jetbrains:markdown parser.
+package com.mikepenz.markdown.compose.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.text.TextStyle
+import org.intellij.markdown.ast.ASTNode
+
+/** One node of the parsed document with the source it came from. */
+class MarkdownComponentModel(
+    val content: String,
+    val node: ASTNode,
+    val typography: TextStyle,
+)
+
+typealias MarkdownComponent = @Composable (MarkdownComponentModel) -> Unit
+
+/** The composables that draw each kind of block; null draws it with the default text. */
+class MarkdownComponents(val paragraph: MarkdownComponent? = null)
+
+fun markdownComponents(paragraph: MarkdownComponent? = null): MarkdownComponents = MarkdownComponents(paragraph)

@@ -1,0 +1,81 @@
+// Stands in for com.mikepenz:multiplatform-markdown-renderer-m3 (0.27, not served by the registry): Markdown and
+// markdownTypography as RhinoTextComponents calls them. Blocks are drawn one under another as material3 Text in
+// their typography; paragraphs go to the given paragraph component. Parsing is the real org.jetbrains:markdown.
+package com.mikepenz.markdown.m3
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextLinkStyles
+import androidx.compose.ui.text.TextStyle
+import com.mikepenz.markdown.compose.components.MarkdownComponentModel
+import com.mikepenz.markdown.compose.components.MarkdownComponents
+import org.intellij.markdown.MarkdownElementTypes
+import org.intellij.markdown.ast.ASTNode
+import org.intellij.markdown.ast.getTextInNode
+import org.intellij.markdown.flavours.gfm.GFMFlavourDescriptor
+import org.intellij.markdown.parser.MarkdownParser
+
+class MarkdownTypography(
+    val h1: TextStyle, val h2: TextStyle, val h3: TextStyle, val h4: TextStyle, val h5: TextStyle, val h6: TextStyle,
+    val text: TextStyle, val paragraph: TextStyle, val ordered: TextStyle, val quote: TextStyle,
+    val textLink: TextLinkStyles, val bullet: TextStyle, val list: TextStyle,
+)
+
+@Composable
+fun markdownTypography(
+    h1: TextStyle = MaterialTheme.typography.displayLarge,
+    h2: TextStyle = MaterialTheme.typography.displayMedium,
+    h3: TextStyle = MaterialTheme.typography.displaySmall,
+    h4: TextStyle = MaterialTheme.typography.headlineMedium,
+    h5: TextStyle = MaterialTheme.typography.headlineSmall,
+    h6: TextStyle = MaterialTheme.typography.titleLarge,
+    text: TextStyle = MaterialTheme.typography.bodyLarge,
+    paragraph: TextStyle = MaterialTheme.typography.bodyLarge,
+    ordered: TextStyle = MaterialTheme.typography.bodyLarge,
+    quote: TextStyle = MaterialTheme.typography.bodyMedium,
+    textLink: TextLinkStyles = TextLinkStyles(),
+    bullet: TextStyle = MaterialTheme.typography.bodyLarge,
+    list: TextStyle = MaterialTheme.typography.bodyLarge,
+): MarkdownTypography = MarkdownTypography(h1, h2, h3, h4, h5, h6, text, paragraph, ordered, quote, textLink, bullet, list)
+
+@Composable
+fun Markdown(
+    content: String,
+    typography: MarkdownTypography,
+    components: MarkdownComponents,
+    modifier: Modifier = Modifier,
+) {
+    val root = remember(content) { MarkdownParser(GFMFlavourDescriptor()).buildMarkdownTreeFromString(content) }
+    Column(modifier) {
+        for (node in root.children) {
+            Block(content, node, typography, components)
+        }
+    }
+}
+
+@Composable
+private fun Block(content: String, node: ASTNode, typography: MarkdownTypography, components: MarkdownComponents) {
+    val style = when (node.type) {
+        MarkdownElementTypes.ATX_1, MarkdownElementTypes.SETEXT_1 -> typography.h1
+        MarkdownElementTypes.ATX_2, MarkdownElementTypes.SETEXT_2 -> typography.h2
+        MarkdownElementTypes.ATX_3 -> typography.h3
+        MarkdownElementTypes.ATX_4 -> typography.h4
+        MarkdownElementTypes.ATX_5 -> typography.h5
+        MarkdownElementTypes.ATX_6 -> typography.h6
+        MarkdownElementTypes.BLOCK_QUOTE -> typography.quote
+        MarkdownElementTypes.ORDERED_LIST -> typography.ordered
+        MarkdownElementTypes.UNORDERED_LIST -> typography.bullet
+        MarkdownElementTypes.PARAGRAPH -> typography.paragraph
+        else -> return
+    }
+    val paragraph = components.paragraph
+    if (node.type == MarkdownElementTypes.PARAGRAPH && paragraph != null) {
+        paragraph(MarkdownComponentModel(content, node, style))
+    } else {
+        Text(text = node.getTextInNode(content).toString().trimStart('#', '>', ' '), style = style)
+    }
+}
