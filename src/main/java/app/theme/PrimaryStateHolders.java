@@ -3,7 +3,7 @@ package app.theme;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import com.zalvetro.core.rhinosocket.data.model.SwitchingProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * LocalAppColors is created once at class load, and AppTheme provides its value.
@@ -12,9 +12,13 @@ public abstract class PrimaryStateHolders {
     public static final ProvidableCompositionLocal LocalAppColors;
 
     static {
-        SwitchingProvider defaultFactory = new SwitchingProvider(20);
+        Function0 defaultFactory = ChatColors::new;
         LocalAppColors = new StaticProvidableCompositionLocal(defaultFactory);
     }
+
+    /** Other names of LocalAppColors. */
+    public static final ProvidableCompositionLocal localChatColors = LocalAppColors;
+    public static final ProvidableCompositionLocal LocalChatColors = LocalAppColors;
 
     public static final ProvidableCompositionLocal getLocalAppColors() {
         return LocalAppColors;

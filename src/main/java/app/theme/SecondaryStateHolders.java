@@ -3,7 +3,7 @@ package app.theme;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import com.zalvetro.core.rhinosocket.data.model.SwitchingProvider;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Created once at class load. AppTheme gives LocalThemeResources its value.
@@ -12,7 +12,7 @@ public abstract class SecondaryStateHolders {
     public static final ProvidableCompositionLocal LocalThemeResources;
 
     static {
-        SwitchingProvider defaultFactory = new SwitchingProvider(21);
+        Function0 defaultFactory = ThemeResources::new;
         LocalThemeResources = new StaticProvidableCompositionLocal(defaultFactory);
     }
 }
