@@ -1,11 +1,11 @@
 package app.theme;
 
-import androidx.compose.material3.mb_2;
+import androidx.compose.material3.Typography;
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t1_2;
-import androidx.compose.ui.text.font.l0_2;
-import androidx.compose.ui.text.font.x_2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.FontListFontFamily;
 
 import app.resources3.FontResources;
 
@@ -16,37 +16,36 @@ public abstract class AppTypography {
     /**
      * Built once at class load with every optional argument left null.
      */
-    public static final mb_2 defaultTypography = new mb_2(null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, 32767, null);
+    public static final Typography defaultTypography = new Typography();
 
     /**
      * Builds the IRANYekanWeb family from six fonts, thin to extra bold. Each resource is paired
      * with its own l0_2 weight constant, so reordering or adding a font means keeping each
      * resource next to its constant. The composer goes to every lookup.
      */
-    public static final x_2 iranYekanWebFontFamily(o_2 composer) {
+    public static final FontListFontFamily iranYekanWebFontFamily(o_2 composer) {
         t1_2 marker = q_2.a;
         org.jetbrains.compose.resources.FontResource value =
                 (org.jetbrains.compose.resources.FontResource) FontResources.fontIRANYekanWebThin.getValue();
-        l0_2.b.getClass();
-        androidx.compose.ui.text.font.q_2[] fonts = {
-                org.jetbrains.compose.resources.g_2.a(value, l0_2.g, composer),
+        FontWeight.Companion.getClass();
+        androidx.compose.ui.text.font.Font[] fonts = {
+                org.jetbrains.compose.resources.g_2.a(value, FontWeight.Companion.getThin(), composer),
                 org.jetbrains.compose.resources.g_2.a(
-                        (org.jetbrains.compose.resources.FontResource) FontResources.fontIRANYekanWebLight.getValue(), l0_2.j,
+                        (org.jetbrains.compose.resources.FontResource) FontResources.fontIRANYekanWebLight.getValue(), FontWeight.Companion.getLight(),
                         composer),
                 org.jetbrains.compose.resources.g_2.a(
-                        (org.jetbrains.compose.resources.FontResource) FontResources.fontIRANYekanWebRegular.getValue(), l0_2.o,
+                        (org.jetbrains.compose.resources.FontResource) FontResources.fontIRANYekanWebRegular.getValue(), FontWeight.Companion.getNormal(),
                         composer),
                 org.jetbrains.compose.resources.g_2.a(
-                        (org.jetbrains.compose.resources.FontResource) FontResources.fontIRANYekanWebMedium.getValue(), l0_2.p,
+                        (org.jetbrains.compose.resources.FontResource) FontResources.fontIRANYekanWebMedium.getValue(), FontWeight.Companion.getMedium(),
                         composer),
                 org.jetbrains.compose.resources.g_2.a(
-                        (org.jetbrains.compose.resources.FontResource) FontResources.fontIRANYekanWebBold.getValue(), l0_2.r,
+                        (org.jetbrains.compose.resources.FontResource) FontResources.fontIRANYekanWebBold.getValue(), FontWeight.Companion.getBold(),
                         composer),
                 org.jetbrains.compose.resources.g_2.a(
                         (org.jetbrains.compose.resources.FontResource) FontResources.fontIRANYekanWebExtraBold.getValue(),
-                        l0_2.v, composer)};
+                        FontWeight.Companion.getExtraBold(), composer)};
         // The list is a fixed-size view backed by the fonts array.
-        return new x_2(Objects.requireNonNull(Arrays.asList(fonts)));
+        return new FontListFontFamily(Objects.requireNonNull(Arrays.asList(fonts)));
     }
 }

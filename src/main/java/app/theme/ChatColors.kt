@@ -1,5 +1,6 @@
 // The app's colour pack: one colour per role, read through LocalAppColors (PrimaryStateHolders) and its
 // other names. AppColorSchemes builds a light and a dark pack by position; the defaults are the light pack.
+// The values live in ChatColorValues (fields for the compiled Java composables); here they read as Colors.
 package app.theme
 
 import androidx.compose.runtime.Composable
@@ -8,191 +9,9 @@ import androidx.compose.runtime.ReadOnlyComposable
 import androidx.compose.ui.graphics.Color
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-class ChatColors(
-    background: Long,
-    surface: Long,
-    primary: Long,
-    border: Long,
-    borderColor: Long,
-    statusOnlineColor: Long,
-    statusBusyColor: Long,
-    mentionColor: Long,
-    onPrimary: Long,
-    shadow: Long,
-    statusAwayColor: Long,
-    onSecondaryContainer: Long,
-    danger: Long,
-    error: Long,
-    statusIdleColor: Long,
-    rightCallActionColor: Long,
-    rh_ai_bubble_text: Long,
-    secondaryContainer: Long,
-    gradientStartColor: Long,
-    gradientEndColor: Long,
-    sv_sidebar_background: Long,
-    secondaryTextColor: Long,
-    accent: Long,
-    textAccent: Long,
-    split_pane_fill: Long,
-    iconColor: Long,
-    textColor: Long,
-    divider: Long,
-    selectedCardColor: Long,
-    selectedBackground: Long,
-    selectedColor: Long,
-    rippleColor: Long,
-    ripple_circle: Long,
-    accentColor: Long,
-    watermark: Long,
-    hint: Long,
-    textAlert: Long,
-    sheetBackground: Long,
-    primaryButton: Long,
-    textPrimary: Long,
-    textSecondary: Long,
-    titleColor: Long,
-    onPrimaryButton: Long,
-    surfaceColor: Long,
-    bottomSheetContainerColor: Long,
-    inputBackground: Long,
-    dividerColor: Long,
-    placeholder: Long,
-    cardBackground: Long,
-    retryIconTint: Long,
-    secondaryButton: Long,
-    backgroundColor: Long,
-    unselectedColor: Long,
-    selectedContent: Long,
-    menuAccentColor: Long,
-    focusedBorder: Long,
-    menuContentColor: Long,
-    iconSecondary: Long,
-    outline: Long,
-    leftCallActionColor: Long,
-    errorLight: Long,
-    errorContainer: Long,
-    success: Long,
-    successLight: Long,
-    successContainer: Long,
-    warning: Long,
-    warningLight: Long,
-    warningContainer: Long,
-    messageBubble: Long,
-    secondary: Long,
-    iconBackground: Long,
-    iconTint: Long,
-    actionIconTint: Long,
-    buttonContent: Long,
-    onPromiseIconTint: Long,
-    buttonBackground: Long,
-    onPromiseLogoTint: Long,
-    onlineBadge: Long,
-    closeReplyTint: Long,
-    warningText: Long,
-    dangerText: Long,
-    alertText: Long,
-    successText: Long,
-    dangerAccent: Long,
-    cursorColor: Long,
-    onSecondary: Long
-) {
-    @JvmField val background: Color = Color(background.toULong())
-    @JvmField val surface: Color = Color(surface.toULong())
-    @JvmField val primary: Color = Color(primary.toULong())
-    @JvmField val border: Color = Color(border.toULong())
-    @JvmField val borderColor: Color = Color(borderColor.toULong())
-    @JvmField val statusOnlineColor: Color = Color(statusOnlineColor.toULong())
-    @JvmField val statusBusyColor: Color = Color(statusBusyColor.toULong())
-    @JvmField val mentionColor: Color = Color(mentionColor.toULong())
-    @JvmField val onPrimary: Color = Color(onPrimary.toULong())
-    @JvmField val shadow: Color = Color(shadow.toULong())
-    @JvmField val statusAwayColor: Color = Color(statusAwayColor.toULong())
-    @JvmField val onSecondaryContainer: Color = Color(onSecondaryContainer.toULong())
-    @JvmField val danger: Color = Color(danger.toULong())
-    @JvmField val error: Color = Color(error.toULong())
-    @JvmField val statusIdleColor: Color = Color(statusIdleColor.toULong())
-    @JvmField val rightCallActionColor: Color = Color(rightCallActionColor.toULong())
-    @JvmField val rh_ai_bubble_text: Color = Color(rh_ai_bubble_text.toULong())
-    @JvmField val secondaryContainer: Color = Color(secondaryContainer.toULong())
-    @JvmField val gradientStartColor: Color = Color(gradientStartColor.toULong())
-    @JvmField val gradientEndColor: Color = Color(gradientEndColor.toULong())
-    @JvmField val sv_sidebar_background: Color = Color(sv_sidebar_background.toULong())
-    @JvmField val secondaryTextColor: Color = Color(secondaryTextColor.toULong())
-    @JvmField val accent: Color = Color(accent.toULong())
-    @JvmField val textAccent: Color = Color(textAccent.toULong())
-    @JvmField val split_pane_fill: Color = Color(split_pane_fill.toULong())
-    @JvmField val iconColor: Color = Color(iconColor.toULong())
-    @JvmField val textColor: Color = Color(textColor.toULong())
-    @JvmField val divider: Color = Color(divider.toULong())
-    @JvmField val selectedCardColor: Color = Color(selectedCardColor.toULong())
-    @JvmField val selectedBackground: Color = Color(selectedBackground.toULong())
-    @JvmField val selectedColor: Color = Color(selectedColor.toULong())
-    @JvmField val rippleColor: Color = Color(rippleColor.toULong())
-    @JvmField val ripple_circle: Color = Color(ripple_circle.toULong())
-    @JvmField val accentColor: Color = Color(accentColor.toULong())
-    @JvmField val watermark: Color = Color(watermark.toULong())
-    @JvmField val hint: Color = Color(hint.toULong())
-    @JvmField val textAlert: Color = Color(textAlert.toULong())
-    @JvmField val sheetBackground: Color = Color(sheetBackground.toULong())
-    @JvmField val primaryButton: Color = Color(primaryButton.toULong())
-    @JvmField val textPrimary: Color = Color(textPrimary.toULong())
-    @JvmField val textSecondary: Color = Color(textSecondary.toULong())
-    @JvmField val titleColor: Color = Color(titleColor.toULong())
-    @JvmField val onPrimaryButton: Color = Color(onPrimaryButton.toULong())
-    @JvmField val surfaceColor: Color = Color(surfaceColor.toULong())
-    @JvmField val bottomSheetContainerColor: Color = Color(bottomSheetContainerColor.toULong())
-    @JvmField val inputBackground: Color = Color(inputBackground.toULong())
-    @JvmField val dividerColor: Color = Color(dividerColor.toULong())
-    @JvmField val placeholder: Color = Color(placeholder.toULong())
-    @JvmField val cardBackground: Color = Color(cardBackground.toULong())
-    @JvmField val retryIconTint: Color = Color(retryIconTint.toULong())
-    @JvmField val secondaryButton: Color = Color(secondaryButton.toULong())
-    @JvmField val backgroundColor: Color = Color(backgroundColor.toULong())
-    @JvmField val unselectedColor: Color = Color(unselectedColor.toULong())
-    @JvmField val selectedContent: Color = Color(selectedContent.toULong())
-    @JvmField val menuAccentColor: Color = Color(menuAccentColor.toULong())
-    @JvmField val focusedBorder: Color = Color(focusedBorder.toULong())
-    @JvmField val menuContentColor: Color = Color(menuContentColor.toULong())
-    @JvmField val iconSecondary: Color = Color(iconSecondary.toULong())
-    @JvmField val outline: Color = Color(outline.toULong())
-    @JvmField val leftCallActionColor: Color = Color(leftCallActionColor.toULong())
-    @JvmField val errorLight: Color = Color(errorLight.toULong())
-    @JvmField val errorContainer: Color = Color(errorContainer.toULong())
-    @JvmField val success: Color = Color(success.toULong())
-    @JvmField val successLight: Color = Color(successLight.toULong())
-    @JvmField val successContainer: Color = Color(successContainer.toULong())
-    @JvmField val warning: Color = Color(warning.toULong())
-    @JvmField val warningLight: Color = Color(warningLight.toULong())
-    @JvmField val warningContainer: Color = Color(warningContainer.toULong())
-    @JvmField val messageBubble: Color = Color(messageBubble.toULong())
-    @JvmField val secondary: Color = Color(secondary.toULong())
-    @JvmField val iconBackground: Color = Color(iconBackground.toULong())
-    @JvmField val iconTint: Color = Color(iconTint.toULong())
-    @JvmField val actionIconTint: Color = Color(actionIconTint.toULong())
-    @JvmField val buttonContent: Color = Color(buttonContent.toULong())
-    @JvmField val onPromiseIconTint: Color = Color(onPromiseIconTint.toULong())
-    @JvmField val buttonBackground: Color = Color(buttonBackground.toULong())
-    @JvmField val onPromiseLogoTint: Color = Color(onPromiseLogoTint.toULong())
-    @JvmField val onlineBadge: Color = Color(onlineBadge.toULong())
-    @JvmField val closeReplyTint: Color = Color(closeReplyTint.toULong())
-    @JvmField val warningText: Color = Color(warningText.toULong())
-    @JvmField val dangerText: Color = Color(dangerText.toULong())
-    @JvmField val alertText: Color = Color(alertText.toULong())
-    @JvmField val successText: Color = Color(successText.toULong())
-    @JvmField val dangerAccent: Color = Color(dangerAccent.toULong())
-    @JvmField val cursorColor: Color = Color(cursorColor.toULong())
-    @JvmField val onSecondary: Color = Color(onSecondary.toULong())
-
-    // Further names that the screens read for the same roles.
-    @JvmField val primaryText: Color = textPrimary
-    @JvmField val secondaryText: Color = textSecondary
-    @JvmField val onBackground: Color = textPrimary
-    @JvmField val onSurface: Color = textPrimary
-    @JvmField val messageText: Color = textPrimary
-    @JvmField val textColorSecondary: Color = textSecondary
-
+class ChatColors : ChatColorValues {
     /** The light pack. */
-    constructor() : this(D0, D1, D2, D3, D4, D5, D6, D7, D8, D9, D10, D11, D12, D13, D14, D15, D16, D17, D18, D19, D20, D21, D22, D23, D24, D25, D26, D27, D28, D29, D30, D31, D32, D33, D34, D35, D36, D37, D38, D39, D40, D41, D42, D43, D44, D45, D46, D47, D48, D49, D50, D51, D52, D53, D54, D55, D56, D57, D58, D59, D60, D61, D62, D63, D64, D65, D66, D67, D68, D69, D70, D71, D72, D73, D74, D75, D76, D77, D78, D79, D80, D81, D82, D83, D84, D85, 0, 0, 0, null)
+    constructor() : super()
 
     /** Colours by position; a bit set in the masks leaves that slot at its light default. */
     constructor(
@@ -286,183 +105,103 @@ class ChatColors(
         mask1: Int,
         mask2: Int,
         marker: DefaultConstructorMarker?,
-    ) : this(
-        if (mask0 and (1 shl 0) != 0) D0 else c0,
-        if (mask0 and (1 shl 1) != 0) D1 else c1,
-        if (mask0 and (1 shl 2) != 0) D2 else c2,
-        if (mask0 and (1 shl 3) != 0) D3 else c3,
-        if (mask0 and (1 shl 4) != 0) D4 else c4,
-        if (mask0 and (1 shl 5) != 0) D5 else c5,
-        if (mask0 and (1 shl 6) != 0) D6 else c6,
-        if (mask0 and (1 shl 7) != 0) D7 else c7,
-        if (mask0 and (1 shl 8) != 0) D8 else c8,
-        if (mask0 and (1 shl 9) != 0) D9 else c9,
-        if (mask0 and (1 shl 10) != 0) D10 else c10,
-        if (mask0 and (1 shl 11) != 0) D11 else c11,
-        if (mask0 and (1 shl 12) != 0) D12 else c12,
-        if (mask0 and (1 shl 13) != 0) D13 else c13,
-        if (mask0 and (1 shl 14) != 0) D14 else c14,
-        if (mask0 and (1 shl 15) != 0) D15 else c15,
-        if (mask0 and (1 shl 16) != 0) D16 else c16,
-        if (mask0 and (1 shl 17) != 0) D17 else c17,
-        if (mask0 and (1 shl 18) != 0) D18 else c18,
-        if (mask0 and (1 shl 19) != 0) D19 else c19,
-        if (mask0 and (1 shl 20) != 0) D20 else c20,
-        if (mask0 and (1 shl 21) != 0) D21 else c21,
-        if (mask0 and (1 shl 22) != 0) D22 else c22,
-        if (mask0 and (1 shl 23) != 0) D23 else c23,
-        if (mask0 and (1 shl 24) != 0) D24 else c24,
-        if (mask0 and (1 shl 25) != 0) D25 else c25,
-        if (mask0 and (1 shl 26) != 0) D26 else c26,
-        if (mask0 and (1 shl 27) != 0) D27 else c27,
-        if (mask0 and (1 shl 28) != 0) D28 else c28,
-        if (mask0 and (1 shl 29) != 0) D29 else c29,
-        if (mask0 and (1 shl 30) != 0) D30 else c30,
-        if (mask0 and (1 shl 31) != 0) D31 else c31,
-        if (mask1 and (1 shl 0) != 0) D32 else c32,
-        if (mask1 and (1 shl 1) != 0) D33 else c33,
-        if (mask1 and (1 shl 2) != 0) D34 else c34,
-        if (mask1 and (1 shl 3) != 0) D35 else c35,
-        if (mask1 and (1 shl 4) != 0) D36 else c36,
-        if (mask1 and (1 shl 5) != 0) D37 else c37,
-        if (mask1 and (1 shl 6) != 0) D38 else c38,
-        if (mask1 and (1 shl 7) != 0) D39 else c39,
-        if (mask1 and (1 shl 8) != 0) D40 else c40,
-        if (mask1 and (1 shl 9) != 0) D41 else c41,
-        if (mask1 and (1 shl 10) != 0) D42 else c42,
-        if (mask1 and (1 shl 11) != 0) D43 else c43,
-        if (mask1 and (1 shl 12) != 0) D44 else c44,
-        if (mask1 and (1 shl 13) != 0) D45 else c45,
-        if (mask1 and (1 shl 14) != 0) D46 else c46,
-        if (mask1 and (1 shl 15) != 0) D47 else c47,
-        if (mask1 and (1 shl 16) != 0) D48 else c48,
-        if (mask1 and (1 shl 17) != 0) D49 else c49,
-        if (mask1 and (1 shl 18) != 0) D50 else c50,
-        if (mask1 and (1 shl 19) != 0) D51 else c51,
-        if (mask1 and (1 shl 20) != 0) D52 else c52,
-        if (mask1 and (1 shl 21) != 0) D53 else c53,
-        if (mask1 and (1 shl 22) != 0) D54 else c54,
-        if (mask1 and (1 shl 23) != 0) D55 else c55,
-        if (mask1 and (1 shl 24) != 0) D56 else c56,
-        if (mask1 and (1 shl 25) != 0) D57 else c57,
-        if (mask1 and (1 shl 26) != 0) D58 else c58,
-        if (mask1 and (1 shl 27) != 0) D59 else c59,
-        if (mask1 and (1 shl 28) != 0) D60 else c60,
-        if (mask1 and (1 shl 29) != 0) D61 else c61,
-        if (mask1 and (1 shl 30) != 0) D62 else c62,
-        if (mask1 and (1 shl 31) != 0) D63 else c63,
-        if (mask2 and (1 shl 0) != 0) D64 else c64,
-        if (mask2 and (1 shl 1) != 0) D65 else c65,
-        if (mask2 and (1 shl 2) != 0) D66 else c66,
-        if (mask2 and (1 shl 3) != 0) D67 else c67,
-        if (mask2 and (1 shl 4) != 0) D68 else c68,
-        if (mask2 and (1 shl 5) != 0) D69 else c69,
-        if (mask2 and (1 shl 6) != 0) D70 else c70,
-        if (mask2 and (1 shl 7) != 0) D71 else c71,
-        if (mask2 and (1 shl 8) != 0) D72 else c72,
-        if (mask2 and (1 shl 9) != 0) D73 else c73,
-        if (mask2 and (1 shl 10) != 0) D74 else c74,
-        if (mask2 and (1 shl 11) != 0) D75 else c75,
-        if (mask2 and (1 shl 12) != 0) D76 else c76,
-        if (mask2 and (1 shl 13) != 0) D77 else c77,
-        if (mask2 and (1 shl 14) != 0) D78 else c78,
-        if (mask2 and (1 shl 15) != 0) D79 else c79,
-        if (mask2 and (1 shl 16) != 0) D80 else c80,
-        if (mask2 and (1 shl 17) != 0) D81 else c81,
-        if (mask2 and (1 shl 18) != 0) D82 else c82,
-        if (mask2 and (1 shl 19) != 0) D83 else c83,
-        if (mask2 and (1 shl 20) != 0) D84 else c84,
-        if (mask2 and (1 shl 21) != 0) D85 else c85,
-    )
+    ) : super(c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16, c17, c18, c19, c20, c21, c22, c23, c24, c25, c26, c27, c28, c29, c30, c31, c32, c33, c34, c35, c36, c37, c38, c39, c40, c41, c42, c43, c44, c45, c46, c47, c48, c49, c50, c51, c52, c53, c54, c55, c56, c57, c58, c59, c60, c61, c62, c63, c64, c65, c66, c67, c68, c69, c70, c71, c72, c73, c74, c75, c76, c77, c78, c79, c80, c81, c82, c83, c84, c85, mask0, mask1, mask2, marker)
+
+    private val values: ChatColorValues get() = this
+
+    val background: Color get() = Color(values.background.toULong())
+    val surface: Color get() = Color(values.surface.toULong())
+    val primary: Color get() = Color(values.primary.toULong())
+    val border: Color get() = Color(values.border.toULong())
+    val borderColor: Color get() = Color(values.borderColor.toULong())
+    val statusOnlineColor: Color get() = Color(values.statusOnlineColor.toULong())
+    val statusBusyColor: Color get() = Color(values.statusBusyColor.toULong())
+    val mentionColor: Color get() = Color(values.mentionColor.toULong())
+    val onPrimary: Color get() = Color(values.onPrimary.toULong())
+    val shadow: Color get() = Color(values.shadow.toULong())
+    val statusAwayColor: Color get() = Color(values.statusAwayColor.toULong())
+    val onSecondaryContainer: Color get() = Color(values.onSecondaryContainer.toULong())
+    val danger: Color get() = Color(values.danger.toULong())
+    val error: Color get() = Color(values.error.toULong())
+    val statusIdleColor: Color get() = Color(values.statusIdleColor.toULong())
+    val rightCallActionColor: Color get() = Color(values.rightCallActionColor.toULong())
+    val rh_ai_bubble_text: Color get() = Color(values.rh_ai_bubble_text.toULong())
+    val secondaryContainer: Color get() = Color(values.secondaryContainer.toULong())
+    val gradientStartColor: Color get() = Color(values.gradientStartColor.toULong())
+    val gradientEndColor: Color get() = Color(values.gradientEndColor.toULong())
+    val sv_sidebar_background: Color get() = Color(values.sv_sidebar_background.toULong())
+    val secondaryTextColor: Color get() = Color(values.secondaryTextColor.toULong())
+    val accent: Color get() = Color(values.accent.toULong())
+    val textAccent: Color get() = Color(values.textAccent.toULong())
+    val split_pane_fill: Color get() = Color(values.split_pane_fill.toULong())
+    val iconColor: Color get() = Color(values.iconColor.toULong())
+    val textColor: Color get() = Color(values.textColor.toULong())
+    val divider: Color get() = Color(values.divider.toULong())
+    val selectedCardColor: Color get() = Color(values.selectedCardColor.toULong())
+    val selectedBackground: Color get() = Color(values.selectedBackground.toULong())
+    val selectedColor: Color get() = Color(values.selectedColor.toULong())
+    val rippleColor: Color get() = Color(values.rippleColor.toULong())
+    val ripple_circle: Color get() = Color(values.ripple_circle.toULong())
+    val accentColor: Color get() = Color(values.accentColor.toULong())
+    val watermark: Color get() = Color(values.watermark.toULong())
+    val hint: Color get() = Color(values.hint.toULong())
+    val textAlert: Color get() = Color(values.textAlert.toULong())
+    val sheetBackground: Color get() = Color(values.sheetBackground.toULong())
+    val primaryButton: Color get() = Color(values.primaryButton.toULong())
+    val textPrimary: Color get() = Color(values.textPrimary.toULong())
+    val textSecondary: Color get() = Color(values.textSecondary.toULong())
+    val titleColor: Color get() = Color(values.titleColor.toULong())
+    val onPrimaryButton: Color get() = Color(values.onPrimaryButton.toULong())
+    val surfaceColor: Color get() = Color(values.surfaceColor.toULong())
+    val bottomSheetContainerColor: Color get() = Color(values.bottomSheetContainerColor.toULong())
+    val inputBackground: Color get() = Color(values.inputBackground.toULong())
+    val dividerColor: Color get() = Color(values.dividerColor.toULong())
+    val placeholder: Color get() = Color(values.placeholder.toULong())
+    val cardBackground: Color get() = Color(values.cardBackground.toULong())
+    val retryIconTint: Color get() = Color(values.retryIconTint.toULong())
+    val secondaryButton: Color get() = Color(values.secondaryButton.toULong())
+    val backgroundColor: Color get() = Color(values.backgroundColor.toULong())
+    val unselectedColor: Color get() = Color(values.unselectedColor.toULong())
+    val selectedContent: Color get() = Color(values.selectedContent.toULong())
+    val menuAccentColor: Color get() = Color(values.menuAccentColor.toULong())
+    val focusedBorder: Color get() = Color(values.focusedBorder.toULong())
+    val menuContentColor: Color get() = Color(values.menuContentColor.toULong())
+    val iconSecondary: Color get() = Color(values.iconSecondary.toULong())
+    val outline: Color get() = Color(values.outline.toULong())
+    val leftCallActionColor: Color get() = Color(values.leftCallActionColor.toULong())
+    val errorLight: Color get() = Color(values.errorLight.toULong())
+    val errorContainer: Color get() = Color(values.errorContainer.toULong())
+    val success: Color get() = Color(values.success.toULong())
+    val successLight: Color get() = Color(values.successLight.toULong())
+    val successContainer: Color get() = Color(values.successContainer.toULong())
+    val warning: Color get() = Color(values.warning.toULong())
+    val warningLight: Color get() = Color(values.warningLight.toULong())
+    val warningContainer: Color get() = Color(values.warningContainer.toULong())
+    val messageBubble: Color get() = Color(values.messageBubble.toULong())
+    val secondary: Color get() = Color(values.secondary.toULong())
+    val iconBackground: Color get() = Color(values.iconBackground.toULong())
+    val iconTint: Color get() = Color(values.iconTint.toULong())
+    val actionIconTint: Color get() = Color(values.actionIconTint.toULong())
+    val buttonContent: Color get() = Color(values.buttonContent.toULong())
+    val onPromiseIconTint: Color get() = Color(values.onPromiseIconTint.toULong())
+    val buttonBackground: Color get() = Color(values.buttonBackground.toULong())
+    val onPromiseLogoTint: Color get() = Color(values.onPromiseLogoTint.toULong())
+    val onlineBadge: Color get() = Color(values.onlineBadge.toULong())
+    val closeReplyTint: Color get() = Color(values.closeReplyTint.toULong())
+    val warningText: Color get() = Color(values.warningText.toULong())
+    val dangerText: Color get() = Color(values.dangerText.toULong())
+    val alertText: Color get() = Color(values.alertText.toULong())
+    val successText: Color get() = Color(values.successText.toULong())
+    val dangerAccent: Color get() = Color(values.dangerAccent.toULong())
+    val cursorColor: Color get() = Color(values.cursorColor.toULong())
+    val onSecondary: Color get() = Color(values.onSecondary.toULong())
+    val primaryText: Color get() = Color(values.primaryText.toULong())
+    val secondaryText: Color get() = Color(values.secondaryText.toULong())
+    val onBackground: Color get() = Color(values.onBackground.toULong())
+    val onSurface: Color get() = Color(values.onSurface.toULong())
+    val messageText: Color get() = Color(values.messageText.toULong())
 
     companion object {
-        private val D0 = Color(0xFFFAFAFAL).value.toLong() // background
-        private val D1 = Color(0xFFEFF2FFL).value.toLong() // surface
-        private val D2 = Color(0xFF3859FBL).value.toLong() // primary
-        private val D3 = Color(0xFFBABCBEL).value.toLong() // border
-        private val D4 = Color(0xFFBABCBEL).value.toLong() // borderColor
-        private val D5 = Color(0xFF00C092L).value.toLong() // statusOnlineColor
-        private val D6 = Color(0xFFF40E46L).value.toLong() // statusBusyColor
-        private val D7 = Color(0xFF1E88E5L).value.toLong() // mentionColor
-        private val D8 = Color(0xFFFFFFFFL).value.toLong() // onPrimary
-        private val D9 = Color(0xFF000000L).value.toLong() // shadow
-        private val D10 = Color(0xFF643700L).value.toLong() // statusAwayColor
-        private val D11 = Color(0xFF181E25L).value.toLong() // onSecondaryContainer
-        private val D12 = Color(0xFFF20057L).value.toLong() // danger
-        private val D13 = Color(0xFFDB4355L).value.toLong() // error
-        private val D14 = Color(0xFFFFA800L).value.toLong() // statusIdleColor
-        private val D15 = Color(0xFF00B87AL).value.toLong() // rightCallActionColor
-        private val D16 = Color(0xFF2F353FL).value.toLong() // rh_ai_bubble_text
-        private val D17 = Color(0xFFFFF6E6L).value.toLong() // secondaryContainer
-        private val D18 = Color(0x432FBF83L).value.toLong() // gradientStartColor
-        private val D19 = Color(0x72F5465DL).value.toLong() // gradientEndColor
-        private val D20 = Color(0xFF29303DL).value.toLong() // sv_sidebar_background
-        private val D21 = Color(0xFF717680L).value.toLong() // secondaryTextColor
-        private val D22 = Color(0xFF547AFFL).value.toLong() // accent
-        private val D23 = Color(0xFF413DFFL).value.toLong() // textAccent
-        private val D24 = Color(0xFF222433L).value.toLong() // split_pane_fill
-        private val D25 = Color(0xFF222433L).value.toLong() // iconColor
-        private val D26 = Color(0xFF29313DL).value.toLong() // textColor
-        private val D27 = Color(0xFFF3F3F5L).value.toLong() // divider
-        private val D28 = Color(0xFFE8ECFFL).value.toLong() // selectedCardColor
-        private val D29 = Color(0xFFE7EBFFL).value.toLong() // selectedBackground
-        private val D30 = Color(0xFF2C488EL).value.toLong() // selectedColor
-        private val D31 = Color(0x80FFFFFFL).value.toLong() // rippleColor
-        private val D32 = Color(0xFFF3F5FFL).value.toLong() // ripple_circle
-        private val D33 = Color(0xFF3859FBL).value.toLong() // accentColor
-        private val D34 = Color(0x00FAFAFAL).value.toLong() // watermark
-        private val D35 = Color(0xFFA2A7B5L).value.toLong() // hint
-        private val D36 = Color(0xFFFC9039L).value.toLong() // textAlert
-        private val D37 = Color(0xFFFAFAFAL).value.toLong() // sheetBackground
-        private val D38 = Color(0xFF3859FBL).value.toLong() // primaryButton
-        private val D39 = Color(0xFF222222L).value.toLong() // textPrimary
-        private val D40 = Color(0xFFA2A7B5L).value.toLong() // textSecondary
-        private val D41 = Color(0xFF3859FBL).value.toLong() // titleColor
-        private val D42 = Color(0xFFFFFFFFL).value.toLong() // onPrimaryButton
-        private val D43 = Color(0xFFFFFFFFL).value.toLong() // surfaceColor
-        private val D44 = Color(0xFFFFFFFFL).value.toLong() // bottomSheetContainerColor
-        private val D45 = Color(0xFFFFFFFFL).value.toLong() // inputBackground
-        private val D46 = Color(0xFFE8E9EDL).value.toLong() // dividerColor
-        private val D47 = Color(0xFF9F9F9FL).value.toLong() // placeholder
-        private val D48 = Color(0xFFFFFFFFL).value.toLong() // cardBackground
-        private val D49 = Color(0xFFF5465DL).value.toLong() // retryIconTint
-        private val D50 = Color(0xFFE7EBFFL).value.toLong() // secondaryButton
-        private val D51 = Color(0xFFF3F3F5L).value.toLong() // backgroundColor
-        private val D52 = Color(0xFFCDCDCDL).value.toLong() // unselectedColor
-        private val D53 = Color(0xFF3859FBL).value.toLong() // selectedContent
-        private val D54 = Color(0xFF3859FBL).value.toLong() // menuAccentColor
-        private val D55 = Color(0xFFAFBDFEL).value.toLong() // focusedBorder
-        private val D56 = Color(0xFF9F9F9FL).value.toLong() // menuContentColor
-        private val D57 = Color(0xFFEAEAEAL).value.toLong() // iconSecondary
-        private val D58 = Color(0xFF888888L).value.toLong() // outline
-        private val D59 = Color(0xFFF5465DL).value.toLong() // leftCallActionColor
-        private val D60 = Color(0xFFFF667CL).value.toLong() // errorLight
-        private val D61 = Color(0xFFFFE5E9L).value.toLong() // errorContainer
-        private val D62 = Color(0xFF00BF83L).value.toLong() // success
-        private val D63 = Color(0xFF29CC97L).value.toLong() // successLight
-        private val D64 = Color(0xFFE3FFF8L).value.toLong() // successContainer
-        private val D65 = Color(0xFFFC9039L).value.toLong() // warning
-        private val D66 = Color(0xFFFFB37AL).value.toLong() // warningLight
-        private val D67 = Color(0xFFFFF4ECL).value.toLong() // warningContainer
-        private val D68 = Color(0xFFF3F5FFL).value.toLong() // messageBubble
-        private val D69 = Color(0xFF3859FBL).value.toLong() // secondary
-        private val D70 = Color(0xFFF9F9FAL).value.toLong() // iconBackground
-        private val D71 = Color(0xFF3859FBL).value.toLong() // iconTint
-        private val D72 = Color(0xFF3859FBL).value.toLong() // actionIconTint
-        private val D73 = Color(0xFFFFFFFFL).value.toLong() // buttonContent
-        private val D74 = Color(0xFF53AFE7L).value.toLong() // onPromiseIconTint
-        private val D75 = Color(0xFFEBEEFFL).value.toLong() // buttonBackground
-        private val D76 = Color(0xFF021265L).value.toLong() // onPromiseLogoTint
-        private val D77 = Color(0xFF2EB08AL).value.toLong() // onlineBadge
-        private val D78 = Color(0xFFFC9039L).value.toLong() // closeReplyTint
-        private val D79 = Color(0xFFFC9039L).value.toLong() // warningText
-        private val D80 = Color(0xFFFF4D4FL).value.toLong() // dangerText
-        private val D81 = Color(0xFFFF4D4FL).value.toLong() // alertText
-        private val D82 = Color(0xFF2EB08AL).value.toLong() // successText
-        private val D83 = Color(0xFFFF4D4FL).value.toLong() // dangerAccent
-        private val D84 = Color(0xFF799DFFL).value.toLong() // cursorColor
-        private val D85 = Color(0xFFF3F3F5L).value.toLong() // onSecondary
-
         /** The pack in effect at this point of the composition. */
         val current: ChatColors
             @Composable @ReadOnlyComposable get() = LocalChatColors.current

@@ -1,6 +1,6 @@
 package com.zalvetro.design.presentation.component;
 
-import androidx.compose.ui.platform.m2_2;
+import androidx.compose.ui.platform.UriHandler;
 
 import io.github.aakira.napier.LogLevel;
 import kotlin.jvm.functions.Function1;
@@ -9,17 +9,17 @@ import kotlin.jvm.functions.Function1;
  * Logs every link click. Plain https links open through the delegate, and meeting links go to
  * onLinkClick.
  */
-public final class MarkdownLinkHandler implements m2_2 {
+public final class MarkdownLinkHandler implements UriHandler {
     public final Function1 onLinkClick;
-    public final m2_2 delegate;
+    public final UriHandler delegate;
 
-    public MarkdownLinkHandler(Function1 onLinkClick, m2_2 delegate) {
+    public MarkdownLinkHandler(Function1 onLinkClick, UriHandler delegate) {
         this.onLinkClick = onLinkClick;
         this.delegate = delegate;
     }
 
     @Override
-    public final void a(String uri) {
+    public final void openUri(String uri) {
         String message = "User clicked link: ".concat(uri);
         io.github.aakira.napier.atomic.a_2 logTargets = ul.d_2.a;
         ul.d_2.a(LogLevel.INFO, "markdownLinkHandler", null, message);
@@ -27,7 +27,7 @@ public final class MarkdownLinkHandler implements m2_2 {
             // Meeting links go to the callback, other https links to the system handler.
             if (!kotlin.text.y_2.v(uri, "https://meet", false) && !kotlin.text.y_2.v(uri, "http://meet", false)) {
                 try {
-                    this.delegate.a(uri);
+                    this.delegate.openUri(uri);
                     return;
                 } catch (Exception e) {
                     String errorMessage = "Error opening system link: ".concat(uri);

@@ -195,8 +195,8 @@ fun RhinoTextWithOptions(
             // its own origUriHandler.
             CompositionLocalProvider(
                 LocalUriHandler provides MarkdownLinkHandler(
-                    onTextLayout = onTextLayout,
-                    origUriHandler = uriHandler
+                    onTextLayout,
+                    uriHandler
                 )
             ) {
                 // Lets the user select the rendered text
