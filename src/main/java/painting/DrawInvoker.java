@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import androidx.compose.ui.graphics.d1_2;
 import androidx.compose.ui.graphics.j_2;
 import androidx.compose.ui.graphics.n_2;
-import androidx.compose.ui.graphics.q1_2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.y0_2;
 import androidx.compose.ui.unit.LayoutDirection;
 

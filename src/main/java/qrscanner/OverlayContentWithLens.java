@@ -2,7 +2,7 @@ package qrscanner;
 
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.w_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import camera.CameraViewKt;
 

@@ -14,7 +14,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.p0_2;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.layout.c1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.resources2.ComposeDrawables;
 import app.theme.ChatColors;
@@ -67,8 +67,8 @@ public abstract class LoginComposables {
             FillElement fillElement = s2_2.c;
             Modifier backgroundModifier = androidx.compose.foundation.i.g(fillElement, ((ChatColors) composerImpl.j(PrimaryStateHolders.state)).background, p0_2.b);
             androidx.compose.ui.f_2.a.getClass();
-            androidx.compose.ui.h_2 alignment = androidx.compose.ui.c_2.b;
-            c1_2 outerPolicy = androidx.compose.foundation.layout.s_2.d(alignment, false);
+            androidx.compose.ui.BiasAlignment alignment = androidx.compose.ui.c_2.b;
+            MeasurePolicy outerPolicy = androidx.compose.foundation.layout.s_2.d(alignment, false);
             int outerKeyHash = Long.hashCode(composerImpl.T);
             a2_2 outerLocals = composerImpl.l();
             Modifier outerModifier = androidx.compose.ui.k_2.c(composerImpl, backgroundModifier);
@@ -108,7 +108,7 @@ public abstract class LoginComposables {
                     25016, 104);
             Modifier insetModifier = androidx.compose.foundation.layout.f_2.F(fillElement,
                     androidx.compose.ui.platform.n1_2.a, androidx.compose.foundation.layout.f_2.c);
-            c1_2 innerPolicy = androidx.compose.foundation.layout.s_2.d(alignment, false);
+            MeasurePolicy innerPolicy = androidx.compose.foundation.layout.s_2.d(alignment, false);
             int innerKeyHash = Long.hashCode(composerImpl.T);
             a2_2 innerLocals = composerImpl.l();
             Modifier innerModifier = androidx.compose.ui.k_2.c(composerImpl, insetModifier);

@@ -2,7 +2,7 @@ package app.markdown2;
 
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.w_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.markdown.flavour.Flavour;
 import app.markdown.theme.MarkdownTheme;

@@ -181,7 +181,7 @@ public abstract class ComposeHelpers {
 
             b0_2 elevation = y_2.r(selected ? 8 : restingElevation, 62);
 
-            androidx.compose.ui.q_2 title = androidx.compose.foundation.layout.f_2.y(s2_2.e(androidx.compose.ui.n_2.a, 1.0f), 16, 4);
+            androidx.compose.ui.Modifier title = androidx.compose.foundation.layout.f_2.y(s2_2.e(androidx.compose.ui.n_2.a, 1.0f), 16, 4);
 
             // The alpha modifier is reused for as long as alpha is unchanged.
             boolean alphaChanged = composerImpl.c(alpha);

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import androidx.compose.foundation.layout.d0_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.l2_2;
 import androidx.compose.foundation.layout.n2_2;
 import androidx.compose.foundation.layout.s2_2;
@@ -11,7 +11,7 @@ import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
-import androidx.compose.ui.layout.c1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.n_2;
 
 import com.zalvetro.design.presentation.component.DesignComponents;
@@ -55,7 +55,7 @@ public final class ContentLambda implements Function3 {
     public final Object invoke(Object o, Object o2, Object o3) {
         switch (kind) {
             case 0: {
-                d0_2 scope = (d0_2) o;
+                ColumnScope scope = (ColumnScope) o;
                 o_2 composer = (o_2) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
@@ -82,7 +82,7 @@ public final class ContentLambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                d0_2 scope = (d0_2) o;
+                ColumnScope scope = (ColumnScope) o;
                 o_2 composer = (o_2) o2;
                 int changed = (Integer) o3;
                 scope.getClass();
@@ -94,13 +94,13 @@ public final class ContentLambda implements Function3 {
                 if (execute) {
                     t1_2 trace = q_2.a;
                     n_2 modifierCompanion = n_2.a;
-                    androidx.compose.ui.q_2 rowModifier = s2_2.e(modifierCompanion, 1.0F);
-                    androidx.compose.foundation.layout.h_2 arrangement = androidx.compose.foundation.layout.l_2.g;
+                    androidx.compose.ui.Modifier rowModifier = s2_2.e(modifierCompanion, 1.0F);
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.l_2.g;
                     androidx.compose.ui.f_2.a.getClass();
                     n2_2 rowPolicy = l2_2.a(arrangement, androidx.compose.ui.c_2.l, composerImpl, 54);
                     int compositeKey = Long.hashCode(composerImpl.T);
                     a2_2 locals = composerImpl.l();
-                    androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composerImpl, rowModifier);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.k_2.c(composerImpl, rowModifier);
                     androidx.compose.ui.node.g_2.k.getClass();
                     Function0 noArgFunction = androidx.compose.ui.node.f_2.b;
                     // A null applier stops here: w_2.r is called, and the throw is reached only if
@@ -145,11 +145,11 @@ public final class ContentLambda implements Function3 {
                         Preconditions.check("invalid weight; must be greater than zero");
                     }
 
-                    ReorderItemViews.ReorderItemRow(new androidx.compose.foundation.layout.t1_2(weight, true), item, false, null, 0L, 0L, composerImpl, 384, 56);
-                    c1_2 boxPolicy = s_2.d(androidx.compose.ui.c_2.b, false);
+                    ReorderItemViews.ReorderItemRow(new androidx.compose.foundation.layout.LayoutWeightElement(weight, true), item, false, null, 0L, 0L, composerImpl, 384, 56);
+                    MeasurePolicy boxPolicy = s_2.d(androidx.compose.ui.c_2.b, false);
                     int compositeKey2 = Long.hashCode(composerImpl.T);
                     a2_2 locals2 = composerImpl.l();
-                    androidx.compose.ui.q_2 boxModifier = androidx.compose.ui.k_2.c(composerImpl, modifierCompanion);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.k_2.c(composerImpl, modifierCompanion);
                     composerImpl.l0();
                     if (composerImpl.S) {
                         composerImpl.k(noArgFunction);

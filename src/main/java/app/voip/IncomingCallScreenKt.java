@@ -26,9 +26,9 @@ import androidx.compose.ui.graphics.p0_2;
 import androidx.compose.ui.graphics.u_2;
 import androidx.compose.ui.graphics.v0_2;
 import androidx.compose.ui.graphics.z1_2;
-import androidx.compose.ui.h_2;
+import androidx.compose.ui.BiasAlignment;
 import androidx.compose.ui.k_2;
-import androidx.compose.ui.layout.c1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.n_2;
 import androidx.compose.ui.node.g_2;
 
@@ -112,7 +112,7 @@ public abstract class IncomingCallScreenKt {
             int iHashCode = Long.hashCode(composerStartRestartGroup.T);
             a2_2 localMapCurrentCompositionLocalMap = composerStartRestartGroup.l();
             n_2 modifier2 = n_2.a;
-            androidx.compose.ui.q_2 modifierMaterialize = k_2.c(composerStartRestartGroup, modifier2);
+            androidx.compose.ui.Modifier modifierMaterialize = k_2.c(composerStartRestartGroup, modifier2);
             g_2.k.getClass();
             Function0 constructor = androidx.compose.ui.node.f_2.b;
             // Ends by throwing whenever no applier is attached, so the nodes below are only
@@ -139,7 +139,7 @@ public abstract class IncomingCallScreenKt {
             Function2 setModifier = androidx.compose.ui.node.f_2.d;
             w_2.E(composerStartRestartGroup, modifierMaterialize, setModifier);
             LayoutScope layoutScope = LayoutScopes.DEFAULT;
-            androidx.compose.ui.q_2 modifierBackground = androidx.compose.foundation.i.g(androidx.compose.ui.draw.c_2.d(s2_2.n(modifier2, 56), ShapeDefaults.Default), j, p0_2.b);
+            androidx.compose.ui.Modifier modifierBackground = androidx.compose.foundation.i.g(androidx.compose.ui.draw.c_2.d(s2_2.n(modifier2, 56), ShapeDefaults.Default), j, p0_2.b);
             // True only when noArgFunction's slot (mask 7168) reads 2048, meaning the caller
             // marked it changed. The remembered click wrapper is then rebuilt, so a tap runs the
             // current callback. On first composition the empty-marker check builds it as well.
@@ -149,11 +149,11 @@ public abstract class IncomingCallScreenKt {
                 objRememberedValue = new NullableActionRunner(27, noArgFunction);
                 composerStartRestartGroup.s0(objRememberedValue);
             }
-            androidx.compose.ui.q_2 modifierClickable = z_2.c(modifierBackground, false, null, null, (Function0) objRememberedValue, 15);
-            c1_2 policy2 = s_2.d(androidx.compose.ui.c_2.f, false);
+            androidx.compose.ui.Modifier modifierClickable = z_2.c(modifierBackground, false, null, null, (Function0) objRememberedValue, 15);
+            MeasurePolicy policy2 = s_2.d(androidx.compose.ui.c_2.f, false);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.T);
             a2_2 localMapCurrentCompositionLocalMap2 = composerStartRestartGroup.l();
-            androidx.compose.ui.q_2 modifierMaterialize2 = k_2.c(composerStartRestartGroup, modifierClickable);
+            androidx.compose.ui.Modifier modifierMaterialize2 = k_2.c(composerStartRestartGroup, modifierClickable);
             composerStartRestartGroup.l0();
             if (composerStartRestartGroup.S) {
                 composerStartRestartGroup.k(constructor);
@@ -190,8 +190,8 @@ public abstract class IncomingCallScreenKt {
      * Full-screen incoming call layout. str is the name shown large and, with str2, is passed to
      * the avatar. noArgFunction drives the right-hand button and noArgFunction2 the left-hand one.
      */
-    public static final void IncomingCallScreen(String str, String str2, Function0 noArgFunction, Function0 noArgFunction2, androidx.compose.ui.q_2 modifier2, Composer composer, int i) {
-        androidx.compose.ui.q_2 modifier3;
+    public static final void IncomingCallScreen(String str, String str2, Function0 noArgFunction, Function0 noArgFunction2, androidx.compose.ui.Modifier modifier2, Composer composer, int i) {
+        androidx.compose.ui.Modifier modifier3;
         noArgFunction.getClass();
         noArgFunction2.getClass();
         ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
@@ -222,10 +222,10 @@ public abstract class IncomingCallScreenKt {
             FillElement modifier4 = s2_2.c;
             f_2.a.getClass();
             // Full-screen box holding the call content.
-            c1_2 policy = s_2.d(androidx.compose.ui.c_2.b, false);
+            MeasurePolicy policy = s_2.d(androidx.compose.ui.c_2.b, false);
             int iHashCode = Long.hashCode(composerStartRestartGroup.T);
             a2_2 localMapCurrentCompositionLocalMap = composerStartRestartGroup.l();
-            androidx.compose.ui.q_2 modifierMaterialize = k_2.c(composerStartRestartGroup, modifier4);
+            androidx.compose.ui.Modifier modifierMaterialize = k_2.c(composerStartRestartGroup, modifier4);
             g_2.k.getClass();
             Function0 constructor = androidx.compose.ui.node.f_2.b;
             if (applier == null) {
@@ -250,13 +250,13 @@ public abstract class IncomingCallScreenKt {
             Function2 setModifier = androidx.compose.ui.node.f_2.d;
             w_2.E(composerStartRestartGroup, modifierMaterialize, setModifier);
             LayoutScope layoutScope = LayoutScopes.DEFAULT;
-            androidx.compose.ui.q_2 modifierM153paddingAr5qrK6 = androidx.compose.foundation.layout.f_2.z(modifier4, 32, 0.0F, 2);
+            androidx.compose.ui.Modifier modifierM153paddingAr5qrK6 = androidx.compose.foundation.layout.f_2.z(modifier4, 32, 0.0F, 2);
             h_2.a_2 horizontalAlignmentCenter = androidx.compose.ui.c_2.o;
-            androidx.compose.foundation.layout.h_2 arrangement = l_2.g;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l_2.g;
             c0_2 policy2 = a0_2.a(arrangement, horizontalAlignmentCenter, composerStartRestartGroup, 54);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.T);
             a2_2 localMapCurrentCompositionLocalMap2 = composerStartRestartGroup.l();
-            androidx.compose.ui.q_2 modifierMaterialize2 = k_2.c(composerStartRestartGroup, modifierM153paddingAr5qrK6);
+            androidx.compose.ui.Modifier modifierMaterialize2 = k_2.c(composerStartRestartGroup, modifierM153paddingAr5qrK6);
             composerStartRestartGroup.l0();
             if (composerStartRestartGroup.S) {
                 composerStartRestartGroup.k(constructor);
@@ -269,12 +269,12 @@ public abstract class IncomingCallScreenKt {
             w_2.E(composerStartRestartGroup, modifierMaterialize2, setModifier);
             n_2 modifier5 = n_2.a;
             androidx.compose.foundation.layout.f_2.g(composerStartRestartGroup, s2_2.g(modifier5, 60));
-            androidx.compose.ui.q_2 modifierM150padding3ABfNKs = androidx.compose.foundation.layout.f_2.h(s2_2.e(modifier5, 1.0F), 1.0F);
+            androidx.compose.ui.Modifier modifierM150padding3ABfNKs = androidx.compose.foundation.layout.f_2.h(s2_2.e(modifier5, 1.0F), 1.0F);
             h_2 alignmentCenter = androidx.compose.ui.c_2.f;
-            c1_2 policy3 = s_2.d(alignmentCenter, false);
+            MeasurePolicy policy3 = s_2.d(alignmentCenter, false);
             int iHashCode3 = Long.hashCode(composerStartRestartGroup.T);
             a2_2 localMapCurrentCompositionLocalMap3 = composerStartRestartGroup.l();
-            androidx.compose.ui.q_2 modifierMaterialize3 = k_2.c(composerStartRestartGroup, modifierM150padding3ABfNKs);
+            androidx.compose.ui.Modifier modifierMaterialize3 = k_2.c(composerStartRestartGroup, modifierM150padding3ABfNKs);
             composerStartRestartGroup.l0();
             if (composerStartRestartGroup.S) {
                 composerStartRestartGroup.k(constructor);
@@ -288,7 +288,7 @@ public abstract class IncomingCallScreenKt {
             VoipComposables.AnimatedBackground((Boolean) mutableState.getValue(), modifier4, composerStartRestartGroup, 48);
             // The 110 box around the 100 avatar leaves (110 - 100) / 2 = 5 of gradient visible on
             // each side.
-            androidx.compose.ui.q_2 modifierSizeDp = s2_2.n(modifier5, 110);
+            androidx.compose.ui.Modifier modifierSizeDp = s2_2.n(modifier5, 110);
             u_2.a_2 brushCompanion = u_2.a;
             // Two-colour gradient behind the avatar.
             Color[] gradientColors = new Color[2];
@@ -308,11 +308,11 @@ public abstract class IncomingCallScreenKt {
             brushCompanion.getClass();
             v0_2 linearGradient = new v0_2(listListOf, null, 0L, endOffset, 0, null);
             CornerShape shape = ShapeDefaults.Default;
-            androidx.compose.ui.q_2 modifierM99backgroundbw27NRU = androidx.compose.foundation.i.f(modifierSizeDp, linearGradient, shape, 4);
-            c1_2 policy4 = s_2.d(alignmentCenter, false);
+            androidx.compose.ui.Modifier modifierM99backgroundbw27NRU = androidx.compose.foundation.i.f(modifierSizeDp, linearGradient, shape, 4);
+            MeasurePolicy policy4 = s_2.d(alignmentCenter, false);
             int iHashCode4 = Long.hashCode(composerStartRestartGroup.T);
             a2_2 localMapCurrentCompositionLocalMap4 = composerStartRestartGroup.l();
-            androidx.compose.ui.q_2 modifierMaterialize4 = k_2.c(composerStartRestartGroup, modifierM99backgroundbw27NRU);
+            androidx.compose.ui.Modifier modifierMaterialize4 = k_2.c(composerStartRestartGroup, modifierM99backgroundbw27NRU);
             composerStartRestartGroup.l0();
             if (composerStartRestartGroup.S) {
                 composerStartRestartGroup.k(constructor);
@@ -323,7 +323,7 @@ public abstract class IncomingCallScreenKt {
             w_2.E(composerStartRestartGroup, localMapCurrentCompositionLocalMap4, setResolvedCompositionLocals);
             androidx.camera.camera2.internal.h_2.z(iHashCode4, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, setInitializer);
             w_2.E(composerStartRestartGroup, modifierMaterialize4, setModifier);
-            androidx.compose.ui.q_2 modifierClip = androidx.compose.ui.draw.c_2.d(modifier5, shape);
+            androidx.compose.ui.Modifier modifierClip = androidx.compose.ui.draw.c_2.d(modifier5, shape);
             // str's slot (mask 14) is reused for both the avatar and the name text, because str is
             // the first argument of each.
             int i3 = i2 & 14;
@@ -335,7 +335,7 @@ public abstract class IncomingCallScreenKt {
             c0_2 policy5 = a0_2.a(l_2.c, horizontalAlignmentCenter, composerStartRestartGroup, 48);
             int iHashCode5 = Long.hashCode(composerStartRestartGroup.T);
             a2_2 localMapCurrentCompositionLocalMap5 = composerStartRestartGroup.l();
-            androidx.compose.ui.q_2 modifierMaterialize5 = k_2.c(composerStartRestartGroup, modifier5);
+            androidx.compose.ui.Modifier modifierMaterialize5 = k_2.c(composerStartRestartGroup, modifier5);
             composerStartRestartGroup.l0();
             if (composerStartRestartGroup.S) {
                 composerStartRestartGroup.k(constructor);
@@ -354,12 +354,12 @@ public abstract class IncomingCallScreenKt {
             TextComponents.Text(b0_2.h((StringResource) Strings.callerSubtitle.getValue(), composerStartRestartGroup), null, Color.b(((ChatColors) composerStartRestartGroup.j(colorsLocal)).textColor, 0.7F), null, 0, 0, null, 0, null, null, false, null, composerStartRestartGroup, 0, 0, 4090);
             composerStartRestartGroup.q(true);
             androidx.compose.foundation.layout.f_2.g(composerStartRestartGroup, s2_2.g(modifier5, 50));
-            androidx.compose.ui.q_2 modifierWidthDp = s2_2.r(modifier5, 220);
+            androidx.compose.ui.Modifier modifierWidthDp = s2_2.r(modifier5, 220);
             // Row with the two call action buttons.
             n2_2 policy6 = l2_2.a(arrangement, androidx.compose.ui.c_2.l, composerStartRestartGroup, 54);
             int iHashCode6 = Long.hashCode(composerStartRestartGroup.T);
             a2_2 localMapCurrentCompositionLocalMap6 = composerStartRestartGroup.l();
-            androidx.compose.ui.q_2 modifierMaterialize6 = k_2.c(composerStartRestartGroup, modifierWidthDp);
+            androidx.compose.ui.Modifier modifierMaterialize6 = k_2.c(composerStartRestartGroup, modifierWidthDp);
             composerStartRestartGroup.l0();
             if (composerStartRestartGroup.S) {
                 composerStartRestartGroup.k(constructor);

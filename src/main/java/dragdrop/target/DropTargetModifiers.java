@@ -1,7 +1,7 @@
 package dragdrop.target;
 
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.h_2;
+import androidx.compose.ui.BiasAlignment;
 
 import com.mohamedrejeb.compose.dnd.f_2;
 

@@ -1,6 +1,6 @@
 package fentevia.assets;
 
-import androidx.compose.ui.text.font.l0_2;
+import androidx.compose.ui.text.font.FontWeight;
 
 import io.github.alexzhirkevich.compottie.assets.LottieFontSpec;
 

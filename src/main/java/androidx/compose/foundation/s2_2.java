@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Outline that keeps the full height and reaches the inset beyond both the left and right edges.
  */
-public final class s2_2 implements androidx.compose.ui.graphics.q1_2 {
+public final class s2_2 implements androidx.compose.ui.graphics.Shape {
    public static final s2_2 a = new s2_2();
 
    @Override

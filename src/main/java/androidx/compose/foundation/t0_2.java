@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 /**
  * Outline that keeps the full width and reaches the inset beyond both the top and bottom edges.
  */
-public final class t0_2 implements androidx.compose.ui.graphics.q1_2 {
+public final class t0_2 implements androidx.compose.ui.graphics.Shape {
    public static final t0_2 a = new t0_2();
 
    @Override

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class u_2 implements Function2 {
    public final int a;
-   public final androidx.compose.ui.q_2 b;
+   public final androidx.compose.ui.Modifier b;
    public final Function1 c;
 
-   public u_2(androidx.compose.ui.q_2 modifier, Function1 callback, int changed, int variant) {
+   public u_2(androidx.compose.ui.Modifier modifier, Function1 callback, int changed, int variant) {
       this.a = variant;
       this.b = modifier;
       this.c = callback;

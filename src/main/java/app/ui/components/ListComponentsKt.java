@@ -25,7 +25,7 @@ import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.p0_2;
 import androidx.compose.ui.graphics.s1_2;
 import androidx.compose.ui.graphics.w1_2;
-import androidx.compose.ui.layout.c1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.n_2;
 
 import callbacks.ItemCallback;
@@ -99,7 +99,7 @@ public abstract class ListComponentsKt {
         int dirty = changed | (composerImpl.f(item) ? 4 : 2) | (composerImpl.g(selected) ? 32 : 16);
         if (composerImpl.X(dirty & 1, (dirty & 0x93) != 146)) {
             n_2 modifierCompanion = n_2.a;
-            androidx.compose.ui.q_2 fillWidth = s2_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = s2_2.e(modifierCompanion, 1.0F);
             // The click callback is rebuilt only when item's slot carries its higher value.
             boolean itemChanged = (dirty & 0xe) == 4;
             Object onClick = composerImpl.S();
@@ -107,7 +107,7 @@ public abstract class ListComponentsKt {
                 onClick = new ItemCallback(1, onItemSelected, item);
                 composerImpl.s0(onClick);
             }
-            androidx.compose.ui.q_2 clickable = z_2.c(fillWidth, false, null, null, (Function0) onClick, 15);
+            androidx.compose.ui.Modifier clickable = z_2.c(fillWidth, false, null, null, (Function0) onClick, 15);
             long background;
             if (selected) {
                 composerImpl.h0(-1443497881);
@@ -118,14 +118,14 @@ public abstract class ListComponentsKt {
                 composerImpl.q(false);
                 background = c0_2.i;
             }
-            androidx.compose.ui.q_2 withBackground = i.g(clickable, background, p0_2.b);
+            androidx.compose.ui.Modifier withBackground = i.g(clickable, background, p0_2.b);
             float horizontalPadding = 16;
-            androidx.compose.ui.q_2 padded = androidx.compose.foundation.layout.f_2.y(withBackground, horizontalPadding, 8);
-            androidx.compose.ui.h_2.b_2 centerVertically = androidx.compose.ui.c_2.l;
+            androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.f_2.y(withBackground, horizontalPadding, 8);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = androidx.compose.ui.c_2.l;
             n2_2 rowPolicy = l2_2.a(l_2.a, centerVertically, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.T);
             a2_2 locals = composerImpl.l();
-            androidx.compose.ui.q_2 rowModifier = androidx.compose.ui.k_2.c(composerImpl, padded);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.k_2.c(composerImpl, padded);
             Function0 constructor = androidx.compose.ui.node.f_2.b;
             String avatarUrl = null;
             if (applier == null) {
@@ -170,12 +170,12 @@ public abstract class ListComponentsKt {
             }
             // The name column takes weight 1.0F, so it fills whatever width the avatar and gap
             // leave.
-            androidx.compose.foundation.layout.t1_2 weight = new androidx.compose.foundation.layout.t1_2(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.foundation.layout.c0_2 columnPolicy = a0_2.a(l_2.c, androidx.compose.ui.c_2.n,
                     composerImpl, 0);
             int columnHashCode = Long.hashCode(composerImpl.T);
             a2_2 columnLocals = composerImpl.l();
-            androidx.compose.ui.q_2 columnModifier = androidx.compose.ui.k_2.c(composerImpl, weight);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.k_2.c(composerImpl, weight);
             composerImpl.l0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
@@ -262,14 +262,14 @@ public abstract class ListComponentsKt {
             List visibleItems = (List) filtered;
             FillElement fillMaxSize = s2_2.c;
             n3 localColors = PrimaryStateHolders.localChatColors;
-            androidx.compose.ui.q_2 rootModifier = androidx.compose.foundation.layout.f_2.q(i.g(fillMaxSize,
+            androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.f_2.q(i.g(fillMaxSize,
                     ((ChatColors) composerImpl.j(localColors)).background, p0_2.b));
-            androidx.compose.foundation.layout.g_2 columnArrangement = l_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = l_2.c;
             androidx.compose.foundation.layout.c0_2 columnPolicy = a0_2.a(columnArrangement,
                     androidx.compose.ui.c_2.n, composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.T);
             a2_2 locals = composerImpl.l();
-            androidx.compose.ui.q_2 columnModifier = androidx.compose.ui.k_2.c(composerImpl, rootModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.k_2.c(composerImpl, rootModifier);
             Function0 constructor = androidx.compose.ui.node.f_2.b;
             if (applier == null) {
                 w_2.r();
@@ -300,7 +300,7 @@ public abstract class ListComponentsKt {
             float horizontalPadding = 16;
             n_2 modifierCompanion = n_2.a;
             float gap = 8;
-            androidx.compose.ui.q_2 searchModifier = androidx.compose.foundation.layout.f_2.y(modifierCompanion,
+            androidx.compose.ui.Modifier searchModifier = androidx.compose.foundation.layout.f_2.y(modifierCompanion,
                     horizontalPadding, gap);
             String currentQuery = (String) query.getValue();
             Object onQueryChange = composerImpl.S();
@@ -314,7 +314,7 @@ public abstract class ListComponentsKt {
             if (!(1.0F > 0.0)) {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            androidx.compose.foundation.layout.t1_2 listWeight = new androidx.compose.foundation.layout.t1_2(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement listWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             boolean listChanged = composerImpl.h(visibleItems);
             Object listContent = composerImpl.S();
             // The list content is rebuilt only when visibleItems changes. It receives the
@@ -326,12 +326,12 @@ public abstract class ListComponentsKt {
             v_2.a(listWeight, null, null, false, null, null, null, false, null, (Function1) listContent, composerImpl,
                     0, 510);
             y_2.f(0.0F, 0, 7, 0L, composerImpl, null);
-            androidx.compose.ui.q_2 buttonRowModifier = androidx.compose.foundation.layout.f_2.x(
+            androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.f_2.x(
                     s2_2.e(modifierCompanion, 1.0F), horizontalPadding);
             n2_2 rowPolicy = l2_2.a(l_2.g(gap), androidx.compose.ui.c_2.k, composerImpl, 6);
             int rowHashCode = Long.hashCode(composerImpl.T);
             a2_2 rowLocals = composerImpl.l();
-            androidx.compose.ui.q_2 rowModifier = androidx.compose.ui.k_2.c(composerImpl, buttonRowModifier);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.k_2.c(composerImpl, buttonRowModifier);
             composerImpl.l0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
@@ -347,7 +347,7 @@ public abstract class ListComponentsKt {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             // Done and Cancel both get weight 1.0F, so they split the row's width evenly.
-            androidx.compose.foundation.layout.t1_2 doneWeight = new androidx.compose.foundation.layout.t1_2(1.0F
+            androidx.compose.foundation.layout.LayoutWeightElement doneWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             // hasSelection is read from selection on each composition, so it follows picks made in
             // the list.
@@ -369,7 +369,7 @@ public abstract class ListComponentsKt {
             if (!(1.0F > 0.0)) {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            androidx.compose.foundation.layout.t1_2 cancelWeight = new androidx.compose.foundation.layout.t1_2(1.0F
+            androidx.compose.foundation.layout.LayoutWeightElement cancelWeight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F
                     > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             long cancelContentColor = ((ChatColors) composerImpl.j(localColors)).primary;
             VariantSecond variant = VariantSecond.INSTANCE;
@@ -396,14 +396,14 @@ public abstract class ListComponentsKt {
      * Bit 1 of defaults means modifier was omitted and modifierCompanion is used. Bit 2 means
      * placeholder was omitted and is loaded from StringResources.searchPlaceholder.
      */
-    public static final void searchField(androidx.compose.ui.q_2 modifier, String placeholder, String query,
+    public static final void searchField(androidx.compose.ui.Modifier modifier, String placeholder, String query,
             Function1 onQueryChange, o_2 composer, int changed, int defaults) {
         q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-1778025277);
         androidx.compose.runtime.d_2 applier = composerImpl.a;
         int modifierDefault = defaults & 1;
         int dirty;
-        androidx.compose.ui.q_2 currentModifier;
+        androidx.compose.ui.Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -469,8 +469,8 @@ public abstract class ListComponentsKt {
                 composerImpl.s0(focusedState);
             }
             n1_2 focused = (n1_2) focusedState;
-            androidx.compose.ui.q_2 sized = s2_2.e(s2_2.g(currentModifier, 40), 1.0F);
-            androidx.compose.ui.q_2 withBackground = i.g(sized, c0_2.i, p0_2.b);
+            androidx.compose.ui.Modifier sized = s2_2.e(s2_2.g(currentModifier, 40), 1.0F);
+            androidx.compose.ui.Modifier withBackground = i.g(sized, c0_2.i, p0_2.b);
             float borderWidth = 1;
             long borderColor;
             if ((Boolean) focused.getValue()) {
@@ -482,12 +482,12 @@ public abstract class ListComponentsKt {
                 borderColor = ((ChatColors) composerImpl.j(PrimaryStateHolders.localChatColors)).border;
                 composerImpl.q(false);
             }
-            androidx.compose.ui.q_2 fieldModifier = androidx.compose.foundation.layout.f_2.z(i.j(withBackground,
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.f_2.z(i.j(withBackground,
                     borderWidth, borderColor, CornerShapes.roundedCorner(16)), 12, 0.0F, 2);
-            c1_2 boxPolicy = s_2.d(androidx.compose.ui.c_2.e, false);
+            MeasurePolicy boxPolicy = s_2.d(androidx.compose.ui.c_2.e, false);
             int hashCode = Long.hashCode(composerImpl.T);
             a2_2 locals = composerImpl.l();
-            androidx.compose.ui.q_2 boxModifier = androidx.compose.ui.k_2.c(composerImpl, fieldModifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.k_2.c(composerImpl, fieldModifier);
             Function0 constructor = androidx.compose.ui.node.f_2.b;
             if (applier == null) {
                 w_2.r();
@@ -510,11 +510,11 @@ public abstract class ListComponentsKt {
             w_2.A(composerImpl, applyOnAttach);
             Function2 setModifier = androidx.compose.ui.node.f_2.d;
             w_2.E(composerImpl, boxModifier, setModifier);
-            androidx.compose.ui.h_2.b_2 centerVertically = androidx.compose.ui.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = androidx.compose.ui.c_2.l;
             n2_2 rowPolicy = l2_2.a(l_2.a, centerVertically, composerImpl, 48);
             int rowHashCode = Long.hashCode(composerImpl.T);
             a2_2 rowLocals = composerImpl.l();
-            androidx.compose.ui.q_2 rowModifier = androidx.compose.ui.k_2.c(composerImpl, modifierCompanion);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.k_2.c(composerImpl, modifierCompanion);
             composerImpl.l0();
             if (composerImpl.S) {
                 composerImpl.k(constructor);
@@ -572,13 +572,13 @@ public abstract class ListComponentsKt {
             if (!(1.0F > 0.0)) {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            androidx.compose.foundation.layout.t1_2 weight = new androidx.compose.foundation.layout.t1_2(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             Object onFocusChanged = composerImpl.S();
             if (onFocusChanged == empty) {
                 onFocusChanged = new VariantListContent(focused, 23);
                 composerImpl.s0(onFocusChanged);
             }
-            androidx.compose.ui.q_2 textFieldModifier = androidx.compose.ui.focus.c_2.o(weight,
+            androidx.compose.ui.Modifier textFieldModifier = androidx.compose.ui.focus.c_2.o(weight,
                     (Function1) onFocusChanged);
             androidx.compose.runtime.internal.e_2 decoration = androidx.compose.runtime.internal.j_2.e(1360986748,
                     new androidx.compose.foundation.text.h2_2(15, query, currentPlaceholder), composerImpl);
@@ -593,7 +593,7 @@ public abstract class ListComponentsKt {
             // forwardListContent.
             if (!kotlin.text.a0_2.I(query)) {
                 composerImpl.h0(1043344071);
-                androidx.compose.ui.q_2 clearModifier = s2_2.n(modifierCompanion, 20);
+                androidx.compose.ui.Modifier clearModifier = s2_2.n(modifierCompanion, 20);
                 // (dirty & 0x1c00) == 2048 holds only when onQueryChange's slot carries its higher
                 // value, so the clear callback is rebuilt for a new onQueryChange.
                 boolean callbackChanged = (dirty & 0x1c00) == 2048;

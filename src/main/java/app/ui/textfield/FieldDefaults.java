@@ -37,7 +37,7 @@ public abstract class FieldDefaults {
     /**
      * The vertical alignment of the row content.
      */
-    public static final androidx.compose.ui.h_2.b_2 alignment = androidx.compose.ui.c_2.l;
+    public static final androidx.compose.ui.BiasAlignment.Vertical alignment = androidx.compose.ui.c_2.l;
 
     /**
      * The text alignment of the label.

@@ -26,7 +26,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.p0_2;
 import androidx.compose.ui.k_2;
-import androidx.compose.ui.layout.c1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.n_2;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -92,7 +92,7 @@ public abstract class TextFieldComponents {
         // nothing changed and nothing is forced.
         if (composerImpl.X(dirty & 1, (dirty & 74899) != 74898)) {
 
-            androidx.compose.ui.h_2.b_2 alignment = FieldDefaults.alignment;
+            androidx.compose.ui.BiasAlignment.Vertical alignment = FieldDefaults.alignment;
             float horizontalPadding = FieldDefaults.horizontalPadding;
             androidx.compose.foundation.layout.j_2 padding = l_2.g(horizontalPadding);
 
@@ -156,7 +156,7 @@ public abstract class TextFieldComponents {
                 float iconPadding = FieldDefaults.iconPadding;
                 rowModifier = s2_2.l(n_2.a, iconPadding, 0.0F, iconPadding, iconPadding, 2);
 
-                c1_2 boxMeasurePolicy = s_2.d(androidx.compose.ui.c_2.b, false);
+                MeasurePolicy boxMeasurePolicy = s_2.d(androidx.compose.ui.c_2.b, false);
                 int compositeKey2 = Long.hashCode(composerImpl.T);
                 a2_2 localMap2 = composerImpl.l();
                 Modifier localFocus2 = k_2.c(composerImpl, rowModifier);
@@ -209,7 +209,7 @@ public abstract class TextFieldComponents {
 
             // Only the text slot of dirty (bits 1 to 3) is forwarded. The remaining flags are
             // constants.
-            u_2.b(text, new androidx.compose.foundation.layout.t1_2(1.0F, true), style, null, 0, false, 1, 0, null, composerImpl,
+            u_2.b(text, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true), style, null, 0, false, 1, 0, null, composerImpl,
                     dirty & 14 | 1572864, 952);
             composerImpl.q(true);
         } else {
@@ -256,7 +256,7 @@ public abstract class TextFieldComponents {
                     0.0F, FieldDefaults.verticalPadding, 1), i2_2.a(composerImpl), true);
 
             int contentFlags = dirty << 3 & 0x1c00;
-            androidx.compose.foundation.layout.g_2 arrangement = l_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = l_2.c;
             androidx.compose.foundation.layout.c0_2 columnMeasure = a0_2.a(arrangement, androidx.compose.ui.c_2.n, composerImpl, 0);
             int compositeKey = Long.hashCode(composerImpl.T);
             a2_2 localMap = composerImpl.l();

@@ -77,7 +77,7 @@ public final class l_2 implements Function4 {
             case 2: {
                 c1_2 textStyle = (c1_2) this.b;
                 boolean checked = (Boolean) obj;
-                androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) obj2;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) obj2;
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj3;
                 int changed = (Integer) obj4;
                 int flags;
@@ -132,7 +132,7 @@ public final class l_2 implements Function4 {
             default: {
                 m2.c_2 intrinsics = (m2.c_2) this.b;
                 androidx.compose.ui.text.font.r_2 family = (androidx.compose.ui.text.font.r_2) obj;
-                androidx.compose.ui.text.font.l0_2 fontWeight = (androidx.compose.ui.text.font.l0_2) obj2;
+                androidx.compose.ui.text.font.FontWeight fontWeight = (androidx.compose.ui.text.font.FontWeight) obj2;
                 androidx.compose.ui.text.font.d0_2 style = (androidx.compose.ui.text.font.d0_2) obj3;
                 androidx.compose.ui.text.font.f0_2 synthesis = (androidx.compose.ui.text.font.f0_2) obj4;
                 androidx.compose.ui.text.font.s_2 resolver = intrinsics.e;

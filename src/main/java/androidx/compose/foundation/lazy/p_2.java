@@ -66,7 +66,7 @@ public final class p_2 implements Function2 {
             case 2:
                 // this case passes 1 as the flags no matter what b holds; b goes in as the last
                 // argument.
-                androidx.compose.foundation.text.e_2.b((androidx.compose.ui.q_2) this.c, (androidx.compose.runtime.o_2) obj,
+                androidx.compose.foundation.text.e_2.b((androidx.compose.ui.Modifier) this.c, (androidx.compose.runtime.o_2) obj,
                         androidx.compose.runtime.w_2.I(1), this.b);
                 return unit;
             case 3: {
@@ -115,7 +115,7 @@ public final class p_2 implements Function2 {
     /**
      * the case is fixed at 2. i2 becomes b, and i is not stored.
      */
-    public p_2(androidx.compose.ui.q_2 modifier, int i, int i2) {
+    public p_2(androidx.compose.ui.Modifier modifier, int i, int i2) {
         this.a = 2;
         this.c = modifier;
         this.b = i2;

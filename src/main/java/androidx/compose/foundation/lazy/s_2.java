@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 // Recomposition lambda: calls v_2.b again with the captured arguments.
 public final class s_2 implements Function2 {
-    public final androidx.compose.ui.q_2 a;
+    public final androidx.compose.ui.Modifier a;
     public final h0_2 b;
     public final f2_2 c;
     public final boolean d;
@@ -28,7 +28,7 @@ public final class s_2 implements Function2 {
     public final int y;
     public final int z;
 
-    public s_2(androidx.compose.ui.q_2 modifier, h0_2 state, f2_2 contentPadding, boolean reverseLayout, boolean userScrollEnabled, f1_2 flingBehavior, boolean isVertical, x1_2 overscrollEffect, androidx.compose.ui.d_2 horizontalAlignment, androidx.compose.foundation.layout.k_2 arrangement, androidx.compose.ui.e_2 verticalAlignment, androidx.compose.foundation.layout.i spacing, Function1 content, int changed, int changed1, int defaults) {
+    public s_2(androidx.compose.ui.Modifier modifier, h0_2 state, f2_2 contentPadding, boolean reverseLayout, boolean userScrollEnabled, f1_2 flingBehavior, boolean isVertical, x1_2 overscrollEffect, androidx.compose.ui.d_2 horizontalAlignment, androidx.compose.foundation.layout.k_2 arrangement, androidx.compose.ui.e_2 verticalAlignment, androidx.compose.foundation.layout.i spacing, Function1 content, int changed, int changed1, int defaults) {
         this.a = modifier;
         this.b = state;
         this.c = contentPadding;

@@ -6,7 +6,7 @@ import java.util.List;
  * Stateless measure policy shared through a. The result never depends on the children list, only
  * on the constraints.
  */
-public final class a1_2 implements androidx.compose.ui.layout.c1_2 {
+public final class a1_2 implements androidx.compose.ui.layout.MeasurePolicy {
     public static final a1_2 a = new a1_2();
     public static final androidx.compose.foundation.lazy.grid.k0_2 b = new androidx.compose.foundation.lazy.grid.k0_2(8);
 

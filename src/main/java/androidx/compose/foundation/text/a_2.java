@@ -16,7 +16,7 @@ public final class a_2 implements Function2 {
     public final long b;
     public final Object c;
 
-    public a_2(long size, androidx.compose.ui.q_2 modifier) {
+    public a_2(long size, androidx.compose.ui.Modifier modifier) {
         a = 0;
         this.b = size;
         c = modifier;
@@ -32,7 +32,7 @@ public final class a_2 implements Function2 {
         switch (variant) {
             case 0:
                 {
-                    androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) captured;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) captured;
                     androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
                     int changed = (Integer) changedArg;
                     // A low two-bit value of 2 clears shouldExecute. Bit 0 is passed alongside as
@@ -49,14 +49,14 @@ public final class a_2 implements Function2 {
                             composerImpl.h0(-1244013944);
                             // The two packed halves of the size become the first two dimensions of
                             // the sized modifier.
-                            androidx.compose.ui.q_2 sizedModifier = androidx.compose.foundation.layout.s2_2.l(modifier, u2.l_2.b(value),
+                            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.s2_2.l(modifier, u2.l_2.b(value),
                                     u2.l_2.a(value), 0.0F, 0.0F, 12);
                             androidx.compose.ui.f_2.a.getClass();
-                            androidx.compose.ui.layout.c1_2 measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.c,
+                            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.c,
                                     false);
                             int hashCode = Long.hashCode(composerImpl.T);
                             androidx.compose.runtime.a2_2 locals = composerImpl.l();
-                            androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composerImpl, sizedModifier);
+                            androidx.compose.ui.Modifier materialized = androidx.compose.ui.k_2.c(composerImpl, sizedModifier);
                             androidx.compose.ui.node.g_2.k.getClass();
                             Function0 factory = androidx.compose.ui.node.f_2.b;
                             if (composerImpl.a == null) {

@@ -21,7 +21,7 @@ public final class b1_2 implements Function3 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) modifierArg;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
         androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
         ((Integer) changedArg).getClass();
         androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
@@ -59,12 +59,12 @@ public final class b1_2 implements Function3 {
         if (fontChanged || typefaceSlot == empty) {
             androidx.compose.ui.text.n0_2 spanStyle = resolvedStyle.a;
             androidx.compose.ui.text.font.r_2 fontFamily = spanStyle.f;
-            androidx.compose.ui.text.font.l0_2 fontWeight = spanStyle.c;
+            androidx.compose.ui.text.font.FontWeight fontWeight = spanStyle.c;
             // A missing weight, style or synthesis falls back to a default, so the resolver always
             // receives concrete values.
             if (fontWeight == null) {
-                androidx.compose.ui.text.font.l0_2.b.getClass();
-                fontWeight = androidx.compose.ui.text.font.l0_2.o;
+                androidx.compose.ui.text.font.FontWeight.Companion.getClass();
+                fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             }
             androidx.compose.ui.text.font.d0_2 fontStyle = spanStyle.d;
             int fontStyleValue;
@@ -139,7 +139,7 @@ public final class b1_2 implements Function3 {
             u2.h_2.b.getClass();
             maxHeightDp = u2.h_2.d;
         }
-        androidx.compose.ui.q_2 result = androidx.compose.foundation.layout.s2_2.h(companion, minHeightDp, maxHeightDp);
+        androidx.compose.ui.Modifier result = androidx.compose.foundation.layout.s2_2.h(companion, minHeightDp, maxHeightDp);
         composerImpl.q(false);
         return result;
     }

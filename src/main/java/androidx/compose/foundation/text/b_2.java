@@ -39,7 +39,7 @@ public final class b_2 implements Function2 {
             case 0:
                 {
                     androidx.compose.foundation.text.selection.q_2 selection = (androidx.compose.foundation.text.selection.q_2) first;
-                    androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) second;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) second;
                     androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
                     ((Integer) changedArg).getClass();
                     // The incoming flags are discarded, and the value from I(1) is passed on
@@ -111,7 +111,7 @@ public final class b_2 implements Function2 {
                 }
             default:
                 {
-                    androidx.compose.ui.f_2 alignment = (androidx.compose.ui.f_2) first;
+                    androidx.compose.ui.Alignment alignment = (androidx.compose.ui.f_2) first;
                     androidx.compose.runtime.internal.e_2 content = (androidx.compose.runtime.internal.e_2) second;
                     androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
                     int changed = (Integer) changedArg;
@@ -124,14 +124,14 @@ public final class b_2 implements Function2 {
                         androidx.compose.ui.graphics.l1_2 shape = androidx.compose.ui.graphics.p0_2.b;
                         // The box fills the available space with background color b in the shape
                         // from p0_2.b. Padding taken from j3_2 for this composer is then applied.
-                        androidx.compose.ui.q_2 background = androidx.compose.foundation.i.g(fillElement, b, shape);
+                        androidx.compose.ui.Modifier background = androidx.compose.foundation.i.g(fillElement, b, shape);
                         j3_2.w.getClass();
-                        androidx.compose.ui.q_2 padded = androidx.compose.foundation.layout.f_2.E(background, j3_2.a_2.c(composerImpl).c);
+                        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.f_2.E(background, j3_2.a_2.c(composerImpl).c);
                         // Children are placed with the captured alignment.
-                        androidx.compose.ui.layout.c1_2 measurePolicy = androidx.compose.foundation.layout.s_2.d(alignment, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.s_2.d(alignment, false);
                         int hashCode = Long.hashCode(composerImpl.T);
                         androidx.compose.runtime.a2_2 locals = composerImpl.l();
-                        androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composerImpl, padded);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.k_2.c(composerImpl, padded);
                         androidx.compose.ui.node.g_2.k.getClass();
                         Function0 factory = androidx.compose.ui.node.f_2.b;
                         // The setter calls below must run between l0() and q(true), in this order.
@@ -163,7 +163,7 @@ public final class b_2 implements Function2 {
         }
     }
 
-    public b_2(long color, androidx.compose.ui.f_2 alignment, androidx.compose.runtime.internal.e_2 content) {
+    public b_2(long color, androidx.compose.ui.Alignment alignment, androidx.compose.runtime.internal.e_2 content) {
         a = 3;
         b = color;
         this.c = alignment;
@@ -173,7 +173,7 @@ public final class b_2 implements Function2 {
     /**
      * Constructor for variant 0. The changed argument is not stored.
      */
-    public b_2(androidx.compose.foundation.text.selection.q_2 selection, androidx.compose.ui.q_2 modifier, long color, int changed) {
+    public b_2(androidx.compose.foundation.text.selection.q_2 selection, androidx.compose.ui.Modifier modifier, long color, int changed) {
         a = 0;
         this.c = selection;
         d = modifier;

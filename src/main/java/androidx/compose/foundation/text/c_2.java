@@ -57,7 +57,7 @@ public final class c_2 implements Function3 {
         androidx.compose.ui.n_2 modifier2 = androidx.compose.ui.n_2.a;
         switch (this.lambdaId) {
             case 0:
-                androidx.compose.ui.q_2 modifier22 = (androidx.compose.ui.q_2) obj;
+                androidx.compose.ui.Modifier modifier22 = (androidx.compose.ui.Modifier) obj;
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj2;
                 ((Integer) obj3).intValue();
                 androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
@@ -75,7 +75,7 @@ public final class c_2 implements Function3 {
                 }
                 // The draw modifier is chained onto the incoming modifier22, so whatever
                 // modifier22 already carries comes first.
-                androidx.compose.ui.q_2 result = modifier22.p0(androidx.compose.ui.draw.c_2.g(modifier2, (Function1) drawBlock));
+                androidx.compose.ui.Modifier result = modifier22.p0(androidx.compose.ui.draw.c_2.g(modifier2, (Function1) drawBlock));
                 // Every path after h0(-2126899193) reaches this call before the return. An early
                 // return added above it would skip this q(false).
                 composer2.q(false);
@@ -250,7 +250,7 @@ public final class c_2 implements Function3 {
                 // viewInfo is returned exactly as passed in, and parent and list are never read.
                 return viewInfo;
             case 12:
-                androidx.compose.foundation.layout.z_2 boxScope = (androidx.compose.foundation.layout.z_2) obj;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) obj;
                 androidx.compose.runtime.o_2 composer10 = (androidx.compose.runtime.o_2) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 norderio.videoplayer.ui.video.controls.s_2 controlSingletons = norderio.videoplayer.ui.video.controls.s_2.a;
@@ -281,8 +281,8 @@ public final class c_2 implements Function3 {
                     androidx.compose.ui.graphics.c0_2.b.getClass();
                     long textColor = androidx.compose.ui.graphics.c0_2.f;
                     Object defaultStyle = androidx.compose.ui.text.c1_2.d;
-                    androidx.compose.ui.text.font.l0_2.b.getClass();
-                    androidx.compose.ui.text.font.l0_2 fontWeight = androidx.compose.ui.text.font.l0_2.o;
+                    androidx.compose.ui.text.font.FontWeight.Companion.getClass();
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     // The label text is fixed. Only its size and color come from the values
                     // computed above.
                     g4_2.b("Tap to unlock", null, textColor, 0L, 0L, 0L, 0, false, 0, 0, null, new androidx.compose.ui.text.c1_2(0L, fontSize, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null), composer29, 390, 0, 65530);
@@ -330,7 +330,7 @@ public final class c_2 implements Function3 {
                 }
                 return unit;
             case 15:
-                androidx.compose.foundation.layout.d0_2 columnScope = (androidx.compose.foundation.layout.d0_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 androidx.compose.runtime.o_2 composer13 = (androidx.compose.runtime.o_2) obj2;
                 int intValue11 = ((Integer) obj3).intValue();
                 com.nexus.nxworkplace.presentation.authorization.components.SingletonComposables singletonComposables = com.nexus.nxworkplace.presentation.authorization.components.SingletonComposables.INSTANCE;
@@ -342,7 +342,7 @@ public final class c_2 implements Function3 {
                 if (composer214.X(intValue11 & 1, (intValue11 & 17) != 16)) {
                     androidx.compose.runtime.t1_2 marker11 = androidx.compose.runtime.q_2.a;
                     u2.g_2 dpCompanion = u2.h_2.b;
-                    androidx.compose.ui.q_2 paddedModifier = androidx.compose.foundation.layout.f_2.x(modifier2, 16);
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f_2.x(modifier2, 16);
                     // The logo is drawn with a fixed padding of 16 on the modifier; columnScope is
                     // only null-checked.
                     androidx.compose.foundation.i.c(org.jetbrains.compose.resources.k_2.a((org.jetbrains.compose.resources.DrawableResource) app.resources2.ComposeDrawables.authorizationLogo.getValue(), composer214, 0), null, paddedModifier, null, null, 0.0f, null, composer214, 440, 120);
@@ -351,7 +351,7 @@ public final class c_2 implements Function3 {
                 }
                 return unit;
             case 16:
-                androidx.compose.foundation.layout.o2_2 rowScope = (androidx.compose.foundation.layout.o2_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.o_2 composer15 = (androidx.compose.runtime.o_2) obj2;
                 int intValue12 = ((Integer) obj3).intValue();
                 com.nexus.nxworkplace.presentation.messages.components.ComposableSingletons composableSingletons = com.nexus.nxworkplace.presentation.messages.components.ComposableSingletons.INSTANCE;
@@ -365,7 +365,7 @@ public final class c_2 implements Function3 {
                 }
                 return unit;
             case 17:
-                androidx.compose.foundation.layout.d0_2 columnScope2 = (androidx.compose.foundation.layout.d0_2) obj;
+                androidx.compose.foundation.layout.ColumnScope columnScope2 = (androidx.compose.foundation.layout.ColumnScope) obj;
                 androidx.compose.runtime.o_2 composer16 = (androidx.compose.runtime.o_2) obj2;
                 int intValue13 = ((Integer) obj3).intValue();
                 com.nexus.nxworkplace.presentation.messages.components.ComposableSingletons composableSingletons2 = com.nexus.nxworkplace.presentation.messages.components.ComposableSingletons.INSTANCE;
@@ -420,7 +420,7 @@ public final class c_2 implements Function3 {
                 }
                 return unit;
             case 18:
-                androidx.compose.foundation.layout.o2_2 rowScope2 = (androidx.compose.foundation.layout.o2_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope2 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.o_2 composer18 = (androidx.compose.runtime.o_2) obj2;
                 int intValue14 = ((Integer) obj3).intValue();
                 com.nexus.nxworkplace.presentation.navBar.ComposableSingletons navBarSingletons = com.nexus.nxworkplace.presentation.navBar.ComposableSingletons.INSTANCE;
@@ -482,7 +482,7 @@ public final class c_2 implements Function3 {
                 function1.getClass();
                 return unit;
             case 22:
-                androidx.compose.foundation.layout.o2_2 rowScope3 = (androidx.compose.foundation.layout.o2_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope3 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.o_2 composer21 = (androidx.compose.runtime.o_2) obj2;
                 int intValue17 = ((Integer) obj3).intValue();
                 menu.ComposableSingletons menuSingletons = menu.ComposableSingletons.INSTANCE;
@@ -491,11 +491,11 @@ public final class c_2 implements Function3 {
                 if (composer229.X(intValue17 & 1, (intValue17 & 17) != 16)) {
                     androidx.compose.runtime.t1_2 marker17 = androidx.compose.runtime.q_2.a;
                     androidx.compose.ui.f_2.a.getClass();
-                    androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
+                    androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
                     androidx.compose.foundation.layout.n2_2 rowPolicy = androidx.compose.foundation.layout.l2_2.a(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composer229, 48);
                     int hashCode = Long.hashCode(composer229.T);
                     androidx.compose.runtime.a2_2 localMap = composer229.l();
-                    androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composer229, modifier2);
+                    androidx.compose.ui.Modifier materialized = androidx.compose.ui.k_2.c(composer229, modifier2);
                     androidx.compose.ui.node.g_2.k.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // When composer229.a is null, w_2.r() is called and then a
@@ -534,7 +534,7 @@ public final class c_2 implements Function3 {
                 }
                 return unit;
             case 23:
-                androidx.compose.foundation.layout.o2_2 rowScope4 = (androidx.compose.foundation.layout.o2_2) obj;
+                androidx.compose.foundation.layout.RowScope rowScope4 = (androidx.compose.foundation.layout.RowScope) obj;
                 androidx.compose.runtime.o_2 composer22b = (androidx.compose.runtime.o_2) obj2;
                 int intValue18 = ((Integer) obj3).intValue();
                 menu.ComposableSingletons menuSingletons2 = menu.ComposableSingletons.INSTANCE;
@@ -543,13 +543,13 @@ public final class c_2 implements Function3 {
                 if (composer230.X(intValue18 & 1, (intValue18 & 17) != 16)) {
                     androidx.compose.runtime.t1_2 marker18 = androidx.compose.runtime.q_2.a;
                     androidx.compose.ui.f_2.a.getClass();
-                    androidx.compose.ui.h_2.b_2 verticalAlignment2 = androidx.compose.ui.c_2.l;
+                    androidx.compose.ui.BiasAlignment.Vertical verticalAlignment2 = androidx.compose.ui.c_2.l;
                     androidx.compose.foundation.layout.n2_2 rowPolicy2 = androidx.compose.foundation.layout.l2_2.a(androidx.compose.foundation.layout.l_2.a, verticalAlignment2, composer230, 48);
                     // This row is built exactly like case 22. Only the icon and the label resource
                     // differ.
                     int hashCode2 = Long.hashCode(composer230.T);
                     androidx.compose.runtime.a2_2 localMap2 = composer230.l();
-                    androidx.compose.ui.q_2 materialized2 = androidx.compose.ui.k_2.c(composer230, modifier2);
+                    androidx.compose.ui.Modifier materialized2 = androidx.compose.ui.k_2.c(composer230, modifier2);
                     androidx.compose.ui.node.g_2.k.getClass();
                     Function0 nodeFactory2 = androidx.compose.ui.node.f_2.b;
                     if (composer230.a == null) {

@@ -21,7 +21,7 @@ public abstract class e_2 {
         b = a * 2.0F / 2.4142137F;
     }
 
-    public static final void a(androidx.compose.foundation.text.selection.q_2 offsetProvider, androidx.compose.ui.q_2 modifier, long touchTargetSize,
+    public static final void a(androidx.compose.foundation.text.selection.q_2 offsetProvider, androidx.compose.ui.Modifier modifier, long touchTargetSize,
             androidx.compose.runtime.o_2 composer, int changed) {
         androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
         composerImpl.j0(1776202187);
@@ -52,7 +52,7 @@ public abstract class e_2 {
                 cached = new androidx.compose.animation.core.k1_2(offsetProvider, 14);
                 composerImpl.s0(cached);
             }
-            androidx.compose.ui.q_2 semanticsModifier = androidx.compose.ui.semantics.u_2.a(modifier, false, (Function1) cached);
+            androidx.compose.ui.Modifier semanticsModifier = androidx.compose.ui.semantics.u_2.a(modifier, false, (Function1) cached);
             androidx.compose.foundation.text.selection.j_2.a(offsetProvider, androidx.compose.ui.c_2.c,
                     androidx.compose.runtime.internal.j_2.e(-1653527038, new a_2(touchTargetSize, semanticsModifier), composerImpl), composerImpl, providerBits | 0x1b0);
         } else {
@@ -66,7 +66,7 @@ public abstract class e_2 {
         }
     }
 
-    public static final void b(androidx.compose.ui.q_2 modifier, androidx.compose.runtime.o_2 composer, int changed, int defaults) {
+    public static final void b(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.o_2 composer, int changed, int defaults) {
         androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
         composerImpl.j0(694251107);
         int modifierDefaulted = defaults & 1;
@@ -84,7 +84,7 @@ public abstract class e_2 {
             }
             androidx.compose.runtime.t1_2 marker = androidx.compose.runtime.q_2.a;
             // Passes b and then a, so the handle area is about 20.71 by 25.
-            androidx.compose.ui.q_2 sizedModifier = androidx.compose.foundation.layout.s2_2.o(modifier, b, e_2.a);
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.s2_2.o(modifier, b, e_2.a);
             c_2 drawHandle = new c_2(0);
             androidx.compose.foundation.layout.f_2.g(composerImpl,
                     androidx.compose.ui.k_2.a(sizedModifier, androidx.compose.ui.platform.n1_2.a, drawHandle));

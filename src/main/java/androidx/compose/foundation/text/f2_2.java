@@ -34,7 +34,7 @@ public final class f2_2 implements Function3 {
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2) {
-        androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) o;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) o;
         androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) o1;
         androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
         composerImpl.h0(851809892);
@@ -67,7 +67,7 @@ public final class f2_2 implements Function3 {
             processSlot = process;
         }
         Function1 onKeyEvent = (Function1) (kotlin.reflect.g_2) processSlot;
-        androidx.compose.ui.q_2 result = KeyInputModifiers.onKeyEvent(androidx.compose.ui.n_2.a, onKeyEvent);
+        androidx.compose.ui.Modifier result = KeyInputModifiers.onKeyEvent(androidx.compose.ui.n_2.a, onKeyEvent);
         // Closes the group opened by h0 at the start of this method, so the two calls must stay
         // paired.
         composerImpl.q(false);

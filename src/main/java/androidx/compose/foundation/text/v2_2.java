@@ -9,7 +9,7 @@ import u2.Constraints;
 import u2.PackedOffset;
 import kotlin.jvm.functions.Function0;
 
-public final class v2_2 implements androidx.compose.ui.layout.c1_2 {
+public final class v2_2 implements androidx.compose.ui.layout.MeasurePolicy {
     public final Function0 a;
     public final Function0 b;
 
@@ -18,7 +18,7 @@ public final class v2_2 implements androidx.compose.ui.layout.c1_2 {
         this.b = rectsProvider;
     }
 
-    @Override // androidx.compose.ui.layout.c1_2
+    @Override // androidx.compose.ui.layout.MeasurePolicy
     public final androidx.compose.ui.layout.d1_2 c(androidx.compose.ui.layout.e1_2 measureScope, List list, long constraints) {
         ArrayList arrayList = new ArrayList(list.size());
         int size = list.size();

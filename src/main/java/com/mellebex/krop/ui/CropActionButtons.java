@@ -1,6 +1,6 @@
 package com.mellebex.krop.ui;
 
-import androidx.compose.foundation.layout.o2_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.y_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -34,7 +34,7 @@ public final class CropActionButtons implements Function3 {
         com.mellebex.krop.core.crop.h_2 state = this.cropState;
         switch (caseId) {
             case 0: {
-                o2_2 receiverScope = (o2_2) scope;
+                RowScope receiverScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 receiverScope.getClass();
@@ -74,7 +74,7 @@ public final class CropActionButtons implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                o2_2 receiverScope = (o2_2) scope;
+                RowScope receiverScope = (RowScope) scope;
                 Composer composer = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 ProfileComposableSingletons singletons = ProfileComposableSingletons.INSTANCE;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.h2_2;
 import androidx.compose.runtime.o0_2;
 import androidx.compose.runtime.t1_2;
-import androidx.compose.ui.graphics.q1_2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
@@ -46,7 +46,7 @@ public abstract class CropDialogKt {
             // Orientation value 2 is landscape.
             boolean isLandscape = ((Configuration) composerImpl.j(AndroidCompositionLocals_androidKt.a)).orientation == 2;
             androidx.compose.ui.f_2.a.getClass();
-            androidx.compose.ui.h_2 alignment = isLandscape ? androidx.compose.ui.c_2.g : androidx.compose.ui.c_2.i;
+            androidx.compose.ui.BiasAlignment alignment = isLandscape ? androidx.compose.ui.c_2.g : androidx.compose.ui.c_2.i;
             androidx.compose.ui.Modifier modifier = scope.a(androidx.compose.ui.n_2.a, alignment);
             u2.g_2 unitCompanion = u2.h_2.b;
             // changed & 112 forwards only cropState's bits to the callee.

@@ -72,7 +72,7 @@ public final class EmojiItemContent implements Function4 {
             TextAlignment.Companion.getClass();
             int alignValue = TextAlignment.CENTER;
             Alignment alignment = AlignmentFactory.alignment;
-            androidx.compose.ui.q_2 paddedModifier = androidx.compose.foundation.layout.f_2.x(androidx.compose.ui.n_2.a, 4);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f_2.x(androidx.compose.ui.n_2.a, 4);
             Function1 onClick = this.onClick;
             // Reuse the remembered click callback unless the handler or the item changed
             boolean invalid = composerImpl.f(onClick) | composerImpl.f(emojiItem);

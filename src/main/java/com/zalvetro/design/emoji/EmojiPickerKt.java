@@ -23,8 +23,8 @@ import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.graphics.p0_2;
-import androidx.compose.ui.layout.c1_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 
 import com.nexus.nxworkplace.presentation.messages.components.ComposeLambda;
 
@@ -86,7 +86,7 @@ public abstract class EmojiPickerKt {
                 composerImpl.h0(1936340279);
                 q_2 boxModifier = modifier.p0(s2_2.c);
                 androidx.compose.ui.f_2.a.getClass();
-                c1_2 measurePolicy = s_2.d(androidx.compose.ui.c_2.f, false);
+                MeasurePolicy measurePolicy = s_2.d(androidx.compose.ui.c_2.f, false);
                 int hashCode = Long.hashCode(composerImpl.T);
                 a2_2 localMap = composerImpl.l();
                 q_2 materializedModifier = androidx.compose.ui.k_2.c(composerImpl, boxModifier);

@@ -2,7 +2,7 @@ package norderio.videoplayer.ui.component;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 

@@ -30,10 +30,10 @@ public abstract class VideoComponents {
         int unchanged = 0;
         if (composerImpl.X(dirty & 1, (dirty & 0x2493) != 9362)) {
             t1_2 localMap = q_2.a;
-            androidx.compose.ui.q_2 clipped = androidx.compose.ui.draw.c_2.d(androidx.compose.foundation.layout.f_2.h(s2_2.g(n_2.a,
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.c_2.d(androidx.compose.foundation.layout.f_2.h(s2_2.g(n_2.a,
                     width), 2.5F), p0_2.b);
             u2.g_2 spacing = u2.h_2.b;
-            androidx.compose.ui.q_2 withBackground = androidx.compose.foundation.i.g(clipped, backgroundColor, w0.g_2.a(6));
+            androidx.compose.ui.Modifier withBackground = androidx.compose.foundation.i.g(clipped, backgroundColor, w0.g_2.a(6));
             // A new DelegatingAction is stored only when onClick's bits read 16384 or the slot
             // still holds androidx.compose.runtime.n_2.a. Otherwise the wrapper from the earlier
             // pass is reused, even if onClick differs but its bits do not mark a change.
@@ -43,7 +43,7 @@ public abstract class VideoComponents {
                 remembered = new DelegatingAction(1, onClick);
                 composerImpl.s0(remembered);
             }
-            androidx.compose.ui.q_2 clickable = z_2.c(withBackground, false, null, null, (Function0) remembered, 15);
+            androidx.compose.ui.Modifier clickable = z_2.c(withBackground, false, null, null, (Function0) remembered, 15);
             androidx.compose.foundation.layout.f_2.a(clickable, androidx.compose.ui.c_2.f,
                     androidx.compose.runtime.internal.j_2.e(-293835351, new ComposerActionContent(text, contentColor, 2), composerImpl), composerImpl, 3120, 4);
         } else {

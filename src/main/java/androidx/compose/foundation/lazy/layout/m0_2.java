@@ -72,7 +72,7 @@ public final class m0_2 implements Function2 {
      * Here c is filled from defaults, not from changed. Cases 13 and 21 pass c in the last
      * position, where a defaults mask is expected.
      */
-    public m0_2(androidx.compose.ui.q_2 modifier, Object argument, Object content, int changed, int defaults, int selector) {
+    public m0_2(androidx.compose.ui.Modifier modifier, Object argument, Object content, int changed, int defaults, int selector) {
         this.a = selector;
         this.d = modifier;
         this.b = argument;
@@ -135,7 +135,7 @@ public final class m0_2 implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 androidx.compose.foundation.text.selection.q_2 selection = (androidx.compose.foundation.text.selection.q_2) receiver;
-                androidx.compose.ui.f_2 uiElement = (androidx.compose.ui.f_2) argument;
+                androidx.compose.ui.Alignment uiElement = (androidx.compose.ui.f_2) argument;
                 androidx.compose.runtime.internal.e_2 composable2 = (androidx.compose.runtime.internal.e_2) content;
                 Composer composer5 = (Composer) obj;
                 Number number5 = (Number) obj2;
@@ -144,7 +144,7 @@ public final class m0_2 implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 a3_2 materialState = (a3_2) receiver;
-                androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) argument;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) argument;
                 Function3 threeArgFunction = (Function3) content;
                 Composer composer6 = (Composer) obj;
                 Number number6 = (Number) obj2;
@@ -199,7 +199,7 @@ public final class m0_2 implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 com.mohamedrejeb.compose.dnd.f_2 dragState = (com.mohamedrejeb.compose.dnd.f_2) receiver;
-                androidx.compose.ui.q_2 modifier2 = (androidx.compose.ui.q_2) argument;
+                androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) argument;
                 androidx.compose.runtime.internal.e_2 composable5 = (androidx.compose.runtime.internal.e_2) content;
                 Composer composer11 = (Composer) obj;
                 Number number11 = (Number) obj2;
@@ -207,7 +207,7 @@ public final class m0_2 implements Function2 {
                 com.mohamedrejeb.compose.dnd.c_2.a(dragState, modifier2, composable5, composer11, w_2.I(changed | 1));
                 return Unit.INSTANCE;
             case 13:
-                androidx.compose.ui.q_2 modifier3 = (androidx.compose.ui.q_2) receiver;
+                androidx.compose.ui.Modifier modifier3 = (androidx.compose.ui.Modifier) receiver;
                 String str4 = (String) argument;
                 String str5 = (String) content;
                 Composer composer12 = (Composer) obj;
@@ -217,7 +217,7 @@ public final class m0_2 implements Function2 {
                 AuthorizationComponents.HeaderWithSubtitle(modifier3, str4, str5, composer12, w_2.I(1), this.c);
                 return Unit.INSTANCE;
             case 14:
-                androidx.compose.ui.q_2 modifier4 = (androidx.compose.ui.q_2) receiver;
+                androidx.compose.ui.Modifier modifier4 = (androidx.compose.ui.Modifier) receiver;
                 String str6 = (String) argument;
                 Function2 function2 = (Function2) content;
                 Composer composer13 = (Composer) obj;
@@ -267,7 +267,7 @@ public final class m0_2 implements Function2 {
             case 19:
                 Function0 noArgFunction6 = (Function0) receiver;
                 Function0 noArgFunction7 = (Function0) argument;
-                androidx.compose.ui.q_2 modifier5 = (androidx.compose.ui.q_2) content;
+                androidx.compose.ui.Modifier modifier5 = (androidx.compose.ui.Modifier) content;
                 Composer composer18 = (Composer) obj;
                 Number number18 = (Number) obj2;
                 number18.intValue();
@@ -284,7 +284,7 @@ public final class m0_2 implements Function2 {
                 saveableHolder.provideState(argument, composable6, composer19, w_2.I(changed | 1));
                 return Unit.INSTANCE;
             case 21:
-                androidx.compose.ui.q_2 modifier6 = (androidx.compose.ui.q_2) receiver;
+                androidx.compose.ui.Modifier modifier6 = (androidx.compose.ui.Modifier) receiver;
                 TextFieldModel textFieldModel = (TextFieldModel) argument;
                 Function1 function16 = (Function1) content;
                 Composer composer20 = (Composer) obj;
@@ -295,7 +295,7 @@ public final class m0_2 implements Function2 {
                 return Unit.INSTANCE;
             case 22:
                 TextFieldModel textFieldModel2 = (TextFieldModel) receiver;
-                androidx.compose.ui.q_2 modifier7 = (androidx.compose.ui.q_2) argument;
+                androidx.compose.ui.Modifier modifier7 = (androidx.compose.ui.Modifier) argument;
                 androidx.compose.runtime.internal.e_2 composable7 = (androidx.compose.runtime.internal.e_2) content;
                 Composer composer21 = (Composer) obj;
                 Number number21 = (Number) obj2;
@@ -307,7 +307,7 @@ public final class m0_2 implements Function2 {
             default:
                 com.mikepenz.markdown.model.z_2 markdownNode = (com.mikepenz.markdown.model.z_2) receiver;
                 MarkdownContent markdownContent = (MarkdownContent) argument;
-                androidx.compose.ui.q_2 modifier8 = (androidx.compose.ui.q_2) content;
+                androidx.compose.ui.Modifier modifier8 = (androidx.compose.ui.Modifier) content;
                 Composer composer22 = (Composer) obj;
                 Number number22 = (Number) obj2;
                 number22.intValue();

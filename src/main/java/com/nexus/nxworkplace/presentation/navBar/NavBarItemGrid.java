@@ -7,7 +7,7 @@ import androidx.compose.runtime.n_2;
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.w_2;
-import androidx.compose.ui.layout.c1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.navigation.MenuTileModel;
 
@@ -106,11 +106,11 @@ public final class NavBarItemGrid implements Function4 {
                         composerImpl.s0(onClick);
                     }
                     Function0 clickAction = (Function0) onClick;
-                    androidx.compose.ui.q_2 clickable = z_2.c(androidx.compose.ui.n_2.a, false, null, null, clickAction, 15);
-                    c1_2 boxPolicy = s_2.d(androidx.compose.ui.c_2.b, false);
+                    androidx.compose.ui.Modifier clickable = z_2.c(androidx.compose.ui.n_2.a, false, null, null, clickAction, 15);
+                    MeasurePolicy boxPolicy = s_2.d(androidx.compose.ui.c_2.b, false);
                     int keyHash = Long.hashCode(composerImpl.T);
                     a2_2 boxLocals = composerImpl.l();
-                    androidx.compose.ui.q_2 boxModifier = androidx.compose.ui.k_2.c(composerImpl, clickable);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.k_2.c(composerImpl, clickable);
                     Function0 createNode = androidx.compose.ui.node.f_2.b;
                     if (composerImpl.a == null) {
                         w_2.r();

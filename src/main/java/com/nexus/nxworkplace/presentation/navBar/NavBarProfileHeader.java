@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.l1_2;
 import androidx.compose.ui.graphics.p0_2;
 import androidx.compose.ui.k_2;
-import androidx.compose.ui.layout.c1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import app.navigation.ComposeHelpers;
 import app.theme.ChatColors;
@@ -63,11 +63,11 @@ public final class NavBarProfileHeader implements Function2 {
                 q0_2 composerImpl = (q0_2) composer;
                 androidx.compose.runtime.d_2 applier = composerImpl.a;
                 if (composerImpl.X(changed & 1, shouldCompose)) {
-                    c1_2 boxPolicy = s_2.d(androidx.compose.ui.c_2.f, false);
+                    MeasurePolicy boxPolicy = s_2.d(androidx.compose.ui.c_2.f, false);
                     int boxKeyHash = Long.hashCode(composerImpl.T);
                     a2_2 boxLocals = composerImpl.l();
                     androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
-                    androidx.compose.ui.q_2 boxModifier = k_2.c(composerImpl, modifier);
+                    androidx.compose.ui.Modifier boxModifier = k_2.c(composerImpl, modifier);
                     Function0 createNode = androidx.compose.ui.node.f_2.b;
                     // A null applier ends in w_2.r(). The throw null after it is reached only if
                     // that call returns.
@@ -95,7 +95,7 @@ public final class NavBarProfileHeader implements Function2 {
                     float spacing = 8;
                     // The same 8 sets the clip's corner radius and is also passed to f_2.x for the
                     // row.
-                    androidx.compose.ui.q_2 clipped = androidx.compose.ui.draw.c_2.d(modifier, Shapes.roundedCorner(spacing));
+                    androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.c_2.d(modifier, Shapes.roundedCorner(spacing));
                     // Selected items get a highlighted background
                     long background;
                     // Every h0 in this body is closed by q(false) on the same path, in both
@@ -111,13 +111,13 @@ public final class NavBarProfileHeader implements Function2 {
                         background = c0_2.i;
                     }
                     l1_2 shape = p0_2.b;
-                    androidx.compose.ui.q_2 rowModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(androidx.compose.foundation.i.g(clipped,
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(androidx.compose.foundation.i.g(clipped,
                             background, shape), 1.0F), spacing);
-                    androidx.compose.ui.h_2.a_2 rowAlignment = androidx.compose.ui.c_2.o;
+                    androidx.compose.ui.BiasAlignment.Horizontal rowAlignment = androidx.compose.ui.c_2.o;
                     androidx.compose.foundation.layout.c0_2 rowPolicy = a0_2.a(l_2.e, rowAlignment, composerImpl, 54);
                     int rowKeyHash = Long.hashCode(composerImpl.T);
                     a2_2 rowLocals = composerImpl.l();
-                    androidx.compose.ui.q_2 materializedRow = k_2.c(composerImpl, rowModifier);
+                    androidx.compose.ui.Modifier materializedRow = k_2.c(composerImpl, rowModifier);
                     // This second l0 nests the row inside the box. The two q(true) calls below
                     // pair with these two l0 calls, the row's first.
                     composerImpl.l0();
@@ -135,7 +135,7 @@ public final class NavBarProfileHeader implements Function2 {
                         composerImpl.h0(-1173341108);
                         // Both icon branches use size 24 and the same tint rule as the label:
                         // selectedContent when selected, otherwise the q of u0_2.a.
-                        androidx.compose.ui.q_2 iconModifier = s2_2.n(modifier, 24);
+                        androidx.compose.ui.Modifier iconModifier = s2_2.n(modifier, 24);
                         String iconName = icon == null ? "" : icon;
                         long tint;
                         if (this.selected) {
@@ -150,7 +150,7 @@ public final class NavBarProfileHeader implements Function2 {
                         composerImpl.q(false);
                     } else {
                         composerImpl.h0(-1172869040);
-                        androidx.compose.ui.q_2 iconModifier = s2_2.n(modifier, 24);
+                        androidx.compose.ui.Modifier iconModifier = s2_2.n(modifier, 24);
                         String defaultIcon = this.item.defaultIcon;
                         // A null defaultIcon becomes "", so RhinoIcon never receives null here.
                         String iconName = defaultIcon == null ? "" : defaultIcon;
@@ -186,7 +186,7 @@ public final class NavBarProfileHeader implements Function2 {
                         // This is emitted after the row's q(true), so the indicator is a child of
                         // the outer box. It is aligned by indicatorAlignment and sized with 0.7F
                         // and 2.
-                        androidx.compose.ui.h_2 indicatorAlignment = androidx.compose.ui.c_2.i;
+                        androidx.compose.ui.BiasAlignment indicatorAlignment = androidx.compose.ui.c_2.i;
                         s_2.a(androidx.compose.foundation.i.g(s2_2.g(s2_2.e(x_2.a.a(modifier, indicatorAlignment), 0.7F), 2),
                                 ((s0_2) composerImpl.j(u0_2.a)).a, shape), composerImpl, 0);
                     } else {

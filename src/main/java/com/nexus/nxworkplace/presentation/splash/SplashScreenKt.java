@@ -21,7 +21,7 @@ import androidx.compose.runtime.w_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.p0_2;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.layout.c1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.p_2;
 
 import com.nexus.nxworkplace.presentation.authorization.components.AuthorizationComponents;
@@ -86,7 +86,7 @@ public abstract class SplashScreenKt {
             FillElement fillMaxSize = s2_2.c;
             Modifier modifier = i.g(fillMaxSize, ((ChatColors) composerImpl.j(ChatColorsKt.LocalChatColors)).background, p0_2.b);
             androidx.compose.ui.f_2.a.getClass();
-            c1_2 boxPolicy = s_2.d(androidx.compose.ui.c_2.f, false);
+            MeasurePolicy boxPolicy = s_2.d(androidx.compose.ui.c_2.f, false);
             int hashCode = Long.hashCode(composerImpl.T);
             a2_2 localMap = composerImpl.l();
             Modifier materializedModifier = androidx.compose.ui.k_2.c(composerImpl, modifier);
@@ -117,7 +117,7 @@ public abstract class SplashScreenKt {
             w_2.E(composerImpl, materializedModifier, setModifier);
             // Column content, in order: icon of size 300, a spacer of 24, then an indicator that
             // appears only while loading.
-            androidx.compose.ui.h_2.a_2 horizontalAlignment = androidx.compose.ui.c_2.o;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.c_2.o;
             c0_2 columnPolicy = a0_2.a(l_2.c, horizontalAlignment, composerImpl, 48);
             int columnHashCode = Long.hashCode(composerImpl.T);
             a2_2 columnLocalMap = composerImpl.l();
@@ -154,7 +154,7 @@ public abstract class SplashScreenKt {
             // The footer box fills the screen and sits over the column inside the outer box. Its
             // own alignment places AuthorizationFooter.
             Modifier footerModifier = androidx.compose.foundation.layout.f_2.B(fillMaxSize, 0.0f, 0.0f, 0.0f, 32, 7);
-            c1_2 footerPolicy = s_2.d(androidx.compose.ui.c_2.i, false);
+            MeasurePolicy footerPolicy = s_2.d(androidx.compose.ui.c_2.i, false);
             int footerHashCode = Long.hashCode(composerImpl.T);
             a2_2 footerLocalMap = composerImpl.l();
             Modifier footerMaterializedModifier = androidx.compose.ui.k_2.c(composerImpl, footerModifier);

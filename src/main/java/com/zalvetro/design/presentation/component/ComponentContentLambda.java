@@ -106,7 +106,7 @@ public final class ComponentContentLambda implements Function3 {
                         composerImpl.s0(contentSizeValue);
                     }
                     androidx.compose.runtime.n1_2 contentSizeState = (androidx.compose.runtime.n1_2) contentSizeValue;
-                    androidx.compose.ui.q_2 background = androidx.compose.foundation.i.g(s2_2.c,
+                    androidx.compose.ui.Modifier background = androidx.compose.foundation.i.g(s2_2.c,
                             ((ChatColors) composerImpl.j(PrimaryStateHolders.state)).background,
                             androidx.compose.ui.graphics.p0_2.b);
                     // The listener is created once and writes into viewSizeState. The same state

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * order must match that function exactly.
  */
 public final class ComponentPanelLambda implements Function2 {
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final boolean loading;
     public final List items;
@@ -32,7 +32,7 @@ public final class ComponentPanelLambda implements Function2 {
     public final int changed2;
     public final int defaults;
 
-    public ComponentPanelLambda(androidx.compose.ui.q_2 modifier, boolean enabled, boolean loading, List items,
+    public ComponentPanelLambda(androidx.compose.ui.Modifier modifier, boolean enabled, boolean loading, List items,
             String title, String subtitle, boolean selected, String label,
             org.jetbrains.compose.resources.DrawableResource icon, Function0 onClick, Function1 onItemClick, long color,
             String trailingText, Function2 trailingContent, int changed, int changed2, int defaults) {

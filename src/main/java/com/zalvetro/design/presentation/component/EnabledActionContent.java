@@ -8,14 +8,14 @@ import kotlin.jvm.functions.Function2;
 public final class EnabledActionContent implements Function2 {
     public final boolean $enabled;
     public final Function1 $onAction;
-    public final androidx.compose.ui.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final boolean $selected;
 
     /**
      * changedFlags is not stored. The recomposition always passes I(1), whatever flags were
      * captured.
      */
-    public EnabledActionContent(boolean enabled, Function1 onAction, androidx.compose.ui.q_2 modifier,
+    public EnabledActionContent(boolean enabled, Function1 onAction, androidx.compose.ui.Modifier modifier,
             boolean selected, int changedFlags) {
         this.$enabled = enabled;
         this.$onAction = onAction;

@@ -54,7 +54,7 @@ public final class IconTextContent implements Function3 {
         }
         t1_2 runtimeKey = androidx.compose.runtime.q_2.a;
         // Emit a row node holding either the progress indicator or the icon and label
-        androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
+        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
         n2_2 measurePolicy = l2_2.a(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composerImpl, 48);
         int compoundKeyHash = Long.hashCode(composerImpl.T);
         a2_2 localMap = composerImpl.l();

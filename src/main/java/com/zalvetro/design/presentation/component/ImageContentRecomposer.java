@@ -13,9 +13,9 @@ public final class ImageContentRecomposer implements Function2 {
     public final String fallbackUrl;
     public final float size;
     public final byte[] imageBytes;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String contentDescription;
-    public final androidx.compose.ui.graphics.q1_2 colorFilter;
+    public final androidx.compose.ui.graphics.Shape colorFilter;
     public final androidx.compose.ui.layout.q_2 contentScale;
     public final org.jetbrains.compose.resources.DrawableResource resource;
     public final boolean isCircular;
@@ -27,7 +27,7 @@ public final class ImageContentRecomposer implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ImageContentRecomposer(String imageUrl, String fallbackUrl, float size, byte[] imageBytes, androidx.compose.ui.q_2 modifier, String contentDescription, androidx.compose.ui.graphics.q1_2 colorFilter, androidx.compose.ui.layout.q_2 contentScale, org.jetbrains.compose.resources.DrawableResource resource, boolean isCircular, boolean isClipped, int variant, Function0 onClick, Function2 onStateChange, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ImageContentRecomposer(String imageUrl, String fallbackUrl, float size, byte[] imageBytes, androidx.compose.ui.Modifier modifier, String contentDescription, androidx.compose.ui.graphics.Shape colorFilter, androidx.compose.ui.layout.q_2 contentScale, org.jetbrains.compose.resources.DrawableResource resource, boolean isCircular, boolean isClipped, int variant, Function0 onClick, Function2 onStateChange, int changedFlags, int changedFlags2, int defaultFlags) {
         this.imageUrl = imageUrl;
         this.fallbackUrl = fallbackUrl;
         this.size = size;

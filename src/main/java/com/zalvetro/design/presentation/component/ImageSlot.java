@@ -19,14 +19,14 @@ public final class ImageSlot implements Function3 {
     public final boolean isVector;
     public final String url;
     public final Object source;
-    public final androidx.compose.ui.graphics.q1_2 colorFilter;
+    public final androidx.compose.ui.graphics.Shape colorFilter;
     public final org.jetbrains.compose.resources.DrawableResource resource;
     public final androidx.compose.ui.layout.q_2 contentScale;
     public final coil3.request.e_2 request;
     public final coil3.p_2 imageLoader;
     public final androidx.compose.runtime.n1_2 loaded;
 
-    public ImageSlot(boolean loading, float size, boolean isLocal, boolean isVector, String url, Serializable source, androidx.compose.ui.graphics.q1_2 colorFilter, org.jetbrains.compose.resources.DrawableResource resource, androidx.compose.ui.layout.q_2 contentScale, coil3.request.e_2 request, coil3.p_2 imageLoader, androidx.compose.runtime.n1_2 loaded) {
+    public ImageSlot(boolean loading, float size, boolean isLocal, boolean isVector, String url, Serializable source, androidx.compose.ui.graphics.Shape colorFilter, org.jetbrains.compose.resources.DrawableResource resource, androidx.compose.ui.layout.q_2 contentScale, coil3.request.e_2 request, coil3.p_2 imageLoader, androidx.compose.runtime.n1_2 loaded) {
         this.loading = loading;
         this.size = size;
         this.isLocal = isLocal;
@@ -47,7 +47,7 @@ public final class ImageSlot implements Function3 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object arg2) {
-        final androidx.compose.foundation.layout.d0_2 scope = (androidx.compose.foundation.layout.d0_2) obj;
+        final androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         final androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj2;
         final int changed = (Integer) arg2;
         scope.getClass();
@@ -59,12 +59,12 @@ public final class ImageSlot implements Function3 {
             androidx.compose.ui.n_2 companion = androidx.compose.ui.n_2.a;
             if (loading) {
                 composerImpl.h0(-1831677184);
-                final androidx.compose.ui.q_2 sizeModifier = s2_2.n(companion, size);
+                final androidx.compose.ui.Modifier sizeModifier = s2_2.n(companion, size);
                 androidx.compose.ui.f_2.a.getClass();
-                final androidx.compose.ui.layout.c1_2 measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.f, false);
+                final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.f, false);
                 final int hashCode = Long.hashCode(composerImpl.T);
                 final a2_2 localMap = composerImpl.l();
-                final androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composerImpl, sizeModifier);
+                final androidx.compose.ui.Modifier materialized = androidx.compose.ui.k_2.c(composerImpl, sizeModifier);
                 androidx.compose.ui.node.g_2.k.getClass();
                 final Function0 factory = androidx.compose.ui.node.f_2.b;
                 // The loading branch needs composerImpl.a. When it is null, r() runs and throw
@@ -84,7 +84,7 @@ public final class ImageSlot implements Function3 {
                     u2.g_2 dpCompanion = u2.h_2.b;
                     // size is a float and 2.5 a double, so the quotient is cast back. A size of 40
                     // gives an indicator of 16.
-                    androidx.compose.ui.q_2 indicatorModifier = s2_2.n(companion, (float) (size / 2.5));
+                    androidx.compose.ui.Modifier indicatorModifier = s2_2.n(companion, (float) (size / 2.5));
                     fk.b_2 colors = (fk.b_2) composerImpl.j(fk.c_2.a);
                     h6_2.a(0.0f, 0.0f, 0, 0, 60, colors.M, 0L, composerImpl, indicatorModifier);
                     // These pair with l0 and then h0. The early return skips the shared exit
@@ -102,14 +102,14 @@ public final class ImageSlot implements Function3 {
                 composerImpl.q(false);
             } else if ((Boolean) loaded.getValue() || source == null) {
                 composerImpl.h0(-1831153873);
-                androidx.compose.ui.q_2 clipped = androidx.compose.ui.draw.c_2.d(s2_2.n(companion, size), colorFilter);
+                androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.c_2.d(s2_2.n(companion, size), colorFilter);
                 coil3.compose.r_2.a(resource, url, clipped, contentScale, null, composerImpl, 0, 1976);
                 composerImpl.q(false);
             } else {
                 composerImpl.h0(-1830858443);
                 // When u2.h_2.b(size, 0) holds, the fixed size is replaced by s2_2.e with fraction
                 // 1.0F wrapped in s2_2.u. colorFilter goes through c_2.d either way.
-                androidx.compose.ui.q_2 clipped = u2.h_2.b(size, 0)
+                androidx.compose.ui.Modifier clipped = u2.h_2.b(size, 0)
                         ? androidx.compose.ui.draw.c_2.d(s2_2.u(s2_2.e(companion, 1.0F)), colorFilter)
                         : androidx.compose.ui.draw.c_2.d(s2_2.n(companion, size), colorFilter);
                 coil3.compose.b_2.b(request, url, imageLoader, clipped, null, null, contentScale, null, 0, composerImpl, 0, 0, 3952);

@@ -12,7 +12,7 @@ public final class ImageWrapper implements Function2 {
 
     public final float size;
 
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final androidx.compose.ui.layout.q_2 contentScale;
 
@@ -20,9 +20,9 @@ public final class ImageWrapper implements Function2 {
 
     public final String url;
 
-    public final androidx.compose.ui.graphics.q1_2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
 
-    public ImageWrapper(String url, float size, androidx.compose.ui.q_2 modifier, androidx.compose.ui.graphics.q1_2 shape, androidx.compose.ui.layout.q_2 contentScale, androidx.compose.ui.graphics.c0_2 tint, int changedFlags) {
+    public ImageWrapper(String url, float size, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.layout.q_2 contentScale, androidx.compose.ui.graphics.c0_2 tint, int changedFlags) {
         this.url = url;
         this.size = size;
         this.modifier = modifier;

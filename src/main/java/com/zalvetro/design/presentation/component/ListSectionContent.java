@@ -43,7 +43,7 @@ public final class ListSectionContent implements Function3 {
         String title = this.title;
         switch (variant) {
             case 0: {
-                androidx.compose.foundation.layout.d0_2 scope = (androidx.compose.foundation.layout.d0_2) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -52,13 +52,13 @@ public final class ListSectionContent implements Function3 {
                 // the call returns false nothing is emitted and only a0 runs.
                 if (composerImpl.X(changed & 1, (changed & 17) != 16)) {
                     androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
-                    androidx.compose.ui.q_2 fillWidth = s2_2.e(modifierCompanion, 1.0f);
-                    androidx.compose.foundation.layout.g_2 arrangement = androidx.compose.foundation.layout.l_2.c;
+                    androidx.compose.ui.Modifier fillWidth = s2_2.e(modifierCompanion, 1.0f);
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.l_2.c;
                     androidx.compose.ui.f_2.a.getClass();
                     androidx.compose.foundation.layout.c0_2 measurePolicy = androidx.compose.foundation.layout.a0_2.a(arrangement, androidx.compose.ui.c_2.n, composerImpl, 0);
                     int compoundKeyHash = Long.hashCode(composerImpl.T);
                     a2_2 localMap = composerImpl.l();
-                    androidx.compose.ui.q_2 columnModifier = androidx.compose.ui.k_2.c(composerImpl, fillWidth);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.k_2.c(composerImpl, fillWidth);
                     androidx.compose.ui.node.g_2.k.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // A null composerImpl.a ends in w_2.r(). If that returns, throw null raises a
@@ -89,7 +89,7 @@ public final class ListSectionContent implements Function3 {
                     float f = 16;
                     RhinoTextComponents.rhinoText(header, androidx.compose.foundation.layout.f_2.x(modifierCompanion, f), 0L, null, 0, 0, null, 0, rhinoTextStyle, null, false, null, composerImpl, 100663344, 0, 3836);
                     androidx.compose.material3.y_2.d(0.5f, 54, 0, ((ChatColors) composerImpl.j(ChatColorsKt.LocalChatColors)).divider, composerImpl, androidx.compose.foundation.layout.f_2.B(modifierCompanion, 0.0f, 0.0f, 0.0f, f, 7));
-                    androidx.compose.ui.q_2 listModifier = androidx.compose.foundation.layout.f_2.z(s2_2.e(modifierCompanion, 1.0f), 24, 0.0f, 2);
+                    androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.f_2.z(s2_2.e(modifierCompanion, 1.0f), 24, 0.0f, 2);
                     // Using | rather than || makes both checks run on every pass, even when the
                     // list check already reports a change.
                     boolean inputsChanged = composerImpl.h(list) | composerImpl.f(title);
@@ -108,20 +108,20 @@ public final class ListSectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.layout.d0_2 scope = (androidx.compose.foundation.layout.d0_2) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
                 if (composerImpl.X(changed & 1, (changed & 17) != 16)) {
                     androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
-                    androidx.compose.ui.q_2 fillWidth = s2_2.e(modifierCompanion, 1.0f);
-                    androidx.compose.foundation.layout.g_2 arrangement = androidx.compose.foundation.layout.l_2.c;
+                    androidx.compose.ui.Modifier fillWidth = s2_2.e(modifierCompanion, 1.0f);
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.l_2.c;
                     androidx.compose.ui.f_2.a.getClass();
                     androidx.compose.foundation.layout.c0_2 measurePolicy = androidx.compose.foundation.layout.a0_2.a(arrangement, androidx.compose.ui.c_2.n, composerImpl, 0);
                     int compoundKeyHash = Long.hashCode(composerImpl.T);
                     a2_2 localMap = composerImpl.l();
-                    androidx.compose.ui.q_2 columnModifier = androidx.compose.ui.k_2.c(composerImpl, fillWidth);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.k_2.c(composerImpl, fillWidth);
                     androidx.compose.ui.node.g_2.k.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     if (composerImpl.a == null) {
@@ -145,7 +145,7 @@ public final class ListSectionContent implements Function3 {
                     float f = 16;
                     RhinoTextComponents.rhinoText(header, androidx.compose.foundation.layout.f_2.x(modifierCompanion, f), 0L, null, 0, 0, null, 0, rhinoTextStyle, null, false, null, composerImpl, 100663344, 0, 3836);
                     androidx.compose.material3.y_2.d(0.5f, 54, 0, ((ChatColors) composerImpl.j(ChatColorsKt.LocalChatColors)).divider, composerImpl, androidx.compose.foundation.layout.f_2.B(modifierCompanion, 0.0f, 0.0f, 0.0f, f, 7));
-                    androidx.compose.ui.q_2 listModifier = androidx.compose.foundation.layout.f_2.z(s2_2.e(modifierCompanion, 1.0f), 24, 0.0f, 2);
+                    androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.f_2.z(s2_2.e(modifierCompanion, 1.0f), 24, 0.0f, 2);
                     boolean inputsChanged = composerImpl.h(list) | composerImpl.f(title);
                     Object content = composerImpl.S();
                     if (inputsChanged || content == androidx.compose.runtime.n_2.a) {

@@ -20,7 +20,7 @@ public final class MarkdownContentLambda implements Function3 {
     public final HintDirection direction;
     public final long color;
     public final long fontSize;
-    public final androidx.compose.ui.text.font.l0_2 fontWeight;
+    public final androidx.compose.ui.text.font.FontWeight fontWeight;
     public final androidx.compose.ui.text.font.x_2 fontFamily;
     public final int alignment;
     public final androidx.compose.ui.text.c1_2 textStyle;
@@ -28,7 +28,7 @@ public final class MarkdownContentLambda implements Function3 {
     public final int maxLines;
 
     public MarkdownContentLambda(HintDirection direction, long color, long fontSize,
-            androidx.compose.ui.text.font.l0_2 fontWeight, androidx.compose.ui.text.font.x_2 fontFamily,
+            androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.x_2 fontFamily,
             int alignment, androidx.compose.ui.text.c1_2 textStyle, int overflow, int maxLines) {
         this.direction = direction;
         this.color = color;
@@ -68,7 +68,7 @@ public final class MarkdownContentLambda implements Function3 {
                     (com.mikepenz.markdown.model.s_2) composer2.j(MarkdownLocals.LocalTableStyle)).k.a;
             long color = this.color;
             long fontSize = this.fontSize;
-            androidx.compose.ui.text.font.l0_2 fontWeight = this.fontWeight;
+            androidx.compose.ui.text.font.FontWeight fontWeight = this.fontWeight;
             androidx.compose.ui.text.font.x_2 fontFamily = this.fontFamily;
             builder.h(androidx.compose.ui.text.n0_2.a(spanStyle, color, fontSize, fontWeight, fontFamily, 65496));
             MarkdownBuilders.appendMarkdown(builder, node.content, node.astNode, Annotators.current(composer2));

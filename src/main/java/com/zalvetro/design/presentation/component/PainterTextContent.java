@@ -2,7 +2,7 @@ package com.zalvetro.design.presentation.component;
 
 import androidx.compose.foundation.layout.l2_2;
 import androidx.compose.foundation.layout.n2_2;
-import androidx.compose.foundation.layout.o2_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.material3.a3_2;
 import androidx.compose.material3.h6_2;
@@ -53,7 +53,7 @@ public final class PainterTextContent implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    o2_2 rowScope = (o2_2) scope;
+                    RowScope rowScope = (RowScope) scope;
                     androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
@@ -68,14 +68,14 @@ public final class PainterTextContent implements Function3 {
                     if (composerImpl.X(forceBit, shouldCompose)) {
                         t1_2 localHolder = androidx.compose.runtime.q_2.a;
                         androidx.compose.ui.f_2.a.getClass();
-                        androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
                         n2_2 measurePolicy = l2_2.a(androidx.compose.foundation.layout.l_2.a, verticalAlignment,
                                 composerImpl, 48);
                         // Long.hashCode XORs the two 32-bit halves of T. For example, T =
                         // 0x1_0000_0002 gives 1 ^ 2 = 3.
                         int keyHash = Long.hashCode(composerImpl.T);
                         a2_2 localMap = composerImpl.l();
-                        androidx.compose.ui.q_2 modifier = androidx.compose.ui.k_2.c(composerImpl, modifierCompanion);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.k_2.c(composerImpl, modifierCompanion);
                         androidx.compose.ui.node.g_2.k.getClass();
                         Function0 factory = androidx.compose.ui.node.f_2.b;
                         // This check runs before l0. If w_2.r returns normally, "throw null" still
@@ -136,7 +136,7 @@ public final class PainterTextContent implements Function3 {
             // This repeats the steps of case 0. Only the integer keys passed to h0 differ.
             default:
                 {
-                    o2_2 rowScope = (o2_2) scope;
+                    RowScope rowScope = (RowScope) scope;
                     androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
                     int changed = (Integer) changedArg;
                     rowScope.getClass();
@@ -146,12 +146,12 @@ public final class PainterTextContent implements Function3 {
                     if (composerImpl.X(forceBit, shouldCompose)) {
                         t1_2 localHolder = androidx.compose.runtime.q_2.a;
                         androidx.compose.ui.f_2.a.getClass();
-                        androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
                         n2_2 measurePolicy = l2_2.a(androidx.compose.foundation.layout.l_2.a, verticalAlignment,
                                 composerImpl, 48);
                         int keyHash = Long.hashCode(composerImpl.T);
                         a2_2 localMap = composerImpl.l();
-                        androidx.compose.ui.q_2 modifier = androidx.compose.ui.k_2.c(composerImpl, modifierCompanion);
+                        androidx.compose.ui.Modifier modifier = androidx.compose.ui.k_2.c(composerImpl, modifierCompanion);
                         androidx.compose.ui.node.g_2.k.getClass();
                         Function0 factory = androidx.compose.ui.node.f_2.b;
                         if (composerImpl.a == null) {

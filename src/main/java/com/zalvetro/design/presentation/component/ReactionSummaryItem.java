@@ -58,15 +58,15 @@ public final class ReactionSummaryItem implements Function4 {
             final ReactionUnused reactionUnused = (ReactionUnused) this.items.get(index);
             composerImpl.h0(-1323456904);
             androidx.compose.ui.n_2 companion = androidx.compose.ui.n_2.a;
-            androidx.compose.ui.q_2 fillWidth = s2_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = s2_2.e(companion, 1.0F);
             u2.g_2 dpCompanion = u2.h_2.b;
-            final androidx.compose.ui.q_2 modifier = androidx.compose.foundation.layout.f_2.z(fillWidth, 0.0F, 8, 1);
+            final androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.z(fillWidth, 0.0F, 8, 1);
             androidx.compose.ui.f_2.a.getClass();
-            androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
             n2_2 rowPolicy = l2_2.a(androidx.compose.foundation.layout.l_2.g, verticalAlignment, composerImpl, 54);
             final int hashCode = Long.hashCode(composerImpl.T);
             final a2_2 localMap = composerImpl.l();
-            final androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composerImpl, modifier);
+            final androidx.compose.ui.Modifier materialized = androidx.compose.ui.k_2.c(composerImpl, modifier);
             androidx.compose.ui.node.g_2.k.getClass();
             final Function0 factory = androidx.compose.ui.node.f_2.b;
             // Never reassigned, so an entry without an avatar always passes a null URL to Avatar.
@@ -95,7 +95,7 @@ public final class ReactionSummaryItem implements Function4 {
             final n2_2 innerRowPolicy = l2_2.a(androidx.compose.foundation.layout.l_2.g(12), verticalAlignment, composerImpl, 54);
             final int innerHashCode = Long.hashCode(composerImpl.T);
             final a2_2 innerLocalMap = composerImpl.l();
-            final androidx.compose.ui.q_2 innerModifier = androidx.compose.ui.k_2.c(composerImpl, companion);
+            final androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.k_2.c(composerImpl, companion);
             composerImpl.l0();
             if (composerImpl.S) {
                 composerImpl.k(factory);

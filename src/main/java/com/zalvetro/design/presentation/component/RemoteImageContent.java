@@ -19,11 +19,11 @@ public final class RemoteImageContent implements Function3 {
 
     public final float size;
 
-    public final androidx.compose.ui.graphics.q1_2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
 
     public final androidx.compose.ui.graphics.c0_2 tint;
 
-    public RemoteImageContent(float size, String imageUrl, androidx.compose.ui.graphics.c0_2 tint, androidx.compose.ui.graphics.q1_2 shape, androidx.compose.ui.layout.q_2 contentScale) {
+    public RemoteImageContent(float size, String imageUrl, androidx.compose.ui.graphics.c0_2 tint, androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.layout.q_2 contentScale) {
         this.size = size;
         this.imageUrl = imageUrl;
         this.tint = tint;
@@ -33,7 +33,7 @@ public final class RemoteImageContent implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.d0_2 scope = (androidx.compose.foundation.layout.d0_2) scopeArg;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
         androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
         int changed = (Integer) changedArg;
         scope.getClass();
@@ -72,7 +72,7 @@ public final class RemoteImageContent implements Function3 {
         }
         u2.h_2.b.getClass();
         float size = this.size;
-        androidx.compose.ui.q_2 imageModifier;
+        androidx.compose.ui.Modifier imageModifier;
         // size is compared with u2.h_2.d first and then with 0. A size of 0 fills the width before
         // the second s2_2.c call with 1.0f, and any other value is applied through s2_2.n.
         if (u2.h_2.b(size, u2.h_2.d)) {

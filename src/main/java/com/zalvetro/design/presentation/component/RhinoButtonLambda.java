@@ -14,7 +14,7 @@ import kotlin.Unit;
  */
 public final class RhinoButtonLambda implements Function2 {
     public final Function0 onClick;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final long containerColor;
     public final float elevation;
@@ -26,7 +26,7 @@ public final class RhinoButtonLambda implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public RhinoButtonLambda(Function0 onClick, androidx.compose.ui.q_2 modifier, boolean enabled,
+    public RhinoButtonLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             long containerColor, float elevation, long contentColor, Function2 content, g3_2 contentPadding,
             boolean selected, androidx.compose.runtime.internal.e_2 label, int changed, int defaults) {
         this.onClick = onClick;

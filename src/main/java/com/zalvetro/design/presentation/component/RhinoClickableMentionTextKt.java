@@ -46,7 +46,7 @@ public abstract class RhinoClickableMentionTextKt {
             }
             Pair pairFontSizeAndWeight = (Pair) objS;
             long jA = ((u2.u_2) pairFontSizeAndWeight.a()).a;
-            androidx.compose.ui.text.font.l0_2 fontWeight = (androidx.compose.ui.text.font.l0_2) pairFontSizeAndWeight.b();
+            androidx.compose.ui.text.font.FontWeight fontWeight = (androidx.compose.ui.text.font.FontWeight) pairFontSizeAndWeight.b();
             boolean z = (i2 & 0x70) == 32;
             Object objS1 = composer1.S();
             // The annotated string is rebuilt only when the text changed or nothing has been
@@ -73,7 +73,7 @@ public abstract class RhinoClickableMentionTextKt {
                     // so it covers exactly "@name".
                     builder.g("MENTION", (String) ((kotlin.text.l_2) match.a()).get(2));
                     int styleIndex = builder.h(new androidx.compose.ui.text.n0_2(chatColors.mentionColor, jA,
-                            androidx.compose.ui.text.font.l0_2.p, null, null, fontFamily, null, 0L, null, null, null,
+                            androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null, fontFamily, null, 0L, null, null, null,
                             0L, null, null, null, null, 65496, null));
                     // The finally block pops the style even if the append throws, keeping push and
                     // pop balanced.

@@ -54,17 +54,17 @@ public abstract class RhinoComponentsKt {
         if (composerImpl.X(dirty & 1, (dirty & 0x13) != 18)) {
             t1_2 composerValue = androidx.compose.runtime.q_2.a;
             androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
-            androidx.compose.ui.q_2 clipped = androidx.compose.ui.draw.c_2.d(s2_2.n(modifierCompanion, size),
+            androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.c_2.d(s2_2.n(modifierCompanion, size),
                     CommonShapes.roundShape);
             n3 colorsLocal = PrimaryStateHolders.localChatColors;
-            androidx.compose.ui.q_2 background = androidx.compose.foundation.i.g(clipped,
+            androidx.compose.ui.Modifier background = androidx.compose.foundation.i.g(clipped,
                     ((ChatColors) composerImpl.j(colorsLocal)).iconBackground, androidx.compose.ui.graphics.p0_2.b);
             androidx.compose.ui.f_2.a.getClass();
-            androidx.compose.ui.layout.c1_2 measurePolicy = androidx.compose.foundation.layout.s_2.d(
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.s_2.d(
                     androidx.compose.ui.c_2.f, false);
             int compoundKeyHash = Long.hashCode(composerImpl.T);
             a2_2 localMap = composerImpl.l();
-            androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composerImpl, background);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.k_2.c(composerImpl, background);
             androidx.compose.ui.node.g_2.k.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // The function throws here before any node is emitted when this field is null.
@@ -131,7 +131,7 @@ public abstract class RhinoComponentsKt {
      * has failed.
      */
     public static final void loadNetworkImage(String name, String path, float size, byte[] bytes,
-            androidx.compose.ui.q_2 modifier, String baseUrl, androidx.compose.ui.graphics.q1_2 shape,
+            androidx.compose.ui.Modifier modifier, String baseUrl, androidx.compose.ui.graphics.Shape shape,
             androidx.compose.ui.layout.q_2 contentScale, org.jetbrains.compose.resources.DrawableResource placeholder,
             boolean showFallback, boolean zoomable, int retryKey, Function0 onSuccess, Function2 onError,
             Composer composer, int changed, int changed1, int defaults) {
@@ -163,7 +163,7 @@ public abstract class RhinoComponentsKt {
         }
         int dirty1 = dirty0 | 0x6000;
         int modifierDefault = defaults & 0x20;
-        androidx.compose.ui.q_2 modifier1;
+        androidx.compose.ui.Modifier modifier1;
         if (modifierDefault != 0) {
             dirty1 = 0x36000 | dirty0;
             modifier1 = modifier;
@@ -174,7 +174,7 @@ public abstract class RhinoComponentsKt {
             modifier1 = modifier;
         }
         int dirty = dirty1 | 0x180000;
-        androidx.compose.ui.graphics.q1_2 shape1;
+        androidx.compose.ui.graphics.Shape shape1;
         if ((changed & 0xc00000) == 0) {
             int shapeBits;
             if ((defaults & 0x80) == 0) {
@@ -245,7 +245,7 @@ public abstract class RhinoComponentsKt {
         byte[] bytes1;
         String baseUrl1;
         Function2 onError1;
-        androidx.compose.ui.graphics.q1_2 shape2;
+        androidx.compose.ui.graphics.Shape shape2;
         org.jetbrains.compose.resources.DrawableResource placeholder1;
         Function0 onSuccess1;
         // 306783378 is 0x12492492 and 9362 is 0x2492. The body is skipped only when bit 0 is clear
@@ -410,8 +410,8 @@ public abstract class RhinoComponentsKt {
      * Draws a label inside a flat card. On a full run the modifier, shape and content scale come
      * from this method's own values.
      */
-    public static final void drawLabel(final String name, final float size, androidx.compose.ui.q_2 modifier,
-            androidx.compose.ui.graphics.q1_2 shape, androidx.compose.ui.layout.q_2 contentScale,
+    public static final void drawLabel(final String name, final float size, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.layout.q_2 contentScale,
             final androidx.compose.ui.graphics.c0_2 color, Composer composer, final int changed) {
         androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
         composerImpl.j0(-604983688);
@@ -426,9 +426,9 @@ public abstract class RhinoComponentsKt {
         }
         int dirty1 = ((changed & 0xc00) == 0 ? dirty0 | 0x580 : dirty0 | 0x180) | 0x6000;
         int dirty = ((changed & 0x30000) == 0 ? dirty1 | (composerImpl.f(color) ? 131072 : 65536) : dirty1) | 0xd80000;
-        androidx.compose.ui.graphics.q1_2 shape1;
+        androidx.compose.ui.graphics.Shape shape1;
         androidx.compose.ui.layout.q_2 contentScale1;
-        androidx.compose.ui.q_2 modifier1;
+        androidx.compose.ui.Modifier modifier1;
         if (composerImpl.X(dirty & 1, (0x492493 & dirty) != 4793490)) {
             composerImpl.c0();
             int dirtyResolved;

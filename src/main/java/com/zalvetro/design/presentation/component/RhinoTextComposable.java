@@ -15,7 +15,7 @@ public final class RhinoTextComposable implements Function2 {
     public final String $iconName;
     public final Modifier $modifier;
     public final long $color;
-    public final androidx.compose.ui.text.font.l0_2 $fontWeight;
+    public final androidx.compose.ui.text.font.FontWeight $fontWeight;
     public final int $maxLines;
     public final int $minLines;
     public final androidx.compose.ui.text.c1_2 $textStyle;
@@ -33,7 +33,7 @@ public final class RhinoTextComposable implements Function2 {
     public final int $$default;
 
     public RhinoTextComposable(String iconName, Modifier modifier, long color,
-            androidx.compose.ui.text.font.l0_2 fontWeight, int maxLines, int minLines,
+            androidx.compose.ui.text.font.FontWeight fontWeight, int maxLines, int minLines,
             androidx.compose.ui.text.c1_2 textStyle, int overflow, RhinoTextStyle rhinoTextStyle, p2.z_2 textAlign,
             boolean autoScaleDown, Function1 onTextLayout, int changed, int changed1, int defaults) {
         this.$iconName = iconName;

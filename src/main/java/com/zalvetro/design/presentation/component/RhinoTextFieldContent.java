@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda that recomposes {@link RhinoComponentsKt2#RhinoIconTextButton} with its captured arguments. */
 public final class RhinoTextFieldContent implements Function2 {
-    public final androidx.compose.ui.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final String $text;
     public final boolean $enabled;
     public final long $containerColor;
@@ -27,7 +27,7 @@ public final class RhinoTextFieldContent implements Function2 {
      * $changed and $changed1 are kept apart because the target takes two flag words. $default is
      * forwarded unchanged.
      */
-    public RhinoTextFieldContent(androidx.compose.ui.q_2 modifier, String text, boolean enabled,
+    public RhinoTextFieldContent(androidx.compose.ui.Modifier modifier, String text, boolean enabled,
             long containerColor, long contentColor, boolean loading, Painter icon, float elevation,
             RhinoTextStyle textStyle, RhinoButtonStyle buttonStyle, Function0 onClick, int changed, int changed1,
             int defaults) {

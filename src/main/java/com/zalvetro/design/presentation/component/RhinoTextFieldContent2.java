@@ -36,7 +36,7 @@ public abstract class RhinoTextFieldContent2 {
      * the text and fall back to the placeholder, so an empty field with a right-to-left
      * placeholder is already laid out right-to-left.
      */
-    public static final void TextFieldWithStyle(androidx.compose.ui.q_2 modifier,
+    public static final void TextFieldWithStyle(androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.text.input.j0_2 value, Function1 onValueChange, RhinoTextFieldStyle style,
             String placeholder, androidx.compose.foundation.text.k1_2 keyboardOptions, int minLines, long fontSize,
             float minHeight, float cornerRadius, long contentColor, long placeholderColor, long focusedBorderColor,
@@ -174,7 +174,7 @@ public abstract class RhinoTextFieldContent2 {
                 case Outlined:
                     {
                         composer2.h0(-256609955);
-                        androidx.compose.ui.q_2 fieldModifier = s2_2.i(s2_2.e(modifier, 1.0F), minHeight, 0.0F, 2);
+                        androidx.compose.ui.Modifier fieldModifier = s2_2.i(s2_2.e(modifier, 1.0F), minHeight, 0.0F, 2);
                         androidx.compose.ui.text.c1_2 textStyle = new androidx.compose.ui.text.c1_2(contentColor,
                                 fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0,
                                 0, 0L, null, null, null, 0, 0, null, 16777212, null);
@@ -231,7 +231,7 @@ public abstract class RhinoTextFieldContent2 {
                 case Card:
                     {
                         composer2.h0(-253936918);
-                        androidx.compose.foundation.layout.g_2 arrangement = androidx.compose.foundation.layout.l_2.c;
+                        androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.l_2.c;
                         androidx.compose.ui.f_2.a.getClass();
                         androidx.compose.foundation.layout.c0_2 measurePolicy =
                                 androidx.compose.foundation.layout.a0_2.a(arrangement, androidx.compose.ui.c_2.n,
@@ -239,7 +239,7 @@ public abstract class RhinoTextFieldContent2 {
                         t1_2 cardTrace = androidx.compose.runtime.q_2.a;
                         int hashCode = Long.hashCode(composer2.T);
                         a2_2 locals = composer2.l();
-                        androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composer2, modifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.k_2.c(composer2, modifier);
                         androidx.compose.ui.node.g_2.k.getClass();
                         Function0 factory = androidx.compose.ui.node.f_2.b;
                         if (composer2.a == null) {
@@ -261,7 +261,7 @@ public abstract class RhinoTextFieldContent2 {
                         composer2.q(false);
                         // The card fills the width. The caller's modifier is applied to the
                         // enclosing layout above, not to the card itself.
-                        androidx.compose.ui.q_2 cardModifier = s2_2.e(androidx.compose.ui.n_2.a, 1.0F);
+                        androidx.compose.ui.Modifier cardModifier = s2_2.e(androidx.compose.ui.n_2.a, 1.0F);
                         androidx.compose.ui.graphics.c0_2.b.getClass();
                         androidx.compose.material3.a0_2 cardColors =
                                 androidx.compose.material3.y_2.q(androidx.compose.ui.graphics.c0_2.i, composer2, 6);

@@ -94,7 +94,7 @@ public abstract class RhinoTextFieldKt {
             }
             Pair pair = (Pair) rememberedValue2;
             long fontSize = ((TextUnit) pair.a()).packedValue;
-            androidx.compose.ui.text.font.l0_2 fontWeight = (androidx.compose.ui.text.font.l0_2) pair.b();
+            androidx.compose.ui.text.font.FontWeight fontWeight = (androidx.compose.ui.text.font.FontWeight) pair.b();
             TextStyle textStyle = (TextStyle) composerImpl.j(oa_2.a);
             androidx.compose.ui.text.font.x_2 fontFamily = AppTypography.fontFamily(composerImpl);
             // The theme text style is merged with the remembered size and weight and the app font

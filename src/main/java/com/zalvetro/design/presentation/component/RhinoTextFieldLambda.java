@@ -15,7 +15,7 @@ import kotlin.Unit;
 public final class RhinoTextFieldLambda implements Function2 {
     public final String value;
     public final Function1 onValueChange;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final RhinoTextStyle textStyle;
     public final Function2 label;
@@ -25,20 +25,20 @@ public final class RhinoTextFieldLambda implements Function2 {
     public final int minLines;
     public final int maxLines;
     public final androidx.compose.foundation.interaction.m_2 interactionSource;
-    public final androidx.compose.ui.graphics.q1_2 backgroundColor;
+    public final androidx.compose.ui.graphics.Shape backgroundColor;
     public final ea_2 shape;
 
     /**
      * The changed argument is accepted but not stored. All other arguments are kept as given,
      * including minLines and maxLines.
      */
-    public RhinoTextFieldLambda(String value, Function1 onValueChange, androidx.compose.ui.q_2 modifier,
+    public RhinoTextFieldLambda(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier,
             boolean enabled, RhinoTextStyle textStyle, Function2 label,
             androidx.compose.ui.text.input.s0_2 visualTransformation,
             androidx.compose.foundation.text.k1_2 keyboardOptions,
             androidx.compose.foundation.text.j1_2 keyboardActions, int minLines, int maxLines,
             androidx.compose.foundation.interaction.m_2 interactionSource,
-            androidx.compose.ui.graphics.q1_2 backgroundColor, ea_2 shape, int changed) {
+            androidx.compose.ui.graphics.Shape backgroundColor, ea_2 shape, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;

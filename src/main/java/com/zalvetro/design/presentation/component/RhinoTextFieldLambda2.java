@@ -9,8 +9,8 @@ import kotlin.Unit;
  */
 public final class RhinoTextFieldLambda2 implements Function2 {
     public final String text;
-    public final androidx.compose.ui.q_2 modifier;
-    public final androidx.compose.ui.text.font.l0_2 fontFamily;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.text.font.FontWeight fontFamily;
     public final int maxLines;
     public final int minLines;
     public final androidx.compose.ui.text.c1_2 textStyle;
@@ -21,8 +21,8 @@ public final class RhinoTextFieldLambda2 implements Function2 {
 
     public RhinoTextFieldLambda2(
             String text,
-            androidx.compose.ui.q_2 modifier,
-            androidx.compose.ui.text.font.l0_2 fontFamily,
+            androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.text.font.FontWeight fontFamily,
             int maxLines,
             int minLines,
             androidx.compose.ui.text.c1_2 textStyle,

@@ -10,9 +10,9 @@ import kotlin.Unit;
  */
 public final class RhinoTextLambda implements Function2 {
     public final androidx.compose.ui.text.d_2 text;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final long color;
-    public final androidx.compose.ui.text.font.l0_2 fontWeight;
+    public final androidx.compose.ui.text.font.FontWeight fontWeight;
     public final int maxLines;
     public final int minLines;
     public final androidx.compose.ui.text.c1_2 textStyle;
@@ -22,8 +22,8 @@ public final class RhinoTextLambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public RhinoTextLambda(androidx.compose.ui.text.d_2 text, androidx.compose.ui.q_2 modifier, long color,
-            androidx.compose.ui.text.font.l0_2 fontWeight, int maxLines, int minLines,
+    public RhinoTextLambda(androidx.compose.ui.text.d_2 text, androidx.compose.ui.Modifier modifier, long color,
+            androidx.compose.ui.text.font.FontWeight fontWeight, int maxLines, int minLines,
             androidx.compose.ui.text.c1_2 textStyle, int overflow, RhinoTextStyle rhinoStyle, Function1 onTextLayout,
             int flags, int extraFlags) {
         this.text = text;

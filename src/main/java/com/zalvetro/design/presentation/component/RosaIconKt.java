@@ -16,7 +16,7 @@ public abstract class RosaIconKt {
     /**
      * Draws icon at 24, either as a glyph in the icon font or through remoteImage.
      */
-    public static final void rosaIcon(String icon, androidx.compose.ui.q_2 modifier, long color, boolean isUniIcon, androidx.compose.runtime.o_2 composer, int changed, int defaults) {
+    public static final void rosaIcon(String icon, androidx.compose.ui.Modifier modifier, long color, boolean isUniIcon, androidx.compose.runtime.o_2 composer, int changed, int defaults) {
         androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
         composerImpl.j0(1049176081);
         int dirty = (composerImpl.f(icon) ? 4 : 2) | changed | (composerImpl.e(color) ? 256 : 128);
@@ -42,8 +42,8 @@ public abstract class RosaIconKt {
                 // Uni icons are glyphs drawn with the icon font
                 composerImpl.h0(1528246218);
                 org.jetbrains.compose.resources.FontResource iconFont = (org.jetbrains.compose.resources.FontResource) FontResources.iconFont.getValue();
-                androidx.compose.ui.text.font.l0_2.b.getClass();
-                List fonts = Arrays.asList(new androidx.compose.ui.text.font.q_2[]{org.jetbrains.compose.resources.g_2.a(iconFont, androidx.compose.ui.text.font.l0_2.j, composerImpl)});
+                androidx.compose.ui.text.font.FontWeight.Companion.getClass();
+                List fonts = Arrays.asList(new androidx.compose.ui.text.font.q_2[]{org.jetbrains.compose.resources.g_2.a(iconFont, androidx.compose.ui.text.font.FontWeight.Companion.getLight(), composerImpl)});
                 androidx.compose.ui.text.font.x_2 fontFamily = new androidx.compose.ui.text.font.x_2(Objects.requireNonNull(fonts));
                 androidx.compose.ui.text.c1_2 textStyle = new androidx.compose.ui.text.c1_2(0L, 0L, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777183, null);
                 oa_2.c(icon, modifier, color, ln.c_2.B(24), null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, (dirty & 14) | 24624 | (dirty & 896), 0, 131048);

@@ -53,7 +53,7 @@ public final class SectionDividerContent implements Function2 {
             float f = 2;
             u2.g_2 dpCompanion = u2.h_2.b;
             Modifier modifierX = androidx.compose.foundation.layout.f_2.x(modifierClip, f);
-            androidx.compose.ui.layout.c1_2 measurePolicy = androidx.compose.foundation.layout.s_2.d(
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.s_2.d(
                     androidx.compose.ui.c_2.b, false);
             // The key hash, the composition locals and the materialized modifier are read before
             // the node starts, and are written into it below.

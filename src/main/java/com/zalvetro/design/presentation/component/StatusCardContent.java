@@ -63,7 +63,7 @@ public final class StatusCardContent implements Function3 {
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         ComponentViewModel state = this.state;
         androidx.compose.runtime.n1_2 savedState = state.isSaved;
-        androidx.compose.foundation.layout.z_2 boxScope = (androidx.compose.foundation.layout.z_2) receiver;
+        androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
         boxScope.getClass();
@@ -94,14 +94,14 @@ public final class StatusCardContent implements Function3 {
                 gestureHandler = new PointerGestureHandler(scaleState, contentSizeState, viewSizeState, offsetState);
                 composerImpl.s0(gestureHandler);
             }
-            androidx.compose.ui.q_2 gestureModifier = androidx.compose.ui.input.pointer.p0_2.b(fillMaxSize, unit,
+            androidx.compose.ui.Modifier gestureModifier = androidx.compose.ui.input.pointer.p0_2.b(fillMaxSize, unit,
                     (PointerInputEventHandler) gestureHandler);
             androidx.compose.ui.f_2.a.getClass();
-            androidx.compose.ui.h_2 center = androidx.compose.ui.c_2.f;
-            androidx.compose.ui.layout.c1_2 outerPolicy = androidx.compose.foundation.layout.s_2.d(center, false);
+            androidx.compose.ui.BiasAlignment center = androidx.compose.ui.c_2.f;
+            androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.s_2.d(center, false);
             int outerHash = Long.hashCode(composerImpl.T);
             a2_2 outerLocals = composerImpl.l();
-            androidx.compose.ui.q_2 outerModifier = androidx.compose.ui.k_2.c(composerImpl, gestureModifier);
+            androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.k_2.c(composerImpl, gestureModifier);
             androidx.compose.ui.node.g_2.k.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             if (applier == null) {
@@ -131,15 +131,15 @@ public final class StatusCardContent implements Function3 {
             // The same scale goes to both axes. The offset's high 32 bits are X and its low 32
             // bits are Y, both as float bits. Example: X = 1.0f, Y = 0 is stored as
             // 0x3F80000000000000L.
-            androidx.compose.ui.q_2 transformed = androidx.compose.ui.graphics.p0_2.t(fillMaxSize,
+            androidx.compose.ui.Modifier transformed = androidx.compose.ui.graphics.p0_2.t(fillMaxSize,
                     ((Number) scaleState.getValue()).floatValue(),
                     ((Number) scaleState.getValue()).floatValue(), 0.0F,
                     Float.intBitsToFloat((int) (((s1.f_2) offsetState.getValue()).a >> 32)),
                     Float.intBitsToFloat((int) (((s1.f_2) offsetState.getValue()).a & 0xffffffffL)), null, 524260);
-            androidx.compose.ui.layout.c1_2 imagePolicy = androidx.compose.foundation.layout.s_2.d(center, false);
+            androidx.compose.ui.layout.MeasurePolicy imagePolicy = androidx.compose.foundation.layout.s_2.d(center, false);
             int imageHash = Long.hashCode(composerImpl.T);
             a2_2 imageLocals = composerImpl.l();
-            androidx.compose.ui.q_2 imageModifier = androidx.compose.ui.k_2.c(composerImpl, transformed);
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.ui.k_2.c(composerImpl, transformed);
             // The image node is nested inside the gesture node. It follows the same emission
             // order.
             composerImpl.l0();
@@ -158,7 +158,7 @@ public final class StatusCardContent implements Function3 {
             androidx.compose.ui.layout.q_2.a.getClass();
             androidx.compose.ui.layout.l1_2 fit = androidx.compose.ui.layout.p_2.c;
             androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
-            androidx.compose.ui.q_2 fillWidth = s2_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = s2_2.e(modifierCompanion, 1.0F);
             // Created once. It writes the measured image size into contentSizeState, which
             // PointerGestureHandler also holds.
             Object imageSizeListener = composerImpl.S();
@@ -166,35 +166,35 @@ public final class StatusCardContent implements Function3 {
                 imageSizeListener = new OtpStateUpdater(contentSizeState, 14);
                 composerImpl.s0(imageSizeListener);
             }
-            androidx.compose.ui.q_2 imageContentModifier = androidx.compose.ui.layout.i0_2.g(fillWidth,
+            androidx.compose.ui.Modifier imageContentModifier = androidx.compose.ui.layout.i0_2.g(fillWidth,
                     (Function1) imageSizeListener);
             String imageUrl = this.imageUrl;
             RhinoImageKt.loadNetworkImage("", imageUrl, noCorner, null, imageContentModifier, null, imageShape, fit,
                     null, false, false, 0, null, null, composerImpl, 100860294, 6, 31320);
             composerImpl.q(true);
             composerImpl.q(true);
-            androidx.compose.ui.h_2 topStart = androidx.compose.ui.c_2.b;
+            androidx.compose.ui.BiasAlignment topStart = androidx.compose.ui.c_2.b;
             androidx.compose.foundation.layout.x_2 boxScopeInstance = androidx.compose.foundation.layout.x_2.a;
             // This is the close button chain: 16 padding, 40 size, shadow 10, circle clip,
             // background at 72% alpha and a 1-wide border at 18% alpha. The save button chain
             // below repeats it with another alignment, so keep the two in step.
-            androidx.compose.ui.q_2 closeAligned = boxScopeInstance.a(modifierCompanion, topStart);
+            androidx.compose.ui.Modifier closeAligned = boxScopeInstance.a(modifierCompanion, topStart);
             float padding = 16;
-            androidx.compose.ui.q_2 closePadded = androidx.compose.foundation.layout.f_2.x(closeAligned, padding);
+            androidx.compose.ui.Modifier closePadded = androidx.compose.foundation.layout.f_2.x(closeAligned, padding);
             float buttonSize = 40;
-            androidx.compose.ui.q_2 closeSized = s2_2.n(closePadded, buttonSize);
+            androidx.compose.ui.Modifier closeSized = s2_2.n(closePadded, buttonSize);
             float elevation = 10;
             w0.f_2 circle = w0.g_2.a;
-            androidx.compose.ui.q_2 closeClipped = androidx.compose.ui.draw.c_2.d(
+            androidx.compose.ui.Modifier closeClipped = androidx.compose.ui.draw.c_2.d(
                     androidx.compose.ui.draw.c_2.k(closeSized, elevation, circle, 24), circle);
             n3 colorsLocal = PrimaryStateHolders.state;
             long buttonBackground = androidx.compose.ui.graphics.c0_2.b(
                     ((ChatColors) composerImpl.j(colorsLocal)).background, 0.72F);
             androidx.compose.ui.graphics.l1_2 rectangle = androidx.compose.ui.graphics.p0_2.b;
-            androidx.compose.ui.q_2 closeBackground = androidx.compose.foundation.i.g(closeClipped, buttonBackground,
+            androidx.compose.ui.Modifier closeBackground = androidx.compose.foundation.i.g(closeClipped, buttonBackground,
                     rectangle);
             float borderWidth = 1;
-            androidx.compose.ui.q_2 closeBordered = androidx.compose.foundation.i.j(closeBackground, borderWidth,
+            androidx.compose.ui.Modifier closeBordered = androidx.compose.foundation.i.j(closeBackground, borderWidth,
                     androidx.compose.ui.graphics.c0_2.b(((ChatColors) composerImpl.j(colorsLocal)).onBackground, 0.18F),
                     circle);
             Function0 onClick = this.onClick;
@@ -206,12 +206,12 @@ public final class StatusCardContent implements Function3 {
                 closeAction = new NullableActionRunner(11, onClick);
                 composerImpl.s0(closeAction);
             }
-            androidx.compose.ui.q_2 closeClickable = androidx.compose.foundation.z_2.c(closeBordered, false, null,
+            androidx.compose.ui.Modifier closeClickable = androidx.compose.foundation.z_2.c(closeBordered, false, null,
                     null, (Function0) closeAction, 15);
-            androidx.compose.ui.layout.c1_2 closePolicy = androidx.compose.foundation.layout.s_2.d(center, false);
+            androidx.compose.ui.layout.MeasurePolicy closePolicy = androidx.compose.foundation.layout.s_2.d(center, false);
             int closeHash = Long.hashCode(composerImpl.T);
             a2_2 closeLocals = composerImpl.l();
-            androidx.compose.ui.q_2 closeModifier = androidx.compose.ui.k_2.c(composerImpl, closeClickable);
+            androidx.compose.ui.Modifier closeModifier = androidx.compose.ui.k_2.c(composerImpl, closeClickable);
             // The close button node is closed by the q(true) after its icon.
             composerImpl.l0();
             if (composerImpl.S) {
@@ -228,7 +228,7 @@ public final class StatusCardContent implements Function3 {
                     ((ChatColors) composerImpl.j(colorsLocal)).onBackground, false, null, composerImpl, 6, 52);
             composerImpl.q(true);
             // Same styling as the close button, aligned with c_2.d instead of topStart.
-            androidx.compose.ui.q_2 saveButton = androidx.compose.foundation.i.j(androidx.compose.foundation.i.g(
+            androidx.compose.ui.Modifier saveButton = androidx.compose.foundation.i.j(androidx.compose.foundation.i.g(
                     androidx.compose.ui.draw.c_2.d(androidx.compose.ui.draw.c_2.k(s2_2.n(
                             androidx.compose.foundation.layout.f_2.x(boxScopeInstance.a(modifierCompanion,
                                     androidx.compose.ui.c_2.d), padding), buttonSize), elevation, circle, 24), circle),
@@ -250,12 +250,12 @@ public final class StatusCardContent implements Function3 {
                 saveAction = new SaveImageAction(state, imageUrl, context);
                 composerImpl.s0(saveAction);
             }
-            androidx.compose.ui.q_2 saveClickable = androidx.compose.foundation.z_2.c(saveButton, saveEnabled, null,
+            androidx.compose.ui.Modifier saveClickable = androidx.compose.foundation.z_2.c(saveButton, saveEnabled, null,
                     null, (Function0) saveAction, 14);
-            androidx.compose.ui.layout.c1_2 savePolicy = androidx.compose.foundation.layout.s_2.d(center, false);
+            androidx.compose.ui.layout.MeasurePolicy savePolicy = androidx.compose.foundation.layout.s_2.d(center, false);
             int saveHash = Long.hashCode(composerImpl.T);
             a2_2 saveLocals = composerImpl.l();
-            androidx.compose.ui.q_2 saveModifier = androidx.compose.ui.k_2.c(composerImpl, saveClickable);
+            androidx.compose.ui.Modifier saveModifier = androidx.compose.ui.k_2.c(composerImpl, saveClickable);
             // The save button node is closed by the q(true) after the icon branches.
             composerImpl.l0();
             if (composerImpl.S) {
@@ -281,7 +281,7 @@ public final class StatusCardContent implements Function3 {
                 // The indicator shows progressState. The progress field only decides whether this
                 // branch is taken.
                 float progressValue = ((Number) progressState.getValue()).floatValue();
-                androidx.compose.ui.q_2 indicatorSize = s2_2.n(modifierCompanion, 22);
+                androidx.compose.ui.Modifier indicatorSize = s2_2.n(modifierCompanion, 22);
                 h6_2.b(progressValue, (float) 2.5, 0, 3120, 48, ((ChatColors) composerImpl.j(colorsLocal)).onBackground,
                         0L, composerImpl, indicatorSize);
                 composerImpl.q(false);

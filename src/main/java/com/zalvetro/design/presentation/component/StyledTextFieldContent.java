@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Restart lambda that recomposes {@link TextFieldWithStyle#StyledTextField} with its captured arguments. */
 public final class StyledTextFieldContent implements Function2 {
-    public final androidx.compose.ui.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
     public final androidx.compose.ui.text.input.j0_2 $value;
     public final Function1 $onValueChange;
     public final RhinoTextFieldStyle $style;
@@ -27,7 +27,7 @@ public final class StyledTextFieldContent implements Function2 {
     /**
      * changedFlags is not stored. Every recomposition passes the same constant through w_2.I.
      */
-    public StyledTextFieldContent(androidx.compose.ui.q_2 modifier, androidx.compose.ui.text.input.j0_2 value,
+    public StyledTextFieldContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.input.j0_2 value,
             Function1 onValueChange, RhinoTextFieldStyle style, String hint,
             androidx.compose.foundation.text.k1_2 keyboardOptions, int maxLines, long fontSize, float cornerRadius,
             float borderWidth, long textColor, long hintColor, long containerColor, long borderColor,

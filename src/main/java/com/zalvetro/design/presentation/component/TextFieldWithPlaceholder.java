@@ -49,7 +49,7 @@ public final class TextFieldWithPlaceholder implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.layout.d0_2 parentScope = (androidx.compose.foundation.layout.d0_2) scope;
+        androidx.compose.foundation.layout.ColumnScope parentScope = (androidx.compose.foundation.layout.ColumnScope) scope;
         androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) composerArg;
         int changed = (Integer) changedArg;
         parentScope.getClass();
@@ -63,12 +63,12 @@ public final class TextFieldWithPlaceholder implements Function3 {
         if (compose) {
             t1_2 localHolder = androidx.compose.runtime.q_2.a;
             androidx.compose.ui.f_2.a.getClass();
-            androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
             n2_2 rowPolicy = l2_2.a(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             a2_2 rowLocals = composerImpl.l();
             androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
-            androidx.compose.ui.q_2 rowModifier = androidx.compose.ui.k_2.c(composerImpl, modifierCompanion);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.k_2.c(composerImpl, modifierCompanion);
             androidx.compose.ui.node.g_2.k.getClass();
             Function0 factory = androidx.compose.ui.node.f_2.b;
             // When the applier is null, nothing is opened. "throw null" ends the call even if
@@ -98,11 +98,11 @@ public final class TextFieldWithPlaceholder implements Function3 {
             // same on every pass.
             composerImpl.h0(1031474890);
             composerImpl.q(false);
-            androidx.compose.ui.layout.c1_2 boxPolicy = androidx.compose.foundation.layout.s_2.d(
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.s_2.d(
                     androidx.compose.ui.c_2.b, false);
             int boxKeyHash = Long.hashCode(composerImpl.T);
             a2_2 boxLocals = composerImpl.l();
-            androidx.compose.ui.q_2 boxModifier = androidx.compose.ui.k_2.c(composerImpl, modifierCompanion);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.k_2.c(composerImpl, modifierCompanion);
             composerImpl.l0();
             if (composerImpl.S) {
                 composerImpl.k(factory);
@@ -114,12 +114,12 @@ public final class TextFieldWithPlaceholder implements Function3 {
             // The box gets its key hash and hook through the same setters the row used.
             androidx.camera.camera2.internal.h_2.z(boxKeyHash, composerImpl, setKeyHash, composerImpl, modifierHook);
             androidx.compose.runtime.w_2.E(composerImpl, boxModifier, setModifier);
-            androidx.compose.ui.q_2 fillWidth = s2_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = s2_2.e(modifierCompanion, 1.0F);
             u2.g_2 dpCompanion = u2.h_2.b;
-            androidx.compose.ui.q_2 fieldModifier = s2_2.u(s2_2.i(fillWidth, 56, 0.0F, 2));
+            androidx.compose.ui.Modifier fieldModifier = s2_2.u(s2_2.i(fillWidth, 56, 0.0F, 2));
             androidx.compose.ui.text.font.x_2 fontFamily = theme.RhinoFonts.fontFamily(composerImpl);
-            androidx.compose.ui.text.font.l0_2.b.getClass();
-            androidx.compose.ui.text.font.l0_2 fontWeight = androidx.compose.ui.text.font.l0_2.o;
+            androidx.compose.ui.text.font.FontWeight.Companion.getClass();
+            androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             // Text colour, size, alignment and direction come from the captured values. The font
             // weight is always l0_2.o.
             androidx.compose.ui.text.c1_2 textStyle = new androidx.compose.ui.text.c1_2($textColor, $fontSize,
@@ -192,10 +192,10 @@ public final class TextFieldWithPlaceholder implements Function3 {
                 // hasRtl switches three things together: the text direction, the box alignment and
                 // the text alignment.
                 int direction = hasRtl ? p2.z_2.d : p2.z_2.c;
-                androidx.compose.ui.q_2 hintWidth = s2_2.e(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier hintWidth = s2_2.e(modifierCompanion, 1.0F);
                 androidx.compose.ui.f_2.a.getClass();
-                androidx.compose.ui.h_2 hintAlignment = hasRtl ? androidx.compose.ui.c_2.g : androidx.compose.ui.c_2.e;
-                androidx.compose.ui.q_2 hintModifier = androidx.compose.foundation.layout.x_2.a.a(hintWidth,
+                androidx.compose.ui.BiasAlignment hintAlignment = hasRtl ? androidx.compose.ui.c_2.g : androidx.compose.ui.c_2.e;
+                androidx.compose.ui.Modifier hintModifier = androidx.compose.foundation.layout.x_2.a.a(hintWidth,
                         hintAlignment);
                 int hintTextAlign;
                 if (hasRtl) {
@@ -220,7 +220,7 @@ public final class TextFieldWithPlaceholder implements Function3 {
             // exactly when masking can apply.
             if (keyboardType == androidx.compose.ui.text.input.t_2.i) {
                 composerImpl.h0(1034555051);
-                androidx.compose.ui.q_2 iconModifier = s2_2.n(modifierCompanion, 24);
+                androidx.compose.ui.Modifier iconModifier = s2_2.n(modifierCompanion, 24);
                 Object rememberedToggle = composerImpl.S();
                 // The toggle is built only when the slot is empty, so it keeps the first
                 // maskPassword it was given.

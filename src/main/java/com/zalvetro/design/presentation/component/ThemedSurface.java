@@ -18,13 +18,13 @@ public final class ThemedSurface implements Function2 {
 
     public final float elevation;
 
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Function0 onClick;
 
-    public final androidx.compose.ui.graphics.q1_2 shape;
+    public final androidx.compose.ui.graphics.Shape shape;
 
-    public ThemedSurface(androidx.compose.ui.q_2 modifier, Function0 onClick, Function3 content, androidx.compose.ui.graphics.q1_2 shape, long containerColor, long contentColor, float elevation, int changed) {
+    public ThemedSurface(androidx.compose.ui.Modifier modifier, Function0 onClick, Function3 content, androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor, float elevation, int changed) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.content = content;

@@ -53,8 +53,8 @@ public abstract class UrlLinkifier {
                 annotatedStringBuilder.g("URL", matcherResult.c());
                 LinkStyles.Companion.getClass();
                 LinkStyles decoration = LinkStyles.DEFAULT;
-                androidx.compose.ui.text.font.l0_2.b.getClass();
-                androidx.compose.ui.text.font.l0_2 weight = androidx.compose.ui.text.font.l0_2.p;
+                androidx.compose.ui.text.font.FontWeight.Companion.getClass();
+                androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 int styleIndex = annotatedStringBuilder.h(new androidx.compose.ui.text.n0_2(linkColor, 0L, weight, null,
                         null, null, null, 0L, null, null, null, 0L, decoration, null, null, null, 61434, null));
                 // styleIndex is handed back in finally, so that step runs even if the append
@@ -93,7 +93,7 @@ public abstract class UrlLinkifier {
                 composer2.s0(objS2);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) objS2;
-            androidx.compose.ui.q_2 modifierB = androidx.compose.ui.input.pointer.p0_2.b(androidx.compose.ui.n_2.a,
+            androidx.compose.ui.Modifier modifierB = androidx.compose.ui.input.pointer.p0_2.b(androidx.compose.ui.n_2.a,
                     unit2, handler);
             Object objS3 = composer2.S();
             if (objS3 == empty) {

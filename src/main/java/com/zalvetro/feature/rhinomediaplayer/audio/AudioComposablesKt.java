@@ -21,7 +21,7 @@ import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.p0_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.chat.model.ChatMessage;
 
@@ -258,7 +258,7 @@ public abstract class AudioComposablesKt {
             DpValueCompanion dpCompanion = DpValue.Companion;
             q_2 padded = androidx.compose.foundation.layout.f_2.y(fillWidth, 8, 2);
             androidx.compose.ui.f_2.a.getClass();
-            androidx.compose.ui.h_2.a_2 horizontalAlignment = isOwnMessage ? androidx.compose.ui.c_2.p
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = isOwnMessage ? androidx.compose.ui.c_2.p
                     : androidx.compose.ui.c_2.n;
             c0_2 columnPolicy = androidx.compose.foundation.layout.a0_2.a(l_2.c, horizontalAlignment, composerImpl, 0);
             t1_2 composition2 = androidx.compose.runtime.q_2.a;

@@ -24,7 +24,7 @@ import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.graphics.p0_2;
 import androidx.compose.ui.k_2;
-import androidx.compose.ui.layout.c1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.nexus.nxworkplace.presentation.profile.groupprofile.components.NullableActionRunner;
 import com.zalvetro.design.presentation.component.RhinoComponents;
@@ -107,14 +107,14 @@ public final class PlaybackControls implements Function2 {
         androidx.compose.runtime.d_2 applier = composer.a;
         if (execute) {
             t1_2 localValue = q_2.a;
-            androidx.compose.foundation.layout.g_2 verticalArrangement = l_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = l_2.c;
             androidx.compose.ui.f_2.a.getClass();
-            androidx.compose.ui.h_2.a_2 horizontalAlignment = androidx.compose.ui.c_2.n;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.c_2.n;
             c0_2 columnPolicy = a0_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int columnKeyHash = Long.hashCode(composer.T);
             a2_2 columnLocals = composer.l();
             androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
-            androidx.compose.ui.q_2 columnModifier = k_2.c(composer, modifier);
+            androidx.compose.ui.Modifier columnModifier = k_2.c(composer, modifier);
             androidx.compose.ui.node.g_2.k.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // Emitting a layout node needs an applier, so a null one fails here before any node is
@@ -158,11 +158,11 @@ public final class PlaybackControls implements Function2 {
                 composer.h0(1854318376);
             }
             composer.q(false);
-            androidx.compose.ui.h_2.b_2 centerVertically = androidx.compose.ui.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = androidx.compose.ui.c_2.l;
             n2_2 rowPolicy = l2_2.a(l_2.a, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
             a2_2 rowLocals = composer.l();
-            androidx.compose.ui.q_2 rowModifier = k_2.c(composer, modifier);
+            androidx.compose.ui.Modifier rowModifier = k_2.c(composer, modifier);
             composer.l0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -175,9 +175,9 @@ public final class PlaybackControls implements Function2 {
             w_2.E(composer, rowModifier, setModifier);
             u2.g_2 dpCompanion = u2.h_2.b;
             // Round play/pause button
-            androidx.compose.ui.q_2 clippedButton = androidx.compose.ui.draw.c_2.d(s2_2.n(modifier, 48), w0.g_2.a);
+            androidx.compose.ui.Modifier clippedButton = androidx.compose.ui.draw.c_2.d(s2_2.n(modifier, 48), w0.g_2.a);
             ChatColors colorScheme = colors;
-            androidx.compose.ui.q_2 buttonBackground = androidx.compose.foundation.i.g(clippedButton, colorScheme.accentColor, p0_2.b);
+            androidx.compose.ui.Modifier buttonBackground = androidx.compose.foundation.i.g(clippedButton, colorScheme.accentColor, p0_2.b);
             // Remembered slots are read in a fixed order on every composition. Reordering or
             // conditionally skipping any S() read would hand later callbacks the wrong stored
             // object.
@@ -201,12 +201,12 @@ public final class PlaybackControls implements Function2 {
                 playClick = new NullableActionRunner(16, playPauseClick);
                 composer.s0(playClick);
             }
-            androidx.compose.ui.q_2 buttonModifier = z_2.d(buttonBackground, buttonInteractions, null, onButtonAction, (Function0) playClick, 444);
-            androidx.compose.ui.h_2 center = androidx.compose.ui.c_2.f;
-            c1_2 buttonBoxPolicy = s_2.d(center, false);
+            androidx.compose.ui.Modifier buttonModifier = z_2.d(buttonBackground, buttonInteractions, null, onButtonAction, (Function0) playClick, 444);
+            androidx.compose.ui.BiasAlignment center = androidx.compose.ui.c_2.f;
+            MeasurePolicy buttonBoxPolicy = s_2.d(center, false);
             int buttonKeyHash = Long.hashCode(composer.T);
             a2_2 buttonLocals = composer.l();
-            androidx.compose.ui.q_2 buttonBoxModifier = k_2.c(composer, buttonModifier);
+            androidx.compose.ui.Modifier buttonBoxModifier = k_2.c(composer, buttonModifier);
             composer.l0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -251,11 +251,11 @@ public final class PlaybackControls implements Function2 {
             }
             // Weight 1 with fill, so the waveform column takes the row width left after the 48 dp
             // button and the 8 dp spacer.
-            androidx.compose.foundation.layout.t1_2 weightModifier = new androidx.compose.foundation.layout.t1_2(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weightModifier = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             c0_2 innerColumnPolicy = a0_2.a(verticalArrangement, horizontalAlignment, composer, 0);
             int innerColumnKeyHash = Long.hashCode(composer.T);
             a2_2 innerColumnLocals = composer.l();
-            androidx.compose.ui.q_2 innerColumnModifier = k_2.c(composer, weightModifier);
+            androidx.compose.ui.Modifier innerColumnModifier = k_2.c(composer, weightModifier);
             composer.l0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -298,7 +298,7 @@ public final class PlaybackControls implements Function2 {
             }
             Function1 onSeek = (Function1) seek;
             // Full width and 28 dp high.
-            androidx.compose.ui.q_2 waveformModifier = androidx.compose.foundation.layout.f_2.u(s2_2.g(s2_2.e(modifier, 1.0F), 28), 0, 3);
+            androidx.compose.ui.Modifier waveformModifier = androidx.compose.foundation.layout.f_2.u(s2_2.g(s2_2.e(modifier, 1.0F), 28), 0, 3);
             boolean waveformActionChanged = composer.f(messageAction);
             Object waveformAction = composer.S();
             if (waveformActionChanged || waveformAction == empty) {
@@ -312,11 +312,11 @@ public final class PlaybackControls implements Function2 {
             String timeText = !playing && !(PlaybackControlsKt.currentPosition(position) > 0.0F)
                     ? duration > 0.0F ? TimeFormat.formatSeconds((int) duration) : "--:--"
                     : TimeFormat.formatSeconds((int) PlaybackControlsKt.currentPosition(position));
-            androidx.compose.ui.q_2 fullWidth = s2_2.e(modifier, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = s2_2.e(modifier, 1.0F);
             n2_2 infoRowPolicy = l2_2.a(l_2.g, centerVertically, composer, 54);
             int infoRowKeyHash = Long.hashCode(composer.T);
             a2_2 infoRowLocals = composer.l();
-            androidx.compose.ui.q_2 infoRowModifier = k_2.c(composer, fullWidth);
+            androidx.compose.ui.Modifier infoRowModifier = k_2.c(composer, fullWidth);
             composer.l0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -332,7 +332,7 @@ public final class PlaybackControls implements Function2 {
             // Playback speed badge
             float speed = playerState.playbackSpeed;
             // 31×24 dp badge with corners of 8 and a 1.5 dp border in the accent color.
-            androidx.compose.ui.q_2 speedBadge = androidx.compose.foundation.i.j(androidx.compose.ui.draw.c_2.d(s2_2.g(s2_2.r(modifier,
+            androidx.compose.ui.Modifier speedBadge = androidx.compose.foundation.i.j(androidx.compose.ui.draw.c_2.d(s2_2.g(s2_2.r(modifier,
                     31), 24), w0.g_2.a(spacing)), (float) 1.5, colorScheme.accentColor, w0.g_2.a(spacing));
             Object rememberedBadge = composer.S();
             m_2 badgeInteractions = (m_2) (rememberedBadge == empty ? d2_2.g(composer) : rememberedBadge);
@@ -350,11 +350,11 @@ public final class PlaybackControls implements Function2 {
                 speedClick = new l7_2(audio, speed, 2);
                 composer.s0(speedClick);
             }
-            androidx.compose.ui.q_2 badgeModifier = z_2.d(speedBadge, badgeInteractions, null, onBadgeAction, (Function0) speedClick, 444);
-            c1_2 badgePolicy = s_2.d(androidx.compose.ui.c_2.b, false);
+            androidx.compose.ui.Modifier badgeModifier = z_2.d(speedBadge, badgeInteractions, null, onBadgeAction, (Function0) speedClick, 444);
+            MeasurePolicy badgePolicy = s_2.d(androidx.compose.ui.c_2.b, false);
             int badgeKeyHash = Long.hashCode(composer.T);
             a2_2 badgeLocals = composer.l();
-            androidx.compose.ui.q_2 badgeBoxModifier = k_2.c(composer, badgeModifier);
+            androidx.compose.ui.Modifier badgeBoxModifier = k_2.c(composer, badgeModifier);
             composer.l0();
             if (composer.S) {
                 composer.k(nodeFactory);

@@ -3,7 +3,7 @@ package com.zalvetro.feature.rhinomediaplayer.video;
 import androidx.compose.foundation.i;
 import androidx.compose.foundation.layout.a0_2;
 import androidx.compose.foundation.layout.c0_2;
-import androidx.compose.foundation.layout.g_2;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.l_2;
 import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.foundation.layout.s_2;
@@ -22,7 +22,7 @@ import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.graphics.l1_2;
 import androidx.compose.ui.graphics.p0_2;
-import androidx.compose.ui.layout.c1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.p_2;
 
 import norderio.videoplayer.ui.preview.e_2;
@@ -109,12 +109,12 @@ public final class VideoBubbleContent implements Function2 {
             androidx.compose.ui.n_2 companion = androidx.compose.ui.n_2.a;
             // The column gets its own click and tap handlers. The preview box below gets a second
             // pair that is cached separately.
-            androidx.compose.ui.q_2 m1 = z_2.e(companion, clickAction, tapAction);
-            g_2 verticalArrangement = l_2.c;
+            androidx.compose.ui.Modifier m1 = z_2.e(companion, clickAction, tapAction);
+            Arrangement.Vertical verticalArrangement = l_2.c;
             c0_2 columnPolicy = a0_2.a(verticalArrangement, androidx.compose.ui.c_2.n, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.T);
             a2_2 compositionLocalMap = $composer.l();
-            androidx.compose.ui.q_2 fusedModifier = androidx.compose.ui.k_2.c($composer, m1);
+            androidx.compose.ui.Modifier fusedModifier = androidx.compose.ui.k_2.c($composer, m1);
             Function0 constructor = androidx.compose.ui.node.f_2.b;
             // Building the column node needs a non-null applier. With none, this path ends in a
             // throw and nothing is emitted.
@@ -142,10 +142,10 @@ public final class VideoBubbleContent implements Function2 {
             float videoSize = 180;
             u2.g_2 dpUnit = u2.h_2.b;
             // videoSize is passed for both dimensions, so the preview starts out square.
-            androidx.compose.ui.q_2 sizedModifier = s2_2.i(s2_2.a(companion, videoSize, videoSize), 0.0F, 450, 1);
+            androidx.compose.ui.Modifier sizedModifier = s2_2.i(s2_2.a(companion, videoSize, videoSize), 0.0F, 450, 1);
             long backgroundColor = androidx.compose.ui.graphics.c0_2.c;
             l1_2 shape = p0_2.b;
-            androidx.compose.ui.q_2 backgroundModifier = i.g(sizedModifier, backgroundColor, shape);
+            androidx.compose.ui.Modifier backgroundModifier = i.g(sizedModifier, backgroundColor, shape);
             boolean onClickChanged2 = $composer.f(onClick);
             Object it3 = $composer.S();
             if (onClickChanged2 || it3 == empty) {
@@ -161,12 +161,12 @@ public final class VideoBubbleContent implements Function2 {
                 it4 = new VideoBubbleAction(onVideoTap, chatMessage, translatedText, 1);
                 $composer.s0(it4);
             }
-            androidx.compose.ui.q_2 m2 = z_2.e(backgroundModifier, clickAction2, (Function0) it4);
-            androidx.compose.ui.h_2 center = androidx.compose.ui.c_2.f;
-            c1_2 boxPolicy = s_2.d(center, false);
+            androidx.compose.ui.Modifier m2 = z_2.e(backgroundModifier, clickAction2, (Function0) it4);
+            androidx.compose.ui.BiasAlignment center = androidx.compose.ui.c_2.f;
+            MeasurePolicy boxPolicy = s_2.d(center, false);
             int compositeKeyHash2 = Long.hashCode($composer.T);
             a2_2 compositionLocalMap2 = $composer.l();
-            androidx.compose.ui.q_2 fusedModifier2 = androidx.compose.ui.k_2.c($composer, m2);
+            androidx.compose.ui.Modifier fusedModifier2 = androidx.compose.ui.k_2.c($composer, m2);
             $composer.l0();
             if ($composer.S) {
                 $composer.k(constructor);
@@ -190,12 +190,12 @@ public final class VideoBubbleContent implements Function2 {
             p_2 contentScale = p_2.a;
             e_2.b(previewUrl, 0L, 1, $composer, 3456);
             float overlayPadding = 10;
-            androidx.compose.ui.q_2 overlayModifier = androidx.compose.foundation.layout.f_2.x(i.g(androidx.compose.ui.draw.c_2.d(companion,
+            androidx.compose.ui.Modifier overlayModifier = androidx.compose.foundation.layout.f_2.x(i.g(androidx.compose.ui.draw.c_2.d(companion,
                     w0.g_2.a), androidx.compose.ui.graphics.c0_2.b(backgroundColor, 0.6F), shape), overlayPadding);
-            c1_2 overlayPolicy = s_2.d(androidx.compose.ui.c_2.b, false);
+            MeasurePolicy overlayPolicy = s_2.d(androidx.compose.ui.c_2.b, false);
             int compositeKeyHash3 = Long.hashCode($composer.T);
             a2_2 compositionLocalMap3 = $composer.l();
-            androidx.compose.ui.q_2 fusedModifier3 = androidx.compose.ui.k_2.c($composer, overlayModifier);
+            androidx.compose.ui.Modifier fusedModifier3 = androidx.compose.ui.k_2.c($composer, overlayModifier);
             $composer.l0();
             if ($composer.S) {
                 $composer.k(constructor);

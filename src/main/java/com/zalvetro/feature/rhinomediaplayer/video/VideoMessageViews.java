@@ -14,7 +14,7 @@ import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import norderio.videoplayer.host.e_2;
 import norderio.videoplayer.model.ScreenResize;
@@ -186,7 +186,7 @@ public abstract class VideoMessageViews {
             }
             // Re-run whenever the message id changes
             o0_2.e(composer2, messageId, (Function2) it6);
-            androidx.compose.ui.h_2.a_2 horizontalAlignment = isMine ? androidx.compose.ui.c_2.p : androidx.compose.ui.c_2.n;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = isMine ? androidx.compose.ui.c_2.p : androidx.compose.ui.c_2.n;
             androidx.compose.ui.n_2 companion = androidx.compose.ui.n_2.a;
             q_2 fillWidth = s2_2.e(companion, 1.0F);
             float padding = 2;
@@ -234,8 +234,8 @@ public abstract class VideoMessageViews {
             RhinoComponentsKt.VideoBubbleBounds(null, isMine, false, reactions, actionLabel, senderName, isGroup, timeLabel, statusIcon, null, (Function1) it7, 0L, videoSizeLabel,
                     androidx.compose.runtime.internal.j_2.e(146343317, new VideoBubbleContent(onClick, onVideoTap, translatedTextState, chatMessage, progress, captionState), composer2), composer2,
                     ($dirty & 0xe000) | (0x70000 & ($dirty >> 6)) | ($dirty & 0x380000), 3072, 2565);
-            androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
-            androidx.compose.foundation.layout.h_2 arrangement = androidx.compose.foundation.layout.l_2.g;
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.l_2.g;
             q_2 rowModifier = androidx.compose.foundation.layout.f_2.B(s2_2.r(companion, 280), 0.0F, padding, 0.0F, 0.0F, 13);
             n2_2 rowPolicy = l2_2.a(arrangement, verticalAlignment, composer2, 54);
             int compositeKeyHash2 = Long.hashCode(composer2.T);

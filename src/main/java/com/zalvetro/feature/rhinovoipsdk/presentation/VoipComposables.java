@@ -20,7 +20,7 @@ import androidx.compose.animation.core.n0_2;
 import androidx.compose.animation.core.u_2;
 import androidx.compose.foundation.i;
 import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.d0_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.l2_2;
 import androidx.compose.foundation.layout.n2_2;
 import androidx.compose.foundation.layout.s2_2;
@@ -42,7 +42,7 @@ import androidx.compose.runtime.w_2;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.l1_2;
 import androidx.compose.ui.graphics.p0_2;
-import androidx.compose.ui.layout.c1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import io.github.alexzhirkevich.fentevia.l_2;
 import io.github.alexzhirkevich.fentevia.t_2;
@@ -112,7 +112,7 @@ public abstract class VoipComposables {
     /**
      * Plays a Lottie pulse while isPlaying is true, filling the given modifier.
      */
-    public static final void LottiePulseAnimation(boolean isPlaying, androidx.compose.ui.q_2 modifier, o_2 composer, int changed) {
+    public static final void LottiePulseAnimation(boolean isPlaying, androidx.compose.ui.Modifier modifier, o_2 composer, int changed) {
         q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(1476621142);
         // Bit 4 marks isPlaying as changed since the last composition and 2 as unchanged. The body
@@ -162,7 +162,7 @@ public abstract class VoipComposables {
      * masked flags equal 9362 (0x2492), which is the unchanged pattern 2 in each of the five
      * parameter slots.
      */
-    public static final void RippleCircles(androidx.compose.ui.q_2 modifier, long color, float minRadius, float maxRadius, int circleCount,
+    public static final void RippleCircles(androidx.compose.ui.Modifier modifier, long color, float minRadius, float maxRadius, int circleCount,
             o_2 composer, int changed) {
         q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-1313823682);
@@ -201,11 +201,11 @@ public abstract class VoipComposables {
             }
             composerImpl.q(false);
             androidx.compose.ui.f_2.a.getClass();
-            c1_2 boxMeasurePolicy = s_2.d(androidx.compose.ui.c_2.f, false);
+            MeasurePolicy boxMeasurePolicy = s_2.d(androidx.compose.ui.c_2.f, false);
             t1_2 boxTraceMarker = q_2.a;
             int boxHash = Long.hashCode(composerImpl.T);
             a2_2 boxLocals = composerImpl.l();
-            androidx.compose.ui.q_2 boxModifier = androidx.compose.ui.k_2.c(composerImpl, modifier);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.k_2.c(composerImpl, modifier);
             androidx.compose.ui.node.g_2.k.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             if (composerImpl.a == null) {
@@ -236,7 +236,7 @@ public abstract class VoipComposables {
                 g_2 circleDpUnit = u2.h_2.b;
                 // Inner circles are more opaque; every circle fades out as it grows.
                 float alpha = (1.0F - progress) * (index != 0 ? index != 1 ? index != 2 ? 0.08F : 0.18F : 0.35F : 0.85F);
-                androidx.compose.ui.q_2 circleModifier = s2_2.n(androidx.compose.ui.n_2.a, size);
+                androidx.compose.ui.Modifier circleModifier = s2_2.n(androidx.compose.ui.n_2.a, size);
                 // The draw lambda is recreated only when color or alpha changes; otherwise the
                 // cached instance is reused.
                 boolean drawChanged = composerImpl.e(color) | composerImpl.c(alpha);
@@ -265,7 +265,7 @@ public abstract class VoipComposables {
      * dots while calling, and a hang-up button. Only CALLING and RINGING are handled.
      */
     public static final void CallScreen(String contactName, String avatarUrl, Function0 onHangUpClick, CallStatus status,
-            androidx.compose.ui.q_2 modifier, o_2 composer, int changed) {
+            androidx.compose.ui.Modifier modifier, o_2 composer, int changed) {
         q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-1566295142);
         androidx.compose.runtime.d_2 applier = composerImpl.a;
@@ -274,7 +274,7 @@ public abstract class VoipComposables {
         // sets the modifier's bits.
         int dirty = changed | (composerImpl.f(contactName) ? 4 : 2) | (composerImpl.f(avatarUrl) ? 32 : 16) | (composerImpl.h(onHangUpClick) ? 256 : 128)
                 | (composerImpl.d(status.ordinal()) ? 2048 : 1024) | 0x6000;
-        androidx.compose.ui.q_2 restartModifier;
+        androidx.compose.ui.Modifier restartModifier;
         // 9362 is 0x2492, the unchanged pattern in all five parameter slots. Only then is the body
         // skipped.
         if (composerImpl.X(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -283,12 +283,12 @@ public abstract class VoipComposables {
             n3 localColors = PrimaryStateHolders.LocalChatColors;
             long background = ((ChatColors) composerImpl.j(localColors)).sv_sidebar_background;
             l1_2 rectangleShape = p0_2.b;
-            androidx.compose.ui.q_2 rootModifier = i.g(fillMaxSize, background, rectangleShape);
+            androidx.compose.ui.Modifier rootModifier = i.g(fillMaxSize, background, rectangleShape);
             androidx.compose.ui.f_2.a.getClass();
-            c1_2 rootMeasurePolicy = s_2.d(androidx.compose.ui.c_2.b, false);
+            MeasurePolicy rootMeasurePolicy = s_2.d(androidx.compose.ui.c_2.b, false);
             int rootHash = Long.hashCode(composerImpl.T);
             a2_2 rootLocals = composerImpl.l();
-            androidx.compose.ui.q_2 rootMaterialized = androidx.compose.ui.k_2.c(composerImpl, rootModifier);
+            androidx.compose.ui.Modifier rootMaterialized = androidx.compose.ui.k_2.c(composerImpl, rootModifier);
             androidx.compose.ui.node.g_2.k.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             if (applier == null) {
@@ -313,13 +313,13 @@ public abstract class VoipComposables {
             Function2 setModifier = androidx.compose.ui.node.f_2.d;
             w_2.E(composerImpl, rootMaterialized, setModifier);
             g_2 dpUnit = u2.h_2.b;
-            androidx.compose.ui.q_2 columnModifier = androidx.compose.foundation.layout.f_2.z(fillMaxSize, 32, 0.0F, 2);
-            androidx.compose.ui.h_2.a_2 centerHorizontally = androidx.compose.ui.c_2.o;
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.f_2.z(fillMaxSize, 32, 0.0F, 2);
+            androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.c_2.o;
             androidx.compose.foundation.layout.c0_2 columnMeasurePolicy = androidx.compose.foundation.layout.a0_2.a(androidx.compose.foundation.layout.l_2.c,
                     centerHorizontally, composerImpl, 48);
             int columnHash = Long.hashCode(composerImpl.T);
             a2_2 columnLocals = composerImpl.l();
-            androidx.compose.ui.q_2 columnMaterialized = androidx.compose.ui.k_2.c(composerImpl, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.k_2.c(composerImpl, columnModifier);
             composerImpl.l0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -332,11 +332,11 @@ public abstract class VoipComposables {
             w_2.E(composerImpl, columnMaterialized, setModifier);
             androidx.compose.foundation.layout.f_2.g(composerImpl, d0_2.a(1.3F));
             androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
-            androidx.compose.ui.q_2 avatarBoxModifier = s2_2.n(modifierCompanion, 300);
-            c1_2 avatarBoxMeasurePolicy = s_2.d(androidx.compose.ui.c_2.f, false);
+            androidx.compose.ui.Modifier avatarBoxModifier = s2_2.n(modifierCompanion, 300);
+            MeasurePolicy avatarBoxMeasurePolicy = s_2.d(androidx.compose.ui.c_2.f, false);
             int avatarBoxHash = Long.hashCode(composerImpl.T);
             a2_2 avatarBoxLocals = composerImpl.l();
-            androidx.compose.ui.q_2 avatarBoxMaterialized = androidx.compose.ui.k_2.c(composerImpl, avatarBoxModifier);
+            androidx.compose.ui.Modifier avatarBoxMaterialized = androidx.compose.ui.k_2.c(composerImpl, avatarBoxModifier);
             composerImpl.l0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -378,12 +378,12 @@ public abstract class VoipComposables {
                 default:
                     throw androidx.compose.animation.d2_2.r(composerImpl, 1423051313, false);
             }
-            androidx.compose.ui.h_2.b_2 centerVertically = androidx.compose.ui.c_2.l;
-            androidx.compose.foundation.layout.h_2 centerArrangement = androidx.compose.foundation.layout.l_2.e;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = androidx.compose.ui.c_2.l;
+            androidx.compose.foundation.layout.Arrangement.Horizontal centerArrangement = androidx.compose.foundation.layout.l_2.e;
             n2_2 statusRowMeasurePolicy = l2_2.a(centerArrangement, centerVertically, composerImpl, 54);
             int statusRowHash = Long.hashCode(composerImpl.T);
             a2_2 statusRowLocals = composerImpl.l();
-            androidx.compose.ui.q_2 statusRowMaterialized = androidx.compose.ui.k_2.c(composerImpl, modifierCompanion);
+            androidx.compose.ui.Modifier statusRowMaterialized = androidx.compose.ui.k_2.c(composerImpl, modifierCompanion);
             composerImpl.l0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -408,7 +408,7 @@ public abstract class VoipComposables {
             composerImpl.q(false);
             composerImpl.q(true);
             androidx.compose.foundation.layout.f_2.g(composerImpl, d0_2.a(2.0F));
-            androidx.compose.ui.q_2 hangUpBackground = i.g(androidx.compose.ui.draw.c_2.d(modifierCompanion, w0.g_2.a(14)),
+            androidx.compose.ui.Modifier hangUpBackground = i.g(androidx.compose.ui.draw.c_2.d(modifierCompanion, w0.g_2.a(14)),
                     ((ChatColors) composerImpl.j(localColors)).split_pane_fill, rectangleShape);
             // The click wrapper is rebuilt only when onHangUpClick's change bits are 256, meaning
             // it changed. Otherwise the cached wrapper keeps its identity across recompositions.
@@ -418,12 +418,12 @@ public abstract class VoipComposables {
                 hangUpAction = new NullableActionRunner(20, onHangUpClick);
                 composerImpl.s0(hangUpAction);
             }
-            androidx.compose.ui.q_2 hangUpModifier = androidx.compose.foundation.layout.f_2.y(androidx.compose.foundation.z_2.c(hangUpBackground,
+            androidx.compose.ui.Modifier hangUpModifier = androidx.compose.foundation.layout.f_2.y(androidx.compose.foundation.z_2.c(hangUpBackground,
                     false, null, null, (Function0) hangUpAction, 15), 28, 12);
             n2_2 hangUpRowMeasurePolicy = l2_2.a(centerArrangement, centerVertically, composerImpl, 54);
             int hangUpRowHash = Long.hashCode(composerImpl.T);
             a2_2 hangUpRowLocals = composerImpl.l();
-            androidx.compose.ui.q_2 hangUpRowMaterialized = androidx.compose.ui.k_2.c(composerImpl, hangUpModifier);
+            androidx.compose.ui.Modifier hangUpRowMaterialized = androidx.compose.ui.k_2.c(composerImpl, hangUpModifier);
             composerImpl.l0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);

@@ -30,7 +30,7 @@ public final class ControlsContentLambda implements Function3 {
         switch (this.kind) {
             case 0: {
                 t1_2 localValue = androidx.compose.runtime.q_2.a;
-                androidx.compose.ui.q_2 modifier = androidx.compose.foundation.i.f(s2_2.c,
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.i.f(s2_2.c,
                         androidx.compose.ui.graphics.u_2.a_2.a(androidx.compose.ui.graphics.u_2.a, ThemeColors.shadeRamp), null, 6);
                 // The composer comes from the second argument. The other two are not read.
                 androidx.compose.runtime.q0_2 composer = (androidx.compose.runtime.q0_2) obj2;
@@ -52,7 +52,7 @@ public final class ControlsContentLambda implements Function3 {
             }
             case 1: {
                 t1_2 localValue = androidx.compose.runtime.q_2.a;
-                androidx.compose.ui.q_2 modifier = androidx.compose.foundation.i.f(s2_2.c,
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.i.f(s2_2.c,
                         androidx.compose.ui.graphics.u_2.a_2.a(androidx.compose.ui.graphics.u_2.a, ThemeColors.shadeRamp), null, 6);
                 androidx.compose.runtime.q0_2 composer = (androidx.compose.runtime.q0_2) obj2;
                 boolean changed = composer.f(this.handler);
@@ -67,7 +67,7 @@ public final class ControlsContentLambda implements Function3 {
             }
             case 2: {
                 t1_2 localValue = androidx.compose.runtime.q_2.a;
-                androidx.compose.ui.q_2 modifier = androidx.compose.foundation.i.f(s2_2.c,
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.i.f(s2_2.c,
                         androidx.compose.ui.graphics.u_2.a_2.a(androidx.compose.ui.graphics.u_2.a, ThemeColors.shadeRamp), null, 6);
                 androidx.compose.runtime.q0_2 composer = (androidx.compose.runtime.q0_2) obj2;
                 boolean changed = composer.f(this.handler);
@@ -82,7 +82,7 @@ public final class ControlsContentLambda implements Function3 {
             }
             default: {
                 t1_2 localValue = androidx.compose.runtime.q_2.a;
-                androidx.compose.ui.q_2 modifier = androidx.compose.foundation.i.f(s2_2.c,
+                androidx.compose.ui.Modifier modifier = androidx.compose.foundation.i.f(s2_2.c,
                         androidx.compose.ui.graphics.u_2.a_2.a(androidx.compose.ui.graphics.u_2.a, ThemeColors.shadeRamp), null, 6);
                 androidx.compose.runtime.q0_2 composer = (androidx.compose.runtime.q0_2) obj2;
                 boolean changed = composer.f(this.handler);

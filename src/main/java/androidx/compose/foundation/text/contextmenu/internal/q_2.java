@@ -15,9 +15,9 @@ import androidx.compose.runtime.w_2;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.p0_2;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.graphics.q1_2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.x0_2;
-import androidx.compose.ui.layout.c1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.i0_2;
 import androidx.compose.ui.platform.z0_2;
 
@@ -103,7 +103,7 @@ public final class q_2 implements Function2 {
      * Always selects case 5. The modifier goes to first, text to third and components to second,
      * which matches the reads in case 5.
      */
-    public q_2(String text, markdown.MarkdownParser parser, androidx.compose.ui.q_2 modifier, androidx.compose.ui.text.c1_2 textStyle, markdownui.MarkdownComponents components, int changed) {
+    public q_2(String text, markdown.MarkdownParser parser, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.c1_2 textStyle, markdownui.MarkdownComponents components, int changed) {
         this.caseIndex = 5;
         this.third = text;
         this.fourth = parser;
@@ -141,7 +141,7 @@ public final class q_2 implements Function2 {
         switch (index) {
             case 0:
                 {
-                    androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) firstValue;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) firstValue;
                     n1_2 state = (n1_2) thirdValue;
                     androidx.compose.runtime.internal.e_2 content = (androidx.compose.runtime.internal.e_2) fourthValue;
                     androidx.compose.foundation.text.contextmenu.provider.b_2 provider = (androidx.compose.foundation.text.contextmenu.provider.b_2) fifthValue;
@@ -162,11 +162,11 @@ public final class q_2 implements Function2 {
                             remembered = new androidx.compose.foundation.text.o_2(state, 4);
                             composer.s0(remembered);
                         }
-                        androidx.compose.ui.q_2 positionedModifier = i0_2.g(modifier, (Function1) remembered);
-                        c1_2 measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.b, true);
+                        androidx.compose.ui.Modifier positionedModifier = i0_2.g(modifier, (Function1) remembered);
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.b, true);
                         int keyHash = Long.hashCode(composer.T);
                         a2_2 localMap = composer.l();
-                        androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composer, positionedModifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.k_2.c(composer, positionedModifier);
                         Function0 constructor = androidx.compose.ui.node.f_2.b;
                         // throw null is reached only if w_2.r() returns, and it then raises a
                         // NullPointerException.
@@ -274,7 +274,7 @@ public final class q_2 implements Function2 {
                     markdown.MarkdownParser parser = (markdown.MarkdownParser) fourthValue;
                     // The slot order follows the case 5 constructor, where the modifier is stored
                     // in first rather than in argument order.
-                    androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) firstValue;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) firstValue;
                     androidx.compose.ui.text.c1_2 textStyle = (androidx.compose.ui.text.c1_2) fifthValue;
                     markdownui.MarkdownComponents components = (markdownui.MarkdownComponents) secondValue;
                     androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
@@ -305,12 +305,12 @@ public final class q_2 implements Function2 {
                         units.DimensionCompanion dimensionCompanion = units.Dimension.Companion;
                         cornershapes.RoundedShape roundedShape = cornershapes.RoundedCorners.rounded(largeSpacing);
                         androidx.compose.ui.n_2 baseModifier = androidx.compose.ui.n_2.a;
-                        androidx.compose.ui.q_2 backgroundModifier = androidx.compose.foundation.i.g(androidx.compose.ui.draw.c_2.d(baseModifier,
+                        androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.i.g(androidx.compose.ui.draw.c_2.d(baseModifier,
                                 roundedShape), chatColors.bubbleShape, p0_2.b);
-                        c1_2 boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.b, false);
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.b, false);
                         int keyHash = Long.hashCode(composer.T);
                         a2_2 localMap = composer.l();
-                        androidx.compose.ui.q_2 boxModifier = androidx.compose.ui.k_2.c(composer, backgroundModifier);
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.k_2.c(composer, backgroundModifier);
                         Function0 constructor = androidx.compose.ui.node.f_2.b;
                         // Same null-applier path as in case 0.
                         if (applier == null) {
@@ -337,12 +337,12 @@ public final class q_2 implements Function2 {
                         // smallSpacing (8) is used for the row padding and for the gap after the
                         // meeting icon.
                         float smallSpacing = 8;
-                        androidx.compose.ui.q_2 rowPadding = androidx.compose.foundation.layout.f_2.y(baseModifier, largeSpacing, smallSpacing);
-                        androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
+                        androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.f_2.y(baseModifier, largeSpacing, smallSpacing);
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
                         n2_2 rowPolicy = l2_2.a(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composer, 48);
                         int rowKeyHash = Long.hashCode(composer.T);
                         a2_2 rowLocalMap = composer.l();
-                        androidx.compose.ui.q_2 rowModifier = androidx.compose.ui.k_2.c(composer, rowPadding);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.k_2.c(composer, rowPadding);
                         composer.l0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -380,7 +380,7 @@ public final class q_2 implements Function2 {
                         androidx.compose.foundation.layout.f_2.g(composer, s2_2.r(baseModifier, 4));
                         org.jetbrains.compose.resources.DrawableResource actionIcon = (org.jetbrains.compose.resources.DrawableResource) app.resources2.ComposeDrawables.actionIconDrawable.getValue();
                         long actionTint = chatColors.primaryText;
-                        androidx.compose.ui.q_2 actionIconSize = s2_2.n(baseModifier, 34);
+                        androidx.compose.ui.Modifier actionIconSize = s2_2.n(baseModifier, 34);
                         // Again | rather than ||, so all three comparison calls run on every pass.
                         boolean actionChanged = composer.h(scope) | composer.h(clipboard) | composer.h(message);
                         Object messageAction = composer.S();
@@ -429,7 +429,7 @@ public final class q_2 implements Function2 {
                 }
             case 9:
                 {
-                    androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) firstValue;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) firstValue;
                     embeddedview.EmbeddedViewState viewState = (embeddedview.EmbeddedViewState) thirdValue;
                     Function1 firstCallback = (Function1) fourthValue;
                     Function1 secondCallback = (Function1) fifthValue;
@@ -447,7 +447,7 @@ public final class q_2 implements Function2 {
                     Function0 onAction = (Function0) secondValue;
                     // fifth must hold a CallStatus here, or this cast throws ClassCastException.
                     CallStatus callStatus = (CallStatus) fifthValue;
-                    androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) firstValue;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) firstValue;
                     androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
                     com.zalvetro.feature.rhinovoipsdk.presentation.VoipComposables.CallScreen(primaryText, secondaryText, onAction, callStatus, modifier, composer, w_2.I(1));
                     return Unit.INSTANCE;
@@ -492,7 +492,7 @@ public final class q_2 implements Function2 {
                     // Here fifth must hold a NoArgFunction. In case 10, the same slot holds a
                     // CallStatus.
                     Function0 onDecline = (Function0) fifthValue;
-                    androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) firstValue;
+                    androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) firstValue;
                     androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
                     app.voip.IncomingCallScreenKt.IncomingCallScreen(primaryText, secondaryText, onAccept, onDecline, modifier, composer, w_2.I(1));
                     return Unit.INSTANCE;
@@ -505,7 +505,7 @@ public final class q_2 implements Function2 {
      * caseIndex is 10 and a NoArgFunction for any index outside 0 through 11, or invoke throws
      * ClassCastException.
      */
-    public q_2(String primaryText, String secondaryText, Function0 onAction, Object extra, androidx.compose.ui.q_2 modifier, int changed, int caseIndex) {
+    public q_2(String primaryText, String secondaryText, Function0 onAction, Object extra, androidx.compose.ui.Modifier modifier, int changed, int caseIndex) {
         this.caseIndex = caseIndex;
         this.third = primaryText;
         this.fourth = secondaryText;

@@ -3,7 +3,7 @@ package com.nexus.nxworkplace.presentation.authorization.components;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.foundation.layout.a0_2;
 import androidx.compose.foundation.layout.c0_2;
-import androidx.compose.foundation.layout.d0_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.l2_2;
 import androidx.compose.foundation.layout.n2_2;
 import androidx.compose.foundation.text.k1_2;
@@ -11,7 +11,7 @@ import androidx.compose.runtime.n1_2;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import com.zalvetro.design.presentation.component.RhinoComponentsKt2;
 import com.zalvetro.design.presentation.component.RhinoTextComponents;
@@ -74,7 +74,7 @@ public final class AuthFormContent implements Function3 {
         // Mode 1 and any other value fall through to the default branch.
         switch (mode) {
             case 0:
-                d0_2 TextButton = (d0_2) obj;
+                ColumnScope TextButton = (ColumnScope) obj;
                 q0_2 composer = (q0_2) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // getClass() throws NullPointerException on a null first argument, so a null scope
@@ -92,7 +92,7 @@ public final class AuthFormContent implements Function3 {
                     float f = 16;
                     Alignment alignment = AlignmentFactory.Companion;
                     q_2 paddingFromBaseline = androidx.compose.foundation.layout.f_2.y(defaultMinSize, 24, f);
-                    androidx.compose.foundation.layout.g_2 arrangement = androidx.compose.foundation.layout.l_2.c;
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.l_2.c;
                     androidx.compose.ui.f_2.a.getClass();
                     c0_2 columnPolicy = a0_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
@@ -160,7 +160,7 @@ public final class AuthFormContent implements Function3 {
                     q_2 spacerModifier = androidx.compose.foundation.layout.s2_2.g(modifierCompanion, 24);
                     androidx.compose.foundation.layout.f_2.g(composer, spacerModifier);
                     String buttonText = b0_2.h((StringResource) CommonStrings.firstStepButton.getValue(), composer);
-                    androidx.compose.ui.h_2.a_2 horizontalAlignment = androidx.compose.ui.c_2.p;
+                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.c_2.p;
                     androidx.compose.foundation.layout.e1_2 alignedModifier = new androidx.compose.foundation.layout.e1_2(horizontalAlignment);
                     // The button is enabled only for a non-empty value. For example, "" gives
                     // false and "4" gives true. A null value throws NullPointerException here.
@@ -185,7 +185,7 @@ public final class AuthFormContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                d0_2 AnimatedContent = (d0_2) obj;
+                ColumnScope AnimatedContent = (ColumnScope) obj;
                 q0_2 composer2 = (q0_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 AnimatedContent.getClass();
@@ -196,7 +196,7 @@ public final class AuthFormContent implements Function3 {
                     Alignment alignment2 = AlignmentFactory.Companion;
                     // Keep these values equal to mode 0's 24 and f.
                     q_2 paddingFromBaseline2 = androidx.compose.foundation.layout.f_2.y(defaultMinSize2, 24, 16);
-                    androidx.compose.foundation.layout.g_2 arrangement2 = androidx.compose.foundation.layout.l_2.c;
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement2 = androidx.compose.foundation.layout.l_2.c;
                     androidx.compose.ui.f_2.a.getClass();
                     c0_2 columnPolicy2 = a0_2.a(arrangement2, androidx.compose.ui.c_2.n, composer2, 0);
                     int keyHash2 = Long.hashCode(composer2.T);

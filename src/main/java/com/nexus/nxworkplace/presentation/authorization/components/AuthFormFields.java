@@ -2,12 +2,12 @@ package com.nexus.nxworkplace.presentation.authorization.components;
 
 import androidx.compose.foundation.layout.l2_2;
 import androidx.compose.foundation.layout.n2_2;
-import androidx.compose.foundation.layout.o2_2;
+import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.oa_2;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -46,7 +46,7 @@ public final class AuthFormFields implements Function3 {
                 content.getClass();
                 if (composer.X(intValue & 1, (intValue & 17) != 16)) {
                     t1_2 composerKt = androidx.compose.runtime.q_2.a;
-                    androidx.compose.foundation.layout.h_2 arrangement = androidx.compose.foundation.layout.l_2.e;
+                    androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.l_2.e;
                     androidx.compose.ui.f_2.a.getClass();
                     n2_2 rowPolicy = l2_2.a(arrangement, androidx.compose.ui.c_2.k, composer, 6);
                     int keyHash = Long.hashCode(composer.T);
@@ -93,7 +93,7 @@ public final class AuthFormFields implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                o2_2 TextButton = (o2_2) obj;
+                RowScope TextButton = (RowScope) obj;
                 q0_2 composer2 = (q0_2) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 TextButton.getClass();
@@ -108,7 +108,7 @@ public final class AuthFormFields implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                o2_2 AnimatedVisibility = (o2_2) obj;
+                RowScope AnimatedVisibility = (RowScope) obj;
                 q0_2 composer3 = (q0_2) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 AnimatedVisibility.getClass();

@@ -35,7 +35,7 @@ public abstract class AuthInputFieldKt {
      * changed. Bits 4, 0x100 and 0x200 of defaults mark placeholder, trailingContent and
      * keyboardOptions as omitted.
      */
-    public static final void AuthInputField(androidx.compose.ui.q_2 modifier, String title, String placeholder,
+    public static final void AuthInputField(androidx.compose.ui.Modifier modifier, String title, String placeholder,
             String value, long containerColor, Function1 onValueChange, long contentColor, Function2 trailingContent,
             k1_2 keyboardOptions, androidx.compose.runtime.o_2 composer, int changed, int defaults) {
         q0_2 composerImpl = (q0_2) composer;
@@ -94,7 +94,7 @@ public abstract class AuthInputFieldKt {
         } else {
             keyboardOptions2 = keyboardOptions;
         }
-        androidx.compose.ui.q_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         String placeholder2;
         // (dirty & 0x12492493) equals 0x12492492 only when bit 0 is clear and every slot shows its
         // lower bit (16 for title, 128 for placeholder, 1024 for value, and so on). Any other
@@ -135,13 +135,13 @@ public abstract class AuthInputFieldKt {
             }
             n1_2 toggleState = (n1_2) remembered;
             androidx.compose.ui.focus.k_2 focusManager = (androidx.compose.ui.focus.k_2) composerImpl.j(b1_2.i);
-            androidx.compose.foundation.layout.g_2 arrangement = androidx.compose.foundation.layout.l_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.l_2.c;
             androidx.compose.ui.f_2.a.getClass();
             // Column layout node holding the title and the card
             c0_2 measurePolicy = a0_2.a(arrangement, androidx.compose.ui.c_2.n, composerImpl, 6);
             int keyHash = Long.hashCode(composerImpl.T);
             a2_2 localMap = composerImpl.l();
-            androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composerImpl, modifier2);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.k_2.c(composerImpl, modifier2);
             androidx.compose.ui.node.g_2.k.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // throw null raises a NullPointerException, so the body never continues while field a
@@ -168,7 +168,7 @@ public abstract class AuthInputFieldKt {
                     ((skippedFlags >> 3) & 14) | 0x6000000, 0, 3834);
             DimensionCompanion dimensionCompanion = Dimension.companion;
             androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.n(modifierCompanion, 8));
-            androidx.compose.ui.q_2 fillModifier = s2_2.e(modifier2, 1.0f);
+            androidx.compose.ui.Modifier fillModifier = s2_2.e(modifier2, 1.0f);
             androidx.compose.material3.a0_2 cardColors = y_2.q(containerColor, composerImpl, 0);
             androidx.compose.foundation.t_2 border = androidx.compose.foundation.i.a(
                     ((ChatColors) composerImpl.j(PrimaryStateHolders.state)).borderColor, 2);

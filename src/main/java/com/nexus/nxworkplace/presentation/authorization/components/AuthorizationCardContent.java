@@ -15,12 +15,12 @@ public final class AuthorizationCardContent implements Function2 {
     public final long titleColor;
     public final long subtitleColor;
     public final Function0 onAction;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     /**
      * The trailing int is accepted but never stored.
      */
-    public AuthorizationCardContent(Painter icon, String title, String subtitle, long titleColor, long subtitleColor, Function0 onAction, androidx.compose.ui.q_2 modifier, int unused) {
+    public AuthorizationCardContent(Painter icon, String title, String subtitle, long titleColor, long subtitleColor, Function0 onAction, androidx.compose.ui.Modifier modifier, int unused) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;

@@ -17,7 +17,7 @@ import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.layout.c1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.input.j0_2;
 
 import com.nexus.nxworkplace.data.di.SwitchingComposeLambda;
@@ -76,7 +76,7 @@ public abstract class AuthorizationComponents {
             float width = 45;
             DimensionCompanion dimensionCompanion = Dimension.companion;
             androidx.compose.ui.n_2 companion = androidx.compose.ui.n_2.a;
-            androidx.compose.ui.q_2 sizeModifier = s2_2.g(s2_2.r(companion, width), 40);
+            androidx.compose.ui.Modifier sizeModifier = s2_2.g(s2_2.r(companion, width), 40);
             float borderWidth = 1;
             long borderColor;
             if (isActive != 0) {
@@ -91,13 +91,13 @@ public abstract class AuthorizationComponents {
                 c0_2.b.getClass();
                 borderColor = c0_2.e;
             }
-            androidx.compose.ui.q_2 boxModifier = androidx.compose.foundation.layout.f_2.x(
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.f_2.x(
                     androidx.compose.foundation.i.j(sizeModifier, borderWidth, borderColor, CornerShapes.rounded(8)), 2);
             androidx.compose.ui.f_2.a.getClass();
-            c1_2 boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.b, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.b, false);
             int hashCode = Long.hashCode(composer2.T);
             a2_2 localMap = composer2.l();
-            androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composer2, boxModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.k_2.c(composer2, boxModifier);
             androidx.compose.ui.node.g_2.k.getClass();
             Function0 factory = androidx.compose.ui.node.f_2.b;
             // A layout node can only be emitted under an applier. Without one, this throws before
@@ -119,7 +119,7 @@ public abstract class AuthorizationComponents {
             androidx.compose.runtime.w_2.p(composer2, hashCode, androidx.compose.ui.node.f_2.g);
             androidx.compose.runtime.w_2.A(composer2, androidx.compose.ui.node.f_2.h);
             androidx.compose.runtime.w_2.E(composer2, materializedModifier, androidx.compose.ui.node.f_2.d);
-            androidx.compose.ui.q_2 textModifier = x_2.a.a(companion, androidx.compose.ui.c_2.f);
+            androidx.compose.ui.Modifier textModifier = x_2.a.a(companion, androidx.compose.ui.c_2.f);
             RhinoTextStyle style = RhinoTextStyle.LargeRegular;
             long textColor = ((ChatColors) composer2.j(PrimaryStateHolders.localColors)).textPrimary;
             TextAlignment.companion.getClass();
@@ -144,7 +144,7 @@ public abstract class AuthorizationComponents {
      * texts and tint are drawn by IconTextButtonContent.
      */
     public static final void IconTextButton(Painter icon, String title, String subTitle, long textColor,
-            long iconTint, Function0 onClick, androidx.compose.ui.q_2 resultModifier,
+            long iconTint, Function0 onClick, androidx.compose.ui.Modifier resultModifier,
             androidx.compose.runtime.o_2 composer, int $changed) {
         // These calls throw NullPointerException on a null argument, so icon, title, subTitle and
         // onClick are required.
@@ -157,7 +157,7 @@ public abstract class AuthorizationComponents {
         int $dirty = $changed | (composer2.h(icon) ? 4 : 2) | (composer2.f(title) ? 32 : 16)
                 | (composer2.f(subTitle) ? 256 : 128) | 0xc00 | (composer2.e(textColor) ? 16384 : 8192)
                 | (composer2.e(iconTint) ? 131072 : 65536) | (composer2.h(onClick) ? 1048576 : 524288) | 0xc00000;
-        androidx.compose.ui.q_2 modifier;
+        androidx.compose.ui.Modifier modifier;
         // The mask covers the change bits of every argument plus bit 1. 4793490 (0x492492) means
         // every argument is marked "same", which is the only case that skips.
         if (composer2.X($dirty & 1, (0x492493 & $dirty) != 4793490)) {
@@ -189,7 +189,7 @@ public abstract class AuthorizationComponents {
      * Fixed-height (220) box with a centered column holding an icon, a 24 spacer, the title, and
      * optionally the subtitle.
      */
-    public static final void HeaderWithSubtitle(androidx.compose.ui.q_2 modifier, String title, String subTitle,
+    public static final void HeaderWithSubtitle(androidx.compose.ui.Modifier modifier, String title, String subTitle,
             androidx.compose.runtime.o_2 composer, int $changed, int $default) {
         title.getClass();
         q0_2 composer2 = (q0_2) composer;
@@ -208,7 +208,7 @@ public abstract class AuthorizationComponents {
             subTitle2 = subTitle;
             $dirty = $dirtyTitle | (composer2.f(subTitle) ? 256 : 128);
         }
-        androidx.compose.ui.q_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (composer2.X($dirty & 1, ($dirty & 0x93) != 146)) {
             if (subTitleDefault != 0) {
                 // An omitted subTitle becomes null, which hides the subtitle text entirely.
@@ -217,12 +217,12 @@ public abstract class AuthorizationComponents {
             t1_2 composerKey = androidx.compose.runtime.q_2.a;
             DimensionCompanion dimensionCompanion = Dimension.companion;
             androidx.compose.ui.n_2 companion = androidx.compose.ui.n_2.a;
-            androidx.compose.ui.q_2 boxModifier = s2_2.g(companion, 220);
+            androidx.compose.ui.Modifier boxModifier = s2_2.g(companion, 220);
             androidx.compose.ui.f_2.a.getClass();
-            c1_2 boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.b, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.b, false);
             int hashCode = Long.hashCode(composer2.T);
             a2_2 localMap = composer2.l();
-            androidx.compose.ui.q_2 boxMaterialized = androidx.compose.ui.k_2.c(composer2, boxModifier);
+            androidx.compose.ui.Modifier boxMaterialized = androidx.compose.ui.k_2.c(composer2, boxModifier);
             androidx.compose.ui.node.g_2.k.getClass();
             Function0 factory = androidx.compose.ui.node.f_2.b;
             if (applier == null) {
@@ -246,15 +246,15 @@ public abstract class AuthorizationComponents {
             androidx.compose.runtime.w_2.A(composer2, applyDeferred);
             Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.w_2.E(composer2, boxMaterialized, setModifier);
-            androidx.compose.foundation.layout.h_2 verticalArrangement = androidx.compose.foundation.layout.l_2.e;
-            androidx.compose.ui.h_2.a_2 horizontalAlignment = androidx.compose.ui.c_2.o;
-            androidx.compose.ui.h_2 boxAlignment = androidx.compose.ui.c_2.f;
-            androidx.compose.ui.q_2 columnModifier = x_2.a.a(companion, boxAlignment);
+            androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = androidx.compose.foundation.layout.l_2.e;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.c_2.o;
+            androidx.compose.ui.BiasAlignment boxAlignment = androidx.compose.ui.c_2.f;
+            androidx.compose.ui.Modifier columnModifier = x_2.a.a(companion, boxAlignment);
             androidx.compose.foundation.layout.c0_2 columnPolicy = a0_2.a(verticalArrangement, horizontalAlignment,
                     composer2, 54);
             int columnHashCode = Long.hashCode(composer2.T);
             a2_2 columnLocalMap = composer2.l();
-            androidx.compose.ui.q_2 columnMaterialized = androidx.compose.ui.k_2.c(composer2, columnModifier);
+            androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.k_2.c(composer2, columnModifier);
             composer2.l0();
             if (composer2.S) {
                 composer2.k(factory);
@@ -280,7 +280,7 @@ public abstract class AuthorizationComponents {
                 // The two branches use different group keys. Showing or hiding the subtitle swaps
                 // the group instead of shifting later slots.
                 composer2.h0(-1046240865);
-                androidx.compose.ui.q_2 subTitleModifier = androidx.compose.foundation.layout.f_2.y(
+                androidx.compose.ui.Modifier subTitleModifier = androidx.compose.foundation.layout.f_2.y(
                         s2_2.e(companion, 1.0F), 26, 4);
                 TextAlignment.companion.getClass();
                 int textAlign = TextAlignment.center;
@@ -381,14 +381,14 @@ public abstract class AuthorizationComponents {
         }
     }
 
-    public static final void RhinoOtpTextField(androidx.compose.ui.q_2 modifier, String otp, int otpLength,
+    public static final void RhinoOtpTextField(androidx.compose.ui.Modifier modifier, String otp, int otpLength,
             Function2 onOtpChange, androidx.compose.runtime.o_2 composer, int $changed) {
         otp.getClass();
         onOtpChange.getClass();
         q0_2 composer2 = (q0_2) composer;
         composer2.j0(1311457791);
         int $dirty = $changed | 6 | (composer2.f(otp) ? 32 : 16) | 0x180 | (composer2.h(onOtpChange) ? 2048 : 1024);
-        androidx.compose.ui.q_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (composer2.X($dirty & 1, ($dirty & 0x493) != 1170)) {
             t1_2 composerKey = androidx.compose.runtime.q_2.a;
             Unit unit = Unit.INSTANCE;
@@ -404,7 +404,7 @@ public abstract class AuthorizationComponents {
             // The effect is keyed on Unit rather than on otp.
             o0_2.e(composer2, unit, (Function2) value);
             androidx.compose.ui.n_2 companion = androidx.compose.ui.n_2.a;
-            androidx.compose.ui.q_2 fieldModifier = s2_2.e(companion, 1.0F);
+            androidx.compose.ui.Modifier fieldModifier = s2_2.e(companion, 1.0F);
             int length = otp.length();
             // The selection collapses to the end of the text, so the cursor always follows the
             // last digit. For otp "123" the selection is 3..3.
@@ -450,14 +450,14 @@ public abstract class AuthorizationComponents {
             t1_2 composerKey = androidx.compose.runtime.q_2.a;
             DimensionCompanion dimensionCompanion = Dimension.companion;
             androidx.compose.ui.n_2 companion = androidx.compose.ui.n_2.a;
-            androidx.compose.ui.q_2 columnModifier = androidx.compose.foundation.layout.f_2.x(companion, 16);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.f_2.x(companion, 16);
             androidx.compose.ui.f_2.a.getClass();
-            androidx.compose.ui.h_2.a_2 horizontalAlignment = androidx.compose.ui.c_2.o;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.c_2.o;
             androidx.compose.foundation.layout.c0_2 columnPolicy = a0_2.a(androidx.compose.foundation.layout.l_2.c,
                     horizontalAlignment, composer2, 48);
             int hashCode = Long.hashCode(composer2.T);
             a2_2 localMap = composer2.l();
-            androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composer2, columnModifier);
+            androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.k_2.c(composer2, columnModifier);
             androidx.compose.ui.node.g_2.k.getClass();
             Function0 factory = androidx.compose.ui.node.f_2.b;
             if (composer2.a == null) {
@@ -503,7 +503,7 @@ public abstract class AuthorizationComponents {
      * Update prompt shown as a bottom sheet. Its content and buttons are built by
      * UpdateSheetContent.
      */
-    public static final void SelectableAction(androidx.compose.ui.q_2 modifier, Function0 onUpdate,
+    public static final void SelectableAction(androidx.compose.ui.Modifier modifier, Function0 onUpdate,
             Function0 onLaterTap, Function0 onDismiss, PlatformInfo platformInfo, String channel,
             androidx.compose.runtime.o_2 composer, int $changed) {
         onDismiss.getClass();
@@ -527,7 +527,7 @@ public abstract class AuthorizationComponents {
         if ((0x30000 & $changed) == 0) {
             $dirty |= composer2.f(channel) ? 131072 : 65536;
         }
-        androidx.compose.ui.q_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         if (composer2.X($dirty & 1, (0x12493 & $dirty) != 74898)) {
             t1_2 composerKey = androidx.compose.runtime.q_2.a;
             // platformInfo is dereferenced without a null check, so a null value throws here.

@@ -5,7 +5,7 @@ import alignment.AlignmentFactory;
 
 import androidx.compose.foundation.layout.a0_2;
 import androidx.compose.foundation.layout.c0_2;
-import androidx.compose.foundation.layout.d0_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.l2_2;
 import androidx.compose.foundation.layout.n2_2;
 import androidx.compose.foundation.layout.s2_2;
@@ -46,7 +46,7 @@ public final class AuthorizationHeaderContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerParam, Object changedParam) {
-        d0_2 fieldType = (d0_2) receiver;
+        ColumnScope fieldType = (ColumnScope) receiver;
         o_2 composer = (o_2) composerParam;
         int changed = (Integer) changedParam;
         // This only forces a NullPointerException on a null receiver. The receiver is not used
@@ -62,17 +62,17 @@ public final class AuthorizationHeaderContent implements Function3 {
         // When X returns false, no node is emitted and only a0 runs.
         if (shouldUpdate) {
             t1_2 compositionLocalMap = androidx.compose.runtime.q_2.a;
-            androidx.compose.foundation.layout.g_2 horizontalArrangement = androidx.compose.foundation.layout.l_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical horizontalArrangement = androidx.compose.foundation.layout.l_2.c;
             Alignment alignment = AlignmentFactory.b;
             androidx.compose.ui.n_2 companion = androidx.compose.ui.n_2.a;
             // The padding of 18 applies to the whole block. The inner node adds none of its own.
-            androidx.compose.ui.q_2 paddedModifier = androidx.compose.foundation.layout.f_2.x(companion, 18);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f_2.x(companion, 18);
             androidx.compose.ui.f_2.a.getClass();
             c0_2 measurePolicy = a0_2.a(horizontalArrangement, androidx.compose.ui.c_2.n, composer2, 6);
             // This is read from T separately for each node, just before that node's l0 call.
             int keyHash = Long.hashCode(composer2.T);
             a2_2 compositionLocals = composer2.l();
-            androidx.compose.ui.q_2 composedModifier = androidx.compose.ui.k_2.c(composer2, paddedModifier);
+            androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.k_2.c(composer2, paddedModifier);
             androidx.compose.ui.node.g_2.k.getClass();
             Function0 constructor = androidx.compose.ui.node.f_2.b;
             // A null applier never reaches the node calls: w_2.r() runs, and if it returns, throw
@@ -103,12 +103,12 @@ public final class AuthorizationHeaderContent implements Function3 {
             Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.w_2.E(composer2, composedModifier, setModifier);
             androidx.compose.foundation.layout.e_2 columnArrangement = androidx.compose.foundation.layout.l_2.a;
-            androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
-            androidx.compose.ui.q_2 fillWidth = s2_2.e(companion, 1.0F);
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
+            androidx.compose.ui.Modifier fillWidth = s2_2.e(companion, 1.0F);
             n2_2 columnMeasure = l2_2.a(columnArrangement, verticalAlignment, composer2, 54);
             int keyHash2 = Long.hashCode(composer2.T);
             a2_2 compositionLocals2 = composer2.l();
-            androidx.compose.ui.q_2 composedModifier2 = androidx.compose.ui.k_2.c(composer2, fillWidth);
+            androidx.compose.ui.Modifier composedModifier2 = androidx.compose.ui.k_2.c(composer2, fillWidth);
             composer2.l0();
             if (composer2.S) {
                 composer2.k(constructor);

@@ -12,7 +12,7 @@ import androidx.compose.runtime.n1_2;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.graphics.s1_2;
-import androidx.compose.ui.layout.c1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.x_2;
 import androidx.compose.ui.text.input.c0_2;
 import androidx.compose.ui.text.input.r0_2;
@@ -70,16 +70,16 @@ public final class PasswordFieldBody implements Function2 {
             final t1_2 runtimeMarker = androidx.compose.runtime.q_2.a;
             final androidx.compose.foundation.layout.e_2 arrangement = androidx.compose.foundation.layout.l_2.a;
             androidx.compose.ui.f_2.a.getClass();
-            final androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
+            final androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
             // The same spacing of 8 goes into the outer padding and into both spacers.
             final float spacing = 8;
             final dimension.DimensionCompanion dimensionCompanion = dimension.Dimension.companion;
             final androidx.compose.ui.n_2 emptyModifier = androidx.compose.ui.n_2.a;
-            final androidx.compose.ui.q_2 paddedModifier = androidx.compose.foundation.layout.f_2.y(emptyModifier, spacing, 10);
+            final androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f_2.y(emptyModifier, spacing, 10);
             final n2_2 columnMeasure = l2_2.a(arrangement, verticalAlignment, composer, 54);
             final int compositeKeyHash = Long.hashCode(composer.T);
             final a2_2 compositionLocals = composer.l();
-            final androidx.compose.ui.q_2 contentModifier = androidx.compose.ui.k_2.c(composer, paddedModifier);
+            final androidx.compose.ui.Modifier contentModifier = androidx.compose.ui.k_2.c(composer, paddedModifier);
             androidx.compose.ui.node.g_2.k.getClass();
             final Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // With no applier, w_2.r is called first. The throw null then guarantees a
@@ -112,10 +112,10 @@ public final class PasswordFieldBody implements Function2 {
             composer.h0(120820553);
             composer.q(false);
             androidx.compose.foundation.layout.f_2.g(composer, s2_2.n(emptyModifier, spacing));
-            final c1_2 boxMeasure = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.b, false);
+            final MeasurePolicy boxMeasure = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.b, false);
             final int compositeKeyHash2 = Long.hashCode(composer.T);
             final a2_2 compositionLocals2 = composer.l();
-            final androidx.compose.ui.q_2 contentModifier2 = androidx.compose.ui.k_2.c(composer, emptyModifier);
+            final androidx.compose.ui.Modifier contentModifier2 = androidx.compose.ui.k_2.c(composer, emptyModifier);
             composer.l0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -127,7 +127,7 @@ public final class PasswordFieldBody implements Function2 {
             androidx.compose.runtime.w_2.E(composer, compositionLocals2, setCompositionLocals);
             androidx.camera.camera2.internal.h_2.z(compositeKeyHash2, composer, setCompositeKeyHash, composer, nodeUpdate);
             androidx.compose.runtime.w_2.E(composer, contentModifier2, setModifier);
-            final androidx.compose.ui.q_2 fieldModifier = androidx.compose.foundation.layout.f_2.y(s2_2.e(emptyModifier, 0.92f), 0, 4);
+            final androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.f_2.y(s2_2.e(emptyModifier, 0.92f), 0, 4);
             final Object textStyleCompanion = androidx.compose.ui.text.c1_2.d;
             final long fontSize = units.TextUnits.sp(14);
             final x_2 fontFamily = fonts.AppFonts.fontFamily(composer);
@@ -171,8 +171,8 @@ public final class PasswordFieldBody implements Function2 {
             // Each branch passes its own key to h0, including the empty one.
             if (text.length() == 0) {
                 composer.h0(-1543254526);
-                final androidx.compose.ui.h_2 placeholderAlignment = androidx.compose.ui.c_2.e;
-                final androidx.compose.ui.q_2 placeholderModifier = androidx.compose.foundation.layout.x_2.a.a(emptyModifier, placeholderAlignment);
+                final androidx.compose.ui.BiasAlignment placeholderAlignment = androidx.compose.ui.c_2.e;
+                final androidx.compose.ui.Modifier placeholderModifier = androidx.compose.foundation.layout.x_2.a.a(emptyModifier, placeholderAlignment);
                 androidx.compose.ui.graphics.c0_2.b.getClass();
                 final long placeholderColor = androidx.compose.ui.graphics.c0_2.d;
                 final RhinoTextStyle style = RhinoTextStyle.MediumRegular;

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.authorization.components;
 
-import androidx.compose.foundation.layout.d0_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.text.k1_2;
 import androidx.compose.runtime.n1_2;
 import androidx.compose.runtime.n3;
@@ -39,12 +39,12 @@ public final class PasswordFieldLayout implements Function3 {
     }
 
     /**
-     * Expects p0 to be a d0_2 and p2 an Integer. A null p0 fails at box.getClass(), and a null p2
+     * Expects p0 to be a ColumnScope and p2 an Integer. A null p0 fails at box.getClass(), and a null p2
      * fails when it is unboxed.
      */
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        final d0_2 box = (d0_2)p0;
+        final ColumnScope box = (ColumnScope)p0;
         final androidx.compose.runtime.o_2 composerParam = (androidx.compose.runtime.o_2)p1;
         final int intValue = (Integer)p2;
         box.getClass();

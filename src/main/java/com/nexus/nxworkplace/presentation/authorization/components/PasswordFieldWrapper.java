@@ -12,7 +12,7 @@ import kotlin.Unit;
  * AuthInputField's parameter list must be mirrored here.
  */
 public final class PasswordFieldWrapper implements Function2 {
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String subtitle;
     public final String hint;
@@ -24,7 +24,7 @@ public final class PasswordFieldWrapper implements Function2 {
     public final int changedFlags;
     public final int changedFlags2;
 
-    public PasswordFieldWrapper(final androidx.compose.ui.q_2 modifier, final String title, final String subtitle, final String hint, final long textColor, final Function1 onValueChange, final long backgroundColor, final Function2 content, final k1_2 textStyle, final int changedFlags, final int changedFlags2) {
+    public PasswordFieldWrapper(final androidx.compose.ui.Modifier modifier, final String title, final String subtitle, final String hint, final long textColor, final Function1 onValueChange, final long backgroundColor, final Function2 content, final k1_2 textStyle, final int changedFlags, final int changedFlags2) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

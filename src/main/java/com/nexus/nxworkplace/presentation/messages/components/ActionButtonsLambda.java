@@ -70,7 +70,7 @@ public final class ActionButtonsLambda implements Function3 {
         switch (selector) {
             case 0:
                 {
-                    androidx.compose.foundation.layout.d0_2 scope = (androidx.compose.foundation.layout.d0_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composerArg = (Composer) firstArg;
                     // Unboxing fails with NullPointerException when secondArg is null, and with
                     // ClassCastException when it is not an Integer.
@@ -89,8 +89,8 @@ public final class ActionButtonsLambda implements Function3 {
                     androidx.compose.runtime.d_2 applier = composer.a;
                     if (execute) {
                         androidx.compose.runtime.t1_2 composerKtValue = androidx.compose.runtime.q_2.a;
-                        androidx.compose.ui.q_2 columnModifier = s2_2.e(modifierCompanion, 1.0F);
-                        androidx.compose.foundation.layout.g_2 verticalArrangement = androidx.compose.foundation.layout.l_2.c;
+                        androidx.compose.ui.Modifier columnModifier = s2_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.l_2.c;
                         // The result is discarded. The call only dereferences the static field, so
                         // a null there fails at this point.
                         androidx.compose.ui.f_2.a.getClass();
@@ -101,7 +101,7 @@ public final class ActionButtonsLambda implements Function3 {
                         // 0 to 2^31 - 1 comes back unchanged.
                         int keyHash = Long.hashCode(composer.T);
                         androidx.compose.runtime.a2_2 localMap = composer.l();
-                        androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composer, columnModifier);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.k_2.c(composer, columnModifier);
                         androidx.compose.ui.node.g_2.k.getClass();
                         Function0 constructor = androidx.compose.ui.node.f_2.b;
                         // When applier is null, this branch can only end in an exception. If the
@@ -147,14 +147,14 @@ public final class ActionButtonsLambda implements Function3 {
                         RhinoTextComponents.RhinoTextWithOptions(title,
                                 androidx.compose.foundation.layout.f_2.x(modifierCompanion, 16), titleColor, null, 0, 0, null, 0, textStyle, null,
                                 false, null, composer, 100663344, 0, 3832);
-                        androidx.compose.foundation.layout.h_2 horizontalArrangement = androidx.compose.foundation.layout.l_2.e;
-                        androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
-                        androidx.compose.ui.q_2 rowModifier = s2_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.l_2.e;
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
+                        androidx.compose.ui.Modifier rowModifier = s2_2.e(modifierCompanion, 1.0F);
                         androidx.compose.foundation.layout.n2_2 rowMeasurePolicy = androidx.compose.foundation.layout.l2_2.a(horizontalArrangement, verticalAlignment,
                                 composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         androidx.compose.runtime.a2_2 rowLocalMap = composer.l();
-                        androidx.compose.ui.q_2 rowMaterializedModifier = androidx.compose.ui.k_2.c(composer, rowModifier);
+                        androidx.compose.ui.Modifier rowMaterializedModifier = androidx.compose.ui.k_2.c(composer, rowModifier);
                         composer.l0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -169,9 +169,9 @@ public final class ActionButtonsLambda implements Function3 {
                         androidx.compose.runtime.w_2.E(composer, rowMaterializedModifier, setModifier);
                         // The secondary button is sized with fraction 0.5F and the primary with
                         // 1.0F. Both then get the same padding of 8.
-                        androidx.compose.ui.q_2 halfWidthModifier = s2_2.e(modifierCompanion, 0.5F);
+                        androidx.compose.ui.Modifier halfWidthModifier = s2_2.e(modifierCompanion, 0.5F);
                         float buttonPadding = 8;
-                        androidx.compose.ui.q_2 secondaryModifier = androidx.compose.foundation.layout.f_2.x(halfWidthModifier, buttonPadding);
+                        androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.f_2.x(halfWidthModifier, buttonPadding);
                         String secondaryText = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.firstDialogSecondaryLabel.getValue(),
                                 composer);
                         // Both the font colour and the fill colour of the secondary button come
@@ -198,7 +198,7 @@ public final class ActionButtonsLambda implements Function3 {
                         // must be a NoArgFunction, or this cast throws ClassCastException.
                         RhinoComponentsKt2.RhinoButton(secondaryModifier, secondaryText, false, secondaryColor, secondaryFontColor, false, null, 0.0F, null,
                                 secondaryVariant, (Function0) secondaryClick, composer, 6, 0, 484);
-                        androidx.compose.ui.q_2 primaryModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0F), buttonPadding);
+                        androidx.compose.ui.Modifier primaryModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0F), buttonPadding);
                         String primaryText = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.firstDialogPrimaryLabel.getValue(),
                                 composer);
                         VariantFirst primaryVariant = VariantFirst.INSTANCE;
@@ -236,7 +236,7 @@ public final class ActionButtonsLambda implements Function3 {
             // and the handler numbers 21 and 9 differ.
             case 1:
                 {
-                    androidx.compose.foundation.layout.d0_2 scope = (androidx.compose.foundation.layout.d0_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composerArg = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     scope.getClass();
@@ -246,14 +246,14 @@ public final class ActionButtonsLambda implements Function3 {
                     androidx.compose.runtime.d_2 applier = composer.a;
                     if (execute) {
                         androidx.compose.runtime.t1_2 composerKtValue = androidx.compose.runtime.q_2.a;
-                        androidx.compose.ui.q_2 columnModifier = s2_2.e(modifierCompanion, 1.0F);
-                        androidx.compose.foundation.layout.g_2 verticalArrangement = androidx.compose.foundation.layout.l_2.c;
+                        androidx.compose.ui.Modifier columnModifier = s2_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.l_2.c;
                         androidx.compose.ui.f_2.a.getClass();
                         androidx.compose.foundation.layout.c0_2 measurePolicy = androidx.compose.foundation.layout.a0_2.a(verticalArrangement,
                                 androidx.compose.ui.c_2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         androidx.compose.runtime.a2_2 localMap = composer.l();
-                        androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composer, columnModifier);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.k_2.c(composer, columnModifier);
                         androidx.compose.ui.node.g_2.k.getClass();
                         Function0 constructor = androidx.compose.ui.node.f_2.b;
                         if (applier == null) {
@@ -286,14 +286,14 @@ public final class ActionButtonsLambda implements Function3 {
                         RhinoTextComponents.RhinoTextWithOptions(title,
                                 androidx.compose.foundation.layout.f_2.x(modifierCompanion, 16), titleColor, null, 0, 0, null, 0, textStyle, null,
                                 false, null, composer, 100663344, 0, 3832);
-                        androidx.compose.foundation.layout.h_2 horizontalArrangement = androidx.compose.foundation.layout.l_2.e;
-                        androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
-                        androidx.compose.ui.q_2 rowModifier = s2_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.l_2.e;
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
+                        androidx.compose.ui.Modifier rowModifier = s2_2.e(modifierCompanion, 1.0F);
                         androidx.compose.foundation.layout.n2_2 rowMeasurePolicy = androidx.compose.foundation.layout.l2_2.a(horizontalArrangement, verticalAlignment,
                                 composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         androidx.compose.runtime.a2_2 rowLocalMap = composer.l();
-                        androidx.compose.ui.q_2 rowMaterializedModifier = androidx.compose.ui.k_2.c(composer, rowModifier);
+                        androidx.compose.ui.Modifier rowMaterializedModifier = androidx.compose.ui.k_2.c(composer, rowModifier);
                         composer.l0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -304,9 +304,9 @@ public final class ActionButtonsLambda implements Function3 {
                         androidx.compose.runtime.w_2.E(composer, rowLocalMap, setLocalMap);
                         androidx.camera.camera2.internal.h_2.z(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         androidx.compose.runtime.w_2.E(composer, rowMaterializedModifier, setModifier);
-                        androidx.compose.ui.q_2 halfWidthModifier = s2_2.e(modifierCompanion, 0.5F);
+                        androidx.compose.ui.Modifier halfWidthModifier = s2_2.e(modifierCompanion, 0.5F);
                         float buttonPadding = 8;
-                        androidx.compose.ui.q_2 secondaryModifier = androidx.compose.foundation.layout.f_2.x(halfWidthModifier, buttonPadding);
+                        androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.f_2.x(halfWidthModifier, buttonPadding);
                         String secondaryText = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.secondaryButtonLabel.getValue(),
                                 composer);
                         long secondaryFontColor = ((ChatColors) composer.j(colorsLocal)).accentColor;
@@ -322,7 +322,7 @@ public final class ActionButtonsLambda implements Function3 {
                         }
                         RhinoComponentsKt2.RhinoButton(secondaryModifier, secondaryText, false, secondaryColor, secondaryFontColor, false, null, 0.0F, null,
                                 secondaryVariant, (Function0) secondaryClick, composer, 6, 0, 484);
-                        androidx.compose.ui.q_2 primaryModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0F), buttonPadding);
+                        androidx.compose.ui.Modifier primaryModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0F), buttonPadding);
                         String primaryText = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.primaryButtonLabel.getValue(),
                                 composer);
                         VariantFirst primaryVariant = VariantFirst.INSTANCE;
@@ -346,7 +346,7 @@ public final class ActionButtonsLambda implements Function3 {
             // Same layout as case 0, with thirdDialogTitle and handler numbers 22 and 10.
             case 2:
                 {
-                    androidx.compose.foundation.layout.d0_2 scope = (androidx.compose.foundation.layout.d0_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composerArg = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     scope.getClass();
@@ -356,14 +356,14 @@ public final class ActionButtonsLambda implements Function3 {
                     androidx.compose.runtime.d_2 applier = composer.a;
                     if (execute) {
                         androidx.compose.runtime.t1_2 composerKtValue = androidx.compose.runtime.q_2.a;
-                        androidx.compose.ui.q_2 columnModifier = s2_2.e(modifierCompanion, 1.0F);
-                        androidx.compose.foundation.layout.g_2 verticalArrangement = androidx.compose.foundation.layout.l_2.c;
+                        androidx.compose.ui.Modifier columnModifier = s2_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.l_2.c;
                         androidx.compose.ui.f_2.a.getClass();
                         androidx.compose.foundation.layout.c0_2 measurePolicy = androidx.compose.foundation.layout.a0_2.a(verticalArrangement,
                                 androidx.compose.ui.c_2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         androidx.compose.runtime.a2_2 localMap = composer.l();
-                        androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composer, columnModifier);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.k_2.c(composer, columnModifier);
                         androidx.compose.ui.node.g_2.k.getClass();
                         Function0 constructor = androidx.compose.ui.node.f_2.b;
                         if (applier == null) {
@@ -396,14 +396,14 @@ public final class ActionButtonsLambda implements Function3 {
                         RhinoTextComponents.RhinoTextWithOptions(title,
                                 androidx.compose.foundation.layout.f_2.x(modifierCompanion, 16), titleColor, null, 0, 0, null, 0, textStyle, null,
                                 false, null, composer, 100663344, 0, 3832);
-                        androidx.compose.foundation.layout.h_2 horizontalArrangement = androidx.compose.foundation.layout.l_2.e;
-                        androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
-                        androidx.compose.ui.q_2 rowModifier = s2_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.l_2.e;
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
+                        androidx.compose.ui.Modifier rowModifier = s2_2.e(modifierCompanion, 1.0F);
                         androidx.compose.foundation.layout.n2_2 rowMeasurePolicy = androidx.compose.foundation.layout.l2_2.a(horizontalArrangement, verticalAlignment,
                                 composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         androidx.compose.runtime.a2_2 rowLocalMap = composer.l();
-                        androidx.compose.ui.q_2 rowMaterializedModifier = androidx.compose.ui.k_2.c(composer, rowModifier);
+                        androidx.compose.ui.Modifier rowMaterializedModifier = androidx.compose.ui.k_2.c(composer, rowModifier);
                         composer.l0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -414,9 +414,9 @@ public final class ActionButtonsLambda implements Function3 {
                         androidx.compose.runtime.w_2.E(composer, rowLocalMap, setLocalMap);
                         androidx.camera.camera2.internal.h_2.z(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         androidx.compose.runtime.w_2.E(composer, rowMaterializedModifier, setModifier);
-                        androidx.compose.ui.q_2 halfWidthModifier = s2_2.e(modifierCompanion, 0.5F);
+                        androidx.compose.ui.Modifier halfWidthModifier = s2_2.e(modifierCompanion, 0.5F);
                         float buttonPadding = 8;
-                        androidx.compose.ui.q_2 secondaryModifier = androidx.compose.foundation.layout.f_2.x(halfWidthModifier, buttonPadding);
+                        androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.f_2.x(halfWidthModifier, buttonPadding);
                         String secondaryText = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.secondaryButtonLabel.getValue(),
                                 composer);
                         long secondaryFontColor = ((ChatColors) composer.j(colorsLocal)).accentColor;
@@ -430,7 +430,7 @@ public final class ActionButtonsLambda implements Function3 {
                         }
                         RhinoComponentsKt2.RhinoButton(secondaryModifier, secondaryText, false, secondaryColor, secondaryFontColor, false, null, 0.0F, null,
                                 secondaryVariant, (Function0) secondaryClick, composer, 6, 0, 484);
-                        androidx.compose.ui.q_2 primaryModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0F), buttonPadding);
+                        androidx.compose.ui.Modifier primaryModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0F), buttonPadding);
                         String primaryText = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.primaryButtonLabel.getValue(),
                                 composer);
                         VariantFirst primaryVariant = VariantFirst.INSTANCE;
@@ -455,7 +455,7 @@ public final class ActionButtonsLambda implements Function3 {
             // Same layout as case 0, with fourthDialogTitle and handler numbers 26 and 11.
             case 3:
                 {
-                    androidx.compose.foundation.layout.d0_2 scope = (androidx.compose.foundation.layout.d0_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composerArg = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     scope.getClass();
@@ -465,14 +465,14 @@ public final class ActionButtonsLambda implements Function3 {
                     androidx.compose.runtime.d_2 applier = composer.a;
                     if (execute) {
                         androidx.compose.runtime.t1_2 composerKtValue = androidx.compose.runtime.q_2.a;
-                        androidx.compose.ui.q_2 columnModifier = s2_2.e(modifierCompanion, 1.0F);
-                        androidx.compose.foundation.layout.g_2 verticalArrangement = androidx.compose.foundation.layout.l_2.c;
+                        androidx.compose.ui.Modifier columnModifier = s2_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.l_2.c;
                         androidx.compose.ui.f_2.a.getClass();
                         androidx.compose.foundation.layout.c0_2 measurePolicy = androidx.compose.foundation.layout.a0_2.a(verticalArrangement,
                                 androidx.compose.ui.c_2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         androidx.compose.runtime.a2_2 localMap = composer.l();
-                        androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composer, columnModifier);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.k_2.c(composer, columnModifier);
                         androidx.compose.ui.node.g_2.k.getClass();
                         Function0 constructor = androidx.compose.ui.node.f_2.b;
                         if (applier == null) {
@@ -505,14 +505,14 @@ public final class ActionButtonsLambda implements Function3 {
                         RhinoTextComponents.RhinoTextWithOptions(title,
                                 androidx.compose.foundation.layout.f_2.x(modifierCompanion, 16), titleColor, null, 0, 0, null, 0, textStyle, null,
                                 false, null, composer, 100663344, 0, 3832);
-                        androidx.compose.foundation.layout.h_2 horizontalArrangement = androidx.compose.foundation.layout.l_2.e;
-                        androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
-                        androidx.compose.ui.q_2 rowModifier = s2_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.l_2.e;
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
+                        androidx.compose.ui.Modifier rowModifier = s2_2.e(modifierCompanion, 1.0F);
                         androidx.compose.foundation.layout.n2_2 rowMeasurePolicy = androidx.compose.foundation.layout.l2_2.a(horizontalArrangement, verticalAlignment,
                                 composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         androidx.compose.runtime.a2_2 rowLocalMap = composer.l();
-                        androidx.compose.ui.q_2 rowMaterializedModifier = androidx.compose.ui.k_2.c(composer, rowModifier);
+                        androidx.compose.ui.Modifier rowMaterializedModifier = androidx.compose.ui.k_2.c(composer, rowModifier);
                         composer.l0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -523,9 +523,9 @@ public final class ActionButtonsLambda implements Function3 {
                         androidx.compose.runtime.w_2.E(composer, rowLocalMap, setLocalMap);
                         androidx.camera.camera2.internal.h_2.z(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         androidx.compose.runtime.w_2.E(composer, rowMaterializedModifier, setModifier);
-                        androidx.compose.ui.q_2 halfWidthModifier = s2_2.e(modifierCompanion, 0.5F);
+                        androidx.compose.ui.Modifier halfWidthModifier = s2_2.e(modifierCompanion, 0.5F);
                         float buttonPadding = 8;
-                        androidx.compose.ui.q_2 secondaryModifier = androidx.compose.foundation.layout.f_2.x(halfWidthModifier, buttonPadding);
+                        androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.f_2.x(halfWidthModifier, buttonPadding);
                         String secondaryText = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.secondaryButtonLabel.getValue(),
                                 composer);
                         long secondaryFontColor = ((ChatColors) composer.j(colorsLocal)).accentColor;
@@ -539,7 +539,7 @@ public final class ActionButtonsLambda implements Function3 {
                         }
                         RhinoComponentsKt2.RhinoButton(secondaryModifier, secondaryText, false, secondaryColor, secondaryFontColor, false, null, 0.0F, null,
                                 secondaryVariant, (Function0) secondaryClick, composer, 6, 0, 484);
-                        androidx.compose.ui.q_2 primaryModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0F), buttonPadding);
+                        androidx.compose.ui.Modifier primaryModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0F), buttonPadding);
                         String primaryText = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.primaryButtonLabel.getValue(),
                                 composer);
                         VariantFirst primaryVariant = VariantFirst.INSTANCE;
@@ -565,7 +565,7 @@ public final class ActionButtonsLambda implements Function3 {
             // 12 tell the two apart.
             case 4:
                 {
-                    androidx.compose.foundation.layout.d0_2 scope = (androidx.compose.foundation.layout.d0_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composerArg = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     scope.getClass();
@@ -575,14 +575,14 @@ public final class ActionButtonsLambda implements Function3 {
                     androidx.compose.runtime.d_2 applier = composer.a;
                     if (execute) {
                         androidx.compose.runtime.t1_2 composerKtValue = androidx.compose.runtime.q_2.a;
-                        androidx.compose.ui.q_2 columnModifier = s2_2.e(modifierCompanion, 1.0F);
-                        androidx.compose.foundation.layout.g_2 verticalArrangement = androidx.compose.foundation.layout.l_2.c;
+                        androidx.compose.ui.Modifier columnModifier = s2_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.l_2.c;
                         androidx.compose.ui.f_2.a.getClass();
                         androidx.compose.foundation.layout.c0_2 measurePolicy = androidx.compose.foundation.layout.a0_2.a(verticalArrangement,
                                 androidx.compose.ui.c_2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         androidx.compose.runtime.a2_2 localMap = composer.l();
-                        androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composer, columnModifier);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.k_2.c(composer, columnModifier);
                         androidx.compose.ui.node.g_2.k.getClass();
                         Function0 constructor = androidx.compose.ui.node.f_2.b;
                         if (applier == null) {
@@ -615,14 +615,14 @@ public final class ActionButtonsLambda implements Function3 {
                         RhinoTextComponents.RhinoTextWithOptions(title,
                                 androidx.compose.foundation.layout.f_2.x(modifierCompanion, 16), titleColor, null, 0, 0, null, 0, textStyle, null,
                                 false, null, composer, 100663344, 0, 3832);
-                        androidx.compose.foundation.layout.h_2 horizontalArrangement = androidx.compose.foundation.layout.l_2.e;
-                        androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
-                        androidx.compose.ui.q_2 rowModifier = s2_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.l_2.e;
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
+                        androidx.compose.ui.Modifier rowModifier = s2_2.e(modifierCompanion, 1.0F);
                         androidx.compose.foundation.layout.n2_2 rowMeasurePolicy = androidx.compose.foundation.layout.l2_2.a(horizontalArrangement, verticalAlignment,
                                 composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         androidx.compose.runtime.a2_2 rowLocalMap = composer.l();
-                        androidx.compose.ui.q_2 rowMaterializedModifier = androidx.compose.ui.k_2.c(composer, rowModifier);
+                        androidx.compose.ui.Modifier rowMaterializedModifier = androidx.compose.ui.k_2.c(composer, rowModifier);
                         composer.l0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -633,9 +633,9 @@ public final class ActionButtonsLambda implements Function3 {
                         androidx.compose.runtime.w_2.E(composer, rowLocalMap, setLocalMap);
                         androidx.camera.camera2.internal.h_2.z(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         androidx.compose.runtime.w_2.E(composer, rowMaterializedModifier, setModifier);
-                        androidx.compose.ui.q_2 halfWidthModifier = s2_2.e(modifierCompanion, 0.5F);
+                        androidx.compose.ui.Modifier halfWidthModifier = s2_2.e(modifierCompanion, 0.5F);
                         float buttonPadding = 8;
-                        androidx.compose.ui.q_2 secondaryModifier = androidx.compose.foundation.layout.f_2.x(halfWidthModifier, buttonPadding);
+                        androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.f_2.x(halfWidthModifier, buttonPadding);
                         String secondaryText = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.secondaryButtonLabel.getValue(),
                                 composer);
                         long secondaryFontColor = ((ChatColors) composer.j(colorsLocal)).accentColor;
@@ -649,7 +649,7 @@ public final class ActionButtonsLambda implements Function3 {
                         }
                         RhinoComponentsKt2.RhinoButton(secondaryModifier, secondaryText, false, secondaryColor, secondaryFontColor, false, null, 0.0F, null,
                                 secondaryVariant, (Function0) secondaryClick, composer, 6, 0, 484);
-                        androidx.compose.ui.q_2 primaryModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0F), buttonPadding);
+                        androidx.compose.ui.Modifier primaryModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0F), buttonPadding);
                         String primaryText = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.primaryButtonLabel.getValue(),
                                 composer);
                         VariantFirst primaryVariant = VariantFirst.INSTANCE;
@@ -675,7 +675,7 @@ public final class ActionButtonsLambda implements Function3 {
             // rather than StringResources.
             case 5:
                 {
-                    androidx.compose.foundation.layout.d0_2 scope = (androidx.compose.foundation.layout.d0_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composerArg = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     scope.getClass();
@@ -685,14 +685,14 @@ public final class ActionButtonsLambda implements Function3 {
                     androidx.compose.runtime.d_2 applier = composer.a;
                     if (execute) {
                         androidx.compose.runtime.t1_2 composerKtValue = androidx.compose.runtime.q_2.a;
-                        androidx.compose.ui.q_2 columnModifier = s2_2.e(modifierCompanion, 1.0F);
-                        androidx.compose.foundation.layout.g_2 verticalArrangement = androidx.compose.foundation.layout.l_2.c;
+                        androidx.compose.ui.Modifier columnModifier = s2_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.l_2.c;
                         androidx.compose.ui.f_2.a.getClass();
                         androidx.compose.foundation.layout.c0_2 measurePolicy = androidx.compose.foundation.layout.a0_2.a(verticalArrangement,
                                 androidx.compose.ui.c_2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         androidx.compose.runtime.a2_2 localMap = composer.l();
-                        androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composer, columnModifier);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.k_2.c(composer, columnModifier);
                         androidx.compose.ui.node.g_2.k.getClass();
                         Function0 constructor = androidx.compose.ui.node.f_2.b;
                         if (applier == null) {
@@ -725,14 +725,14 @@ public final class ActionButtonsLambda implements Function3 {
                         RhinoTextComponents.RhinoTextWithOptions(title,
                                 androidx.compose.foundation.layout.f_2.x(modifierCompanion, 16), titleColor, null, 0, 0, null, 0, textStyle, null,
                                 false, null, composer, 100663344, 0, 3832);
-                        androidx.compose.foundation.layout.h_2 horizontalArrangement = androidx.compose.foundation.layout.l_2.e;
-                        androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
-                        androidx.compose.ui.q_2 rowModifier = s2_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.l_2.e;
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
+                        androidx.compose.ui.Modifier rowModifier = s2_2.e(modifierCompanion, 1.0F);
                         androidx.compose.foundation.layout.n2_2 rowMeasurePolicy = androidx.compose.foundation.layout.l2_2.a(horizontalArrangement, verticalAlignment,
                                 composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         androidx.compose.runtime.a2_2 rowLocalMap = composer.l();
-                        androidx.compose.ui.q_2 rowMaterializedModifier = androidx.compose.ui.k_2.c(composer, rowModifier);
+                        androidx.compose.ui.Modifier rowMaterializedModifier = androidx.compose.ui.k_2.c(composer, rowModifier);
                         composer.l0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -743,9 +743,9 @@ public final class ActionButtonsLambda implements Function3 {
                         androidx.compose.runtime.w_2.E(composer, rowLocalMap, setLocalMap);
                         androidx.camera.camera2.internal.h_2.z(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         androidx.compose.runtime.w_2.E(composer, rowMaterializedModifier, setModifier);
-                        androidx.compose.ui.q_2 halfWidthModifier = s2_2.e(modifierCompanion, 0.5F);
+                        androidx.compose.ui.Modifier halfWidthModifier = s2_2.e(modifierCompanion, 0.5F);
                         float buttonPadding = 8;
-                        androidx.compose.ui.q_2 secondaryModifier = androidx.compose.foundation.layout.f_2.x(halfWidthModifier, buttonPadding);
+                        androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.f_2.x(halfWidthModifier, buttonPadding);
                         String secondaryText = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.secondaryButtonLabel.getValue(),
                                 composer);
                         long secondaryFontColor = ((ChatColors) composer.j(colorsLocal)).accentColor;
@@ -759,7 +759,7 @@ public final class ActionButtonsLambda implements Function3 {
                         }
                         RhinoComponentsKt2.RhinoButton(secondaryModifier, secondaryText, false, secondaryColor, secondaryFontColor, false, null, 0.0F, null,
                                 secondaryVariant, (Function0) secondaryClick, composer, 6, 0, 484);
-                        androidx.compose.ui.q_2 primaryModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0F), buttonPadding);
+                        androidx.compose.ui.Modifier primaryModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0F), buttonPadding);
                         String primaryText = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.primaryButtonLabel.getValue(),
                                 composer);
                         VariantFirst primaryVariant = VariantFirst.INSTANCE;
@@ -785,7 +785,7 @@ public final class ActionButtonsLambda implements Function3 {
             // NullableActionRunner instead of an ActionInvoker.
             case 6:
                 {
-                    androidx.compose.foundation.layout.d0_2 scope = (androidx.compose.foundation.layout.d0_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composerArg = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     scope.getClass();
@@ -795,14 +795,14 @@ public final class ActionButtonsLambda implements Function3 {
                     androidx.compose.runtime.d_2 applier = composer.a;
                     if (execute) {
                         androidx.compose.runtime.t1_2 composerKtValue = androidx.compose.runtime.q_2.a;
-                        androidx.compose.ui.q_2 columnModifier = s2_2.e(modifierCompanion, 1.0F);
-                        androidx.compose.foundation.layout.g_2 verticalArrangement = androidx.compose.foundation.layout.l_2.c;
+                        androidx.compose.ui.Modifier columnModifier = s2_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.l_2.c;
                         androidx.compose.ui.f_2.a.getClass();
                         androidx.compose.foundation.layout.c0_2 measurePolicy = androidx.compose.foundation.layout.a0_2.a(verticalArrangement,
                                 androidx.compose.ui.c_2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         androidx.compose.runtime.a2_2 localMap = composer.l();
-                        androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composer, columnModifier);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.k_2.c(composer, columnModifier);
                         androidx.compose.ui.node.g_2.k.getClass();
                         Function0 constructor = androidx.compose.ui.node.f_2.b;
                         if (applier == null) {
@@ -835,14 +835,14 @@ public final class ActionButtonsLambda implements Function3 {
                         RhinoTextComponents.RhinoTextWithOptions(title,
                                 androidx.compose.foundation.layout.f_2.x(modifierCompanion, 16), titleColor, null, 0, 0, null, 0, textStyle, null,
                                 false, null, composer, 100663344, 0, 3832);
-                        androidx.compose.foundation.layout.h_2 horizontalArrangement = androidx.compose.foundation.layout.l_2.e;
-                        androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
-                        androidx.compose.ui.q_2 rowModifier = s2_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.l_2.e;
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
+                        androidx.compose.ui.Modifier rowModifier = s2_2.e(modifierCompanion, 1.0F);
                         androidx.compose.foundation.layout.n2_2 rowMeasurePolicy = androidx.compose.foundation.layout.l2_2.a(horizontalArrangement, verticalAlignment,
                                 composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         androidx.compose.runtime.a2_2 rowLocalMap = composer.l();
-                        androidx.compose.ui.q_2 rowMaterializedModifier = androidx.compose.ui.k_2.c(composer, rowModifier);
+                        androidx.compose.ui.Modifier rowMaterializedModifier = androidx.compose.ui.k_2.c(composer, rowModifier);
                         composer.l0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -853,9 +853,9 @@ public final class ActionButtonsLambda implements Function3 {
                         androidx.compose.runtime.w_2.E(composer, rowLocalMap, setLocalMap);
                         androidx.camera.camera2.internal.h_2.z(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         androidx.compose.runtime.w_2.E(composer, rowMaterializedModifier, setModifier);
-                        androidx.compose.ui.q_2 halfWidthModifier = s2_2.e(modifierCompanion, 0.5F);
+                        androidx.compose.ui.Modifier halfWidthModifier = s2_2.e(modifierCompanion, 0.5F);
                         float buttonPadding = 8;
-                        androidx.compose.ui.q_2 secondaryModifier = androidx.compose.foundation.layout.f_2.x(halfWidthModifier, buttonPadding);
+                        androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.f_2.x(halfWidthModifier, buttonPadding);
                         String secondaryText = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.secondaryButtonLabel.getValue(),
                                 composer);
                         long secondaryFontColor = ((ChatColors) composer.j(colorsLocal)).accentColor;
@@ -871,7 +871,7 @@ public final class ActionButtonsLambda implements Function3 {
                         }
                         RhinoComponentsKt2.RhinoButton(secondaryModifier, secondaryText, false, secondaryColor, secondaryFontColor, false, null, 0.0F, null,
                                 secondaryVariant, (Function0) secondaryClick, composer, 6, 0, 484);
-                        androidx.compose.ui.q_2 primaryModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0F), buttonPadding);
+                        androidx.compose.ui.Modifier primaryModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0F), buttonPadding);
                         String primaryText = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.primaryButtonLabel.getValue(),
                                 composer);
                         VariantFirst primaryVariant = VariantFirst.INSTANCE;
@@ -897,7 +897,7 @@ public final class ActionButtonsLambda implements Function3 {
             // title as case 1 but builds a NullableActionRunner for the secondary button.
             default:
                 {
-                    androidx.compose.foundation.layout.d0_2 scope = (androidx.compose.foundation.layout.d0_2) obj;
+                    androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                     Composer composerArg = (Composer) firstArg;
                     int changed = (Integer) secondArg;
                     scope.getClass();
@@ -909,14 +909,14 @@ public final class ActionButtonsLambda implements Function3 {
                     androidx.compose.runtime.d_2 applier = composer.a;
                     if (execute) {
                         androidx.compose.runtime.t1_2 composerKtValue = androidx.compose.runtime.q_2.a;
-                        androidx.compose.ui.q_2 columnModifier = s2_2.e(modifierCompanion, 1.0F);
-                        androidx.compose.foundation.layout.g_2 verticalArrangement = androidx.compose.foundation.layout.l_2.c;
+                        androidx.compose.ui.Modifier columnModifier = s2_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.l_2.c;
                         androidx.compose.ui.f_2.a.getClass();
                         androidx.compose.foundation.layout.c0_2 measurePolicy = androidx.compose.foundation.layout.a0_2.a(verticalArrangement,
                                 androidx.compose.ui.c_2.n, composer, 0);
                         int keyHash = Long.hashCode(composer.T);
                         androidx.compose.runtime.a2_2 localMap = composer.l();
-                        androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composer, columnModifier);
+                        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.k_2.c(composer, columnModifier);
                         androidx.compose.ui.node.g_2.k.getClass();
                         Function0 constructor = androidx.compose.ui.node.f_2.b;
                         if (applier == null) {
@@ -949,14 +949,14 @@ public final class ActionButtonsLambda implements Function3 {
                         RhinoTextComponents.RhinoTextWithOptions(title,
                                 androidx.compose.foundation.layout.f_2.x(modifierCompanion, 16), titleColor, null, 0, 0, null, 0, textStyle, null,
                                 false, null, composer, 100663344, 0, 3832);
-                        androidx.compose.foundation.layout.h_2 horizontalArrangement = androidx.compose.foundation.layout.l_2.e;
-                        androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
-                        androidx.compose.ui.q_2 rowModifier = s2_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.l_2.e;
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
+                        androidx.compose.ui.Modifier rowModifier = s2_2.e(modifierCompanion, 1.0F);
                         androidx.compose.foundation.layout.n2_2 rowMeasurePolicy = androidx.compose.foundation.layout.l2_2.a(horizontalArrangement, verticalAlignment,
                                 composer, 54);
                         int rowKeyHash = Long.hashCode(composer.T);
                         androidx.compose.runtime.a2_2 rowLocalMap = composer.l();
-                        androidx.compose.ui.q_2 rowMaterializedModifier = androidx.compose.ui.k_2.c(composer, rowModifier);
+                        androidx.compose.ui.Modifier rowMaterializedModifier = androidx.compose.ui.k_2.c(composer, rowModifier);
                         composer.l0();
                         if (composer.S) {
                             composer.k(constructor);
@@ -967,9 +967,9 @@ public final class ActionButtonsLambda implements Function3 {
                         androidx.compose.runtime.w_2.E(composer, rowLocalMap, setLocalMap);
                         androidx.camera.camera2.internal.h_2.z(rowKeyHash, composer, setKeyHash, composer, applyKeyHash);
                         androidx.compose.runtime.w_2.E(composer, rowMaterializedModifier, setModifier);
-                        androidx.compose.ui.q_2 halfWidthModifier = s2_2.e(modifierCompanion, 0.5F);
+                        androidx.compose.ui.Modifier halfWidthModifier = s2_2.e(modifierCompanion, 0.5F);
                         float buttonPadding = 8;
-                        androidx.compose.ui.q_2 secondaryModifier = androidx.compose.foundation.layout.f_2.x(halfWidthModifier, buttonPadding);
+                        androidx.compose.ui.Modifier secondaryModifier = androidx.compose.foundation.layout.f_2.x(halfWidthModifier, buttonPadding);
                         String secondaryText = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.secondaryButtonLabel.getValue(),
                                 composer);
                         long secondaryFontColor = ((ChatColors) composer.j(colorsLocal)).accentColor;
@@ -985,7 +985,7 @@ public final class ActionButtonsLambda implements Function3 {
                         }
                         RhinoComponentsKt2.RhinoButton(secondaryModifier, secondaryText, false, secondaryColor, secondaryFontColor, false, null, 0.0F, null,
                                 secondaryVariant, (Function0) secondaryClick, composer, 6, 0, 484);
-                        androidx.compose.ui.q_2 primaryModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0F), buttonPadding);
+                        androidx.compose.ui.Modifier primaryModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0F), buttonPadding);
                         String primaryText = org.jetbrains.compose.resources.b0_2.h((StringResource) StringResources.primaryButtonLabel.getValue(),
                                 composer);
                         VariantFirst primaryVariant = VariantFirst.INSTANCE;

@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.messages.components;
 
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.w_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage;
 

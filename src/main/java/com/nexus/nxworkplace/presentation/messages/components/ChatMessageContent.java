@@ -83,7 +83,7 @@ public final class ChatMessageContent implements Function2 {
                 if (composer.X(changed & 1, shouldRender)) {
                     androidx.compose.runtime.t1_2 trace = androidx.compose.runtime.q_2.a;
                     androidx.compose.ui.f_2.a.getClass();
-                    androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
+                    androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
                     Object rememberedSource = composer.S();
                     androidx.compose.foundation.interaction.m_2 interactionSource = (androidx.compose.foundation.interaction.m_2) (rememberedSource
                             == empty ? androidx.compose.animation.d2_2.g(composer) : rememberedSource);
@@ -109,11 +109,11 @@ public final class ChatMessageContent implements Function2 {
                     }
                     Function0 toggleAction = (Function0) rememberedToggle;
                     androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
-                    androidx.compose.ui.q_2 clickableModifier = androidx.compose.foundation.z_2.d(modifier, interactionSource, null, clickAction, toggleAction, 444);
+                    androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.z_2.d(modifier, interactionSource, null, clickAction, toggleAction, 444);
                     androidx.compose.foundation.layout.n2_2 rowPolicy = androidx.compose.foundation.layout.l2_2.a(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composer, 48);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.a2_2 localMap = composer.l();
-                    androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composer, clickableModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.k_2.c(composer, clickableModifier);
                     androidx.compose.ui.node.g_2.k.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     if (composer.a == null) {
@@ -144,7 +144,7 @@ public final class ChatMessageContent implements Function2 {
                         if (!(1.0F > 0.0)) {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
-                        MessageComponentsKt.MessageText(0, composer, new androidx.compose.foundation.layout.t1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), messageText);
+                        MessageComponentsKt.MessageText(0, composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), messageText);
                         u2.g_2 dimension = u2.h_2.b;
                         androidx.compose.foundation.layout.f_2.g(composer, s2_2.r(modifier, 6));
                         MessageComponentsKt.ProgressIcon(progressValue, own, label, composer, 0);
@@ -157,7 +157,7 @@ public final class ChatMessageContent implements Function2 {
                         if (!(1.0F > 0.0)) {
                             v0.a_2.a("invalid weight; must be greater than zero");
                         }
-                        MessageComponentsKt.MessageText(0, composer, new androidx.compose.foundation.layout.t1_2(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), messageText);
+                        MessageComponentsKt.MessageText(0, composer, new androidx.compose.foundation.layout.LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : weight, false), messageText);
                         composer.q(false);
                     }
                     composer.q(true);
@@ -182,13 +182,13 @@ public final class ChatMessageContent implements Function2 {
                     float spacing = 4;
                     u2.g_2 dimension = u2.h_2.b;
                     androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
-                    androidx.compose.ui.q_2 paddedModifier = androidx.compose.foundation.layout.f_2.x(modifier, spacing);
-                    androidx.compose.foundation.layout.g_2 arrangement = androidx.compose.foundation.layout.l_2.c;
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f_2.x(modifier, spacing);
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.l_2.c;
                     androidx.compose.ui.f_2.a.getClass();
                     androidx.compose.foundation.layout.c0_2 columnPolicy = androidx.compose.foundation.layout.a0_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 0);
                     int compoundKeyHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.a2_2 localMap = composer.l();
-                    androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composer, paddedModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.k_2.c(composer, paddedModifier);
                     androidx.compose.ui.node.g_2.k.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     if (composer.a == null) {

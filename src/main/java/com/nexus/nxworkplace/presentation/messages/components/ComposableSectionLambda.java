@@ -71,7 +71,7 @@ public final class ComposableSectionLambda implements Function3 {
                         androidx.compose.runtime.t1_2 runtimeMarker = androidx.compose.runtime.q_2.a;
                         // The fractions 0.92 and 0.85 size the card relative to the space it is
                         // given, not to fixed units.
-                        androidx.compose.ui.q_2 cardModifier = s2_2.u(s2_2.c(s2_2.e(modifier, 0.92F), 0.85F));
+                        androidx.compose.ui.Modifier cardModifier = s2_2.u(s2_2.c(s2_2.e(modifier, 0.92F), 0.85F));
                         u2.g_2 unitCompanion = u2.h_2.b;
                         w0.f_2 cardShape = w0.g_2.a(20);
                         ChatColors colors = this.colors;
@@ -103,12 +103,12 @@ public final class ComposableSectionLambda implements Function3 {
                     androidx.compose.runtime.d_2 applier = composerImpl.a;
                     if (execute) {
                         androidx.compose.runtime.t1_2 runtimeMarker = androidx.compose.runtime.q_2.a;
-                        androidx.compose.ui.q_2 fullWidth = s2_2.e(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = s2_2.e(modifier, 1.0F);
                         float padding16 = 16;
                         u2.g_2 unitCompanion = u2.h_2.b;
-                        androidx.compose.ui.q_2 columnModifier = androidx.compose.foundation.layout.f_2.B(fullWidth,
+                        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.f_2.B(fullWidth,
                                 0.0F, 0.0F, 0.0F, padding16, 7);
-                        androidx.compose.foundation.layout.g_2 columnArrangement = androidx.compose.foundation.layout.l_2.c;
+                        androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.l_2.c;
                         androidx.compose.ui.f_2.a.getClass();
                         androidx.compose.foundation.layout.c0_2 columnPolicy = androidx.compose.foundation.layout.a0_2.a(
                                 columnArrangement, androidx.compose.ui.c_2.n, composerImpl, 0);
@@ -116,7 +116,7 @@ public final class ComposableSectionLambda implements Function3 {
                         // parent's context, not the child's.
                         int columnHash = Long.hashCode(composerImpl.T);
                         androidx.compose.runtime.a2_2 columnLocals = composerImpl.l();
-                        androidx.compose.ui.q_2 columnMaterialized = androidx.compose.ui.k_2.c(composerImpl,
+                        androidx.compose.ui.Modifier columnMaterialized = androidx.compose.ui.k_2.c(composerImpl,
                                 columnModifier);
                         androidx.compose.ui.node.g_2.k.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
@@ -148,18 +148,18 @@ public final class ComposableSectionLambda implements Function3 {
                         androidx.compose.runtime.w_2.A(composerImpl, applyHash);
                         Function2 setModifier = androidx.compose.ui.node.f_2.d;
                         androidx.compose.runtime.w_2.E(composerImpl, columnMaterialized, setModifier);
-                        androidx.compose.ui.q_2 headerWidth = s2_2.e(modifier, 1.0F);
+                        androidx.compose.ui.Modifier headerWidth = s2_2.e(modifier, 1.0F);
                         float padding20 = 20;
                         float padding12 = 12;
-                        androidx.compose.ui.q_2 headerModifier = androidx.compose.foundation.layout.f_2.A(headerWidth,
+                        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.f_2.A(headerWidth,
                                 padding20, padding16, padding12, padding12);
-                        androidx.compose.foundation.layout.h_2 headerArrangement = androidx.compose.foundation.layout.l_2.g;
-                        androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
+                        androidx.compose.foundation.layout.Arrangement.Horizontal headerArrangement = androidx.compose.foundation.layout.l_2.g;
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
                         androidx.compose.foundation.layout.n2_2 headerPolicy = androidx.compose.foundation.layout.l2_2.a(
                                 headerArrangement, verticalAlignment, composerImpl, 54);
                         int headerHash = Long.hashCode(composerImpl.T);
                         androidx.compose.runtime.a2_2 headerLocals = composerImpl.l();
-                        androidx.compose.ui.q_2 headerMaterialized = androidx.compose.ui.k_2.c(composerImpl,
+                        androidx.compose.ui.Modifier headerMaterialized = androidx.compose.ui.k_2.c(composerImpl,
                                 headerModifier);
                         composerImpl.l0();
                         if (composerImpl.S) {
@@ -179,7 +179,7 @@ public final class ComposableSectionLambda implements Function3 {
                         ChatColors colors = this.colors;
                         DesignText.text(title, null, colors.onSurface, null, 0, 0, null, 0, style, null, false, null,
                                 composerImpl, 100663296, 0, 3834);
-                        androidx.compose.ui.q_2 closeModifier = s2_2.n(modifier, padding20);
+                        androidx.compose.ui.Modifier closeModifier = s2_2.n(modifier, padding20);
                         org.jetbrains.compose.resources.DrawableResource closeIcon = (org.jetbrains.compose.resources.DrawableResource) Icons.close
                                 .getValue();
                         // The close icon tint comes from LocalChatColors, not this.colors. If the
@@ -190,12 +190,12 @@ public final class ComposableSectionLambda implements Function3 {
                                 composerImpl, 6, 20);
                         // Closes the header row opened above.
                         composerImpl.q(true);
-                        androidx.compose.ui.q_2 dividerModifier = s2_2.e(modifier, 1.0F);
+                        androidx.compose.ui.Modifier dividerModifier = s2_2.e(modifier, 1.0F);
                         androidx.compose.material3.y_2.f((float) 0.8, 54, 0,
                                 androidx.compose.ui.graphics.c0_2.b(colors.outline, 0.12F), composerImpl,
                                 dividerModifier);
                         w0.f_2 imageShape = w0.g_2.a(15);
-                        androidx.compose.ui.q_2 imageBoxWidth = s2_2.e(modifier, 1.0F);
+                        androidx.compose.ui.Modifier imageBoxWidth = s2_2.e(modifier, 1.0F);
                         // The weight is the constant 1, so this check always passes. Changing the
                         // constant to 0 or below would hit the "invalid weight" branch.
                         if (!(1.0F > 0.0)) {
@@ -203,15 +203,15 @@ public final class ComposableSectionLambda implements Function3 {
                         }
                         // The image box is the only child given a weight. The caption box (76
                         // high) and the buttons (44 high) keep fixed sizes around it.
-                        androidx.compose.ui.q_2 imageBoxModifier = androidx.compose.foundation.layout.f_2.y(
-                                imageBoxWidth.p0(new androidx.compose.foundation.layout.t1_2(1.0F, false)),
+                        androidx.compose.ui.Modifier imageBoxModifier = androidx.compose.foundation.layout.f_2.y(
+                                imageBoxWidth.p0(new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, false)),
                                 padding16, padding12);
-                        androidx.compose.ui.h_2 boxAlignment = androidx.compose.ui.c_2.b;
-                        androidx.compose.ui.layout.c1_2 imageBoxPolicy = androidx.compose.foundation.layout.s_2.d(
+                        androidx.compose.ui.BiasAlignment boxAlignment = androidx.compose.ui.c_2.b;
+                        androidx.compose.ui.layout.MeasurePolicy imageBoxPolicy = androidx.compose.foundation.layout.s_2.d(
                                 boxAlignment, false);
                         int imageBoxHash = Long.hashCode(composerImpl.T);
                         androidx.compose.runtime.a2_2 imageBoxLocals = composerImpl.l();
-                        androidx.compose.ui.q_2 imageBoxMaterialized = androidx.compose.ui.k_2.c(composerImpl,
+                        androidx.compose.ui.Modifier imageBoxMaterialized = androidx.compose.ui.k_2.c(composerImpl,
                                 imageBoxModifier);
                         composerImpl.l0();
                         if (composerImpl.S) {
@@ -240,13 +240,13 @@ public final class ComposableSectionLambda implements Function3 {
                         composerImpl.q(true);
                         // The caption area has a fixed height of 76, so longer text cannot push
                         // the buttons down.
-                        androidx.compose.ui.q_2 captionBoxModifier = s2_2.g(androidx.compose.foundation.layout.f_2.z(
+                        androidx.compose.ui.Modifier captionBoxModifier = s2_2.g(androidx.compose.foundation.layout.f_2.z(
                                 s2_2.e(modifier, 1.0F), padding16, 0.0F, 2), 76);
-                        androidx.compose.ui.layout.c1_2 captionBoxPolicy = androidx.compose.foundation.layout.s_2.d(
+                        androidx.compose.ui.layout.MeasurePolicy captionBoxPolicy = androidx.compose.foundation.layout.s_2.d(
                                 boxAlignment, false);
                         int captionBoxHash = Long.hashCode(composerImpl.T);
                         androidx.compose.runtime.a2_2 captionBoxLocals = composerImpl.l();
-                        androidx.compose.ui.q_2 captionBoxMaterialized = androidx.compose.ui.k_2.c(composerImpl,
+                        androidx.compose.ui.Modifier captionBoxMaterialized = androidx.compose.ui.k_2.c(composerImpl,
                                 captionBoxModifier);
                         composerImpl.l0();
                         if (composerImpl.S) {
@@ -279,11 +279,11 @@ public final class ComposableSectionLambda implements Function3 {
                                 androidx.compose.runtime.internal.j_2.e(-765087413, new PlaceholderContent(colors, 1),
                                         composerImpl),
                                 null, null, null, 2, 2, null, null, null, composerImpl, 12779904);
-                        androidx.compose.ui.h_2 cornerAlignment = androidx.compose.ui.c_2.j;
+                        androidx.compose.ui.BiasAlignment cornerAlignment = androidx.compose.ui.c_2.j;
                         float cornerPadding;
                         // cornerPadding is assigned inside the argument list, so both padding
                         // arguments after the two zeros are 10.
-                        androidx.compose.ui.q_2 cornerModifier = s2_2.n(androidx.compose.foundation.layout.f_2.B(
+                        androidx.compose.ui.Modifier cornerModifier = s2_2.n(androidx.compose.foundation.layout.f_2.B(
                                 androidx.compose.foundation.layout.x_2.a.a(modifier, cornerAlignment), 0.0F, 0.0F,
                                 cornerPadding = 10, cornerPadding, 3), 18);
                         // The draw callback depends only on colors and is rebuilt only when h
@@ -299,13 +299,13 @@ public final class ComposableSectionLambda implements Function3 {
                         // drawing.
                         composerImpl.q(true);
                         androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.g(modifier, padding16));
-                        androidx.compose.ui.q_2 buttonRowModifier = androidx.compose.foundation.layout.f_2.z(
+                        androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.f_2.z(
                                 s2_2.e(modifier, 1.0F), padding16, 0.0F, 2);
                         androidx.compose.foundation.layout.n2_2 buttonRowPolicy = androidx.compose.foundation.layout.l2_2.a(
                                 androidx.compose.foundation.layout.l_2.b, verticalAlignment, composerImpl, 54);
                         int buttonRowHash = Long.hashCode(composerImpl.T);
                         androidx.compose.runtime.a2_2 buttonRowLocals = composerImpl.l();
-                        androidx.compose.ui.q_2 buttonRowMaterialized = androidx.compose.ui.k_2.c(composerImpl,
+                        androidx.compose.ui.Modifier buttonRowMaterialized = androidx.compose.ui.k_2.c(composerImpl,
                                 buttonRowModifier);
                         composerImpl.l0();
                         if (composerImpl.S) {
@@ -321,9 +321,9 @@ public final class ComposableSectionLambda implements Function3 {
                         // Both buttons are 105 by 44 with a 12 gap, so the pair needs 105 + 12 +
                         // 105 = 222 units of row width.
                         float buttonWidth = 105;
-                        androidx.compose.ui.q_2 cancelWidth = s2_2.r(modifier, buttonWidth);
+                        androidx.compose.ui.Modifier cancelWidth = s2_2.r(modifier, buttonWidth);
                         float buttonHeight = 44;
-                        androidx.compose.ui.q_2 cancelModifier = s2_2.g(cancelWidth, buttonHeight);
+                        androidx.compose.ui.Modifier cancelModifier = s2_2.g(cancelWidth, buttonHeight);
                         String cancelLabel = org.jetbrains.compose.resources.b0_2.h(
                                 (org.jetbrains.compose.resources.StringResource) DialogStrings.cancel.getValue(), composerImpl);
                         ButtonVariant variant = ButtonVariant.DEFAULT;
@@ -332,7 +332,7 @@ public final class ComposableSectionLambda implements Function3 {
                         DesignButtons.button(cancelModifier, cancelLabel, false, colors.secondaryButton, 0L, false,
                                 null, 0.0F, null, variant, onDismiss, composerImpl, 6, 0, 500);
                         androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.r(modifier, padding12));
-                        androidx.compose.ui.q_2 sendModifier = s2_2.g(s2_2.r(modifier, buttonWidth), buttonHeight);
+                        androidx.compose.ui.Modifier sendModifier = s2_2.g(s2_2.r(modifier, buttonWidth), buttonHeight);
                         String sendLabel = org.jetbrains.compose.resources.b0_2.h(
                                 (org.jetbrains.compose.resources.StringResource) ActionStrings.send.getValue(), composerImpl);
                         long sendColor = colors.primaryButton;

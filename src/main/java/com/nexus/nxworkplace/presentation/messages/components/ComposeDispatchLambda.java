@@ -10,13 +10,13 @@ import kotlin.Unit;
  */
 public final class ComposeDispatchLambda implements Function2 {
     public final int variant;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String text;
 
     /**
      * This constructor always sets variant 0, so it always renders FileNameRow.
      */
-    public ComposeDispatchLambda(androidx.compose.ui.q_2 modifier, String text, int flags) {
+    public ComposeDispatchLambda(androidx.compose.ui.Modifier modifier, String text, int flags) {
         variant = 0;
         this.modifier = modifier;
         this.text = text;
@@ -46,7 +46,7 @@ public final class ComposeDispatchLambda implements Function2 {
         }
     }
 
-    public ComposeDispatchLambda(String text, androidx.compose.ui.q_2 modifier, int flags, int variant) {
+    public ComposeDispatchLambda(String text, androidx.compose.ui.Modifier modifier, int flags, int variant) {
         this.variant = variant;
         this.text = text;
         this.modifier = modifier;

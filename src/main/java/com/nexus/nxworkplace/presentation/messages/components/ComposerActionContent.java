@@ -47,9 +47,9 @@ public final class ComposerActionContent implements Function3 {
                 animatedVisibilityScope.getClass();
                 androidx.compose.runtime.t1_2 traceMarker = androidx.compose.runtime.q_2.a;
                 u2.g_2 dpCompanion = u2.h_2.b;
-                androidx.compose.ui.q_2 modifierRoot = s2_2.n(modifier, 32);
+                androidx.compose.ui.Modifier modifierRoot = s2_2.n(modifier, 32);
                 float iconSize = 24;
-                androidx.compose.ui.q_2 modifierShare = androidx.compose.ui.draw.c_2.d(modifierRoot, w0.g_2.a(iconSize));
+                androidx.compose.ui.Modifier modifierShare = androidx.compose.ui.draw.c_2.d(modifierRoot, w0.g_2.a(iconSize));
                 androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
                 boolean clickChanged = composerImpl.f(onShareClick);
                 Object rememberedClick = composerImpl.S();
@@ -60,14 +60,14 @@ public final class ComposerActionContent implements Function3 {
                     rememberedClick = new ActionInvoker(10, onShareClick);
                     composerImpl.s0(rememberedClick);
                 }
-                androidx.compose.ui.q_2 modifierShare2 = androidx.compose.foundation.z_2.c(modifierShare, false, null, null,
+                androidx.compose.ui.Modifier modifierShare2 = androidx.compose.foundation.z_2.c(modifierShare, false, null, null,
                         (Function0) rememberedClick, 15);
                 androidx.compose.ui.f_2.a.getClass();
-                androidx.compose.ui.layout.c1_2 boxMeasure = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.f,
+                androidx.compose.ui.layout.MeasurePolicy boxMeasure = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.f,
                         false);
                 int compositeKeyHash = Long.hashCode(composerImpl.T);
                 androidx.compose.runtime.a2_2 localMap = composerImpl.l();
-                androidx.compose.ui.q_2 modifierContent = androidx.compose.ui.k_2.c(composerImpl, modifierShare2);
+                androidx.compose.ui.Modifier modifierContent = androidx.compose.ui.k_2.c(composerImpl, modifierShare2);
                 androidx.compose.ui.node.g_2.k.getClass();
                 Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                 // When a is null, w_2.r() runs and a NullPointerException follows, so the steps
@@ -116,7 +116,7 @@ public final class ComposerActionContent implements Function3 {
                 int compositeKeyHash = Long.hashCode(androidx.compose.runtime.w_2.m(composer));
                 androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
                 androidx.compose.runtime.a2_2 localMap = composerImpl.l();
-                androidx.compose.ui.q_2 modifierContent = androidx.compose.ui.k_2.c(composer, modifier);
+                androidx.compose.ui.Modifier modifierContent = androidx.compose.ui.k_2.c(composer, modifier);
                 androidx.compose.ui.node.g_2.k.getClass();
                 Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                 if (composerImpl.a == null) {
@@ -137,7 +137,7 @@ public final class ComposerActionContent implements Function3 {
                 u2.g_2 dpCompanion = u2.h_2.b;
                 androidx.compose.foundation.layout.f_2.g(composer, s2_2.r(modifier, 8));
                 org.jetbrains.compose.resources.DrawableResource icon = (org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.emojiIcon.getValue();
-                androidx.compose.ui.q_2 emojiSize = s2_2.n(modifier, 24);
+                androidx.compose.ui.Modifier emojiSize = s2_2.n(modifier, 24);
                 // This follows the same reuse rule as the Add branch, keyed on onEmojiClick. Here
                 // the click wrapper goes straight onto the 24 modifier passed to the icon.
                 boolean clickChanged = composerImpl.f(onEmojiClick);
@@ -153,7 +153,7 @@ public final class ComposerActionContent implements Function3 {
             }
             default: {
                 String contentDescription = (String) callback;
-                androidx.compose.foundation.layout.z_2 boxScope = (androidx.compose.foundation.layout.z_2) p0;
+                androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) p0;
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) p1;
                 int changed = (Integer) p2;
                 boxScope.getClass();
@@ -184,8 +184,8 @@ public final class ComposerActionContent implements Function3 {
                     // The same ratio applies to the fallback from h_2.c.
                     long textSize = UtilsKt2.spFromDouble(maxWidth / 2.25);
                     Object defaultStyle = androidx.compose.ui.text.c1_2.d;
-                    androidx.compose.ui.text.font.l0_2.b.getClass();
-                    androidx.compose.ui.text.font.l0_2 fontWeight = androidx.compose.ui.text.font.l0_2.r;
+                    androidx.compose.ui.text.font.FontWeight.Companion.getClass();
+                    androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
                     androidx.compose.ui.text.c1_2 textStyle = new androidx.compose.ui.text.c1_2(0L, textSize, fontWeight, null,
                             null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0,
                             0, null, 16777209, null);

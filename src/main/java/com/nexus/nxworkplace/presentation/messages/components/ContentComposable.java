@@ -38,7 +38,7 @@ public final class ContentComposable implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.foundation.layout.d0_2 scope = (androidx.compose.foundation.layout.d0_2) obj;
+        androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
         androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj2;
         int changed = (Integer) obj3;
         // A null scope throws here. The scope is not used after this check.

@@ -33,7 +33,7 @@ public final class ItemListComposable implements Function3 {
 
         switch (kind) {
             case 0: {
-                androidx.compose.foundation.layout.d0_2 scope = (androidx.compose.foundation.layout.d0_2) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj2;
                 int changes = (Integer) obj3;
                 scope.getClass();
@@ -61,7 +61,7 @@ public final class ItemListComposable implements Function3 {
             }
 
             default: {
-                androidx.compose.foundation.layout.d0_2 scope = (androidx.compose.foundation.layout.d0_2) obj;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) obj;
                 androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj2;
                 int changes = (Integer) obj3;
                 scope.getClass();

@@ -57,7 +57,7 @@ public final class MeetingCardLambda implements Function2 {
     /**
      * Variant 2: list, callback and modifier are passed on to MessageComponents.MessageList.
      */
-    public MeetingCardLambda(List list, Function1 onItem, androidx.compose.ui.q_2 modifier, int flags) {
+    public MeetingCardLambda(List list, Function1 onItem, androidx.compose.ui.Modifier modifier, int flags) {
         this.variant = 2;
         this.colorsOrItems = list;
         this.callbackOrLabel = onItem;
@@ -83,15 +83,15 @@ public final class MeetingCardLambda implements Function2 {
                     // This one value feeds w0.g_2.a, the column's first padding argument and the
                     // button call, so changing it moves all three.
                     float spacing = 12;
-                    androidx.compose.ui.q_2 cardBackground = androidx.compose.foundation.i.g(
+                    androidx.compose.ui.Modifier cardBackground = androidx.compose.foundation.i.g(
                             androidx.compose.ui.draw.c_2.d(companion, w0.g_2.a(spacing)), chatColors.cardBackground,
                             androidx.compose.ui.graphics.p0_2.b);
                     androidx.compose.ui.f_2.a.getClass();
-                    androidx.compose.ui.layout.c1_2 boxPolicy = androidx.compose.foundation.layout.s_2.d(
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.s_2.d(
                             androidx.compose.ui.c_2.b, false);
                     int keyHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.a2_2 locals = composer.l();
-                    androidx.compose.ui.q_2 boxModifier = androidx.compose.ui.k_2.c(composer, cardBackground);
+                    androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.k_2.c(composer, cardBackground);
                     androidx.compose.ui.node.g_2.k.getClass();
                     Function0 createNode = androidx.compose.ui.node.f_2.b;
                     // throw null is reached only if w_2.r returns normally, so nothing below runs
@@ -118,13 +118,13 @@ public final class MeetingCardLambda implements Function2 {
                     androidx.compose.runtime.w_2.E(composer, boxModifier, setModifier);
                     // The column repeats the box's sequence: the same node start, then policy,
                     // locals, key hash, attach hook and modifier.
-                    androidx.compose.ui.q_2 columnPadding = androidx.compose.foundation.layout.f_2.y(companion, spacing, 8);
-                    androidx.compose.ui.h_2.a_2 horizontalAlignment = androidx.compose.ui.c_2.o;
+                    androidx.compose.ui.Modifier columnPadding = androidx.compose.foundation.layout.f_2.y(companion, spacing, 8);
+                    androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.c_2.o;
                     androidx.compose.foundation.layout.c0_2 column = androidx.compose.foundation.layout.a0_2.a(
                             androidx.compose.foundation.layout.l_2.c, horizontalAlignment, composer, 48);
                     int columnKeyHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.a2_2 columnLocals = composer.l();
-                    androidx.compose.ui.q_2 columnModifier = androidx.compose.ui.k_2.c(composer, columnPadding);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.k_2.c(composer, columnPadding);
                     composer.l0();
                     if (composer.S) {
                         composer.k(createNode);
@@ -144,7 +144,7 @@ public final class MeetingCardLambda implements Function2 {
                             chatColors.accent, null, 0, 0, null, 0, RhinoTextStyle.Large, null, false, null, composer,
                             100663296, 0, 3834);
                     androidx.compose.foundation.layout.f_2.g(composer, s2_2.r(companion, 16));
-                    androidx.compose.ui.q_2 fullWidth = s2_2.e(companion, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = s2_2.e(companion, 1.0F);
                     androidx.compose.ui.graphics.c0_2.b.getClass();
                     long contentColor = androidx.compose.ui.graphics.c0_2.f;
                     long buttonColor = chatColors.accent;
@@ -180,18 +180,18 @@ public final class MeetingCardLambda implements Function2 {
                 if (composer2.X(changed2 & 1, shouldCompose2)) {
                     androidx.compose.runtime.t1_2 runtimeMarker2 = androidx.compose.runtime.q_2.a;
                     androidx.compose.ui.f_2.a.getClass();
-                    androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
+                    androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
                     androidx.compose.foundation.layout.e_2 arrangement = androidx.compose.foundation.layout.l_2.a;
-                    androidx.compose.ui.q_2 fullWidth = s2_2.e(companion, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = s2_2.e(companion, 1.0F);
                     // Used both as the row's horizontal padding and as the gap after the icon.
                     float iconSpacing = 4;
-                    androidx.compose.ui.q_2 rowPadding = androidx.compose.foundation.layout.f_2.z(fullWidth, iconSpacing,
+                    androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.f_2.z(fullWidth, iconSpacing,
                             0.0F, 2);
                     androidx.compose.foundation.layout.n2_2 row = androidx.compose.foundation.layout.l2_2.a(arrangement,
                             verticalAlignment, composer2, 54);
                     int rowKeyHash = Long.hashCode(composer2.T);
                     androidx.compose.runtime.a2_2 rowLocals = composer2.l();
-                    androidx.compose.ui.q_2 rowModifier = androidx.compose.ui.k_2.c(composer2, rowPadding);
+                    androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.k_2.c(composer2, rowPadding);
                     androidx.compose.ui.node.g_2.k.getClass();
                     Function0 createNode2 = androidx.compose.ui.node.f_2.b;
                     if (composer2.a == null) {
@@ -225,7 +225,7 @@ public final class MeetingCardLambda implements Function2 {
             default: {
                 List list = (List) this.colorsOrItems;
                 Function1 onItem = (Function1) this.callbackOrLabel;
-                androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) this.contentOrModifier;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.contentOrModifier;
                 // This variant casts obj to o_2 rather than q0_2. It never reads obj2 and passes
                 // the fixed w_2.I(49) instead.
                 androidx.compose.runtime.o_2 composer3 = (androidx.compose.runtime.o_2) obj;

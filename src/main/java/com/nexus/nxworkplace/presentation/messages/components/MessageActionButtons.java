@@ -28,9 +28,9 @@ public final class MessageActionButtons implements Function3 {
     public final Function0 $onSeventhClick;
     public final Function0 $onSixthClick;
     public final Function0 $onThirdClick;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
-    public MessageActionButtons(Function0 onFirstClick, Function0 onSecondClick, boolean hasSecondButtons, Function0 onThirdClick, boolean hasThirdButtons, Function0 onFourthClick, boolean hasFourButtons, Function0 onFifthClick, boolean extraFlag, boolean extraFlag2, Function0 onSixthClick, boolean hasSixButtons, Function0 onSeventhClick, androidx.compose.ui.q_2 modifier) {
+    public MessageActionButtons(Function0 onFirstClick, Function0 onSecondClick, boolean hasSecondButtons, Function0 onThirdClick, boolean hasThirdButtons, Function0 onFourthClick, boolean hasFourButtons, Function0 onFifthClick, boolean extraFlag, boolean extraFlag2, Function0 onSixthClick, boolean hasSixButtons, Function0 onSeventhClick, androidx.compose.ui.Modifier modifier) {
         this.$onFirstClick = onFirstClick;
         this.$onSecondClick = onSecondClick;
         this.$hasSecondButtons = hasSecondButtons;
@@ -47,7 +47,7 @@ public final class MessageActionButtons implements Function3 {
 
     @Override
     public final Object invoke(Object scopeValue, Object composerValue, Object changedValue) {
-        androidx.compose.foundation.layout.d0_2 columnScope = (androidx.compose.foundation.layout.d0_2) scopeValue;
+        androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scopeValue;
         Composer composer = (Composer) composerValue;
         int changed = ((Number) changedValue).intValue();
         columnScope.getClass();

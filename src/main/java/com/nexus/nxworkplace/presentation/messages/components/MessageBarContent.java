@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class MessageBarContent implements Function2 {
 
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final Function1 listState;
 
@@ -51,7 +51,7 @@ public final class MessageBarContent implements Function2 {
 
     public final boolean isReadOnly;
 
-    public MessageBarContent(androidx.compose.ui.q_2 modifier, Function1 listState, boolean isEnabled, boolean isVisible, boolean isLoading, boolean hasError, boolean isOwn, boolean isSelected, boolean isEdited, Function0 onSend, Function0 onAttach, Function0 onEmoji, Function0 onVoice, Function0 onCamera, Function0 onLocation, Function0 onContact, Function0 onFocus, Function0 onBlur, Function0 onSubmit, boolean isReadOnly, int changed) {
+    public MessageBarContent(androidx.compose.ui.Modifier modifier, Function1 listState, boolean isEnabled, boolean isVisible, boolean isLoading, boolean hasError, boolean isOwn, boolean isSelected, boolean isEdited, Function0 onSend, Function0 onAttach, Function0 onEmoji, Function0 onVoice, Function0 onCamera, Function0 onLocation, Function0 onContact, Function0 onFocus, Function0 onBlur, Function0 onSubmit, boolean isReadOnly, int changed) {
         this.modifier = modifier;
         this.listState = listState;
         this.isEnabled = isEnabled;

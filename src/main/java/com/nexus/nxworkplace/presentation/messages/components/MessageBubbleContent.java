@@ -60,12 +60,12 @@ public final class MessageBubbleContent implements Function3 {
         animatedVisibilityScope.getClass();
         androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
 
-        androidx.compose.ui.q_2 fullWidth = s2_2.e(modifier, 1.0F);
+        androidx.compose.ui.Modifier fullWidth = s2_2.e(modifier, 1.0F);
 
         // The animation's current value is read once and passed as both scale arguments, so the
         // two always match.
         float animatedValue = ((Number) this.alphaAnimation.f()).floatValue();
-        androidx.compose.ui.q_2 scaled = androidx.compose.ui.draw.c_2.j(fullWidth, animatedValue, animatedValue);
+        androidx.compose.ui.Modifier scaled = androidx.compose.ui.draw.c_2.j(fullWidth, animatedValue, animatedValue);
 
         androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
         // A new interaction source is made with g only when the slot read returns the empty
@@ -85,9 +85,9 @@ public final class MessageBubbleContent implements Function3 {
             composerImpl.s0(clickAction);
         }
 
-        androidx.compose.ui.q_2 clickable = androidx.compose.foundation.z_2.d(scaled, interactionSource, null, null, (Function0) clickAction, 508);
-        androidx.compose.ui.q_2 padded = androidx.compose.foundation.layout.f_2.z(clickable, 16, 0.0F, 2);
-        androidx.compose.ui.h_2.a_2 horizontalAlignment;
+        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.z_2.d(scaled, interactionSource, null, null, (Function0) clickAction, 508);
+        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.f_2.z(clickable, 16, 0.0F, 2);
+        androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment;
         // alignEnd only chooses between two alignment constants for the column's children.
         if (this.alignEnd) {
             horizontalAlignment = androidx.compose.ui.c_2.p;
@@ -100,7 +100,7 @@ public final class MessageBubbleContent implements Function3 {
                 horizontalAlignment, composerImpl, 0);
         int compositeKeyHash = Long.hashCode(composerImpl.T);
         androidx.compose.runtime.a2_2 localMap = composerImpl.l();
-        androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composerImpl, padded);
+        androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.k_2.c(composerImpl, padded);
         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
         // When field a is null this branch never returns: w_2.r() is called and then a throw
         // follows.

@@ -92,12 +92,12 @@ public final class MessageBubbleContent2 implements Function2 {
                     androidx.compose.runtime.t1_2 composerSentinel = androidx.compose.runtime.q_2.a;
                     Alignment alignment = AlignmentFactory.defaultValue;
                     androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
-                    androidx.compose.ui.q_2 padding = androidx.compose.foundation.layout.f_2.y(modifierCompanion, 6, 4);
-                    androidx.compose.foundation.layout.g_2 vertical = androidx.compose.foundation.layout.l_2.c;
+                    androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.f_2.y(modifierCompanion, 6, 4);
+                    androidx.compose.foundation.layout.Arrangement.Vertical vertical = androidx.compose.foundation.layout.l_2.c;
                     androidx.compose.foundation.layout.c0_2 columnMeasurePolicy = androidx.compose.foundation.layout.a0_2.a(vertical, androidx.compose.ui.c_2.n, composer4, 0);
                     int hashCode = Long.hashCode(composer4.T);
                     androidx.compose.runtime.a2_2 currentCompositionLocalMap = composer4.l();
-                    androidx.compose.ui.q_2 materialize = androidx.compose.ui.k_2.c(composer4, padding);
+                    androidx.compose.ui.Modifier materialize = androidx.compose.ui.k_2.c(composer4, padding);
                     Function0 noArgFunction = androidx.compose.ui.node.f_2.b;
                     if (composer4.a == null) {
                         androidx.compose.runtime.w_2.r();

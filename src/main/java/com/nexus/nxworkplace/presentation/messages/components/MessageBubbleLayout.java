@@ -30,9 +30,9 @@ public final class MessageBubbleLayout implements Function2 {
     public final Function0 $onReply;
     public final Function0 $onSelect;
     public final Function0 $onTailClick;
-    public final androidx.compose.ui.q_2 $modifier;
+    public final androidx.compose.ui.Modifier $modifier;
 
-    public MessageBubbleLayout(androidx.compose.ui.q_2 modifier, boolean isOwn, boolean isEdited, boolean isPinned, boolean isDeleted, boolean isSelected, Function0 onReply, Function0 onEdit, Function0 onPin, Function0 onDelete, Function0 onSelect, Function0 onOpen, Function0 onLongClick, Function0 onDoubleClick, boolean hasTailButton, Function0 onTailClick, Function0 onExtraClick, final int changed, final int changed1, final int defaults) {
+    public MessageBubbleLayout(androidx.compose.ui.Modifier modifier, boolean isOwn, boolean isEdited, boolean isPinned, boolean isDeleted, boolean isSelected, Function0 onReply, Function0 onEdit, Function0 onPin, Function0 onDelete, Function0 onSelect, Function0 onOpen, Function0 onLongClick, Function0 onDoubleClick, boolean hasTailButton, Function0 onTailClick, Function0 onExtraClick, final int changed, final int changed1, final int defaults) {
         this.$modifier = modifier;
         this.$isOwn = isOwn;
         this.$isEdited = isEdited;
@@ -64,7 +64,7 @@ public final class MessageBubbleLayout implements Function2 {
     public final Object invoke(Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         ((Number) changedValue).intValue();
-        androidx.compose.ui.q_2 modifier = this.$modifier;
+        androidx.compose.ui.Modifier modifier = this.$modifier;
         boolean isOwn = this.$isOwn;
         boolean isEdited = this.$isEdited;
         boolean isPinned = this.$isPinned;

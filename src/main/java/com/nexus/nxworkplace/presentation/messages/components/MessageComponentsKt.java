@@ -192,8 +192,8 @@ public abstract class MessageComponentsKt {
 
             // Row: divider, text, divider
             androidx.compose.ui.f_2.a.getClass();
-            androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
-            androidx.compose.foundation.layout.h_2 arrangement = androidx.compose.foundation.layout.l_2.e;
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
+            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.l_2.e;
             androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
             Modifier fillModifier = s2_2.e(modifierCompanion, 1.0f);
             float spacing = 8;
@@ -227,7 +227,7 @@ public abstract class MessageComponentsKt {
             // Both dividers carry weight 1, so they split the width left over by the text and
             // spacers equally, which keeps the text centred between them. The weight check and
             // clamp run on constants and cannot fail.
-            Divider(new androidx.compose.foundation.layout.t1_2(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composerImpl, 0);
+            Divider(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composerImpl, 0);
             androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.r(modifierCompanion, spacing));
 
             Modifier wrapModifier = s2_2.v(modifierCompanion, null, 3);
@@ -240,7 +240,7 @@ public abstract class MessageComponentsKt {
             if (!(1.0f > 0.0)) {
                 Requirements.fail("invalid weight; must be greater than zero");
             }
-            Divider(new androidx.compose.foundation.layout.t1_2(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composerImpl, 0);
+            Divider(new androidx.compose.foundation.layout.LayoutWeightElement(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), composerImpl, 0);
 
             composerImpl.q(true);
         } else {
@@ -368,7 +368,7 @@ public abstract class MessageComponentsKt {
             composerImpl.q(false);
 
             androidx.compose.ui.f_2.a.getClass();
-            androidx.compose.ui.h_2.a_2 horizontalAlignment = isMine ? androidx.compose.ui.c_2.p : androidx.compose.ui.c_2.n;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = isMine ? androidx.compose.ui.c_2.p : androidx.compose.ui.c_2.n;
             androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
             Modifier fillModifier = s2_2.e(modifierCompanion, 1.0f);
             DimensionCompanion dimensionCompanion = Dimension.COMPANION;
@@ -486,10 +486,10 @@ public abstract class MessageComponentsKt {
             // Tiny progress values jump immediately, larger ones animate
             m3_2 progressState = androidx.compose.animation.core.e_2.b(progress, (progress < threshold ? androidx.compose.animation.core.j_2.b() : androidx.compose.animation.core.j_2.d(500, 2, androidx.compose.animation.core.e0_2.c)), "Progress", composerImpl, (i4 & 14) | 3072, 20);
             androidx.compose.ui.f_2.a.getClass();
-            androidx.compose.ui.h_2 alignment = androidx.compose.ui.c_2.f;
+            androidx.compose.ui.BiasAlignment alignment = androidx.compose.ui.c_2.f;
             Modifier sizeModifier = s2_2.n(androidx.compose.ui.n_2.a, 40);
 
-            androidx.compose.ui.layout.c1_2 boxMeasurePolicy = androidx.compose.foundation.layout.s_2.d(alignment, false);
+            androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.s_2.d(alignment, false);
             int hashCode = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.a2_2 localMap = composerImpl.l();
             Modifier materializedModifier = androidx.compose.ui.k_2.c(composerImpl, sizeModifier);

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * used; obj2 is ignored.
  */
 public final class MessageContentLambda implements Function2 {
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ChatMessage message;
     public final String text;
     public final Function1 onEvent;
@@ -43,7 +43,7 @@ public final class MessageContentLambda implements Function2 {
      * type: several vm.k_2 callbacks, four booleans and three strings. A swapped pair still
      * compiles and silently changes behaviour.
      */
-    public MessageContentLambda(androidx.compose.ui.q_2 modifier, ChatMessage message, String text, Function1 onEvent,
+    public MessageContentLambda(androidx.compose.ui.Modifier modifier, ChatMessage message, String text, Function1 onEvent,
             Function1 onOpen, AudioPlayerState audioState, Function1 onImageClick, Function1 onFileClick, Function1 onLinkClick,
             Function0 onDismiss, Function1 onReact, Function1 onLongPress, boolean selected, float progress, String query,
             boolean outgoing, boolean grouped, String timeText, Function1 onRetry, boolean showAvatar, Function1 onCopy,

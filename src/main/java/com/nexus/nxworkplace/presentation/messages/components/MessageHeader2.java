@@ -70,13 +70,13 @@ public final class MessageHeader2 implements Function2 {
                     if (composer2.X(flags & 1, needsRender)) {
                         androidx.compose.runtime.t1_2 emptyValue = androidx.compose.runtime.q_2.a;
                         androidx.compose.ui.f_2.a.getClass();
-                        androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
                         androidx.compose.foundation.layout.e_2 arrangement = androidx.compose.foundation.layout.l_2.a;
-                        androidx.compose.ui.q_2 fillWidth = s2_2.e(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = s2_2.e(modifier, 1.0F);
                         androidx.compose.foundation.layout.n2_2 measurePolicy = androidx.compose.foundation.layout.l2_2.a(arrangement, verticalAlignment, composer2, 54);
                         int hashCode = Long.hashCode(composer2.T);
                         androidx.compose.runtime.a2_2 compositionLocalMap = composer2.l();
-                        androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composer2, fillWidth);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.k_2.c(composer2, fillWidth);
                         androidx.compose.ui.node.g_2.k.getClass();
                         Function0 factory = androidx.compose.ui.node.f_2.b;
                         // If a is null, the method ends here; the throw leaves it even if r
@@ -98,7 +98,7 @@ public final class MessageHeader2 implements Function2 {
                         androidx.compose.runtime.w_2.p(composer2, hashCode, androidx.compose.ui.node.f_2.g);
                         androidx.compose.runtime.w_2.A(composer2, androidx.compose.ui.node.f_2.h);
                         androidx.compose.runtime.w_2.E(composer2, materialized, androidx.compose.ui.node.f_2.d);
-                        androidx.compose.ui.q_2 iconModifier;
+                        androidx.compose.ui.Modifier iconModifier;
                         // The sense is inverted: mirrored true uses the plain 14 modifier, and
                         // false wraps it with -1.0F, 1.0F. Variant 1 follows the same rule.
                         if (mirroredValue) {
@@ -149,15 +149,15 @@ public final class MessageHeader2 implements Function2 {
                     androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
                     if (composer2.X(groupKey, needsRender)) {
                         androidx.compose.runtime.t1_2 emptyValue = androidx.compose.runtime.q_2.a;
-                        androidx.compose.ui.q_2 fillWidth = s2_2.e(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fillWidth = s2_2.e(modifier, 1.0F);
                         Alignment alignment = AlignmentFactory.instance;
-                        androidx.compose.ui.q_2 paddedModifier = androidx.compose.foundation.layout.f_2.y(s2_2.b(fillWidth, 0.0F, 48, 1), 10, 8);
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f_2.y(s2_2.b(fillWidth, 0.0F, 48, 1), 10, 8);
                         androidx.compose.ui.f_2.a.getClass();
-                        androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
                         androidx.compose.foundation.layout.n2_2 measurePolicy = androidx.compose.foundation.layout.l2_2.a(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composer2, 54);
                         int hashCode = Long.hashCode(composer2.T);
                         androidx.compose.runtime.a2_2 compositionLocalMap = composer2.l();
-                        androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composer2, paddedModifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.k_2.c(composer2, paddedModifier);
                         androidx.compose.ui.node.g_2.k.getClass();
                         Function0 factory = androidx.compose.ui.node.f_2.b;
                         if (composer2.a == null) {

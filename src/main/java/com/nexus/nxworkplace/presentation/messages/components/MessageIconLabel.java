@@ -29,7 +29,7 @@ public final class MessageIconLabel implements Function2 {
         this.$onClick = onClick;
     }
 
-    public MessageIconLabel(String text, long backgroundColor, Function0 onClick, androidx.compose.ui.q_2 modifier, int changed) {
+    public MessageIconLabel(String text, long backgroundColor, Function0 onClick, androidx.compose.ui.Modifier modifier, int changed) {
         this.variant = 1;
         this.$text = text;
         this.$backgroundColor = backgroundColor;
@@ -62,7 +62,7 @@ public final class MessageIconLabel implements Function2 {
                 MessageComponents.IconTextButton(icon, this.$text, this.$backgroundColor, this.$onClick, composer, changed);
                 return Unit.INSTANCE;
             case 1:
-                androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) payload;
+                androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) payload;
                 Composer composer2 = (Composer) composerValue;
                 ((Number) changedValue).intValue();
                 int changed2 = androidx.compose.runtime.w_2.I(3073);
@@ -79,13 +79,13 @@ public final class MessageIconLabel implements Function2 {
                 if (composerImpl.X(changedFlags & 1, shouldRender)) {
                     androidx.compose.runtime.t1_2 runtimeMarker = androidx.compose.runtime.q_2.a;
                     SizeToken token = SizeTokens.defaultToken;
-                    androidx.compose.ui.q_2 rowModifier = s2_2.e(androidx.compose.foundation.layout.f_2.y(androidx.compose.ui.n_2.a, 10, 8), 1.0f);
+                    androidx.compose.ui.Modifier rowModifier = s2_2.e(androidx.compose.foundation.layout.f_2.y(androidx.compose.ui.n_2.a, 10, 8), 1.0f);
                     androidx.compose.ui.f_2.a.getClass();
-                    androidx.compose.ui.h_2.a_2 verticalAlignment = androidx.compose.ui.c_2.n;
+                    androidx.compose.ui.BiasAlignment.Horizontal verticalAlignment = androidx.compose.ui.c_2.n;
                     androidx.compose.foundation.layout.c0_2 measurePolicy = androidx.compose.foundation.layout.a0_2.a(androidx.compose.foundation.layout.l_2.g(4), verticalAlignment, composerImpl, 54);
                     int compositeKeyHash = Long.hashCode(composerImpl.T);
                     androidx.compose.runtime.a2_2 localMap = composerImpl.l();
-                    androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composerImpl, rowModifier);
+                    androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.k_2.c(composerImpl, rowModifier);
                     androidx.compose.ui.node.g_2.k.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     androidx.compose.runtime.d_2 applier = composerImpl.a;

@@ -115,8 +115,8 @@ public final class MessageInputContent implements Function2 {
             Modifier container = s2_2.u(androidx.compose.foundation.i.g(androidx.compose.ui.draw.c_2.d(padded,
                     w0.g_2.a(dp)), ((app.theme.ChatColors) composerValue.j(app.theme.PrimaryStateHolders.state)).inputBackground,
                     androidx.compose.ui.graphics.p0_2.b));
-            androidx.compose.ui.h_2 alignment = androidx.compose.ui.c_2.f;
-            androidx.compose.ui.layout.c1_2 boxPolicy = androidx.compose.foundation.layout.s_2.d(alignment, false);
+            androidx.compose.ui.BiasAlignment alignment = androidx.compose.ui.c_2.f;
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.s_2.d(alignment, false);
             // The key hash is read from T before the node starts. Each later node repeats this
             // read just before its own l0.
             int keyHash = Long.hashCode(composerValue.T);
@@ -157,7 +157,7 @@ public final class MessageInputContent implements Function2 {
                     ((u2.h_2) this.borderColorState.getValue()).a,
                     ((androidx.compose.ui.graphics.c0_2) this.backgroundColorState.getValue()).a, w0.g_2.a(dp)), 8,
                     0.0F, 2);
-            androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
             androidx.compose.foundation.layout.n2_2 row = androidx.compose.foundation.layout.l2_2.a(
                     androidx.compose.foundation.layout.l_2.a, verticalAlignment, composerValue, 48);
             int keyHash2 = Long.hashCode(composerValue.T);
@@ -191,7 +191,7 @@ public final class MessageInputContent implements Function2 {
             androidx.compose.animation.m_2.d(rowScope, visible, null, enter, exit, null, leadingContent, composerValue,
                     1600518, 18);
             Modifier modifier4 = rowScope.a(companion, 1.0F, true);
-            androidx.compose.ui.layout.c1_2 inputBoxPolicy = androidx.compose.foundation.layout.s_2.d(
+            androidx.compose.ui.layout.MeasurePolicy inputBoxPolicy = androidx.compose.foundation.layout.s_2.d(
                     androidx.compose.ui.c_2.e, false);
             int keyHash3 = Long.hashCode(composerValue.T);
             androidx.compose.runtime.a2_2 localMap3 = composerValue.l();
@@ -270,7 +270,7 @@ public final class MessageInputContent implements Function2 {
                 }
                 Modifier modifierB = androidx.compose.ui.input.pointer.p0_2.b(modifier6, unit,
                         (PointerInputEventHandler) dragHandler);
-                androidx.compose.ui.layout.c1_2 micBoxPolicy = androidx.compose.foundation.layout.s_2.d(alignment,
+                androidx.compose.ui.layout.MeasurePolicy micBoxPolicy = androidx.compose.foundation.layout.s_2.d(alignment,
                         false);
                 int keyHash4 = Long.hashCode(composerValue.T);
                 androidx.compose.runtime.a2_2 localMap4 = composerValue.l();

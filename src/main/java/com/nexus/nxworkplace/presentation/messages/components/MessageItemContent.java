@@ -36,13 +36,13 @@ public final class MessageItemContent implements Function2 {
 
     public final float elevation;
 
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final int flags;
 
     public final int extraFlags;
 
-    public MessageItemContent(String text, String senderName, String timestamp, String avatarUrl, boolean isOwn, boolean isSelected, boolean isEdited, boolean hasAttachment, Function0 onCopy, Function0 onReply, Function0 onForward, Function0 onDelete, float elevation, androidx.compose.ui.q_2 modifier, int flags, int extraFlags) {
+    public MessageItemContent(String text, String senderName, String timestamp, String avatarUrl, boolean isOwn, boolean isSelected, boolean isEdited, boolean hasAttachment, Function0 onCopy, Function0 onReply, Function0 onForward, Function0 onDelete, float elevation, androidx.compose.ui.Modifier modifier, int flags, int extraFlags) {
         this.text = text;
         this.senderName = senderName;
         this.timestamp = timestamp;

@@ -69,14 +69,14 @@ public final class MessageItemContent2 implements Function2 {
         boolean execute = composerImpl.X(forceBit, shouldRender);
         androidx.compose.runtime.d_2 applier = composerImpl.a;
         if (execute) {
-            androidx.compose.foundation.layout.g_2 verticalArrangement = androidx.compose.foundation.layout.l_2.c;
-            androidx.compose.ui.h_2.a_2 horizontalAlignment = androidx.compose.ui.c_2.n;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.l_2.c;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.c_2.n;
             androidx.compose.foundation.layout.c0_2 measurePolicy = androidx.compose.foundation.layout.a0_2.a(
                     verticalArrangement, horizontalAlignment, composerImpl, 0);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.a2_2 localMap = composerImpl.l();
             androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
-            androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composerImpl, modifier);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.k_2.c(composerImpl, modifier);
             Function0 constructor = androidx.compose.ui.node.f_2.b;
             String selectedText = null;
             // Nothing below may run without an applier, and the throw keeps this branch from
@@ -168,7 +168,7 @@ public final class MessageItemContent2 implements Function2 {
                         verticalArrangement, horizontalAlignment, composerImpl, 0);
                 int innerKeyHash = Long.hashCode(composerImpl.T);
                 androidx.compose.runtime.a2_2 innerLocalMap = composerImpl.l();
-                androidx.compose.ui.q_2 innerModifier = androidx.compose.ui.k_2.c(composerImpl, modifier);
+                androidx.compose.ui.Modifier innerModifier = androidx.compose.ui.k_2.c(composerImpl, modifier);
                 composerImpl.l0();
                 if (composerImpl.S) {
                     composerImpl.k(constructor);
@@ -222,14 +222,14 @@ public final class MessageItemContent2 implements Function2 {
                 // gets neither the alignment nor the layout callback.
                 if ((Boolean) rememberedMatch) {
                     composerImpl.h0(-148021630);
-                    androidx.compose.ui.q_2 fillWidth = s2_2.w(modifier);
+                    androidx.compose.ui.Modifier fillWidth = s2_2.w(modifier);
                     MentionTextKt.MentionText(androidx.compose.foundation.layout.f_2.y(fillWidth, 4, 2),
                             org.slf4j.helpers.l_2.x(messageText), onMentionClick, null, composerImpl, 6);
                     composerImpl.q(false);
                 } else {
                     composerImpl.h0(-147533101);
-                    androidx.compose.ui.q_2 fillWidth = s2_2.w(modifier);
-                    androidx.compose.ui.q_2 padded = androidx.compose.foundation.layout.f_2.y(fillWidth, 4, 2);
+                    androidx.compose.ui.Modifier fillWidth = s2_2.w(modifier);
+                    androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.f_2.y(fillWidth, 4, 2);
                     boolean end = this.alignEnd;
                     // alignEnd picks the d constants for both alignment and direction, and
                     // otherwise both c constants, so the two always agree.
@@ -254,7 +254,7 @@ public final class MessageItemContent2 implements Function2 {
                         rememberedToggle = new androidx.compose.foundation.lazy.r_2(editedInfoState, 20);
                         composerImpl.s0(rememberedToggle);
                     }
-                    androidx.compose.ui.q_2 labelModifier = androidx.compose.foundation.layout.f_2.z(
+                    androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.f_2.z(
                             androidx.compose.foundation.z_2.c(modifier, false, null, null, (Function0) rememberedToggle, 15),
                             4, 0.0F, 2);
                     String editedLabel = org.jetbrains.compose.resources.b0_2.h(

@@ -21,14 +21,14 @@ public final class MessageItemInvoker implements Function2 {
     public final String avatarUrl;
     public final String content;
     public final int maxLines;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onClick;
     public final Function0 onLongPress;
     public final int changedFlags;
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public MessageItemInvoker(String title, String subtitle, String time, String status, int count, boolean isOwn, boolean isRead, boolean isEdited, boolean isSelected, String avatarUrl, String content, int maxLines, androidx.compose.ui.q_2 modifier, Function0 onClick, Function0 onLongPress, int changedFlags, int changedFlags2, int defaultFlags) {
+    public MessageItemInvoker(String title, String subtitle, String time, String status, int count, boolean isOwn, boolean isRead, boolean isEdited, boolean isSelected, String avatarUrl, String content, int maxLines, androidx.compose.ui.Modifier modifier, Function0 onClick, Function0 onLongPress, int changedFlags, int changedFlags2, int defaultFlags) {
         this.title = title;
         this.subtitle = subtitle;
         this.time = time;

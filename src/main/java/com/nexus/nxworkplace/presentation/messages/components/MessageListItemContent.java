@@ -57,7 +57,7 @@ public final class MessageListItemContent implements Function4 {
             } else {
                 composerImpl.h0(1763648227);
                 androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
-                androidx.compose.ui.q_2 fullWidth = s2_2.e(modifierCompanion, 1.0f);
+                androidx.compose.ui.Modifier fullWidth = s2_2.e(modifierCompanion, 1.0f);
                 Function1 callback = this.onSubscriberClick;
                 // The click lambda is rebuilt only when one of the checks reports a change or the
                 // slot still holds the n_2.a marker. Otherwise the stored instance is reused.
@@ -68,17 +68,17 @@ public final class MessageListItemContent implements Function4 {
                     remembered = new MessageCallbackAction(2, callback, subscriber);
                     composerImpl.s0(remembered);
                 }
-                androidx.compose.ui.q_2 clickableModifier = androidx.compose.foundation.z_2.c(fullWidth, false, null, null, (Function0) remembered, 15);
+                androidx.compose.ui.Modifier clickableModifier = androidx.compose.foundation.z_2.c(fullWidth, false, null, null, (Function0) remembered, 15);
                 // The same value of 6 is used for the row padding and for the gap before the
                 // username.
                 float spacing = 6;
-                androidx.compose.ui.q_2 paddedModifier = androidx.compose.foundation.layout.f_2.x(clickableModifier, spacing);
+                androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f_2.x(clickableModifier, spacing);
                 androidx.compose.ui.f_2.a.getClass();
-                androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
+                androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
                 androidx.compose.foundation.layout.n2_2 rowPolicy = androidx.compose.foundation.layout.l2_2.a(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composerImpl, 48);
                 int compoundKeyHash = Long.hashCode(composerImpl.T);
                 androidx.compose.runtime.a2_2 localMap = composerImpl.l();
-                androidx.compose.ui.q_2 materializedModifier = androidx.compose.ui.k_2.c(composerImpl, paddedModifier);
+                androidx.compose.ui.Modifier materializedModifier = androidx.compose.ui.k_2.c(composerImpl, paddedModifier);
                 androidx.compose.ui.node.g_2.k.getClass();
                 Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                 if (composerImpl.a == null) {

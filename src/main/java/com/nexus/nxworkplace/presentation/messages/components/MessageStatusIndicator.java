@@ -49,12 +49,12 @@ public final class MessageStatusIndicator implements Function4 {
         } else {
             androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
             composerImpl.h0(-2055068443);
-            androidx.compose.ui.h_2 contentAlignment = androidx.compose.ui.c_2.f;
-            androidx.compose.ui.q_2 sized = s2_2.n(modifier, 40);
-            androidx.compose.ui.layout.c1_2 measurePolicy = androidx.compose.foundation.layout.s_2.d(contentAlignment, false);
+            androidx.compose.ui.BiasAlignment contentAlignment = androidx.compose.ui.c_2.f;
+            androidx.compose.ui.Modifier sized = s2_2.n(modifier, 40);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.s_2.d(contentAlignment, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.a2_2 localMap = composerImpl.l();
-            androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composerImpl, sized);
+            androidx.compose.ui.Modifier materialized = androidx.compose.ui.k_2.c(composerImpl, sized);
             Function0 constructor = androidx.compose.ui.node.f_2.b;
             if (composerImpl.a == null) {
                 androidx.compose.runtime.w_2.r();

@@ -91,7 +91,7 @@ public final class MessageTextContent implements Function2 {
                 RhinoTextStyle style = RhinoTextStyle.Small;
                 TextAlignment.Companion.getClass();
                 int textAlign = TextAlignment.defaultAlignment;
-                androidx.compose.ui.q_2 modifier = s2_2.e(androidx.compose.ui.n_2.a, 1.0f);
+                androidx.compose.ui.Modifier modifier = s2_2.e(androidx.compose.ui.n_2.a, 1.0f);
                 TextTruncation.Companion.getClass();
                 RhinoTextComponents.RhinoTextWithOptions(text, modifier, textColor, null, TextTruncation.standard, 1, null, textAlign, style, null, false, null, composerImpl, 113442864, 0, 3656);
                 composerImpl.q(false);

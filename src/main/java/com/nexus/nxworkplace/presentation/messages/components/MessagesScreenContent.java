@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * composer. All fields are fixed at construction.
  */
 public final class MessagesScreenContent implements Function2 {
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final ArrayList messages;
     public final String currentUserId;
     public final androidx.compose.foundation.lazy.h0_2 listState;
@@ -49,7 +49,7 @@ public final class MessagesScreenContent implements Function2 {
     public final int changed1;
     public final int changed2;
 
-    public MessagesScreenContent(androidx.compose.ui.q_2 modifier, ArrayList messages, String currentUserId, androidx.compose.foundation.lazy.h0_2 listState, Function1 onMessageClick, Function1 onMessageLongClick, Function1 onReplyClick, Function1 onReactionClick, Function1 onAvatarClick, Function1 onLinkClick, Function2 onReactionToggle, Function2 onMessageSeen, Function1 onRetryClick, Function1 onDeleteClick, Function1 onCopyClick, Function1 onForwardClick, Function1 onLoadMore, Map userAvatars, Map userNames, boolean isGroupChat, String chatTitle, String chatAvatar, boolean isLoading, Function1 onMentionClick, Function1 onImageClick, Function1 onFileClick, Map reactionsByMessage, Function1 onEditClick, Function1 onPinClick, int changed, int changed1, int changed2) {
+    public MessagesScreenContent(androidx.compose.ui.Modifier modifier, ArrayList messages, String currentUserId, androidx.compose.foundation.lazy.h0_2 listState, Function1 onMessageClick, Function1 onMessageLongClick, Function1 onReplyClick, Function1 onReactionClick, Function1 onAvatarClick, Function1 onLinkClick, Function2 onReactionToggle, Function2 onMessageSeen, Function1 onRetryClick, Function1 onDeleteClick, Function1 onCopyClick, Function1 onForwardClick, Function1 onLoadMore, Map userAvatars, Map userNames, boolean isGroupChat, String chatTitle, String chatAvatar, boolean isLoading, Function1 onMentionClick, Function1 onImageClick, Function1 onFileClick, Map reactionsByMessage, Function1 onEditClick, Function1 onPinClick, int changed, int changed1, int changed2) {
         this.modifier = modifier;
         this.messages = messages;
         this.currentUserId = currentUserId;

@@ -39,13 +39,13 @@ public final class SendButtonContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) obj2;
         androidx.compose.runtime.t1_2 composerSentinel = androidx.compose.runtime.q_2.a;
-        androidx.compose.ui.h_2.b_2 alignmentVertical = androidx.compose.ui.c_2.l;
+        androidx.compose.ui.BiasAlignment.Vertical alignmentVertical = androidx.compose.ui.c_2.l;
         androidx.compose.foundation.layout.n2_2 measurePolicy = androidx.compose.foundation.layout.l2_2.a(androidx.compose.foundation.layout.l_2.a, alignmentVertical, composer, 48);
         int hashCode = Long.hashCode(androidx.compose.runtime.w_2.m(composer));
         androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
         androidx.compose.runtime.a2_2 currentCompositionLocalMap = composer2.l();
         androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
-        androidx.compose.ui.q_2 materialize = androidx.compose.ui.k_2.c(composer, modifierCompanion);
+        androidx.compose.ui.Modifier materialize = androidx.compose.ui.k_2.c(composer, modifierCompanion);
         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
         // Emitting a node needs `composer2.a` to be set; when it is null this path never
         // continues.
@@ -78,7 +78,7 @@ public final class SendButtonContent implements Function3 {
         androidx.compose.foundation.layout.f_2.g(composer, s2_2.r(modifierCompanion, f));
         // Mask 11 leaves the first, second and fourth padding values at their defaults, so only
         // the 4 passed third is applied.
-        androidx.compose.ui.q_2 iconModifier = androidx.compose.foundation.layout.f_2.B(s2_2.n(modifierCompanion, 24), 0.0f, 0.0f, 4, 0.0f, 11);
+        androidx.compose.ui.Modifier iconModifier = androidx.compose.foundation.layout.f_2.B(s2_2.n(modifierCompanion, 24), 0.0f, 0.0f, 4, 0.0f, 11);
         Function1 onSend = this.onSend;
         // The click callback is rebuilt only when `onSend` or `textFieldValue` changed, or nothing
         // is stored yet. Otherwise the stored instance is reused.

@@ -70,7 +70,7 @@ public final class SuggestionItemContent implements Function4 {
                 composerImpl.s0(value);
             }
             Function0 lambdaClick = (Function0) value;
-            androidx.compose.ui.q_2 modifierClick = androidx.compose.foundation.z_2.c(androidx.compose.ui.n_2.a, false, null,
+            androidx.compose.ui.Modifier modifierClick = androidx.compose.foundation.z_2.c(androidx.compose.ui.n_2.a, false, null,
                     interactionSource, lambdaClick, 7);
             u2.g_2 dpCompanion = u2.h_2.b;
             oa_2.c(item, androidx.compose.foundation.layout.f_2.x(modifierClick, 4), 0L, fontSize, null, 0L,

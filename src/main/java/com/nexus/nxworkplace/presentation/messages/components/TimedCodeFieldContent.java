@@ -87,14 +87,14 @@ public final class TimedCodeFieldContent implements Function4 {
             androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
             composerImpl.h0(-745261070);
             androidx.compose.runtime.d_2 applier = composerImpl.a;
-            androidx.compose.ui.h_2.b_2 centerVertically = androidx.compose.ui.c_2.l;
-            androidx.compose.ui.q_2 rowModifier = s2_2.e(modifier, 1.0F);
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = androidx.compose.ui.c_2.l;
+            androidx.compose.ui.Modifier rowModifier = s2_2.e(modifier, 1.0F);
             androidx.compose.foundation.layout.e_2 startArrangement = androidx.compose.foundation.layout.l_2.a;
             androidx.compose.foundation.layout.n2_2 rowPolicy = androidx.compose.foundation.layout.l2_2.a(
                     startArrangement, centerVertically, composerImpl, 48);
             int rowHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.a2_2 rowLocals = composerImpl.l();
-            androidx.compose.ui.q_2 rowMaterialized = androidx.compose.ui.k_2.c(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier rowMaterialized = androidx.compose.ui.k_2.c(composerImpl, rowModifier);
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             // A null applier throws, so no row node is ever emitted without one.
             if (applier == null) {
@@ -119,7 +119,7 @@ public final class TimedCodeFieldContent implements Function4 {
             Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.w_2.E(composerImpl, rowMaterialized, setModifier);
             // Round indicator dot
-            androidx.compose.ui.q_2 dotModifier = s2_2.n(modifier, 10);
+            androidx.compose.ui.Modifier dotModifier = s2_2.n(modifier, 10);
             // Using 50 percent on all four corners makes the indicator fully round whatever its
             // size.
             PercentCorner halfCorner = new PercentCorner(50);
@@ -143,7 +143,7 @@ public final class TimedCodeFieldContent implements Function4 {
             // A weight of 1 lets this spacer take the leftover width. That pushes the following
             // row to the end of the line.
             androidx.compose.foundation.layout.f_2.g(composerImpl,
-                    new androidx.compose.foundation.layout.t1_2(1.0F, true));
+                    new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true));
             androidx.compose.foundation.layout.e_2 endArrangement = androidx.compose.foundation.layout.l_2.b;
             float startProgress = this.startProgress;
             // Rebuilt only when startProgress changes or nothing is stored yet. targetProgress is
@@ -154,16 +154,16 @@ public final class TimedCodeFieldContent implements Function4 {
                 progressTransform = new androidx.compose.animation.core.s1_2(startProgress, targetProgress);
                 composerImpl.s0(progressTransform);
             }
-            androidx.compose.ui.q_2 animatedModifier = androidx.compose.ui.graphics.p0_2.r(modifier,
+            androidx.compose.ui.Modifier animatedModifier = androidx.compose.ui.graphics.p0_2.r(modifier,
                     (Function1) progressTransform);
             float wideGap = 12;
-            androidx.compose.ui.q_2 paddedModifier = androidx.compose.foundation.layout.f_2.B(animatedModifier,
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f_2.B(animatedModifier,
                     wideGap, 0.0F, smallGap, 0.0F, 10);
             androidx.compose.foundation.layout.n2_2 endRowPolicy = androidx.compose.foundation.layout.l2_2.a(
                     endArrangement, centerVertically, composerImpl, 54);
             int endRowHash = Long.hashCode(composerImpl.T);
             androidx.compose.runtime.a2_2 endRowLocals = composerImpl.l();
-            androidx.compose.ui.q_2 endRowMaterialized = androidx.compose.ui.k_2.c(composerImpl, paddedModifier);
+            androidx.compose.ui.Modifier endRowMaterialized = androidx.compose.ui.k_2.c(composerImpl, paddedModifier);
             composerImpl.l0();
             if (composerImpl.S) {
                 composerImpl.k(nodeFactory);
@@ -184,7 +184,7 @@ public final class TimedCodeFieldContent implements Function4 {
                         startArrangement, centerVertically, composerImpl, 48);
                 int arrowsHash = Long.hashCode(composerImpl.T);
                 androidx.compose.runtime.a2_2 arrowsLocals = composerImpl.l();
-                androidx.compose.ui.q_2 arrowsMaterialized = androidx.compose.ui.k_2.c(composerImpl, modifier);
+                androidx.compose.ui.Modifier arrowsMaterialized = androidx.compose.ui.k_2.c(composerImpl, modifier);
                 composerImpl.l0();
                 if (composerImpl.S) {
                     composerImpl.k(nodeFactory);
@@ -277,7 +277,7 @@ public final class TimedCodeFieldContent implements Function4 {
             composerImpl.h0(-740231444);
             float noPadding = 0;
             // focusRequester is attached here, so requesting focus targets this field.
-            androidx.compose.ui.q_2 fieldModifier = androidx.compose.ui.focus.c_2.g(s2_2.u(s2_2.i(
+            androidx.compose.ui.Modifier fieldModifier = androidx.compose.ui.focus.c_2.g(s2_2.u(s2_2.i(
                     androidx.compose.foundation.layout.f_2.x(modifier, noPadding), 56, 0.0F, 2)), focusRequester);
             Function0 onClick = this.onClick;
             boolean clickChanged = composerImpl.f(onClick);
@@ -288,7 +288,7 @@ public final class TimedCodeFieldContent implements Function4 {
                 focusCallback = new com.facebook.react.defaults.a_2(3, onClick);
                 composerImpl.s0(focusCallback);
             }
-            androidx.compose.ui.q_2 focusModifier = androidx.compose.ui.focus.c_2.o(fieldModifier,
+            androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.c_2.o(fieldModifier,
                     (Function1) focusCallback);
             androidx.compose.foundation.text.k1_2 keyboardOptions = new androidx.compose.foundation.text.k1_2(0,
                     null, 0, 0, null, null, null, 127, null);

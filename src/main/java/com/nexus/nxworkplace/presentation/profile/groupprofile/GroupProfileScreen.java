@@ -18,7 +18,7 @@ import profileui.GroupProfileContentKt;
  * time it is invoked with a Composer.
  */
 public final class GroupProfileScreen implements Function2 {
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Group uiState;
     public final String groupName;
     public final List members;
@@ -41,7 +41,7 @@ public final class GroupProfileScreen implements Function2 {
     public final Function1 onArchive;
     public final Function3 content;
 
-    public GroupProfileScreen(androidx.compose.ui.q_2 modifier, Group uiState, String groupName, List members,
+    public GroupProfileScreen(androidx.compose.ui.Modifier modifier, Group uiState, String groupName, List members,
             String groupDescription, Function1 onEdit, String avatarUrl, Function1 onRemove, Function1 onAdd,
             Function0 onBack, Function0 onLeave, Function1 onShare, boolean isAdmin, Function1 onMute,
             Function0 onInvite, Function1 onSettings, Function0 onDelete, Function1 onReport,

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function3;
  * All fields are final, so any change needs a new instance.
  */
 public final class MyProfileScreenContent implements Function2 {
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean isLoading;
     public final UserData userData;
     public final Function0 onBackClick;
@@ -38,7 +38,7 @@ public final class MyProfileScreenContent implements Function2 {
     /**
      * changed is accepted but not stored. invoke computes its own flags instead.
      */
-    public MyProfileScreenContent(androidx.compose.ui.q_2 modifier, boolean isLoading, UserData userData, Function0 onBackClick, Function0 onLogoutClick, Function1 onLanguageChange, Function1 onStatusChange, Function1 onAboutMeChange, Function0 onEditAvatarClick, Function0 onRefreshClick, Function0 onUploadClick, Function0 onSettingsClick, Function1 onDarkModeChange, Function1 onAvatarPicked, List sessions, Function3 itemContent, boolean canUploadAvatar, int changed) {
+    public MyProfileScreenContent(androidx.compose.ui.Modifier modifier, boolean isLoading, UserData userData, Function0 onBackClick, Function0 onLogoutClick, Function1 onLanguageChange, Function1 onStatusChange, Function1 onAboutMeChange, Function0 onEditAvatarClick, Function0 onRefreshClick, Function0 onUploadClick, Function0 onSettingsClick, Function1 onDarkModeChange, Function1 onAvatarPicked, List sessions, Function3 itemContent, boolean canUploadAvatar, int changed) {
         this.modifier = modifier;
         this.isLoading = isLoading;
         this.userData = userData;

@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.profile.userprofile;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import com.nexus.nxworkplace.presentation.profile.myprofile.components.ProfileInfo;
 

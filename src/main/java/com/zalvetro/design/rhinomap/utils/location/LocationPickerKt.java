@@ -31,9 +31,9 @@ import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.p0_2;
-import androidx.compose.ui.layout.c1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import norderio.videoplayer.ui.video.controls.t_2;
 
@@ -129,7 +129,7 @@ public abstract class LocationPickerKt {
                 composerImpl.h0(1976198303);
                 q_2 boxModifier = modifier.p0(s2_2.c);
                 androidx.compose.ui.f_2.a.getClass();
-                c1_2 measurePolicy = s_2.d(androidx.compose.ui.c_2.f, false);
+                MeasurePolicy measurePolicy = s_2.d(androidx.compose.ui.c_2.f, false);
                 // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For
                 // example, 0x1_0000_0002 gives 3.
                 int compositeKeyHash = Long.hashCode(composerImpl.T);
@@ -178,7 +178,7 @@ public abstract class LocationPickerKt {
                 composerImpl.h0(1976406716);
                 q_2 boxModifier = modifier.p0(s2_2.c);
                 androidx.compose.ui.f_2.a.getClass();
-                c1_2 measurePolicy = s_2.d(androidx.compose.ui.c_2.f, false);
+                MeasurePolicy measurePolicy = s_2.d(androidx.compose.ui.c_2.f, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.T);
                 a2_2 localMap = composerImpl.l();
                 q_2 materializedModifier = androidx.compose.ui.k_2.c(composerImpl, boxModifier);
@@ -218,8 +218,8 @@ public abstract class LocationPickerKt {
             FillElement fillElement = s2_2.c;
             q_2 boxModifier = modifier.p0(fillElement);
             androidx.compose.ui.f_2.a.getClass();
-            androidx.compose.ui.h_2 topStart = androidx.compose.ui.c_2.b;
-            c1_2 measurePolicy = s_2.d(topStart, false);
+            androidx.compose.ui.BiasAlignment topStart = androidx.compose.ui.c_2.b;
+            MeasurePolicy measurePolicy = s_2.d(topStart, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             a2_2 localMap = composerImpl.l();
             q_2 materializedModifier = androidx.compose.ui.k_2.c(composerImpl, boxModifier);
@@ -259,10 +259,10 @@ public abstract class LocationPickerKt {
             androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
             float sidePadding = 16;
             q_2 paddedModifier = androidx.compose.foundation.layout.f_2.B(modifierCompanion, 0.0f, 40, sidePadding, 0.0f, 9);
-            androidx.compose.ui.h_2 topEnd = androidx.compose.ui.c_2.d;
+            androidx.compose.ui.BiasAlignment topEnd = androidx.compose.ui.c_2.d;
             x_2 boxScope = x_2.a;
             q_2 alignedModifier = boxScope.a(paddedModifier, topEnd);
-            c1_2 innerMeasurePolicy = s_2.d(topStart, false);
+            MeasurePolicy innerMeasurePolicy = s_2.d(topStart, false);
             int innerKeyHash = Long.hashCode(composerImpl.T);
             a2_2 innerLocalMap = composerImpl.l();
             q_2 innerModifier = androidx.compose.ui.k_2.c(composerImpl, alignedModifier);
@@ -366,7 +366,7 @@ public abstract class LocationPickerKt {
             FillElement fillElement = s2_2.c;
             q_2 boxModifier = modifier.p0(fillElement);
             androidx.compose.ui.f_2.a.getClass();
-            c1_2 measurePolicy = s_2.d(androidx.compose.ui.c_2.b, false);
+            MeasurePolicy measurePolicy = s_2.d(androidx.compose.ui.c_2.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             a2_2 localMap = composerImpl.l();
             q_2 materializedModifier = androidx.compose.ui.k_2.c(composerImpl, boxModifier);
@@ -414,7 +414,7 @@ public abstract class LocationPickerKt {
                 n3 colorSchemeLocal = u0_2.a;
                 // Overlay uses color-scheme field p at 70% alpha over the map.
                 q_2 overlayModifier = i.g(fillElement, c0_2.b(((s0_2) composerImpl.j(colorSchemeLocal)).p, 0.7f), p0_2.b);
-                c1_2 overlayMeasurePolicy = s_2.d(androidx.compose.ui.c_2.f, false);
+                MeasurePolicy overlayMeasurePolicy = s_2.d(androidx.compose.ui.c_2.f, false);
                 int overlayKeyHash = Long.hashCode(composerImpl.T);
                 a2_2 overlayLocalMap = composerImpl.l();
                 q_2 overlayMaterialized = androidx.compose.ui.k_2.c(composerImpl, overlayModifier);
@@ -428,7 +428,7 @@ public abstract class LocationPickerKt {
                 w_2.E(composerImpl, overlayLocalMap, setLocalMap);
                 androidx.camera.camera2.internal.h_2.z(overlayKeyHash, composerImpl, setKeyHash, composerImpl, applyLocals);
                 w_2.E(composerImpl, overlayMaterialized, setModifier);
-                androidx.compose.ui.h_2.a_2 centerHorizontally = androidx.compose.ui.c_2.o;
+                androidx.compose.ui.BiasAlignment.Horizontal centerHorizontally = androidx.compose.ui.c_2.o;
                 androidx.compose.foundation.layout.c0_2 columnMeasurePolicy = a0_2.a(l_2.c, centerHorizontally, composerImpl, 48);
                 int columnKeyHash = Long.hashCode(composerImpl.T);
                 a2_2 columnLocalMap = composerImpl.l();

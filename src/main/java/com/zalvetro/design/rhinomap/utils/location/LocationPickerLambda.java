@@ -2,7 +2,7 @@ package com.zalvetro.design.rhinomap.utils.location;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 

@@ -14,7 +14,7 @@ import kotlin.Unit;
  * values. changedFlags is the flag word from the original call.
  */
 public final class LoginContentLambda implements Function2 {
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String label;
     public final Function1 onLabelChange;
     public final String supportingText;
@@ -36,7 +36,7 @@ public final class LoginContentLambda implements Function2 {
     public final Function0 onClick;
     public final int changedFlags;
 
-    public LoginContentLambda(androidx.compose.ui.q_2 modifier, String label, Function1 onLabelChange,
+    public LoginContentLambda(androidx.compose.ui.Modifier modifier, String label, Function1 onLabelChange,
             String supportingText, Function1 onValueChange, boolean enabled, Function0 leadingIcon,
             Function0 trailingIcon, String message, boolean isError, Function0 visualTransformation,
             Function3 keyboardOptions, Function0 keyboardActions, boolean singleLine, boolean readOnly,

@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.authorization.screen.otp;
 
 import androidx.compose.runtime.o_2;
 import androidx.compose.runtime.w_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -3,7 +3,7 @@ package com.nexus.nxworkplace.presentation.authorization.screen.receiveCode;
 import androidx.compose.animation.core.l1_2;
 import androidx.compose.foundation.layout.a0_2;
 import androidx.compose.foundation.layout.c0_2;
-import androidx.compose.foundation.layout.d0_2;
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.h2_2;
 import androidx.compose.foundation.layout.l2_2;
 import androidx.compose.foundation.layout.n2_2;
@@ -107,17 +107,17 @@ public final class ContentLambda implements Function3 {
                 if (proceed) {
                     t1_2 runtimeDefault = androidx.compose.runtime.q_2.a;
                     androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
-                    androidx.compose.ui.q_2 fullWidth = s2_2.e(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = s2_2.e(modifierCompanion, 1.0F);
                     // The same 24 sets horizontal padding, grid spacing and grid content padding,
                     // so changing it moves all three.
                     float spacing = 24;
-                    androidx.compose.ui.q_2 paddedModifier = androidx.compose.foundation.layout.f_2.z(fullWidth, spacing, 0.0F, 2);
-                    androidx.compose.foundation.layout.g_2 columnArrangement = androidx.compose.foundation.layout.l_2.c;
+                    androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f_2.z(fullWidth, spacing, 0.0F, 2);
+                    androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.l_2.c;
                     c0_2 columnPolicy = a0_2.a(columnArrangement, androidx.compose.ui.c_2.n, composerImpl, 0);
                     // Hash and locals are captured before l0 opens the node, then written into it.
                     int columnHash = Long.hashCode(composerImpl.T);
                     a2_2 columnLocals = composerImpl.l();
-                    androidx.compose.ui.q_2 columnModifier = androidx.compose.ui.k_2.c(composerImpl, paddedModifier);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.k_2.c(composerImpl, paddedModifier);
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // Emitting a node needs an applier. Without one, w_2.r() is called, and the
                     // following throw null raises NullPointerException if that call returns.
@@ -148,11 +148,11 @@ public final class ContentLambda implements Function3 {
                     Function2 setModifier = androidx.compose.ui.node.f_2.d;
                     w_2.E(composerImpl, columnModifier, setModifier);
                     // Header row: title text and icon button
-                    androidx.compose.ui.q_2 rowModifier = s2_2.e(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier rowModifier = s2_2.e(modifierCompanion, 1.0F);
                     n2_2 rowPolicy = l2_2.a(androidx.compose.foundation.layout.l_2.g, androidx.compose.ui.c_2.l, composerImpl, 54);
                     int rowHash = Long.hashCode(composerImpl.T);
                     a2_2 rowLocals = composerImpl.l();
-                    androidx.compose.ui.q_2 materializedRow = androidx.compose.ui.k_2.c(composerImpl, rowModifier);
+                    androidx.compose.ui.Modifier materializedRow = androidx.compose.ui.k_2.c(composerImpl, rowModifier);
                     composerImpl.l0();
                     if (composerImpl.S) {
                         composerImpl.k(nodeFactory);
@@ -176,7 +176,7 @@ public final class ContentLambda implements Function3 {
                     androidx.compose.foundation.lazy.grid.b_2 columns = new androidx.compose.foundation.lazy.grid.b_2(4);
                     androidx.compose.foundation.layout.j_2 gridArrangement = androidx.compose.foundation.layout.l_2.g(spacing);
                     h2_2 contentPadding = androidx.compose.foundation.layout.f_2.d(spacing, 1);
-                    androidx.compose.ui.q_2 gridModifier = s2_2.e(modifierCompanion, 1.0F);
+                    androidx.compose.ui.Modifier gridModifier = s2_2.e(modifierCompanion, 1.0F);
                     // Uses | rather than ||, so h and f both always run, whichever reports a
                     // change.
                     boolean contentChanged = composerImpl.h(appName) | composerImpl.f(kind);

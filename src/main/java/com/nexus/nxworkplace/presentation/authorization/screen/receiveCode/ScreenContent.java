@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenContent implements Function2 {
     public final ReceiveCodeViewModel viewModel;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onBack;
     public final Function0 onVerify;
     public final String title;
@@ -20,7 +20,7 @@ public final class ScreenContent implements Function2 {
     public final String hint;
     public final String label;
 
-    public ScreenContent(androidx.compose.ui.q_2 arg1, Function0 arg2, Function0 arg3, ReceiveCodeViewModel arg4, String arg5, String arg6, String arg7, String arg8, int arg9) {
+    public ScreenContent(androidx.compose.ui.Modifier arg1, Function0 arg2, Function0 arg3, ReceiveCodeViewModel arg4, String arg5, String arg6, String arg7, String arg8, int arg9) {
         super();
         this.modifier = arg1;
         this.onBack = arg2;

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * constructor order. arg19 is ignored.
  */
 public final class ScreenLambda implements Function2 {
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function0 onBack;
     public final String title;
     public final Function0 onResend;
@@ -30,7 +30,7 @@ public final class ScreenLambda implements Function2 {
     public final String text;
     public final int flags;
 
-    public ScreenLambda(androidx.compose.ui.q_2 arg1, Function0 arg2, String arg3, Function0 arg4, long arg5, Function0 arg6, Function1 arg7, boolean arg8, List arg9, boolean arg10, Function1 arg11, Function0 arg12, String arg13, int arg14) {
+    public ScreenLambda(androidx.compose.ui.Modifier arg1, Function0 arg2, String arg3, Function0 arg4, long arg5, Function0 arg6, Function1 arg7, boolean arg8, List arg9, boolean arg10, Function1 arg11, Function0 arg12, String arg13, int arg14) {
         super();
         this.modifier = arg1;
         this.onBack = arg2;

@@ -79,7 +79,7 @@ public final class ChatContentRenderer implements Function3 {
 
                 Alignment startVertical = AlignmentFactory.startVertical;
 
-                androidx.compose.ui.q_2 padding =
+                androidx.compose.ui.Modifier padding =
                         androidx.compose.foundation.layout.f_2.x(androidx.compose.ui.n_2.a, 4);
 
                 // strip quotes

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class ChatFooterLambda implements Function2 {
 
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
 
     public final java.lang.String text;
 
@@ -15,7 +15,7 @@ public final class ChatFooterLambda implements Function2 {
     /**
      * The changed argument is not kept. invoke passes a fresh value and ignores p1.
      */
-    public ChatFooterLambda(androidx.compose.ui.q_2 modifier, java.lang.String text, Function0 action, int changed) {
+    public ChatFooterLambda(androidx.compose.ui.Modifier modifier, java.lang.String text, Function0 action, int changed) {
         super();
         this.modifier = modifier;
         this.text = text;

@@ -9,7 +9,7 @@ import androidx.compose.runtime.n1_2;
 import androidx.compose.runtime.n3;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.graphics.l1_2;
-import androidx.compose.ui.layout.c1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
@@ -71,10 +71,10 @@ public final class ChatScreenSlot implements Function3 {
                     ((Integer) modifier).getClass();
                     animatedScope.getClass();
                     t1_2 composerMarker = androidx.compose.runtime.q_2.a;
-                    androidx.compose.ui.q_2 fullWidth = s2_2.e(androidx.compose.ui.n_2.a, 1.0F);
+                    androidx.compose.ui.Modifier fullWidth = s2_2.e(androidx.compose.ui.n_2.a, 1.0F);
                     u2.g_2 dpCompanion = u2.h_2.b;
                     // The picker spans the full width with a fixed height of 300.
-                    androidx.compose.ui.q_2 pickerModifier = s2_2.g(fullWidth, 300);
+                    androidx.compose.ui.Modifier pickerModifier = s2_2.g(fullWidth, 300);
                     androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
                     Object onEmojiSelected = composerImpl.S();
                     // The updater is built only while the slot still holds the empty marker, and
@@ -106,13 +106,13 @@ public final class ChatScreenSlot implements Function3 {
                         u2.g_2 dpCompanion = u2.h_2.b;
                         androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
                         androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.g(modifierCompanion, spacing));
-                        androidx.compose.ui.q_2 fullWidth = s2_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = s2_2.e(modifierCompanion, 1.0F);
                         androidx.compose.ui.f_2.a.getClass();
-                        androidx.compose.ui.h_2 boxAlignment = androidx.compose.ui.c_2.f;
-                        c1_2 boxPolicy = androidx.compose.foundation.layout.s_2.d(boxAlignment, false);
+                        androidx.compose.ui.BiasAlignment boxAlignment = androidx.compose.ui.c_2.f;
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.s_2.d(boxAlignment, false);
                         int boxKeyHash = Long.hashCode(composerImpl.T);
                         a2_2 boxLocalMap = composerImpl.l();
-                        androidx.compose.ui.q_2 boxModifier = androidx.compose.ui.k_2.c(composerImpl, fullWidth);
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.k_2.c(composerImpl, fullWidth);
                         androidx.compose.ui.node.g_2.k.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         // Both branches need an applier. The throw after r() is reached only if
@@ -150,13 +150,13 @@ public final class ChatScreenSlot implements Function3 {
                         // 100-unit square clipped to the shape from w0.g_2, then filled with the
                         // theme's iconBackground. The 40-unit icon below is centred inside it by
                         // boxAlignment.
-                        androidx.compose.ui.q_2 circleModifier = androidx.compose.ui.draw.c_2.d(s2_2.n(modifierCompanion, 100), w0.g_2.a);
+                        androidx.compose.ui.Modifier circleModifier = androidx.compose.ui.draw.c_2.d(s2_2.n(modifierCompanion, 100), w0.g_2.a);
                         n3 colorsLocal = PrimaryStateHolders.LocalChatColors;
-                        androidx.compose.ui.q_2 iconBoxModifier = androidx.compose.foundation.i.g(circleModifier, ((ChatColors) composerImpl.j(colorsLocal)).iconBackground, backgroundShape);
-                        c1_2 iconBoxPolicy = androidx.compose.foundation.layout.s_2.d(boxAlignment, false);
+                        androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.i.g(circleModifier, ((ChatColors) composerImpl.j(colorsLocal)).iconBackground, backgroundShape);
+                        MeasurePolicy iconBoxPolicy = androidx.compose.foundation.layout.s_2.d(boxAlignment, false);
                         int iconBoxKeyHash = Long.hashCode(composerImpl.T);
                         a2_2 iconBoxLocalMap = composerImpl.l();
-                        androidx.compose.ui.q_2 iconBoxMaterialized = androidx.compose.ui.k_2.c(composerImpl, iconBoxModifier);
+                        androidx.compose.ui.Modifier iconBoxMaterialized = androidx.compose.ui.k_2.c(composerImpl, iconBoxModifier);
                         composerImpl.l0();
                         if (composerImpl.S) {
                             composerImpl.k(nodeFactory);
@@ -194,12 +194,12 @@ public final class ChatScreenSlot implements Function3 {
                         AuthInputFieldKt.AuthInputField(null, fieldTitle, fieldHint, fieldValue, 0L,
                                 (Function1) onValueChange, 0L, null, null, composerImpl, 196608, 4049);
                         androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.g(modifierCompanion, spacing));
-                        androidx.compose.ui.q_2 rowWidth = s2_2.e(modifierCompanion, 1.0F);
-                        androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
+                        androidx.compose.ui.Modifier rowWidth = s2_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
                         n2_2 rowPolicy = l2_2.a(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.T);
                         a2_2 rowLocalMap = composerImpl.l();
-                        androidx.compose.ui.q_2 rowModifier = androidx.compose.ui.k_2.c(composerImpl, rowWidth);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.k_2.c(composerImpl, rowWidth);
                         composerImpl.l0();
                         if (composerImpl.S) {
                             composerImpl.k(nodeFactory);
@@ -244,13 +244,13 @@ public final class ChatScreenSlot implements Function3 {
                         u2.g_2 dpCompanion = u2.h_2.b;
                         androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
                         androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.g(modifierCompanion, spacing));
-                        androidx.compose.ui.q_2 fullWidth = s2_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.ui.Modifier fullWidth = s2_2.e(modifierCompanion, 1.0F);
                         androidx.compose.ui.f_2.a.getClass();
-                        androidx.compose.ui.h_2 boxAlignment = androidx.compose.ui.c_2.f;
-                        c1_2 boxPolicy = androidx.compose.foundation.layout.s_2.d(boxAlignment, false);
+                        androidx.compose.ui.BiasAlignment boxAlignment = androidx.compose.ui.c_2.f;
+                        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.s_2.d(boxAlignment, false);
                         int boxKeyHash = Long.hashCode(composerImpl.T);
                         a2_2 boxLocalMap = composerImpl.l();
-                        androidx.compose.ui.q_2 boxModifier = androidx.compose.ui.k_2.c(composerImpl, fullWidth);
+                        androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.k_2.c(composerImpl, fullWidth);
                         androidx.compose.ui.node.g_2.k.getClass();
                         Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                         if (applier == null) {
@@ -274,13 +274,13 @@ public final class ChatScreenSlot implements Function3 {
                         androidx.compose.runtime.w_2.A(composerImpl, onKeyHashSet);
                         Function2 setModifier = androidx.compose.ui.node.f_2.d;
                         androidx.compose.runtime.w_2.E(composerImpl, boxModifier, setModifier);
-                        androidx.compose.ui.q_2 circleModifier = androidx.compose.ui.draw.c_2.d(s2_2.n(modifierCompanion, 100), w0.g_2.a);
+                        androidx.compose.ui.Modifier circleModifier = androidx.compose.ui.draw.c_2.d(s2_2.n(modifierCompanion, 100), w0.g_2.a);
                         n3 colorsLocal = PrimaryStateHolders.LocalChatColors;
-                        androidx.compose.ui.q_2 iconBoxModifier = androidx.compose.foundation.i.g(circleModifier, ((ChatColors) composerImpl.j(colorsLocal)).iconBackground, backgroundShape);
-                        c1_2 iconBoxPolicy = androidx.compose.foundation.layout.s_2.d(boxAlignment, false);
+                        androidx.compose.ui.Modifier iconBoxModifier = androidx.compose.foundation.i.g(circleModifier, ((ChatColors) composerImpl.j(colorsLocal)).iconBackground, backgroundShape);
+                        MeasurePolicy iconBoxPolicy = androidx.compose.foundation.layout.s_2.d(boxAlignment, false);
                         int iconBoxKeyHash = Long.hashCode(composerImpl.T);
                         a2_2 iconBoxLocalMap = composerImpl.l();
-                        androidx.compose.ui.q_2 iconBoxMaterialized = androidx.compose.ui.k_2.c(composerImpl, iconBoxModifier);
+                        androidx.compose.ui.Modifier iconBoxMaterialized = androidx.compose.ui.k_2.c(composerImpl, iconBoxModifier);
                         composerImpl.l0();
                         if (composerImpl.S) {
                             composerImpl.k(nodeFactory);
@@ -313,12 +313,12 @@ public final class ChatScreenSlot implements Function3 {
                         AuthInputFieldKt.AuthInputField(null, fieldTitle, fieldHint, fieldValue, 0L,
                                 (Function1) onValueChange, 0L, null, null, composerImpl, 196608, 4049);
                         androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.g(modifierCompanion, spacing));
-                        androidx.compose.ui.q_2 rowWidth = s2_2.e(modifierCompanion, 1.0F);
-                        androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
+                        androidx.compose.ui.Modifier rowWidth = s2_2.e(modifierCompanion, 1.0F);
+                        androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
                         n2_2 rowPolicy = l2_2.a(androidx.compose.foundation.layout.l_2.a, verticalAlignment, composerImpl, 48);
                         int rowKeyHash = Long.hashCode(composerImpl.T);
                         a2_2 rowLocalMap = composerImpl.l();
-                        androidx.compose.ui.q_2 rowModifier = androidx.compose.ui.k_2.c(composerImpl, rowWidth);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.k_2.c(composerImpl, rowWidth);
                         composerImpl.l0();
                         if (composerImpl.S) {
                             composerImpl.k(nodeFactory);

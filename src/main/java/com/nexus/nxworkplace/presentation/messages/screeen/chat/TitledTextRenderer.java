@@ -60,14 +60,14 @@ public final class TitledTextRenderer implements Function3 {
 
             // topPadding is applied only to this row modifier; bottomPadding only sizes the spacer
             // below.
-            androidx.compose.ui.q_2 base = androidx.compose.foundation.layout.f_2.z(
+            androidx.compose.ui.Modifier base = androidx.compose.foundation.layout.f_2.z(
                     s2_2.e(androidx.compose.ui.n_2.a, 1f),
                     top,
                     0f,
                     2
             );
 
-            androidx.compose.foundation.layout.g_2 horizontalArrangement =
+            androidx.compose.foundation.layout.Arrangement.Vertical horizontalArrangement =
                     androidx.compose.foundation.layout.l_2.c;
 
             androidx.compose.foundation.layout.c0_2 rowPolicy = androidx.compose.foundation.layout.a0_2.a(
@@ -81,7 +81,7 @@ public final class TitledTextRenderer implements Function3 {
 
             a2_2 map = composer.l();
 
-            androidx.compose.ui.q_2 wrapped = androidx.compose.ui.k_2.c(
+            androidx.compose.ui.Modifier wrapped = androidx.compose.ui.k_2.c(
                     composer,
                     base
             );
@@ -135,7 +135,7 @@ public final class TitledTextRenderer implements Function3 {
 
             long timestamp = file.timestamp;
 
-            androidx.compose.ui.q_2 messageStatModifier =
+            androidx.compose.ui.Modifier messageStatModifier =
                     s2_2.e(androidx.compose.ui.n_2.a, 1f);
 
             // content is passed through unchanged to MessageStats as its third argument.

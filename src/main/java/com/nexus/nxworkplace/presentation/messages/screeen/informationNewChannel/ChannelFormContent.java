@@ -14,7 +14,7 @@ import kotlin.Unit;
  */
 public final class ChannelFormContent implements Function2 {
     public final int variant;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final List users;
     public final Function0 onBack;
     public final Function2 onCreate;
@@ -22,7 +22,7 @@ public final class ChannelFormContent implements Function2 {
     /**
      * The fifth int argument is not stored. Only the sixth selects the variant.
      */
-    public ChannelFormContent(androidx.compose.ui.q_2 modifier2, List list, Function0 noArgFunction, Function2 function2, int i, int i1) {
+    public ChannelFormContent(androidx.compose.ui.Modifier modifier2, List list, Function0 noArgFunction, Function2 function2, int i, int i1) {
         this.variant = i1;
         this.modifier = modifier2;
         this.users = list;

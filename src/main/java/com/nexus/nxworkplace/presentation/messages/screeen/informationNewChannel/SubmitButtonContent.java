@@ -66,7 +66,7 @@ public final class SubmitButtonContent implements Function3 {
                     androidx.compose.foundation.layout.f_2.g(composer2, s2_2.g(modifierCompanion, padding));
                     boolean enabled = !a0_2.I((String) state.getValue());
                     String label = b0_2.h((StringResource) CommonStrings.createGroupButton.getValue(), composer2);
-                    androidx.compose.ui.q_2 modifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0f), padding);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0f), padding);
                     long color = ((ChatColors) composer2.j(PrimaryStateHolders.state)).surfaceColor;
                     // The click action is rebuilt only when onCreate or the list changes, or when
                     // nothing is remembered yet. The name state is not a key because the action
@@ -101,7 +101,7 @@ public final class SubmitButtonContent implements Function3 {
                     androidx.compose.foundation.layout.f_2.g(composer2, s2_2.g(modifierCompanion, padding));
                     boolean enabled = !a0_2.I((String) state.getValue());
                     String label = b0_2.h((StringResource) CommonStrings.newChannelTitle.getValue(), composer2);
-                    androidx.compose.ui.q_2 modifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0f), padding);
+                    androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(modifierCompanion, 1.0f), padding);
                     long color = ((ChatColors) composer2.j(PrimaryStateHolders.state)).surfaceColor;
                     // Same keys as variant 0. A new list instance forces a new action even when
                     // its contents are equal.

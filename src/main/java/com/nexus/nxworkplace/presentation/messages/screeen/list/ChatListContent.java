@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.messages.screeen.list;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
-import androidx.compose.ui.q_2;
+import androidx.compose.ui.Modifier;
 
 import app.chat.UserData;
 

@@ -124,12 +124,12 @@ public final class ListScreenContent implements Function2 {
                     if (shouldRun) {
                         t1_2 composerKt = androidx.compose.runtime.q_2.a;
                         androidx.compose.ui.f_2.a.getClass();
-                        androidx.compose.ui.layout.c1_2 measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.f, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.f, false);
                         // Long.hashCode folds the 64-bit value into an int as the high half XOR
                         // the low half. For example, 0x1_0000_0002 becomes 1 ^ 2 = 3.
                         int hashCode = Long.hashCode(composer2.T);
                         a2_2 localMap = composer2.l();
-                        androidx.compose.ui.q_2 composedModifier = androidx.compose.ui.k_2.c(composer2, modifier);
+                        androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.k_2.c(composer2, modifier);
                         androidx.compose.ui.node.g_2.k.getClass();
                         Function0 constructor = androidx.compose.ui.node.f_2.b;
                         // r() is called before throwing. If it returns normally, `throw null`
@@ -164,19 +164,19 @@ public final class ListScreenContent implements Function2 {
                         // applied after the background, so changing it moves both together.
                         float padding = 8;
                         u2.g_2 alignmentInstance = u2.h_2.b;
-                        androidx.compose.ui.q_2 circleModifier = androidx.compose.ui.draw.c_2.d(modifier, w0.g_2.a(padding));
+                        androidx.compose.ui.Modifier circleModifier = androidx.compose.ui.draw.c_2.d(modifier, w0.g_2.a(padding));
                         androidx.compose.ui.graphics.c0_2.b.getClass();
-                        androidx.compose.ui.q_2 paddedModifier = androidx.compose.foundation.layout.f_2.x(
+                        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f_2.x(
                                 s2_2.e(androidx.compose.foundation.i.g(circleModifier, androidx.compose.ui.graphics.c0_2.i, androidx.compose.ui.graphics.p0_2.b), 1.0F),
                                 padding
                         );
-                        androidx.compose.ui.h_2.a_2 verticalAlignment = androidx.compose.ui.c_2.o;
+                        androidx.compose.ui.BiasAlignment.Horizontal verticalAlignment = androidx.compose.ui.c_2.o;
                         androidx.compose.foundation.layout.c0_2 rowMeasurePolicy = androidx.compose.foundation.layout.a0_2.a(androidx.compose.foundation.layout.l_2.e, verticalAlignment, composer2, 54);
                         // This value is read again after the outer node was opened, rather than
                         // reusing hashCode, so the row gets whatever T holds at this point.
                         int rowHash = Long.hashCode(composer2.T);
                         a2_2 rowLocalMap = composer2.l();
-                        androidx.compose.ui.q_2 rowModifier = androidx.compose.ui.k_2.c(composer2, paddedModifier);
+                        androidx.compose.ui.Modifier rowModifier = androidx.compose.ui.k_2.c(composer2, paddedModifier);
                         composer2.l0();
                         if (composer2.S) {
                             composer2.k(constructor);
@@ -907,12 +907,12 @@ public final class ListScreenContent implements Function2 {
                     androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
                     if (composer2.X(key, needsCompose)) {
                         t1_2 composerKt = androidx.compose.runtime.q_2.a;
-                        androidx.compose.ui.q_2 fillModifier = s2_2.e(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fillModifier = s2_2.e(modifier, 1.0F);
                         androidx.compose.ui.f_2.a.getClass();
-                        androidx.compose.ui.layout.c1_2 measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.f, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.f, false);
                         int hashCode = Long.hashCode(composer2.T);
                         a2_2 localMap = composer2.l();
-                        androidx.compose.ui.q_2 composedModifier = androidx.compose.ui.k_2.c(composer2, fillModifier);
+                        androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.k_2.c(composer2, fillModifier);
                         androidx.compose.ui.node.g_2.k.getClass();
                         Function0 constructor = androidx.compose.ui.node.f_2.b;
                         // If the applier is null, the method throws before any node call, as in
@@ -964,12 +964,12 @@ public final class ListScreenContent implements Function2 {
                     androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
                     if (composer2.X(key, needsCompose)) {
                         t1_2 composerKt = androidx.compose.runtime.q_2.a;
-                        androidx.compose.ui.q_2 fillModifier = s2_2.e(modifier, 1.0F);
+                        androidx.compose.ui.Modifier fillModifier = s2_2.e(modifier, 1.0F);
                         androidx.compose.ui.f_2.a.getClass();
-                        androidx.compose.ui.layout.c1_2 measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.f, false);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.f, false);
                         int hashCode = Long.hashCode(composer2.T);
                         a2_2 localMap = composer2.l();
-                        androidx.compose.ui.q_2 composedModifier = androidx.compose.ui.k_2.c(composer2, fillModifier);
+                        androidx.compose.ui.Modifier composedModifier = androidx.compose.ui.k_2.c(composer2, fillModifier);
                         androidx.compose.ui.node.g_2.k.getClass();
                         Function0 constructor = androidx.compose.ui.node.f_2.b;
                         if (composer2.a == null) {

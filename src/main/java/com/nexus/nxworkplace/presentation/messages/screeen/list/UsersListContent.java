@@ -87,17 +87,17 @@ public final class UsersListContent implements Function3 {
       final long backgroundColor = ((app.theme.ChatColors) composer.j(localColors)).background;
       final androidx.compose.ui.n_2 modifier = androidx.compose.ui.n_2.a;
       final l1_2 shape = androidx.compose.ui.graphics.p0_2.b;
-      final androidx.compose.ui.q_2 backgroundModifier = androidx.compose.foundation.i.g(modifier, backgroundColor, shape);
+      final androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.i.g(modifier, backgroundColor, shape);
       final FillElement fillMaxSize = s2_2.c;
-      final androidx.compose.ui.q_2 boxModifier = androidx.compose.foundation.layout.f_2.w(backgroundModifier.p0(fillMaxSize), padding);
+      final androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.f_2.w(backgroundModifier.p0(fillMaxSize), padding);
       androidx.compose.ui.f_2.a.getClass();
-      final androidx.compose.ui.layout.c1_2 measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.b,
+      final androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.b,
           false);
       // Long.hashCode folds the 64-bit T into an int as high word XOR low word, so 0x100000002
       // becomes 3.
       final int compositeKeyHash = Long.hashCode(composer.T);
       final a2_2 localMap = composer.l();
-      final androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composer, boxModifier);
+      final androidx.compose.ui.Modifier materialized = androidx.compose.ui.k_2.c(composer, boxModifier);
       androidx.compose.ui.node.g_2.k.getClass();
       final Function0 factory = androidx.compose.ui.node.f_2.b;
       // If w_2.r() returns, throw null still raises NullPointerException, so no node is emitted
@@ -166,7 +166,7 @@ public final class UsersListContent implements Function3 {
             androidx.compose.ui.c_2.n, composer, 0);
         final int columnKeyHash = Long.hashCode(composer.T);
         final a2_2 columnLocalMap = composer.l();
-        final androidx.compose.ui.q_2 columnModifier = androidx.compose.ui.k_2.c(composer, fillMaxSize);
+        final androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.k_2.c(composer, fillMaxSize);
         composer.l0();
         if (composer.S) {
           composer.k(factory);
@@ -190,7 +190,7 @@ public final class UsersListContent implements Function3 {
           composer.s0(searchValue);
         }
         final Function1 searchAction = (Function1) searchValue;
-        final androidx.compose.ui.q_2 searchModifier = androidx.compose.foundation.i.g(s2_2.e(modifier, 1.0F), ((app.theme.ChatColors) composer.j(localColors)).background,
+        final androidx.compose.ui.Modifier searchModifier = androidx.compose.foundation.i.g(s2_2.e(modifier, 1.0F), ((app.theme.ChatColors) composer.j(localColors)).background,
             shape);
         androidx.camera.core.d_2.i(listState, searchAction, searchModifier, composer, 0);
         // contentState must be LoadedContent whenever this branch runs; any other ChatListState

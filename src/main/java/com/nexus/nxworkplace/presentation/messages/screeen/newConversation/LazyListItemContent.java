@@ -66,14 +66,14 @@ public final class LazyListItemContent implements Function4 {
 
          androidx.compose.ui.test.l_2.o(user, (Function1)clickHandler, composerImpl, 0);
          androidx.compose.ui.n_2 baseModifier = androidx.compose.ui.n_2.a;
-         androidx.compose.ui.q_2 fullWidth = s2_2.e(baseModifier, 1.0F);
+         androidx.compose.ui.Modifier fullWidth = s2_2.e(baseModifier, 1.0F);
          u2.g_2 unit = u2.h_2.b;
-         androidx.compose.ui.q_2 padded = androidx.compose.foundation.layout.f_2.z(fullWidth, 16, 0.0F, 2);
-         androidx.compose.foundation.layout.g_2 arrangement = androidx.compose.foundation.layout.l_2.c;
+         androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.f_2.z(fullWidth, 16, 0.0F, 2);
+         androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.l_2.c;
          c0_2 measurePolicy = a0_2.a(arrangement, androidx.compose.ui.c_2.n, composerImpl, 0);
          int compositeKeyHash = Long.hashCode(composerImpl.T);
          a2_2 localMap = composerImpl.l();
-         androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composerImpl, padded);
+         androidx.compose.ui.Modifier materialized = androidx.compose.ui.k_2.c(composerImpl, padded);
          Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
          if (composerImpl.a == null) {
             w_2.r();

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Re-invokes the screen content with the arguments captured at construction.
  */
 public final class NewConversationContent implements Function2 {
-   public final androidx.compose.ui.q_2 modifier;
+   public final androidx.compose.ui.Modifier modifier;
    public final List items;
    public final String searchQuery;
    public final Function1 onUserClick;
@@ -26,7 +26,7 @@ public final class NewConversationContent implements Function2 {
    /**
     * changed is not stored; the call in invoke always passes w_2.I(1), whatever changedArg holds.
     */
-   public NewConversationContent(androidx.compose.ui.q_2 modifier, List items, String searchQuery, Function1 onUserClick, Function0 onNavigateBack, Function0 onSearchQueryChange, Function0 onRefresh, Function1 onStartChat, String title, int changed) {
+   public NewConversationContent(androidx.compose.ui.Modifier modifier, List items, String searchQuery, Function1 onUserClick, Function0 onNavigateBack, Function0 onSearchQueryChange, Function0 onRefresh, Function1 onStartChat, String title, int changed) {
       this.modifier = modifier;
       this.items = items;
       this.searchQuery = searchQuery;

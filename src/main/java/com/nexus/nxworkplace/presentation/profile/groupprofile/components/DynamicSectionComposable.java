@@ -56,7 +56,7 @@ public final class DynamicSectionComposable implements Function2 {
      * here but last in the other constructor.
      */
     public DynamicSectionComposable(
-            androidx.compose.ui.q_2 content,
+            androidx.compose.ui.Modifier content,
             DrawableResource wrapper,
             String title,
             long seed,
@@ -103,7 +103,7 @@ public final class DynamicSectionComposable implements Function2 {
                 // unchanged.
                 int changed2 = w_2.I(this.changed | 1);
                 DesignComponentsKt.ClickableIcon(
-                        (androidx.compose.ui.q_2) this.content,
+                        (androidx.compose.ui.Modifier) this.content,
                         (DrawableResource) this.wrapper,
                         this.title,
                         this.seed,

@@ -18,7 +18,7 @@ import kotlin.Unit;
  */
 public final class GroupItemComposable implements Function2 {
 
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final String title;
     public final String subtitle;
     public final int count;
@@ -30,7 +30,7 @@ public final class GroupItemComposable implements Function2 {
     public final boolean enabled;
 
     public GroupItemComposable(
-            androidx.compose.ui.q_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             String title,
             String subtitle,
             int count,

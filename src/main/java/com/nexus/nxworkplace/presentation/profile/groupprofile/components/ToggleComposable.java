@@ -20,7 +20,7 @@ public final class ToggleComposable implements Function2 {
     public final Function1 onCheckedChange;
     public final Function1 onSelected;
     public final Function0 onRefresh;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean visible;
 
     public ToggleComposable(
@@ -29,7 +29,7 @@ public final class ToggleComposable implements Function2 {
             Function1 onCheckedChange,
             Function1 onSelected,
             Function0 onRefresh,
-            androidx.compose.ui.q_2 modifier,
+            androidx.compose.ui.Modifier modifier,
             boolean visible,
             int unused) {
         this.checked = checked;

@@ -108,7 +108,7 @@ public abstract class ProfileComponentsKt {
             u2.g_2 dpCompanion = u2.h_2.b;
             // Only vertical padding of 8; no horizontal padding.
             Modifier padded = androidx.compose.foundation.layout.f_2.z(fillWidth, 0.0F, padding, 1);
-            androidx.compose.ui.h_2.b_2 centerVertically = androidx.compose.ui.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = androidx.compose.ui.c_2.l;
             n2_2 rowPolicy = l2_2.a(androidx.compose.foundation.layout.l_2.a, centerVertically, composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.T);
             a2_2 localMap = composerImpl.l();
@@ -136,8 +136,8 @@ public abstract class ProfileComponentsKt {
             androidx.compose.runtime.w_2.A(composerImpl, applyOnSet);
             Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.w_2.E(composerImpl, materialized, setModifier);
-            androidx.compose.foundation.layout.g_2 verticalArrangement = androidx.compose.foundation.layout.l_2.c;
-            androidx.compose.ui.h_2.a_2 start = androidx.compose.ui.c_2.n;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.l_2.c;
+            androidx.compose.ui.BiasAlignment.Horizontal start = androidx.compose.ui.c_2.n;
             androidx.compose.foundation.layout.c0_2 labelsPolicy = androidx.compose.foundation.layout.a0_2.a(verticalArrangement,
                     start, composerImpl, 0);
             int labelsKeyHash = Long.hashCode(composerImpl.T);
@@ -175,7 +175,7 @@ public abstract class ProfileComponentsKt {
             }
             // Weight 1 with fill true makes the values column take the row width left after the
             // labels, the spacer and the action icon.
-            androidx.compose.foundation.layout.t1_2 weight = new androidx.compose.foundation.layout.t1_2(1.0F, true);
+            androidx.compose.foundation.layout.LayoutWeightElement weight = new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
             androidx.compose.foundation.layout.c0_2 valuesPolicy = androidx.compose.foundation.layout.a0_2.a(verticalArrangement,
                     start, composerImpl, 0);
             int valuesKeyHash = Long.hashCode(composerImpl.T);

@@ -70,7 +70,7 @@ public final class ProfileContentLambda implements Function3 {
             }
             case 1:
             {
-                androidx.compose.foundation.layout.d0_2 columnScope = (androidx.compose.foundation.layout.d0_2) scope;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 androidx.compose.runtime.o_2 composerValue = (androidx.compose.runtime.o_2) composer;
                 int intValue = (Integer) changedValue;
                 columnScope.getClass();
@@ -129,7 +129,7 @@ public final class ProfileContentLambda implements Function3 {
             }
             case 3:
             {
-                androidx.compose.foundation.layout.d0_2 columnScope = (androidx.compose.foundation.layout.d0_2) scope;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 androidx.compose.runtime.o_2 composerValue = (androidx.compose.runtime.o_2) composer;
                 int intValue = (Integer) changedValue;
                 columnScope.getClass();
@@ -187,7 +187,7 @@ public final class ProfileContentLambda implements Function3 {
             }
             default:
             {
-                androidx.compose.foundation.layout.d0_2 columnScope = (androidx.compose.foundation.layout.d0_2) scope;
+                androidx.compose.foundation.layout.ColumnScope columnScope = (androidx.compose.foundation.layout.ColumnScope) scope;
                 androidx.compose.runtime.o_2 composerValue = (androidx.compose.runtime.o_2) composer;
                 int intValue = (Integer) changedValue;
                 columnScope.getClass();

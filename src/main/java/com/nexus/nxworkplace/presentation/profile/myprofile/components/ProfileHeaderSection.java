@@ -9,7 +9,7 @@ import androidx.compose.runtime.o0_2;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.graphics.p0_2;
-import androidx.compose.ui.layout.c1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import alignment.Alignment;
 import alignment.AlignmentFactory;
@@ -49,7 +49,7 @@ public abstract class ProfileHeaderSection {
      * 1572864, showImagePicker 12582912. defaultsMask bits 2, 8, 16, 64 and 128 pick the defaults.
      * profileInfo and onStatusChanged have no default bit.
      */
-    public static final void ProfileHeader(ProfileInfo profileInfo, boolean isEditable, androidx.compose.ui.q_2 modifier,
+    public static final void ProfileHeader(ProfileInfo profileInfo, boolean isEditable, androidx.compose.ui.Modifier modifier,
             Function1 onEditClicked, Function3 onImageChanged, Function1 onStatusChanged,
             boolean showDivider, boolean showImagePicker, androidx.compose.runtime.o_2 composer, int changed, int defaultsMask) {
         int statusCode = profileInfo.status;
@@ -172,17 +172,17 @@ public abstract class ProfileHeaderSection {
             }
             composer2.q(false);
             androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
-            androidx.compose.ui.q_2 fillWidth = s2_2.e(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier fillWidth = s2_2.e(modifierCompanion, 1.0F);
             Alignment unusedAlignment = AlignmentFactory.DEFAULT;
             float outerPadding = 24;
-            androidx.compose.ui.q_2 paddedModifier = androidx.compose.foundation.layout.f_2.B(fillWidth, 0.0F, outerPadding, 0.0F, 0.0F, 13);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f_2.B(fillWidth, 0.0F, outerPadding, 0.0F, 0.0F, 13);
             androidx.compose.ui.f_2.a.getClass();
-            androidx.compose.ui.h_2.a_2 horizontalAlignment = androidx.compose.ui.c_2.o;
+            androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.c_2.o;
             androidx.compose.foundation.layout.c0_2 columnPolicy = androidx.compose.foundation.layout.a0_2.a(androidx.compose.foundation.layout.l_2.c,
                     horizontalAlignment, composer2, 48);
             int columnHash = Long.hashCode(composer2.T);
             a2_2 columnLocals = composer2.l();
-            androidx.compose.ui.q_2 columnModifier = androidx.compose.ui.k_2.c(composer2, paddedModifier);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.k_2.c(composer2, paddedModifier);
             androidx.compose.ui.node.g_2.k.getClass();
             Function0 createNode = androidx.compose.ui.node.f_2.b;
             // Stays null when profileInfo.avatarUrl is null, and Avatar then gets no URL.
@@ -209,10 +209,10 @@ public abstract class ProfileHeaderSection {
             androidx.compose.runtime.w_2.A(composer2, applyHash);
             Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.w_2.E(composer2, columnModifier, setModifier);
-            c1_2 boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.j, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.j, false);
             int boxHash = Long.hashCode(composer2.T);
             a2_2 boxLocals = composer2.l();
-            androidx.compose.ui.q_2 boxModifier = androidx.compose.ui.k_2.c(composer2, modifierCompanion);
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.k_2.c(composer2, modifierCompanion);
             composer2.l0();
             if (composer2.S) {
                 composer2.k(createNode);
@@ -240,7 +240,7 @@ public abstract class ProfileHeaderSection {
                 editClickValue = new ProfileClickAction(onEditClicked, profileInfo, 0);
                 composer2.s0(editClickValue);
             }
-            androidx.compose.ui.q_2 avatarModifier = androidx.compose.foundation.z_2.e(modifierCompanion, onAvatarClick, (Function0) editClickValue);
+            androidx.compose.ui.Modifier avatarModifier = androidx.compose.foundation.z_2.e(modifierCompanion, onAvatarClick, (Function0) editClickValue);
             String rawAvatarUrl = profileInfo.avatarUrl;
             if (rawAvatarUrl == null) {
                 composer2.h0(-526893937);
@@ -253,9 +253,9 @@ public abstract class ProfileHeaderSection {
             // example, 8388608 becomes 32 and 12582912 becomes 48.
             RhinoComponentsKt.Avatar(userId, avatarUrl, 100, null, avatarModifier, null, null, null, null, false, showImagePicker, 0,
                     null, null, composer2, 384, dirty >> 18 & 112, 30680);
-            androidx.compose.ui.q_2 dotSize = s2_2.n(modifierCompanion, 20);
+            androidx.compose.ui.Modifier dotSize = s2_2.n(modifierCompanion, 20);
             float dotOffset = -4;
-            androidx.compose.ui.q_2 clippedDot = androidx.compose.ui.draw.c_2.d(androidx.compose.foundation.layout.f_2.u(dotSize,
+            androidx.compose.ui.Modifier clippedDot = androidx.compose.ui.draw.c_2.d(androidx.compose.foundation.layout.f_2.u(dotSize,
                     dotOffset, dotOffset), Shapes.DEFAULT);
             // The profile's status code must match one of the known statuses.
             Status.Companion.getClass();
@@ -272,12 +272,12 @@ public abstract class ProfileHeaderSection {
                 }
                 matchingStatus = (Status) iterator.next();
             } while (matchingStatus.code != statusCode);
-            androidx.compose.ui.q_2 dotBackground = androidx.compose.foundation.i.g(clippedDot, matchingStatus.color, p0_2.b);
+            androidx.compose.ui.Modifier dotBackground = androidx.compose.foundation.i.g(clippedDot, matchingStatus.color, p0_2.b);
             float borderWidth = 1;
-            androidx.compose.ui.q_2 dotBorder = androidx.compose.foundation.i.j(dotBackground, borderWidth,
+            androidx.compose.ui.Modifier dotBorder = androidx.compose.foundation.i.j(dotBackground, borderWidth,
                     ((ChatColors) composer2.j(PrimaryStateHolders.state)).borderColor, Shapes.DEFAULT);
             androidx.compose.ui.f_2.a.getClass();
-            androidx.compose.ui.h_2 dotAlignment = androidx.compose.ui.c_2.j;
+            androidx.compose.ui.BiasAlignment dotAlignment = androidx.compose.ui.c_2.j;
             androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.layout.x_2.a.a(dotBorder, dotAlignment), composer2, 0);
             composer2.q(true);
             float sectionSpacing = 16;

@@ -65,7 +65,7 @@ public final class ProfileSectionContent implements Function3 {
             float padding = 16;
             u2.g_2 dpCompanion = u2.h_2.b;
             Modifier padded = androidx.compose.foundation.layout.f_2.x(fillWidth, padding);
-            androidx.compose.foundation.layout.g_2 verticalArrangement = androidx.compose.foundation.layout.l_2.c;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.l_2.c;
             androidx.compose.foundation.layout.c0_2 columnPolicy = androidx.compose.foundation.layout.a0_2.a(verticalArrangement,
                     androidx.compose.ui.c_2.n, composerImpl, 0);
             int keyHash = Long.hashCode(composerImpl.T);
@@ -112,7 +112,7 @@ public final class ProfileSectionContent implements Function3 {
                 composerImpl.s0(clickHandler);
             }
             Modifier headerModifier = androidx.compose.foundation.z_2.c(headerWidth, false, null, null, (Function0) clickHandler, 15);
-            androidx.compose.ui.h_2.b_2 centerVertically = androidx.compose.ui.c_2.l;
+            androidx.compose.ui.BiasAlignment.Vertical centerVertically = androidx.compose.ui.c_2.l;
             n2_2 rowPolicy = l2_2.a(androidx.compose.foundation.layout.l_2.a, centerVertically, composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.T);
             a2_2 rowLocalMap = composerImpl.l();

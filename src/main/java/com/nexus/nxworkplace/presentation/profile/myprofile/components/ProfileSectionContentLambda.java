@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function3;
 public final class ProfileSectionContentLambda implements Function2 {
     public final ProfileInfo profile;
     public final boolean enabled;
-    public final androidx.compose.ui.q_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final Function1 onEdit;
     public final Function3 onImageChange;
     public final Function1 onValueChange;
@@ -22,7 +22,7 @@ public final class ProfileSectionContentLambda implements Function2 {
      * Fields keep ProfileHeader's parameter order. A new parameter there needs a field here,
      * passed at the matching position.
      */
-    public ProfileSectionContentLambda(ProfileInfo profile, boolean enabled, androidx.compose.ui.q_2 modifier, Function1 onEdit, Function3 onImageChange, Function1 onValueChange, boolean showDivider, boolean showHeader, int changedFlags, int defaultFlags) {
+    public ProfileSectionContentLambda(ProfileInfo profile, boolean enabled, androidx.compose.ui.Modifier modifier, Function1 onEdit, Function3 onImageChange, Function1 onValueChange, boolean showDivider, boolean showHeader, int changedFlags, int defaultFlags) {
         this.profile = profile;
         this.enabled = enabled;
         this.modifier = modifier;

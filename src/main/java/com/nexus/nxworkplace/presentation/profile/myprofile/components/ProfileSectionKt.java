@@ -13,7 +13,7 @@ import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.graphics.p0_2;
-import androidx.compose.ui.layout.c1_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileSwitchingLambda;
 import com.zalvetro.design.presentation.component.RhinoTextComponents;
@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public abstract class ProfileSectionKt {
-    public static final void ProfileSection(final Status status, final androidx.compose.ui.q_2 modifier, final Function1 content, final Composer composer, final int changed) {
+    public static final void ProfileSection(final Status status, final androidx.compose.ui.Modifier modifier, final Function1 content, final Composer composer, final int changed) {
         // A null status fails here, before any group is started.
         status.getClass();
         final q0_2 startRestartGroup = (q0_2) composer;
@@ -44,11 +44,11 @@ public abstract class ProfileSectionKt {
         if (startRestartGroup.X(dirty & 1, (dirty & 0x93) != 146)) {
             final t1_2 localMap = androidx.compose.runtime.q_2.a;
             androidx.compose.ui.f_2.a.getClass();
-            final c1_2 boxMeasurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.b, false);
+            final MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.s_2.d(androidx.compose.ui.c_2.b, false);
             final int boxKeyHash = Long.hashCode(startRestartGroup.T);
             final a2_2 boxLocals = startRestartGroup.l();
             final androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
-            final androidx.compose.ui.q_2 updateProvider = androidx.compose.ui.k_2.c(startRestartGroup, modifierCompanion);
+            final androidx.compose.ui.Modifier updateProvider = androidx.compose.ui.k_2.c(startRestartGroup, modifierCompanion);
             androidx.compose.ui.node.g_2.k.getClass();
             final Function0 constructor = androidx.compose.ui.node.f_2.b;
             // The outer Box node cannot be emitted without an applier.
@@ -85,14 +85,14 @@ public abstract class ProfileSectionKt {
             }
             final n1_2 expanded = (n1_2) value;
             final u2.g_2 centerStart = u2.h_2.b;
-            final androidx.compose.ui.q_2 sized = s2_2.g(modifier, 36);
+            final androidx.compose.ui.Modifier sized = s2_2.g(modifier, 36);
             final n3 localColors = PrimaryStateHolders.LocalChatColors;
             final long outlineColor = ((ChatColors) startRestartGroup.j(localColors)).outline;
             final float largeSpacing = 12;
             // The outline uses corner radius 12, and the clip below uses 8.
-            final androidx.compose.ui.q_2 bordered = androidx.compose.foundation.i.j(sized, 1, outlineColor, w0.g_2.a(largeSpacing));
+            final androidx.compose.ui.Modifier bordered = androidx.compose.foundation.i.j(sized, 1, outlineColor, w0.g_2.a(largeSpacing));
             final float smallSpacing = 8;
-            final androidx.compose.ui.q_2 clipped = androidx.compose.ui.draw.c_2.d(bordered, w0.g_2.a(smallSpacing));
+            final androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.c_2.d(bordered, w0.g_2.a(smallSpacing));
             // The click lambda is built once and cached, so the clickable modifier gets the same
             // instance on every recomposition. Clicks act on the remembered expanded state.
             Object onClick = startRestartGroup.S();
@@ -100,15 +100,15 @@ public abstract class ProfileSectionKt {
                 onClick = new GroupProfileSwitchingLambda(expanded, 19);
                 startRestartGroup.s0(onClick);
             }
-            final androidx.compose.ui.q_2 clickable = androidx.compose.foundation.z_2.c(clipped, false, null, null, (Function0) onClick, 15);
+            final androidx.compose.ui.Modifier clickable = androidx.compose.foundation.z_2.c(clipped, false, null, null, (Function0) onClick, 15);
             androidx.compose.ui.graphics.c0_2.b.getClass();
-            final androidx.compose.ui.q_2 padded = androidx.compose.foundation.layout.f_2.z(androidx.compose.foundation.i.g(clickable,
+            final androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.f_2.z(androidx.compose.foundation.i.g(clickable,
                     androidx.compose.ui.graphics.c0_2.i, p0_2.b), largeSpacing, 0.0F, 2);
-            final androidx.compose.ui.h_2.b_2 verticalAlignment = androidx.compose.ui.c_2.l;
+            final androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
             final n2_2 rowMeasurePolicy = l2_2.a(androidx.compose.foundation.layout.l_2.g, verticalAlignment, startRestartGroup, 54);
             final int rowKeyHash = Long.hashCode(startRestartGroup.T);
             final a2_2 rowLocals = startRestartGroup.l();
-            final androidx.compose.ui.q_2 updateProvider2 = androidx.compose.ui.k_2.c(startRestartGroup, padded);
+            final androidx.compose.ui.Modifier updateProvider2 = androidx.compose.ui.k_2.c(startRestartGroup, padded);
             startRestartGroup.l0();
             if (startRestartGroup.S) {
                 startRestartGroup.k(constructor);
