@@ -187,7 +187,7 @@ public abstract class ListComponentsKt {
             androidx.camera.camera2.internal.h_2.z(columnHashCode, composerImpl, setCompositeKey, composerImpl,
                     applyOnAttach);
             w_2.E(composerImpl, columnModifier, setModifier);
-            RhinoTextComponents.text(item.name, null, 0L, null, 0, 0, null, 0, RhinoTextStyle.Large, null, false, null,
+            RhinoTextComponents.RhinoTextWithOptions(item.name, null, 0L, null, 0, 0, null, 0, RhinoTextStyle.Large, null, false, null,
                     composerImpl, 100663296, 0, 3838);
             composerImpl.q(true);
             composerImpl.q(true);

@@ -87,7 +87,7 @@ public final class ListSectionContent implements Function3 {
                     // The same 16 is used for the header modifier and as the divider's fourth
                     // padding value, with the other three at 0.
                     float f = 16;
-                    RhinoTextComponents.rhinoText(header, androidx.compose.foundation.layout.f_2.x(modifierCompanion, f), 0L, null, 0, 0, null, 0, rhinoTextStyle, null, false, null, composerImpl, 100663344, 0, 3836);
+                    RhinoTextComponents.RhinoTextWithOptions(header, androidx.compose.foundation.layout.f_2.x(modifierCompanion, f), 0L, null, 0, 0, null, 0, rhinoTextStyle, null, false, null, composerImpl, 100663344, 0, 3836);
                     androidx.compose.material3.y_2.d(0.5f, 54, 0, ((ChatColors) composerImpl.j(ChatColorsKt.LocalChatColors)).divider, composerImpl, androidx.compose.foundation.layout.f_2.B(modifierCompanion, 0.0f, 0.0f, 0.0f, f, 7));
                     androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.f_2.z(s2_2.e(modifierCompanion, 1.0f), 24, 0.0f, 2);
                     // Using | rather than || makes both checks run on every pass, even when the
@@ -143,7 +143,7 @@ public final class ListSectionContent implements Function3 {
                     String header = org.jetbrains.compose.resources.b0_2.i((org.jetbrains.compose.resources.StringResource) StringResources.reactionSummaryTitle.getValue(), new Object[]{Integer.valueOf(list.size())}, composerImpl);
                     RhinoTextStyle rhinoTextStyle = RhinoTextStyle.LargeSemiBold;
                     float f = 16;
-                    RhinoTextComponents.rhinoText(header, androidx.compose.foundation.layout.f_2.x(modifierCompanion, f), 0L, null, 0, 0, null, 0, rhinoTextStyle, null, false, null, composerImpl, 100663344, 0, 3836);
+                    RhinoTextComponents.RhinoTextWithOptions(header, androidx.compose.foundation.layout.f_2.x(modifierCompanion, f), 0L, null, 0, 0, null, 0, rhinoTextStyle, null, false, null, composerImpl, 100663344, 0, 3836);
                     androidx.compose.material3.y_2.d(0.5f, 54, 0, ((ChatColors) composerImpl.j(ChatColorsKt.LocalChatColors)).divider, composerImpl, androidx.compose.foundation.layout.f_2.B(modifierCompanion, 0.0f, 0.0f, 0.0f, f, 7));
                     androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.f_2.z(s2_2.e(modifierCompanion, 1.0f), 24, 0.0f, 2);
                     boolean inputsChanged = composerImpl.h(list) | composerImpl.f(title);

@@ -1,3 +1,5 @@
+@file:JvmName("RhinoTextComponents")
+
 package com.zalvetro.design.presentation.component
 
 import androidx.compose.foundation.text.selection.SelectionContainer
@@ -34,6 +36,7 @@ import units.spFromInt
  * Automatically applies theme colors and font styling from RhinoTextStyle.
  */
 @Composable
+@JvmName("RhinoText")
 fun RhinoText(
     text: String,
     modifier: Modifier = Modifier,
@@ -74,6 +77,7 @@ fun RhinoText(
  * @param onTextLayout Callback handed to the Markdown link handler
  */
 @Composable
+@JvmName("RhinoTextWithOptions")
 fun RhinoTextWithOptions(
     text: String,
     modifier: Modifier = Modifier,
@@ -237,6 +241,7 @@ fun RhinoTextWithOptions(
  * Rhino text component for annotated text.
  */
 @Composable
+@JvmName("RhinoSelectableText")
 fun RhinoSelectableText(
     annotatedText: AnnotatedString,
     modifier: Modifier = Modifier,

@@ -57,7 +57,7 @@ public final class RhinoTextFieldContent implements Function2 {
         int changed1 = androidx.compose.runtime.w_2.I($changed1);
         // The arguments follow the constructor's order. Swapping the two long colours would still
         // compile, but the wrong colours would be drawn.
-        RhinoComponentsKt2.RhinoIconTextButton($modifier, $text, this.$enabled, $containerColor, $contentColor,
+        RhinoComponentsKt2.RhinoButton($modifier, $text, this.$enabled, $containerColor, $contentColor,
                 $loading, this.$icon, $elevation, this.$textStyle, $buttonStyle, $onClick, composer, changed,
                 changed1, $default);
         return Unit.INSTANCE;

@@ -79,7 +79,7 @@ public final class SectionDividerContent implements Function2 {
             androidx.compose.runtime.w_2.p(composer1, hashCode, androidx.compose.ui.node.f_2.g);
             androidx.compose.runtime.w_2.A(composer1, androidx.compose.ui.node.f_2.h);
             androidx.compose.runtime.w_2.E(composer1, modifierC, androidx.compose.ui.node.f_2.d);
-            w0.f_2 shape = w0.g_2.a(this.$cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape = w0.g_2.a(this.$cornerRadius);
             long dividerColor = this.$colors.dividerColor;
             float elevation = 0;
             androidx.compose.foundation.layout.x_2 boxScope = androidx.compose.foundation.layout.x_2.a;
@@ -88,7 +88,7 @@ public final class SectionDividerContent implements Function2 {
             // in the same box, draws on top.
             androidx.compose.material.b_2.b(backgroundModifier, shape, dividerColor, null, elevation,
                     ComposableSingletonsA.surfaceContent, composer1, 1769472, 24);
-            w0.f_2 shape1 = w0.g_2.a(this.$cornerRadius);
+            androidx.compose.foundation.shape.RoundedCornerShape shape1 = w0.g_2.a(this.$cornerRadius);
             androidx.compose.material.b_2.b(boxScope.a(androidx.compose.foundation.layout.f_2.B(
                     s2_2.e(modifierCompanion, 1.0f), f, 0.0f, 0.0f, 0.0f, 14), androidx.compose.ui.c_2.e), shape1, jA,
                     null, elevation, androidx.compose.runtime.internal.j_2.e(-1976988793,

@@ -154,7 +154,7 @@ public final class StatusCardContent implements Function3 {
             androidx.compose.runtime.w_2.E(composerImpl, imageModifier, setModifier);
             float noCorner = 0;
             u2.g_2 unusedDefault = u2.h_2.b;
-            w0.f_2 imageShape = w0.g_2.a(noCorner);
+            androidx.compose.foundation.shape.RoundedCornerShape imageShape = w0.g_2.a(noCorner);
             androidx.compose.ui.layout.q_2.a.getClass();
             androidx.compose.ui.layout.l1_2 fit = androidx.compose.ui.layout.p_2.c;
             androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
@@ -184,7 +184,7 @@ public final class StatusCardContent implements Function3 {
             float buttonSize = 40;
             androidx.compose.ui.Modifier closeSized = s2_2.n(closePadded, buttonSize);
             float elevation = 10;
-            w0.f_2 circle = w0.g_2.a;
+            androidx.compose.foundation.shape.RoundedCornerShape circle = w0.g_2.a;
             androidx.compose.ui.Modifier closeClipped = androidx.compose.ui.draw.c_2.d(
                     androidx.compose.ui.draw.c_2.k(closeSized, elevation, circle, 24), circle);
             n3 colorsLocal = PrimaryStateHolders.state;

@@ -205,7 +205,7 @@ public final class TextFieldWithPlaceholder implements Function3 {
                     p2.w_2.b.getClass();
                     hintTextAlign = p2.w_2.c;
                 }
-                p2.z_2 hintDirection = new p2.z_2(direction);
+                androidx.compose.ui.text.style.TextDirection hintDirection = p2.z_2.box(direction);
                 RhinoTextComponents.RhinoTextWithOptions(hint, hintModifier, $hintColor, null, hintTextAlign, 0, null,
                         0, style, hintDirection, false, null, composerImpl, 100663296, 0, 3304);
             } else {

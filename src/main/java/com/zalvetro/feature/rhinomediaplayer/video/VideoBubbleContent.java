@@ -253,7 +253,7 @@ public final class VideoBubbleContent implements Function2 {
                 } else {
                     textAlign = p2.w_2.g;
                 }
-                RhinoTextComponents.RhinoCustomText(text, androidx.compose.foundation.layout.f_2.x(s2_2.e(companion, 1.0F), captionSpacing), 0L, null, textAlign, 0, null, 0,
+                RhinoTextComponents.RhinoTextWithOptions(text, androidx.compose.foundation.layout.f_2.x(s2_2.e(companion, 1.0F), captionSpacing), 0L, null, textAlign, 0, null, 0,
                         rhinoTextStyle, null, false, null, $composer, 100663344, 0, 3820);
             } else {
                 $composer.h0(-774449961);

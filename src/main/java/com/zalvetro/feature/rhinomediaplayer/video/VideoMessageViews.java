@@ -257,7 +257,7 @@ public abstract class VideoMessageViews {
                 composer2.h0(-1451390729);
                 long videoSizeColor = androidx.compose.ui.graphics.c0_2.b(androidx.compose.ui.graphics.c0_2.d, 0.75F);
                 RhinoTextStyle style = RhinoTextStyle.XSmall;
-                RhinoTextComponents.RhinoCustomText(videoSizeLabel, androidx.compose.foundation.layout.f_2.B(companion, padding, 0.0F, 0.0F, 0.0F, 14), videoSizeColor, null, 0, 0, null,
+                RhinoTextComponents.RhinoTextWithOptions(videoSizeLabel, androidx.compose.foundation.layout.f_2.B(companion, padding, 0.0F, 0.0F, 0.0F, 14), videoSizeColor, null, 0, 0, null,
                         0, style, null, false, null, composer2, 100663728, 0, 3832);
                 composer2.q(false);
             } else {

@@ -484,7 +484,7 @@ public abstract class AuthorizationComponents {
             androidx.compose.foundation.layout.f_2.g(composer2, s2_2.g(companion, 8));
             // The version shown is the literal passed into the format string. Changing the
             // displayed version means editing it here.
-            RhinoTextComponents.RhinoPlainText(
+            RhinoTextComponents.RhinoText(
                     b0_2.i((StringResource) Strings.versionFormat.getValue(), new Object[]{"8.0.18"}, composer2), null, null, 0,
                     0, null, 0, RhinoTextStyle.MediumRegular, composer2, 12582912, 894);
             composer2.q(true);

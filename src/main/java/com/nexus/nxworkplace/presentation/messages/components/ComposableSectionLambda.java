@@ -73,7 +73,7 @@ public final class ComposableSectionLambda implements Function3 {
                         // given, not to fixed units.
                         androidx.compose.ui.Modifier cardModifier = s2_2.u(s2_2.c(s2_2.e(modifier, 0.92F), 0.85F));
                         u2.g_2 unitCompanion = u2.h_2.b;
-                        w0.f_2 cardShape = w0.g_2.a(20);
+                        androidx.compose.foundation.shape.RoundedCornerShape cardShape = w0.g_2.a(20);
                         ChatColors colors = this.colors;
                         // The content is this same class built with caseIndex 1. Passing 0 there
                         // would make the content another card instead of the preview body.
@@ -194,7 +194,7 @@ public final class ComposableSectionLambda implements Function3 {
                         androidx.compose.material3.y_2.f((float) 0.8, 54, 0,
                                 androidx.compose.ui.graphics.c0_2.b(colors.outline, 0.12F), composerImpl,
                                 dividerModifier);
-                        w0.f_2 imageShape = w0.g_2.a(15);
+                        androidx.compose.foundation.shape.RoundedCornerShape imageShape = w0.g_2.a(15);
                         androidx.compose.ui.Modifier imageBoxWidth = s2_2.e(modifier, 1.0F);
                         // The weight is the constant 1, so this check always passes. Changing the
                         // constant to 0 or below would hit the "invalid weight" branch.

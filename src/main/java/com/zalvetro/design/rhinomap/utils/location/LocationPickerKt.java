@@ -279,7 +279,7 @@ public abstract class LocationPickerKt {
             // w_2.A.
             androidx.camera.camera2.internal.h_2.z(innerKeyHash, composerImpl, setKeyHash, composerImpl, applyLocals);
             w_2.E(composerImpl, innerModifier, setModifier);
-            w0.f_2 buttonShape = w0.g_2.a(10);
+            androidx.compose.foundation.shape.RoundedCornerShape buttonShape = w0.g_2.a(10);
             // Color-scheme field p at 90% alpha.
             long containerColor = c0_2.b(((s0_2) composerImpl.j(u0_2.a)).p, 0.9f);
             ComposableSingletons.INSTANCE.getClass();

@@ -50,7 +50,7 @@ public final class ProfileContentLambda implements Function3 {
                 animationScope.getClass();
                 t1_2 unusedLocal = androidx.compose.runtime.q_2.a;
                 u2.g_2 alignment = u2.h_2.b;
-                w0.f_2 padding = w0.g_2.a(10);
+                androidx.compose.foundation.shape.RoundedCornerShape padding = w0.g_2.a(10);
                 // state must hold a non-null Boolean, because the cast fails on any other type and
                 // the unboxing throws on null.
                 boolean booleanValue = (Boolean) state.getValue();
@@ -115,7 +115,7 @@ public final class ProfileContentLambda implements Function3 {
                 animationScope.getClass();
                 t1_2 unusedLocal = androidx.compose.runtime.q_2.a;
                 u2.g_2 alignment = u2.h_2.b;
-                w0.f_2 padding = w0.g_2.a(10);
+                androidx.compose.foundation.shape.RoundedCornerShape padding = w0.g_2.a(10);
                 boolean booleanValue = (Boolean) state.getValue();
                 q0_2 composer2 = (q0_2) composerValue;
                 Object onClick = composer2.S();
@@ -173,7 +173,7 @@ public final class ProfileContentLambda implements Function3 {
                 animationScope.getClass();
                 t1_2 unusedLocal = androidx.compose.runtime.q_2.a;
                 u2.g_2 alignment = u2.h_2.b;
-                w0.f_2 padding = w0.g_2.a(10);
+                androidx.compose.foundation.shape.RoundedCornerShape padding = w0.g_2.a(10);
                 boolean booleanValue = (Boolean) state.getValue();
                 q0_2 composer2 = (q0_2) composerValue;
                 Object onClick = composer2.S();

@@ -282,12 +282,12 @@ public abstract class ProfileHeaderSection {
             composer2.q(true);
             float sectionSpacing = 16;
             androidx.compose.foundation.layout.f_2.g(composer2, s2_2.g(modifierCompanion, sectionSpacing));
-            RhinoTextComponents.Text(profileInfo.fullName, null, 0L, null, 0, 0, null, 0, RhinoTextStyle.LargeSemiBold, null, false, null,
+            RhinoTextComponents.RhinoTextWithOptions(profileInfo.fullName, null, 0L, null, 0, 0, null, 0, RhinoTextStyle.LargeSemiBold, null, false, null,
                     composer2, 100663296, 0, 3838);
             float smallSpacing = 4;
             androidx.compose.foundation.layout.f_2.g(composer2, s2_2.g(modifierCompanion, smallSpacing));
             // "#".concat throws NullPointerException when userId is null.
-            RhinoTextComponents.CompactText("#".concat(userId), null, null, 0, 0, null, 0, RhinoTextStyle.MediumRegular, composer2,
+            RhinoTextComponents.RhinoText("#".concat(userId), null, null, 0, 0, null, 0, RhinoTextStyle.MediumRegular, composer2,
                     12582912, 894);
             androidx.compose.foundation.layout.f_2.g(composer2, s2_2.g(modifierCompanion, smallSpacing));
             Status.Companion.getClass();

@@ -1,0 +1,133 @@
+@file:JvmName("RhinoComponentsKt2")
+
+package com.zalvetro.design.presentation.component
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.theme.LocalChatColors
+import org.jetbrains.compose.resources.DrawableResource
+import org.jetbrains.compose.resources.painterResource
+
+/** How a RhinoButton is drawn: filled (first), outlined (second) or as bare text (third). */
+sealed class RhinoButtonStyle {
+    companion object {
+        val First: RhinoButtonStyle get() = VariantFirst
+        val Second: RhinoButtonStyle get() = VariantSecond
+        val Text: RhinoButtonStyle get() = VariantThird
+    }
+}
+
+object VariantFirst : RhinoButtonStyle()
+
+object VariantSecond : RhinoButtonStyle()
+
+object VariantThird : RhinoButtonStyle()
+
+/**
+ * The app's button: the label in Rhino text over the container colour, an optional leading icon, and a
+ * progress ring instead of the content while loading (clicks are off then).
+ */
+@Composable
+@JvmName("RhinoButton")
+fun RhinoButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    enabled: Boolean = true,
+    containerColor: Color = LocalChatColors.current.primaryButton,
+    contentColor: Color = LocalChatColors.current.onPrimaryButton,
+    isLoading: Boolean = false,
+    icon: Painter? = null,
+    cornerRadius: Dp = 8.dp,
+    textStyle: RhinoTextStyle? = null,
+    variant: RhinoButtonStyle? = null,
+    onClick: () -> Unit,
+) {
+    val shape = RoundedCornerShape(cornerRadius)
+    val content: @Composable () -> Unit = {
+        if (isLoading) {
+            CircularProgressIndicator(modifier = Modifier.size(20.dp), color = contentColor, strokeWidth = 2.dp)
+        } else {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                if (icon != null) {
+                    Icon(painter = icon, contentDescription = null, tint = contentColor, modifier = Modifier.size(20.dp))
+                    Spacer(Modifier.width(8.dp))
+                }
+                RhinoTextWithOptions(
+                    text = text,
+                    color = contentColor,
+                    rhinoStyle = textStyle ?: RhinoTextStyle.MediumSemiBold,
+                    maxLines = 1,
+                )
+            }
+        }
+    }
+    val clickable = enabled && !isLoading
+    when (variant ?: VariantFirst) {
+        VariantFirst -> Button(
+            onClick = onClick,
+            modifier = modifier,
+            enabled = clickable,
+            shape = shape,
+            colors = ButtonDefaults.buttonColors(
+                containerColor = containerColor,
+                contentColor = contentColor,
+                disabledContainerColor = containerColor.copy(alpha = 0.4f),
+                disabledContentColor = contentColor.copy(alpha = 0.7f),
+            ),
+        ) { content() }
+        VariantSecond -> OutlinedButton(
+            onClick = onClick,
+            modifier = modifier,
+            enabled = clickable,
+            shape = shape,
+            border = BorderStroke(1.dp, contentColor),
+            colors = ButtonDefaults.outlinedButtonColors(containerColor = containerColor, contentColor = contentColor),
+        ) { content() }
+        VariantThird -> TextButton(
+            onClick = onClick,
+            modifier = modifier,
+            enabled = clickable,
+            shape = shape,
+            contentPadding = PaddingValues(horizontal = 8.dp),
+            colors = ButtonDefaults.textButtonColors(containerColor = containerColor, contentColor = contentColor),
+        ) { content() }
+    }
+}
+
+/** A drawable resource drawn as an icon in the given tint; it reacts to clicks when onClick is given. */
+@Composable
+@JvmName("ClickableIcon")
+fun ClickableIcon(
+    modifier: Modifier = Modifier,
+    icon: DrawableResource,
+    contentDescription: String? = null,
+    tint: Color = LocalChatColors.current.iconTint,
+    enabled: Boolean = true,
+    onClick: (() -> Unit)? = null,
+) {
+    Icon(
+        painter = painterResource(icon),
+        contentDescription = contentDescription,
+        tint = tint,
+        modifier = if (onClick != null) modifier.clickable(enabled = enabled, onClick = onClick) else modifier,
+    )
+}
