@@ -1,0 +1,96 @@
+package com.zalvetro.design.presentation.component
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.dp
+import androidx.test.core.app.ApplicationProvider
+import app.theme.ChatColors
+import app.theme.LocalChatColors
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/** A small sign-in screen drawn from the design components in the app's light colour pack. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(application = android.app.Application::class)
+class RhinoComponentsScreenTest {
+    /** The app's manifest does not list ComponentActivity, so it is registered before the compose rule starts it. */
+    @get:Rule(order = 0)
+    val registerActivity = object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            val component = ComponentName(app, ComponentActivity::class.java)
+            shadowOf(app.packageManager).addActivityIfNotPresent(component)
+            shadowOf(app.packageManager).addIntentFilterForActivity(
+                component,
+                IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) },
+            )
+        }
+    }
+
+    @get:Rule(order = 1)
+    val composeRule = createAndroidComposeRule<ComponentActivity>()
+
+    @Test
+    fun drawsTextAndButtonsInTheThemeColours() {
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        var logins = 0
+        composeRule.setContent {
+            CompositionLocalProvider(LocalChatColors provides ChatColors()) {
+                val colors = LocalChatColors.current
+                Column(
+                    modifier = Modifier.fillMaxSize().background(colors.background).padding(24.dp),
+                    verticalArrangement = Arrangement.spacedBy(16.dp),
+                ) {
+                    RhinoTextWithOptions(text = "Welcome back", color = colors.titleColor, rhinoStyle = RhinoTextStyle.XLargeBold)
+                    RhinoText(text = "Sign in to your workspace", rhinoStyle = RhinoTextStyle.MediumRegular)
+                    RhinoButton(modifier = Modifier.fillMaxWidth(), text = "Login", onClick = { logins++ })
+                    RhinoButton(
+                        modifier = Modifier.fillMaxWidth(),
+                        text = "Other login options",
+                        containerColor = colors.background,
+                        contentColor = colors.accentColor,
+                        variant = VariantSecond,
+                        onClick = {},
+                    )
+                }
+            }
+        }
+
+        composeRule.onNodeWithText("Welcome back").assertExists()
+        composeRule.onNodeWithText("Sign in to your workspace").assertExists()
+        composeRule.onNodeWithText("Login").performClick()
+        assertEquals(1, logins)
+
+        val root = composeRule.activity.window.decorView.rootView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/design-components.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
