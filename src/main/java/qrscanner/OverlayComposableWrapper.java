@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * Re-invokes QrScanner with the arguments captured at construction.
  */
 public final class OverlayComposableWrapper implements Function2 {
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final CameraLens lens;
     public final Function1 onDetected;
     public final Function1 onError;
@@ -30,7 +30,7 @@ public final class OverlayComposableWrapper implements Function2 {
     /**
      * The changed argument is accepted but not stored.
      */
-    public OverlayComposableWrapper(q_2 modifier, CameraLens lens, Function1 onDetected, Function1 onError,
+    public OverlayComposableWrapper(Modifier modifier, CameraLens lens, Function1 onDetected, Function1 onError,
                                     Function1 onPermission, OverlayShape shape, long color, long borderColor,
                                     float cornerRadius, float strokeWidth,
                                     network.chaintech.cmpimagepickncrop.utils.e_2 cropState, int changed) {

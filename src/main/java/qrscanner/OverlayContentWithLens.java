@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 public final class OverlayContentWithLens implements Function2 {
     // 0 renders QRCodeComposable, any other value renders CameraView
     public final int variant;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final CameraLens lens;
     public final Function1 onDetected;
     public final OverlayShape shape;
@@ -31,7 +31,7 @@ public final class OverlayContentWithLens implements Function2 {
     /**
      * The variant comes last in the argument list, after both flag values.
      */
-    public OverlayContentWithLens(q_2 modifier, CameraLens lens, Function1 onDetected, OverlayShape shape, long color, long borderColor, float cornerRadius, float strokeWidth, int flags, int flags2, int variant) {
+    public OverlayContentWithLens(Modifier modifier, CameraLens lens, Function1 onDetected, OverlayShape shape, long color, long borderColor, float cornerRadius, float strokeWidth, int flags, int flags2, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.lens = lens;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function0;
 public final class ContentLambda implements Function2 {
     public final String contentType;
     public final int index;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final Function0 mappedItem;
 
 
@@ -24,7 +24,7 @@ public final class ContentLambda implements Function2 {
      * The overloads differ only in argument order. Passing the String first sets index 0, which
      * renders SettingsAppBar.
      */
-    public ContentLambda(String contentType, q_2 modifier, Function0 mappedItem, int key) {
+    public ContentLambda(String contentType, Modifier modifier, Function0 mappedItem, int key) {
         this.index = 0;
         this.contentType = contentType;
         this.modifier = modifier;
@@ -35,7 +35,7 @@ public final class ContentLambda implements Function2 {
      * Passing the modifier first sets index 1, which the default branch renders as
      * VideoPlayerPanel.
      */
-    public ContentLambda(q_2 modifier, String str, Function0 mappedItem, int key) {
+    public ContentLambda(Modifier modifier, String str, Function0 mappedItem, int key) {
         this.index = 1;
         this.modifier = modifier;
         this.contentType = str;

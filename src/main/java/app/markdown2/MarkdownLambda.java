@@ -33,7 +33,7 @@ public final class MarkdownLambda implements Function2 {
     public final Object state;
     public final d_2 colors;
     public final s_2 typography;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final h_2 padding;
     public final e_2 dimens;
     public final t_2 imageTransformer;
@@ -48,7 +48,7 @@ public final class MarkdownLambda implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public MarkdownLambda(Object state, d_2 colors, s_2 typography, q_2 modifier, h_2 padding, e_2 dimens, t_2 imageTransformer, k_2 annotator, f_2 extendedSpans, g_2 inlineContent, MarkdownTheme theme, a_2 animations, Function3 loading, Function4 success, Function3 error, int changed, int changed1, int kind) {
+    public MarkdownLambda(Object state, d_2 colors, s_2 typography, Modifier modifier, h_2 padding, e_2 dimens, t_2 imageTransformer, k_2 annotator, f_2 extendedSpans, g_2 inlineContent, MarkdownTheme theme, a_2 animations, Function3 loading, Function4 success, Function3 error, int changed, int changed1, int kind) {
         // kind is the last constructor argument but the first field assigned. It must match the
         // runtime type of state.
         this.kind = kind;

@@ -34,7 +34,7 @@ public final class MarkdownTextLambda implements Function2 {
     public final String content;
     public final d_2 colors;
     public final s_2 typography;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final h_2 padding;
     public final e_2 dimens;
     public final Flavour flavour;
@@ -59,7 +59,7 @@ public final class MarkdownTextLambda implements Function2 {
     public final int changed1;
     public final int changed2;
 
-    public MarkdownTextLambda(String content, d_2 colors, s_2 typography, q_2 modifier, h_2 padding, e_2 dimens, Flavour flavour, g_2 parser, t_2 imageTransformer, k_2 annotator, f_2 extendedSpans, com.mikepenz.markdown.model.g_2 inlineContent, MarkdownTheme theme, a_2 animations, v_2 linkHandler, boolean retainState, boolean immediate, Function3 loading, Function4 success, Function3 error, int changed, int changed1, int changed2) {
+    public MarkdownTextLambda(String content, d_2 colors, s_2 typography, Modifier modifier, h_2 padding, e_2 dimens, Flavour flavour, g_2 parser, t_2 imageTransformer, k_2 annotator, f_2 extendedSpans, com.mikepenz.markdown.model.g_2 inlineContent, MarkdownTheme theme, a_2 animations, v_2 linkHandler, boolean retainState, boolean immediate, Function3 loading, Function4 success, Function3 error, int changed, int changed1, int changed2) {
         this.content = content;
         this.colors = colors;
         this.typography = typography;

@@ -106,7 +106,7 @@ public abstract class IncomingCallScreenKt {
         if (composerStartRestartGroup.X(i2 & 1, (i2 & 1171) != 1170)) {
             t1_2 emptyMarker = q_2.a;
             f_2.a.getClass();
-            h_2.a_2 horizontalAlignmentCenter = androidx.compose.ui.c_2.o;
+            BiasAlignment.Horizontal horizontalAlignmentCenter = androidx.compose.ui.c_2.o;
             // Column holding the round button and its label.
             c0_2 policy = a0_2.a(l_2.c, horizontalAlignmentCenter, composerStartRestartGroup, 48);
             int iHashCode = Long.hashCode(composerStartRestartGroup.T);
@@ -251,7 +251,7 @@ public abstract class IncomingCallScreenKt {
             w_2.E(composerStartRestartGroup, modifierMaterialize, setModifier);
             LayoutScope layoutScope = LayoutScopes.DEFAULT;
             androidx.compose.ui.Modifier modifierM153paddingAr5qrK6 = androidx.compose.foundation.layout.f_2.z(modifier4, 32, 0.0F, 2);
-            h_2.a_2 horizontalAlignmentCenter = androidx.compose.ui.c_2.o;
+            BiasAlignment.Horizontal horizontalAlignmentCenter = androidx.compose.ui.c_2.o;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l_2.g;
             c0_2 policy2 = a0_2.a(arrangement, horizontalAlignmentCenter, composerStartRestartGroup, 54);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.T);
@@ -270,7 +270,7 @@ public abstract class IncomingCallScreenKt {
             n_2 modifier5 = n_2.a;
             androidx.compose.foundation.layout.f_2.g(composerStartRestartGroup, s2_2.g(modifier5, 60));
             androidx.compose.ui.Modifier modifierM150padding3ABfNKs = androidx.compose.foundation.layout.f_2.h(s2_2.e(modifier5, 1.0F), 1.0F);
-            h_2 alignmentCenter = androidx.compose.ui.c_2.f;
+            BiasAlignment alignmentCenter = androidx.compose.ui.c_2.f;
             MeasurePolicy policy3 = s_2.d(alignmentCenter, false);
             int iHashCode3 = Long.hashCode(composerStartRestartGroup.T);
             a2_2 localMapCurrentCompositionLocalMap3 = composerStartRestartGroup.l();

@@ -17,7 +17,7 @@ public abstract class DropTargetModifiers {
     */
    public static Modifier dropTarget(Modifier modifier, Object key, f_2 state, float zIndex, Function1 onDrop, Function1 onDragEnter, Function1 onDragExit) {
       androidx.compose.ui.f_2.a.getClass();
-      h_2 alignment = androidx.compose.ui.c_2.f;
+      BiasAlignment alignment = androidx.compose.ui.c_2.f;
       OffsetValue.Companion.getClass();
       modifier.getClass();
       key.getClass();

@@ -45,7 +45,7 @@ public abstract class EmojiPickerKt {
      * Shows a loading label while the emoji list is empty and otherwise the emoji content built
      * from the list and function1.
      */
-    public static final void EmojiPicker(q_2 modifier, Function1 function1, o_2 composer, int i) {
+    public static final void EmojiPicker(Modifier modifier, Function1 function1, o_2 composer, int i) {
         // A null function1 throws NullPointerException here.
         function1.getClass();
         q0_2 composerImpl = (q0_2) composer;
@@ -84,12 +84,12 @@ public abstract class EmojiPickerKt {
             // emptiness is tested.
             if (((List) emojis.getValue()).isEmpty()) {
                 composerImpl.h0(1936340279);
-                q_2 boxModifier = modifier.p0(s2_2.c);
+                Modifier boxModifier = modifier.p0(s2_2.c);
                 androidx.compose.ui.f_2.a.getClass();
                 MeasurePolicy measurePolicy = s_2.d(androidx.compose.ui.c_2.f, false);
                 int hashCode = Long.hashCode(composerImpl.T);
                 a2_2 localMap = composerImpl.l();
-                q_2 materializedModifier = androidx.compose.ui.k_2.c(composerImpl, boxModifier);
+                Modifier materializedModifier = androidx.compose.ui.k_2.c(composerImpl, boxModifier);
                 androidx.compose.ui.node.g_2.k.getClass();
                 Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                 if (composerImpl.a == null) {
@@ -112,7 +112,7 @@ public abstract class EmojiPickerKt {
                 composerImpl.q(false);
             } else {
                 composerImpl.h0(1936495031);
-                q_2 widthModifier = s2_2.e(modifier, 1.0F);
+                Modifier widthModifier = s2_2.e(modifier, 1.0F);
                 Alignment alignment = AlignmentFactory.alignment;
                 f9_2.a(i.g(s2_2.g(widthModifier, 300), ((s0_2) composerImpl.j(u0_2.a)).n, p0_2.b), null, 0L, 0L, 0.0F, 0.0F, null,
                         j_2.e(-774313364, new ComposeLambda(emojis, function1), composerImpl), composerImpl, 12582912, 126);

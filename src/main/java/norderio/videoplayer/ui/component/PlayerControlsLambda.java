@@ -24,7 +24,7 @@ public final class PlayerControlsLambda implements Function2 {
     public final float endPadding;
     public final boolean enabled;
     public final float height;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final List markers;
     public final Function0 onAction;
     public final long progressColor;
@@ -33,7 +33,7 @@ public final class PlayerControlsLambda implements Function2 {
     public final long trackColor;
     public final float width;
 
-    public PlayerControlsLambda(q_2 modifier, float width, float height, Function1 drawer, Function0 onAction, float startPadding, float endPadding, long trackColor, long progressColor, long bufferColor, long thumbColor, boolean enabled, List markers, int changedFlags1, int changedFlags2, int changedFlags3) {
+    public PlayerControlsLambda(Modifier modifier, float width, float height, Function1 drawer, Function0 onAction, float startPadding, float endPadding, long trackColor, long progressColor, long bufferColor, long thumbColor, boolean enabled, List markers, int changedFlags1, int changedFlags2, int changedFlags3) {
         this.modifier = modifier;
         this.width = width;
         this.height = height;

@@ -70,7 +70,7 @@ public abstract class AudioComposablesKt {
      */
     public static final void AudioMessageBubble(ChatMessage message, String senderName, String messageId,
             boolean isOwnMessage, AudioPlayerState playerState, boolean showSender, float maxBubbleWidth,
-            q_2 modifier, Function1 onMessageAction, Function0 onClick, String senderAvatar, o_2 composer,
+            Modifier modifier, Function1 onMessageAction, Function0 onClick, String senderAvatar, o_2 composer,
             int changed) {
         Float initialPosition = 0.0F;
         String mediaUrl = message.mediaUrl;
@@ -93,7 +93,7 @@ public abstract class AudioComposablesKt {
         } else {
             dirty1 = 2;
         }
-        q_2 restartModifier;
+        Modifier restartModifier;
         // The body is skipped only when dirty masked with 0x12092493 equals 302589074 (the mask
         // with bit 0 cleared) and dirty1 reads 2. That means no checked input was reported as
         // changed.
@@ -254,9 +254,9 @@ public abstract class AudioComposablesKt {
             }
             Function0 onTogglePlay = (Function0) toggleSlot;
             androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
-            q_2 fillWidth = s2_2.e(modifierCompanion, 1.0F);
+            Modifier fillWidth = s2_2.e(modifierCompanion, 1.0F);
             DpValueCompanion dpCompanion = DpValue.Companion;
-            q_2 padded = androidx.compose.foundation.layout.f_2.y(fillWidth, 8, 2);
+            Modifier padded = androidx.compose.foundation.layout.f_2.y(fillWidth, 8, 2);
             androidx.compose.ui.f_2.a.getClass();
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = isOwnMessage ? androidx.compose.ui.c_2.p
                     : androidx.compose.ui.c_2.n;
@@ -264,7 +264,7 @@ public abstract class AudioComposablesKt {
             t1_2 composition2 = androidx.compose.runtime.q_2.a;
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             a2_2 localMap = composerImpl.l();
-            q_2 materialized = androidx.compose.ui.k_2.c(composerImpl, padded);
+            Modifier materialized = androidx.compose.ui.k_2.c(composerImpl, padded);
             androidx.compose.ui.node.g_2.k.getClass();
             Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
             if (composerImpl.a == null) {
@@ -282,7 +282,7 @@ public abstract class AudioComposablesKt {
             w_2.p(composerImpl, compositeKeyHash, androidx.compose.ui.node.f_2.g);
             w_2.A(composerImpl, androidx.compose.ui.node.f_2.h);
             w_2.E(composerImpl, materialized, androidx.compose.ui.node.f_2.d);
-            q_2 sized = s2_2.r(modifierCompanion, ((DpValue) widthState.getValue()).value);
+            Modifier sized = s2_2.r(modifierCompanion, ((DpValue) widthState.getValue()).value);
             Object interactionSlot = composerImpl.S();
             androidx.compose.foundation.interaction.m_2 interactionSource =
                     (androidx.compose.foundation.interaction.m_2) (interactionSlot == empty
@@ -300,7 +300,7 @@ public abstract class AudioComposablesKt {
                 longClickSlot = new SwitchingProvider(8);
                 composerImpl.s0(longClickSlot);
             }
-            q_2 clickable = z_2.d(sized, interactionSource, null, clickAction, (Function0) longClickSlot, 444);
+            Modifier clickable = z_2.d(sized, interactionSource, null, clickAction, (Function0) longClickSlot, 444);
             List attachments = message.attachments;
             String timeText = TimeFormatUtils.formatTimestamp(message.createdAt, true);
             // Read takes precedence over delivered, which takes precedence over sent.
@@ -362,7 +362,7 @@ public abstract class AudioComposablesKt {
      * through the given callbacks.
      */
     public static final void AudioWaveform(float progress, List bars, boolean enabled, Function1 onSeekStart,
-            Function1 onSeeking, Function1 onSeekComplete, q_2 modifier, Function0 onTap, o_2 composer,
+            Function1 onSeeking, Function1 onSeekComplete, Modifier modifier, Function0 onTap, o_2 composer,
             int changed) {
         q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(1910619420);
@@ -394,7 +394,7 @@ public abstract class AudioComposablesKt {
             }
             // Keyed on progress, so the local copy follows playback.
             o0_2.e(composerImpl, boxedProgress, (Function2) syncEffect);
-            q_2 fillWidth = s2_2.e(modifier, 1.0F);
+            Modifier fillWidth = s2_2.e(modifier, 1.0F);
             Unit unit = Unit.INSTANCE;
             boolean tapKeysChanged = (dirty & 0x1c00000) == 8388608 | composerImpl.f(dragProgressState);
             int seekStartBits = dirty & 0x1c00;
@@ -407,7 +407,7 @@ public abstract class AudioComposablesKt {
                 tapSlot = new PointerGestureHandler(onTap, onSeekStart, onSeekComplete, dragProgressState);
                 composerImpl.s0(tapSlot);
             }
-            q_2 withTap = p0_2.b(fillWidth, unit, (PointerInputEventHandler) tapSlot);
+            Modifier withTap = p0_2.b(fillWidth, unit, (PointerInputEventHandler) tapSlot);
             // The drag handler additionally captures onSeeking.
             boolean dragHandlerChanged = composerImpl.f(dragProgressState) | seekStartBits == 2048
                     | seekCompleteBits == 131072 | (dirty & 0xe000) == 16384;
@@ -416,7 +416,7 @@ public abstract class AudioComposablesKt {
                 dragSlot = new PointerGestureHandler(onSeekStart, dragProgressState, onSeekComplete, onSeeking);
                 composerImpl.s0(dragSlot);
             }
-            q_2 withDrag = p0_2.b(withTap, unit, (PointerInputEventHandler) dragSlot);
+            Modifier withDrag = p0_2.b(withTap, unit, (PointerInputEventHandler) dragSlot);
             // The drawing lambda captures progress directly, not the local copy.
             boolean drawKeysChanged = composerImpl.h(bars) | progressBits == 4 | composerImpl.h(colors);
             Object drawSlot = composerImpl.S();

@@ -37,7 +37,7 @@ public final class AudioContentLambda implements Function2 {
      * instead.
      */
     public AudioContentLambda(float f, List list, boolean z, Function1 function1, Function1 function12,
-            Function1 function13, q_2 modifier, Function0 noArgFunction, int changed) {
+            Function1 function13, Modifier modifier, Function0 noArgFunction, int changed) {
         this.kind = 0;
         this.amplitude = f;
         this.payload = list;
@@ -57,7 +57,7 @@ public final class AudioContentLambda implements Function2 {
             case 0: {
                 List list = (List) this.payload;
                 Function1 function13 = (Function1) this.extra;
-                q_2 modifier = (q_2) this.text;
+                Modifier modifier = (Modifier) this.text;
                 o_2 composer2 = (o_2) composer;
                 int changed = w_2.I(1572865);
                 AudioComposablesKt.AudioWaveform(amplitude, list, enabled, onAction, onSecondaryAction, function13,

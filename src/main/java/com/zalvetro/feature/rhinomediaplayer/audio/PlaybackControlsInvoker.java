@@ -22,14 +22,14 @@ public final class PlaybackControlsInvoker implements Function2 {
     public final AudioPlayerState audioPlayerState;
     public final boolean isPlaying;
     public final float progress;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final Function1 onSeek;
     public final Function0 onClick;
     public final String durationText;
 
     public PlaybackControlsInvoker(ChatMessage message, String sourceUrl, String fileName,
             boolean isOutgoing, AudioPlayerState audioPlayerState, boolean isPlaying,
-            float progress, q_2 modifier,
+            float progress, Modifier modifier,
             Function1 onSeek, Function0 onClick,
             String durationText, int flags) {
         this.message = message;

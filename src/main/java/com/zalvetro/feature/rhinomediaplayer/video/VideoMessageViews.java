@@ -56,14 +56,14 @@ public abstract class VideoMessageViews {
      * Plays videoUrl in a player host that is kept across passes. onClick is wrapped again only
      * when it changes and is handed to the player configuration.
      */
-    public static final void VideoPlayerPanel(int $changed, o_2 $composer, q_2 modifier, String videoUrl, Function0 onClick) {
+    public static final void VideoPlayerPanel(int $changed, o_2 $composer, Modifier modifier, String videoUrl, Function0 onClick) {
         q0_2 composer2 = (q0_2) $composer;
         composer2.j0(322545645);
         // Worked example: with videoUrl and onClick unchanged, $dirty gets 6 | 16 | 128 = 150, and
         // 150 & 0x93 = 146, so with bit 0 of $changed clear this pass can skip. A changed videoUrl
         // adds 32 instead of 16: 166 & 0x93 = 130, so the body runs.
         int $dirty = $changed | 6 | (composer2.f(videoUrl) ? 32 : 16) | (composer2.h(onClick) ? 256 : 128);
-        q_2 modifier2;
+        Modifier modifier2;
         if (composer2.X($dirty & 1, ($dirty & 0x93) != 146)) {
             t1_2 local = androidx.compose.runtime.q_2.a;
             Object it = composer2.S();
@@ -188,14 +188,14 @@ public abstract class VideoMessageViews {
             o0_2.e(composer2, messageId, (Function2) it6);
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = isMine ? androidx.compose.ui.c_2.p : androidx.compose.ui.c_2.n;
             androidx.compose.ui.n_2 companion = androidx.compose.ui.n_2.a;
-            q_2 fillWidth = s2_2.e(companion, 1.0F);
+            Modifier fillWidth = s2_2.e(companion, 1.0F);
             float padding = 2;
             g_2 dpUnit = u2.h_2.b;
-            q_2 columnModifier = androidx.compose.foundation.layout.f_2.y(fillWidth, padding, padding);
+            Modifier columnModifier = androidx.compose.foundation.layout.f_2.y(fillWidth, padding, padding);
             c0_2 policy = androidx.compose.foundation.layout.a0_2.a(androidx.compose.foundation.layout.l_2.c, horizontalAlignment, composer2, 0);
             int compositeKeyHash = Long.hashCode(composer2.T);
             a2_2 compositionLocalMap = composer2.l();
-            q_2 fusedModifier = androidx.compose.ui.k_2.c(composer2, columnModifier);
+            Modifier fusedModifier = androidx.compose.ui.k_2.c(composer2, columnModifier);
             Function0 constructor = androidx.compose.ui.node.f_2.b;
             if (applier == null) {
                 w_2.r();
@@ -236,11 +236,11 @@ public abstract class VideoMessageViews {
                     ($dirty & 0xe000) | (0x70000 & ($dirty >> 6)) | ($dirty & 0x380000), 3072, 2565);
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.l_2.g;
-            q_2 rowModifier = androidx.compose.foundation.layout.f_2.B(s2_2.r(companion, 280), 0.0F, padding, 0.0F, 0.0F, 13);
+            Modifier rowModifier = androidx.compose.foundation.layout.f_2.B(s2_2.r(companion, 280), 0.0F, padding, 0.0F, 0.0F, 13);
             n2_2 rowPolicy = l2_2.a(arrangement, verticalAlignment, composer2, 54);
             int compositeKeyHash2 = Long.hashCode(composer2.T);
             a2_2 compositionLocalMap2 = composer2.l();
-            q_2 fusedModifier2 = androidx.compose.ui.k_2.c(composer2, rowModifier);
+            Modifier fusedModifier2 = androidx.compose.ui.k_2.c(composer2, rowModifier);
             composer2.l0();
             if (composer2.S) {
                 composer2.k(constructor);

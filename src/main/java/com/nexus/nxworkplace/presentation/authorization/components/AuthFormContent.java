@@ -85,19 +85,19 @@ public final class AuthFormContent implements Function3 {
                 if (composer.X(intValue & 1, (intValue & 17) != 16)) {
                     t1_2 composerKt = androidx.compose.runtime.q_2.a;
                     androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
-                    q_2 defaultMinSize = androidx.compose.foundation.layout.f_2.q(androidx.compose.foundation.layout.s2_2.e(modifierCompanion, 1.0f));
+                    Modifier defaultMinSize = androidx.compose.foundation.layout.f_2.q(androidx.compose.foundation.layout.s2_2.e(modifierCompanion, 1.0f));
                     // The same 16 is the second padding value and the gap under the description,
                     // so changing it moves both. Mode 1 writes 16 literally, so keep the two in
                     // step.
                     float f = 16;
                     Alignment alignment = AlignmentFactory.Companion;
-                    q_2 paddingFromBaseline = androidx.compose.foundation.layout.f_2.y(defaultMinSize, 24, f);
+                    Modifier paddingFromBaseline = androidx.compose.foundation.layout.f_2.y(defaultMinSize, 24, f);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.l_2.c;
                     androidx.compose.ui.f_2.a.getClass();
                     c0_2 columnPolicy = a0_2.a(arrangement, androidx.compose.ui.c_2.n, composer, 0);
                     int keyHash = Long.hashCode(composer.T);
                     androidx.compose.runtime.a2_2 localMap = composer.l();
-                    q_2 materialized = androidx.compose.ui.k_2.c(composer, paddingFromBaseline);
+                    Modifier materialized = androidx.compose.ui.k_2.c(composer, paddingFromBaseline);
                     androidx.compose.ui.node.g_2.k.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // If w_2.r() returns, throw null still raises a NullPointerException, so the
@@ -130,14 +130,14 @@ public final class AuthFormContent implements Function3 {
                     RhinoTextStyle rhinoTextStyle = RhinoTextStyle.LargeBold;
                     // The title and description modifiers differ only in the fourth value: 8 here
                     // and f (16) under the description.
-                    q_2 titleModifier = androidx.compose.foundation.layout.f_2.B(modifierCompanion, 0, 0, 0, 8, 7);
+                    Modifier titleModifier = androidx.compose.foundation.layout.f_2.B(modifierCompanion, 0, 0, 0, 8, 7);
                     RhinoTextComponents.RhinoTextWithOptions(title, titleModifier, 0L, null, 0, 0, null, 0, rhinoTextStyle, null, false, null, composer, 100663344, 0, 3836);
                     // Read twice, once for the description and once for the placeholder, so both
                     // show the same text.
                     Lazy lazy = StringResources.firstStepHint;
                     String description = b0_2.h((StringResource) lazy.getValue(), composer);
                     RhinoTextStyle rhinoTextStyle2 = RhinoTextStyle.MediumRegular;
-                    q_2 descriptionModifier = androidx.compose.foundation.layout.f_2.B(modifierCompanion, 0, 0, 0, f, 7);
+                    Modifier descriptionModifier = androidx.compose.foundation.layout.f_2.B(modifierCompanion, 0, 0, 0, f, 7);
                     RhinoTextComponents.RhinoTextWithOptions(description, descriptionModifier, 0L, null, 0, 0, null, 0, rhinoTextStyle2, null, false, null, composer, 100663344, 0, 3836);
                     String str = (String) textState.getValue();
                     String label = b0_2.h((StringResource) CommonStrings.firstStepFieldLabel.getValue(), composer);
@@ -157,7 +157,7 @@ public final class AuthFormContent implements Function3 {
                         composer.s0(onChange);
                     }
                     AuthInputFieldKt.AuthInputField(null, label, placeholder, str, 0L, (Function1) onChange, 0L, null, keyboardOptions, composer, 805502976, 3537);
-                    q_2 spacerModifier = androidx.compose.foundation.layout.s2_2.g(modifierCompanion, 24);
+                    Modifier spacerModifier = androidx.compose.foundation.layout.s2_2.g(modifierCompanion, 24);
                     androidx.compose.foundation.layout.f_2.g(composer, spacerModifier);
                     String buttonText = b0_2.h((StringResource) CommonStrings.firstStepButton.getValue(), composer);
                     androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.c_2.p;
@@ -192,16 +192,16 @@ public final class AuthFormContent implements Function3 {
                 if (composer2.X(intValue2 & 1, (intValue2 & 17) != 16)) {
                     t1_2 composerKt2 = androidx.compose.runtime.q_2.a;
                     androidx.compose.ui.n_2 modifierCompanion2 = androidx.compose.ui.n_2.a;
-                    q_2 defaultMinSize2 = androidx.compose.foundation.layout.f_2.q(androidx.compose.foundation.layout.s2_2.e(modifierCompanion2, 1.0f));
+                    Modifier defaultMinSize2 = androidx.compose.foundation.layout.f_2.q(androidx.compose.foundation.layout.s2_2.e(modifierCompanion2, 1.0f));
                     Alignment alignment2 = AlignmentFactory.Companion;
                     // Keep these values equal to mode 0's 24 and f.
-                    q_2 paddingFromBaseline2 = androidx.compose.foundation.layout.f_2.y(defaultMinSize2, 24, 16);
+                    Modifier paddingFromBaseline2 = androidx.compose.foundation.layout.f_2.y(defaultMinSize2, 24, 16);
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement2 = androidx.compose.foundation.layout.l_2.c;
                     androidx.compose.ui.f_2.a.getClass();
                     c0_2 columnPolicy2 = a0_2.a(arrangement2, androidx.compose.ui.c_2.n, composer2, 0);
                     int keyHash2 = Long.hashCode(composer2.T);
                     androidx.compose.runtime.a2_2 localMap2 = composer2.l();
-                    q_2 materialized2 = androidx.compose.ui.k_2.c(composer2, paddingFromBaseline2);
+                    Modifier materialized2 = androidx.compose.ui.k_2.c(composer2, paddingFromBaseline2);
                     androidx.compose.ui.node.g_2.k.getClass();
                     Function0 nodeFactory2 = androidx.compose.ui.node.f_2.b;
                     if (composer2.a == null) {
@@ -226,7 +226,7 @@ public final class AuthFormContent implements Function3 {
                     w_2.E(composer2, materialized2, setModifier2);
                     String title2 = b0_2.h((StringResource) CommonStrings.secondStepTitle.getValue(), composer2);
                     RhinoTextStyle rhinoTextStyle3 = RhinoTextStyle.LargeBold;
-                    q_2 titleModifier2 = androidx.compose.foundation.layout.f_2.B(modifierCompanion2, 0, 0, 0, 8, 7);
+                    Modifier titleModifier2 = androidx.compose.foundation.layout.f_2.B(modifierCompanion2, 0, 0, 0, 8, 7);
                     RhinoTextComponents.RhinoTextWithOptions(title2, titleModifier2, 0L, null, 0, 0, null, 0, rhinoTextStyle3, null, false, null, composer2, 100663344, 0, 3836);
                     String str2 = (String) textState.getValue();
                     // Used for both the field label and the primary button text, so the two always
@@ -248,14 +248,14 @@ public final class AuthFormContent implements Function3 {
                         composer2.s0(onChange2);
                     }
                     AuthInputFieldKt.AuthInputField(null, label2, placeholder2, str2, 0L, (Function1) onChange2, 0L, null, keyboardOptions2, composer2, 805502976, 3537);
-                    q_2 spacerModifier2 = androidx.compose.foundation.layout.s2_2.g(modifierCompanion2, 24);
+                    Modifier spacerModifier2 = androidx.compose.foundation.layout.s2_2.g(modifierCompanion2, 24);
                     androidx.compose.foundation.layout.f_2.g(composer2, spacerModifier2);
                     // The row spans the full width and is sized with IntrinsicSize.Max.
-                    q_2 rowModifier = androidx.compose.foundation.layout.f_2.p(androidx.compose.foundation.layout.s2_2.e(modifierCompanion2, 1.0f), IntrinsicSize.Max);
+                    Modifier rowModifier = androidx.compose.foundation.layout.f_2.p(androidx.compose.foundation.layout.s2_2.e(modifierCompanion2, 1.0f), IntrinsicSize.Max);
                     n2_2 rowPolicy = l2_2.a(androidx.compose.foundation.layout.l_2.g(8), androidx.compose.ui.c_2.k, composer2, 6);
                     int keyHash3 = Long.hashCode(composer2.T);
                     androidx.compose.runtime.a2_2 localMap3 = composer2.l();
-                    q_2 rowMaterialized = androidx.compose.ui.k_2.c(composer2, rowModifier);
+                    Modifier rowMaterialized = androidx.compose.ui.k_2.c(composer2, rowModifier);
                     // The row is a second node nested inside the column. It reuses the column's
                     // node factory and setters in the same order.
                     composer2.l0();
@@ -271,7 +271,7 @@ public final class AuthFormContent implements Function3 {
                     w_2.E(composer2, rowMaterialized, setModifier2);
                     // The secondary button gets 0.5f of the width; the primary button after it
                     // gets 1.0f.
-                    q_2 halfWidth = androidx.compose.foundation.layout.s2_2.e(modifierCompanion2, 0.5f);
+                    Modifier halfWidth = androidx.compose.foundation.layout.s2_2.e(modifierCompanion2, 0.5f);
                     String secondaryText = b0_2.h((StringResource) CommonStrings.secondStepSecondaryButton.getValue(), composer2);
                     VariantSecond variantSecond = VariantSecond.INSTANCE;
                     long secondaryColor = ((ChatColors) composer2.j(PrimaryStateHolders.state)).secondaryButton;
@@ -280,7 +280,7 @@ public final class AuthFormContent implements Function3 {
                     // calls function1. Its third argument is a fixed false, not the text check.
                     RhinoComponentsKt2.RhinoButton(halfWidth, secondaryText, false, secondaryColor, secondaryContentColor, false, null, 12, null, variantSecond, this.onSubmit, composer2, 12582918, 0, 356);
                     String buttonText2 = b0_2.h((StringResource) lazy2.getValue(), composer2);
-                    q_2 fullWidth = androidx.compose.foundation.layout.s2_2.e(modifierCompanion2, 1.0f);
+                    Modifier fullWidth = androidx.compose.foundation.layout.s2_2.e(modifierCompanion2, 1.0f);
                     boolean hasText2 = ((String) textState.getValue()).length() > 0;
                     long buttonColor2 = ((ChatColors) composer2.j(PrimaryStateHolders.state)).primaryButton;
                     long buttonContentColor2 = ((ChatColors) composer2.j(PrimaryStateHolders.state)).onPrimaryButton;

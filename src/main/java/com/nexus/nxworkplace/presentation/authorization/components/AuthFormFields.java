@@ -53,7 +53,7 @@ public final class AuthFormFields implements Function3 {
                     androidx.compose.runtime.a2_2 localMap = composer.l();
                     // The plain modifier adds no size or padding, so the row's width is whatever
                     // the cells and spacers take.
-                    q_2 materialized = androidx.compose.ui.k_2.c(composer, androidx.compose.ui.n_2.a);
+                    Modifier materialized = androidx.compose.ui.k_2.c(composer, androidx.compose.ui.n_2.a);
                     androidx.compose.ui.node.g_2.k.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     if (composer.a == null) {

@@ -19,14 +19,14 @@ public final class ChatBubbleContent implements Function2 {
     public final String text;
     public final ChatMessage message;
     public final LocationMessageModel location;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final String secondaryText;
     public final boolean active;
     public final String caption;
     public final Function1 onAction;
     public final int changed;
 
-    public ChatBubbleContent(String text, ChatMessage message, LocationMessageModel location, q_2 modifier, String secondaryText, boolean active, String caption, Function1 onAction, int changed) {
+    public ChatBubbleContent(String text, ChatMessage message, LocationMessageModel location, Modifier modifier, String secondaryText, boolean active, String caption, Function1 onAction, int changed) {
         this.text = text;
         this.message = message;
         this.location = location;

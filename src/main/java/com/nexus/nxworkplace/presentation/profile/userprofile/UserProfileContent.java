@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Composable lambda that forwards the captured state and callbacks unchanged to UserProfileScreen.
  */
 public final class UserProfileContent implements Function2 {
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final String username;
     public final String displayName;
     public final boolean isMuted;
@@ -33,7 +33,7 @@ public final class UserProfileContent implements Function2 {
     public final Function1 onShareClick;
     public final ProfileInfo uiState;
 
-    public UserProfileContent(q_2 modifier, ProfileInfo uiState, String username, String displayName, boolean isMuted, boolean isFavourite, Function0 onMuteClick, Function1 onUnMuteClick, Function0 onFavouriteClick, Function1 onUnFavouriteClick, Function1 onUnSubscribeClick, Function0 onRetryClick, Function1 onBackClick, Function1 onMessageClick, Function1 onShareClick, int flagsNumber) {
+    public UserProfileContent(Modifier modifier, ProfileInfo uiState, String username, String displayName, boolean isMuted, boolean isFavourite, Function0 onMuteClick, Function1 onUnMuteClick, Function0 onFavouriteClick, Function1 onUnFavouriteClick, Function1 onUnSubscribeClick, Function0 onRetryClick, Function1 onBackClick, Function1 onMessageClick, Function1 onShareClick, int flagsNumber) {
         this.modifier = modifier;
         this.uiState = uiState;
         this.username = username;

@@ -54,7 +54,7 @@ public abstract class LocationPickerKt {
      * Otherwise it shows the map with a top-end element that receives content, plus a Send
      * Location button whose action is built from onLocation and the picker's selection.
      */
-    public static final void LocationPicker(q_2 modifier, Function1 onLocation, Function0 content, Composer composer, int changed) {
+    public static final void LocationPicker(Modifier modifier, Function1 onLocation, Function0 content, Composer composer, int changed) {
         onLocation.getClass();
         content.getClass();
         q0_2 composerImpl = (q0_2) composer;
@@ -127,14 +127,14 @@ public abstract class LocationPickerKt {
             // Centered progress indicator until the screen is ready
             if (!(Boolean) isReady.getValue()) {
                 composerImpl.h0(1976198303);
-                q_2 boxModifier = modifier.p0(s2_2.c);
+                Modifier boxModifier = modifier.p0(s2_2.c);
                 androidx.compose.ui.f_2.a.getClass();
                 MeasurePolicy measurePolicy = s_2.d(androidx.compose.ui.c_2.f, false);
                 // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For
                 // example, 0x1_0000_0002 gives 3.
                 int compositeKeyHash = Long.hashCode(composerImpl.T);
                 a2_2 localMap = composerImpl.l();
-                q_2 materializedModifier = androidx.compose.ui.k_2.c(composerImpl, boxModifier);
+                Modifier materializedModifier = androidx.compose.ui.k_2.c(composerImpl, boxModifier);
                 androidx.compose.ui.node.g_2.k.getClass();
                 Function0 nodeConstructor = androidx.compose.ui.node.f_2.b;
                 // Without an applier, w_2.r() is called, and throw null raises
@@ -176,12 +176,12 @@ public abstract class LocationPickerKt {
             // Message shown while the location permission is missing
             if (!granted) {
                 composerImpl.h0(1976406716);
-                q_2 boxModifier = modifier.p0(s2_2.c);
+                Modifier boxModifier = modifier.p0(s2_2.c);
                 androidx.compose.ui.f_2.a.getClass();
                 MeasurePolicy measurePolicy = s_2.d(androidx.compose.ui.c_2.f, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.T);
                 a2_2 localMap = composerImpl.l();
-                q_2 materializedModifier = androidx.compose.ui.k_2.c(composerImpl, boxModifier);
+                Modifier materializedModifier = androidx.compose.ui.k_2.c(composerImpl, boxModifier);
                 androidx.compose.ui.node.g_2.k.getClass();
                 Function0 nodeConstructor = androidx.compose.ui.node.f_2.b;
                 if (applier == null) {
@@ -216,13 +216,13 @@ public abstract class LocationPickerKt {
             composerImpl.q(false);
             // Map with a top-end button and the send action at the bottom
             FillElement fillElement = s2_2.c;
-            q_2 boxModifier = modifier.p0(fillElement);
+            Modifier boxModifier = modifier.p0(fillElement);
             androidx.compose.ui.f_2.a.getClass();
             androidx.compose.ui.BiasAlignment topStart = androidx.compose.ui.c_2.b;
             MeasurePolicy measurePolicy = s_2.d(topStart, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             a2_2 localMap = composerImpl.l();
-            q_2 materializedModifier = androidx.compose.ui.k_2.c(composerImpl, boxModifier);
+            Modifier materializedModifier = androidx.compose.ui.k_2.c(composerImpl, boxModifier);
             androidx.compose.ui.node.g_2.k.getClass();
             Function0 nodeConstructor = androidx.compose.ui.node.f_2.b;
             if (applier == null) {
@@ -258,14 +258,14 @@ public abstract class LocationPickerKt {
             u2.g_2 dpUnit = u2.h_2.b;
             androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
             float sidePadding = 16;
-            q_2 paddedModifier = androidx.compose.foundation.layout.f_2.B(modifierCompanion, 0.0f, 40, sidePadding, 0.0f, 9);
+            Modifier paddedModifier = androidx.compose.foundation.layout.f_2.B(modifierCompanion, 0.0f, 40, sidePadding, 0.0f, 9);
             androidx.compose.ui.BiasAlignment topEnd = androidx.compose.ui.c_2.d;
             x_2 boxScope = x_2.a;
-            q_2 alignedModifier = boxScope.a(paddedModifier, topEnd);
+            Modifier alignedModifier = boxScope.a(paddedModifier, topEnd);
             MeasurePolicy innerMeasurePolicy = s_2.d(topStart, false);
             int innerKeyHash = Long.hashCode(composerImpl.T);
             a2_2 innerLocalMap = composerImpl.l();
-            q_2 innerModifier = androidx.compose.ui.k_2.c(composerImpl, alignedModifier);
+            Modifier innerModifier = androidx.compose.ui.k_2.c(composerImpl, alignedModifier);
             composerImpl.l0();
             // Reuses the node constructor read for the outer box.
             if (composerImpl.S) {
@@ -292,7 +292,7 @@ public abstract class LocationPickerKt {
             // False while no location is selected, so the Send Location button receives false
             // until one arrives.
             boolean hasSelection = (MapLocation) selectedLocation.getValue() != null;
-            q_2 sendModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(boxScope.a(modifierCompanion, androidx.compose.ui.c_2.i), 1.0f), sidePadding);
+            Modifier sendModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(boxScope.a(modifierCompanion, androidx.compose.ui.c_2.i), 1.0f), sidePadding);
             // 0x70 is 112. Equality with 32 holds only when h(onLocation) set bit 32 and bits 16
             // and 64 are clear.
             int onLocationChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -323,7 +323,7 @@ public abstract class LocationPickerKt {
      * Shows the MapView and, while its own selectedLocation is null, an overlay. The map's update
      * callback receives onLocation and that state.
      */
-    public static final void MapContent(q_2 modifier, Function1 onLocation, Composer composer, int changed) {
+    public static final void MapContent(Modifier modifier, Function1 onLocation, Composer composer, int changed) {
         modifier.getClass();
         onLocation.getClass();
         q0_2 composerImpl = (q0_2) composer;
@@ -364,12 +364,12 @@ public abstract class LocationPickerKt {
             // the view.
             o0_2.c(unit, (Function1) lifecycleEffect, composerImpl);
             FillElement fillElement = s2_2.c;
-            q_2 boxModifier = modifier.p0(fillElement);
+            Modifier boxModifier = modifier.p0(fillElement);
             androidx.compose.ui.f_2.a.getClass();
             MeasurePolicy measurePolicy = s_2.d(androidx.compose.ui.c_2.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
             a2_2 localMap = composerImpl.l();
-            q_2 materializedModifier = androidx.compose.ui.k_2.c(composerImpl, boxModifier);
+            Modifier materializedModifier = androidx.compose.ui.k_2.c(composerImpl, boxModifier);
             androidx.compose.ui.node.g_2.k.getClass();
             Function0 nodeConstructor = androidx.compose.ui.node.f_2.b;
             if (applier == null) {
@@ -413,11 +413,11 @@ public abstract class LocationPickerKt {
                 composerImpl.h0(-364416805);
                 n3 colorSchemeLocal = u0_2.a;
                 // Overlay uses color-scheme field p at 70% alpha over the map.
-                q_2 overlayModifier = i.g(fillElement, c0_2.b(((s0_2) composerImpl.j(colorSchemeLocal)).p, 0.7f), p0_2.b);
+                Modifier overlayModifier = i.g(fillElement, c0_2.b(((s0_2) composerImpl.j(colorSchemeLocal)).p, 0.7f), p0_2.b);
                 MeasurePolicy overlayMeasurePolicy = s_2.d(androidx.compose.ui.c_2.f, false);
                 int overlayKeyHash = Long.hashCode(composerImpl.T);
                 a2_2 overlayLocalMap = composerImpl.l();
-                q_2 overlayMaterialized = androidx.compose.ui.k_2.c(composerImpl, overlayModifier);
+                Modifier overlayMaterialized = androidx.compose.ui.k_2.c(composerImpl, overlayModifier);
                 composerImpl.l0();
                 if (composerImpl.S) {
                     composerImpl.k(nodeConstructor);
@@ -433,7 +433,7 @@ public abstract class LocationPickerKt {
                 int columnKeyHash = Long.hashCode(composerImpl.T);
                 a2_2 columnLocalMap = composerImpl.l();
                 androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
-                q_2 columnModifier = androidx.compose.ui.k_2.c(composerImpl, modifierCompanion);
+                Modifier columnModifier = androidx.compose.ui.k_2.c(composerImpl, modifierCompanion);
                 composerImpl.l0();
                 if (composerImpl.S) {
                     composerImpl.k(nodeConstructor);

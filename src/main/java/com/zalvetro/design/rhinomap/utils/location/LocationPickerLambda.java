@@ -16,11 +16,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LocationPickerLambda implements Function2 {
     public final int variant;
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final Function1 onLocation;
     public final Function0 content;
 
-    public LocationPickerLambda(q_2 modifier, Function1 onLocation, Function0 content, int changed, int variant) {
+    public LocationPickerLambda(Modifier modifier, Function1 onLocation, Function0 content, int changed, int variant) {
         this.variant = variant;
         this.modifier = modifier;
         this.onLocation = onLocation;
@@ -35,21 +35,21 @@ public final class LocationPickerLambda implements Function2 {
         // variant number does not change what is called.
         switch (this.variant) {
             case 0:
-                q_2 modifier2 = this.modifier;
+                Modifier modifier2 = this.modifier;
                 Function1 onLocation2 = this.onLocation;
                 Function0 content2 = this.content;
                 int changed2 = w_2.I(7);
                 LocationPickerKt.LocationPicker(modifier2, onLocation2, content2, composer, changed2);
                 return Unit.INSTANCE;
             case 1:
-                q_2 modifier3 = this.modifier;
+                Modifier modifier3 = this.modifier;
                 Function1 onLocation3 = this.onLocation;
                 Function0 content3 = this.content;
                 int changed3 = w_2.I(7);
                 LocationPickerKt.LocationPicker(modifier3, onLocation3, content3, composer, changed3);
                 return Unit.INSTANCE;
             default:
-                q_2 modifier4 = this.modifier;
+                Modifier modifier4 = this.modifier;
                 Function1 onLocation4 = this.onLocation;
                 Function0 content4 = this.content;
                 int changed4 = w_2.I(7);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * so the field order must match the OtpContent parameter list.
  */
 public final class OtpScreenContent implements Function2 {
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final Function0 onBack;
     public final Function0 onSendOtp;
     public final boolean mobileEnabled;
@@ -31,7 +31,7 @@ public final class OtpScreenContent implements Function2 {
     public final String errorMessage;
     public final int changedBits;
 
-    public OtpScreenContent(final q_2 modifier, final Function0 onBack, final Function0 onSendOtp, final boolean mobileEnabled, final boolean emailEnabled, final boolean isLoading, final boolean isSending, final Function0 onRetry,
+    public OtpScreenContent(final Modifier modifier, final Function0 onBack, final Function0 onSendOtp, final boolean mobileEnabled, final boolean emailEnabled, final boolean isLoading, final boolean isSending, final Function0 onRetry,
             final Function0 onDismiss, final String mobile, final String email, final Function1 onMobileChange, final Function1 onEmailChange, final boolean showError, final String errorMessage, final int changedBits) {
         this.modifier = modifier;
         this.onBack = onBack;

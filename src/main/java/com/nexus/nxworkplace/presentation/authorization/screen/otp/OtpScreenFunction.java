@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function4;
  * Re-invokes OtpScreen with the arguments captured at construction.
  */
 public final class OtpScreenFunction implements Function2 {
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final OtpViewModel viewModel;
     public final Function0 onBack;
     public final Function4 onChange;
@@ -22,7 +22,7 @@ public final class OtpScreenFunction implements Function2 {
     public final boolean mobileEnabled;
     public final boolean emailEnabled;
 
-    public OtpScreenFunction(final q_2 modifier, final OtpViewModel viewModel, final Function0 onBack, final Function4 onChange, final String mobile, final String email, final boolean mobileEnabled, final boolean emailEnabled, final int changed) {
+    public OtpScreenFunction(final Modifier modifier, final OtpViewModel viewModel, final Function0 onBack, final Function4 onChange, final String mobile, final String email, final boolean mobileEnabled, final boolean emailEnabled, final int changed) {
         this.modifier = modifier;
         this.viewModel = viewModel;
         this.onBack = onBack;

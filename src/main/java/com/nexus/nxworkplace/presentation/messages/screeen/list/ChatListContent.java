@@ -28,7 +28,7 @@ public final class ChatListContent implements Function2 {
      * keep matching its parameter list. Note that searchState holds UserData and searchField holds
      * ChatListState.
      */
-    public final q_2 modifier;
+    public final Modifier modifier;
     public final kotlinx.coroutines.flow.h_2 effects;
     public final InfoEventRouter eventRouter;
     public final Function0 onRefresh;
@@ -40,7 +40,7 @@ public final class ChatListContent implements Function2 {
     public final SyncStatus syncStatus;
     public final ChatFilter chatFilter;
 
-    public ChatListContent(q_2 modifier, UserData searchState, ChatListState searchField, SearchState searchList, Function1 onQuery, kotlinx.coroutines.flow.h_2 effects, InfoEventRouter eventRouter, SyncStatus syncStatus, Function0 onRefresh, MainNavigationAction navigationAction, ChatFilter chatFilter, int changed) {
+    public ChatListContent(Modifier modifier, UserData searchState, ChatListState searchField, SearchState searchList, Function1 onQuery, kotlinx.coroutines.flow.h_2 effects, InfoEventRouter eventRouter, SyncStatus syncStatus, Function0 onRefresh, MainNavigationAction navigationAction, ChatFilter chatFilter, int changed) {
         this.modifier = modifier;
         this.searchState = searchState;
         this.searchField = searchField;

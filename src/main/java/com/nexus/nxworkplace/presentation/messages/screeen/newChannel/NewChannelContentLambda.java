@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 
 public final class NewChannelContentLambda implements Function2 {
 
-    public final q_2 $modifier;
+    public final Modifier $modifier;
     public final List $users;
     public final String $query;
     public final Function1 $onSelect;
@@ -26,7 +26,7 @@ public final class NewChannelContentLambda implements Function2 {
     /**
      * The int before kind is not stored. Only the six content arguments and kind are captured.
      */
-    public NewChannelContentLambda(q_2 modifier, List users, String query, Function1 onSelect, Function0 onDismiss, Function1 onBack, int i, int kind) {
+    public NewChannelContentLambda(Modifier modifier, List users, String query, Function1 onSelect, Function0 onDismiss, Function1 onBack, int i, int kind) {
         this.kind = kind;
         this.$modifier = modifier;
         this.$users = users;
