@@ -9,7 +9,7 @@ import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.graphics.s0_2;
 import androidx.compose.ui.graphics.t0_2;
-import androidx.compose.ui.text.c1_2;
+import androidx.compose.ui.text.TextStyle;
 
 import com.mikepenz.markdown.compose.elements.d_2;
 

@@ -564,7 +564,7 @@ public abstract class ListComponentsKt {
             a3_2.b(searchIcon, null, s2_2.n(modifierCompanion, 22), iconTint, composerImpl, 432, 0);
             float spacing = 8;
             androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.r(modifierCompanion, spacing));
-            androidx.compose.ui.text.c1_2 textStyle = new androidx.compose.ui.text.c1_2(
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.c1_2.create(
                     ((ChatColors) composerImpl.j(localColors)).textPrimary, UtilsKt2.spFromInt(14), null, null, null,
                     AppTypography.fontFamily(composerImpl), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777180, null);

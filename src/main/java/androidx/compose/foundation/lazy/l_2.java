@@ -8,7 +8,7 @@ import android.graphics.Typeface;
 
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
-import androidx.compose.ui.text.c1_2;
+import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.e1_2;
 import androidx.compose.ui.text.font.f1_2;
 

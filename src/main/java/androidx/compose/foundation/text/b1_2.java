@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function3;
 public final class b1_2 implements Function3 {
     public final int a;
     public final int b;
-    public final androidx.compose.ui.text.c1_2 c;
+    public final androidx.compose.ui.text.TextStyle c;
 
-    public b1_2(int minLines, int maxLines, androidx.compose.ui.text.c1_2 textStyle) {
+    public b1_2(int minLines, int maxLines, androidx.compose.ui.text.TextStyle textStyle) {
         a = minLines;
         this.b = maxLines;
         this.c = textStyle;
@@ -41,7 +41,7 @@ public final class b1_2 implements Function3 {
         u2.d_2 density = (u2.d_2) composerImpl.j(androidx.compose.ui.platform.b1_2.h);
         androidx.compose.ui.text.font.s_2 fontResolver = (androidx.compose.ui.text.font.s_2) composerImpl.j(androidx.compose.ui.platform.b1_2.k);
         LayoutDirection direction = (LayoutDirection) composerImpl.j(androidx.compose.ui.platform.b1_2.n);
-        androidx.compose.ui.text.c1_2 textStyle = this.c;
+        androidx.compose.ui.text.TextStyle textStyle = this.c;
         // Using | rather than || makes every comparison call run on every pass, so the sequence of
         // calls never varies.
         boolean styleChanged = composerImpl.f(textStyle) | composerImpl.d(direction.ordinal());
@@ -53,7 +53,7 @@ public final class b1_2 implements Function3 {
             resolvedSlot = ln.c_2.L(textStyle, direction);
             composerImpl.s0(resolvedSlot);
         }
-        androidx.compose.ui.text.c1_2 resolvedStyle = (androidx.compose.ui.text.c1_2) resolvedSlot;
+        androidx.compose.ui.text.TextStyle resolvedStyle = (androidx.compose.ui.text.TextStyle) resolvedSlot;
         boolean fontChanged = composerImpl.f(fontResolver) | composerImpl.f(resolvedStyle);
         Object typefaceSlot = composerImpl.S();
         if (fontChanged || typefaceSlot == empty) {

@@ -64,7 +64,7 @@ public final class b_2 implements Function2 {
                         long baseColor = androidx.compose.ui.graphics.c0_2.i;
                         long onSurface = ((androidx.compose.material.y_2) composerImpl.j(androidx.compose.material.z_2.a)).a();
                         androidx.compose.runtime.t1_2 currentTrace = androidx.compose.runtime.q_2.a;
-                        long contentColor = ((androidx.compose.ui.graphics.c0_2) composerImpl.j(androidx.compose.material.e0_2.a)).a;
+                        long contentColor = androidx.compose.ui.graphics.c0_2.unbox(composerImpl.j(androidx.compose.material.e0_2.a));
                         if (((androidx.compose.material.y_2) composerImpl.j(androidx.compose.material.z_2.a)).d()) {
                             androidx.compose.ui.graphics.p0_2.w(contentColor);
                         } else {

@@ -8,7 +8,7 @@ public abstract class c2_2 {
      */
     public static final String a = kotlin.text.y_2.r("H", 10);
 
-    public static final long a(androidx.compose.ui.text.c1_2 textStyle, u2.d_2 density, androidx.compose.ui.text.font.s_2 fontResolver,
+    public static final long a(androidx.compose.ui.text.TextStyle textStyle, u2.d_2 density, androidx.compose.ui.text.font.s_2 fontResolver,
             String text, int maxLines) {
         List placeholders = kotlin.collections.z_2.emptyList();
         p2.i0_2.a.getClass();
@@ -26,7 +26,7 @@ public abstract class c2_2 {
     /**
      * Packed size of a single sample line. Callers read the height from the low 32 bits.
      */
-    public static long b(androidx.compose.ui.text.c1_2 textStyle, u2.d_2 density, androidx.compose.ui.text.font.s_2 fontResolver) {
+    public static long b(androidx.compose.ui.text.TextStyle textStyle, u2.d_2 density, androidx.compose.ui.text.font.s_2 fontResolver) {
         return a(textStyle, density, fontResolver, a, 1);
     }
 }

@@ -285,7 +285,7 @@ public final class c_2 implements Function3 {
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
                     // The label text is fixed. Only its size and color come from the values
                     // computed above.
-                    g4_2.b("Tap to unlock", null, textColor, 0L, 0L, 0L, 0, false, 0, 0, null, new androidx.compose.ui.text.c1_2(0L, fontSize, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null), composer29, 390, 0, 65530);
+                    g4_2.b("Tap to unlock", null, textColor, 0L, 0L, 0L, 0, false, 0, 0, null, androidx.compose.ui.text.c1_2.create(0L, fontSize, fontWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777209, null), composer29, 390, 0, 65530);
                 } else {
                     composer29.a0();
                 }

@@ -7,11 +7,11 @@ public final class q2_2 {
     public LayoutDirection a;
     public Density b;
     public androidx.compose.ui.text.font.s_2 c;
-    public androidx.compose.ui.text.c1_2 d;
+    public androidx.compose.ui.text.TextStyle d;
     public Object e;
     public long f;
 
-    public q2_2(LayoutDirection layoutDirection, Density density, androidx.compose.ui.text.font.s_2 fontResolver, androidx.compose.ui.text.c1_2 textStyle, Object data) {
+    public q2_2(LayoutDirection layoutDirection, Density density, androidx.compose.ui.text.font.s_2 fontResolver, androidx.compose.ui.text.TextStyle textStyle, Object data) {
         this.a = layoutDirection;
         this.b = density;
         this.c = fontResolver;

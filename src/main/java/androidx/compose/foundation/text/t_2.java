@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class t_2 implements Function2 {
     public final String a;
     public final androidx.compose.ui.Modifier b;
-    public final androidx.compose.ui.text.c1_2 c;
+    public final androidx.compose.ui.text.TextStyle c;
     public final Function1 d;
     public final int f;
     public final boolean g;
@@ -21,7 +21,7 @@ public final class t_2 implements Function2 {
     public final int p;
     public final int r;
 
-    public t_2(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.c1_2 textStyle, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, androidx.compose.ui.graphics.f0_2 color, int changed, int defaults) {
+    public t_2(String text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle textStyle, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, androidx.compose.ui.graphics.f0_2 color, int changed, int defaults) {
         this.a = text;
         this.b = modifier;
         this.c = textStyle;

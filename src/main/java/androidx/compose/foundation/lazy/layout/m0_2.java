@@ -182,7 +182,7 @@ public final class m0_2 implements Function2 {
             case 10:
                 String str = (String) receiver;
                 AboutMeInfo aboutMeInfo = (AboutMeInfo) argument;
-                androidx.compose.ui.text.c1_2 textStyle = (androidx.compose.ui.text.c1_2) content;
+                androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) content;
                 Composer composer9 = (Composer) obj;
                 Number number9 = (Number) obj2;
                 number9.intValue();
@@ -191,7 +191,7 @@ public final class m0_2 implements Function2 {
             case 11:
                 String str2 = (String) receiver;
                 String str3 = (String) argument;
-                androidx.compose.ui.text.c1_2 textStyle2 = (androidx.compose.ui.text.c1_2) content;
+                androidx.compose.ui.text.TextStyle textStyle2 = (androidx.compose.ui.text.TextStyle) content;
                 Composer composer10 = (Composer) obj;
                 Number number10 = (Number) obj2;
                 number10.intValue();

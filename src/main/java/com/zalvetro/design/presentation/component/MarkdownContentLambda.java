@@ -23,13 +23,13 @@ public final class MarkdownContentLambda implements Function3 {
     public final androidx.compose.ui.text.font.FontWeight fontWeight;
     public final androidx.compose.ui.text.font.x_2 fontFamily;
     public final int alignment;
-    public final androidx.compose.ui.text.c1_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final int overflow;
     public final int maxLines;
 
     public MarkdownContentLambda(HintDirection direction, long color, long fontSize,
             androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.x_2 fontFamily,
-            int alignment, androidx.compose.ui.text.c1_2 textStyle, int overflow, int maxLines) {
+            int alignment, androidx.compose.ui.text.TextStyle textStyle, int overflow, int maxLines) {
         this.direction = direction;
         this.color = color;
         this.fontSize = fontSize;
@@ -86,7 +86,7 @@ public final class MarkdownContentLambda implements Function3 {
             int alignment = this.alignment;
             // The captured values are set first, and textStyle is combined with them afterwards.
             // Alignment is also passed to the text call as a ContentTokens value.
-            androidx.compose.ui.text.c1_2 mergedStyle = new androidx.compose.ui.text.c1_2(color, fontSize, fontWeight,
+            androidx.compose.ui.text.TextStyle mergedStyle = androidx.compose.ui.text.c1_2.create(color, fontSize, fontWeight,
                     null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, alignment,
                     directionValue, 0L, null, null, null, 0, 0, null, 16678872, null).e(textStyle);
             oa_2.d(annotated, null, 0L, 0L, 0L, new ContentTokens(alignment), 0L, overflow, false, this.maxLines, 0,

@@ -104,7 +104,7 @@ public abstract class RhinoClickableMentionTextKt {
             long textColor = chatColors.textColor;
             int g = p2.w_2.g;
             int g1 = p2.z_2.g;
-            androidx.compose.ui.text.c1_2 textStyle = new androidx.compose.ui.text.c1_2(textColor, jA, fontWeight,
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.c1_2.create(textColor, jA, fontWeight,
                     null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, g, g1, 0L, null, null,
                     null, 0, 0, null, 16678872, null);
             Unit unit = Unit.INSTANCE;

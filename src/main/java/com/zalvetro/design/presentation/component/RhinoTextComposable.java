@@ -18,7 +18,7 @@ public final class RhinoTextComposable implements Function2 {
     public final androidx.compose.ui.text.font.FontWeight $fontWeight;
     public final int $maxLines;
     public final int $minLines;
-    public final androidx.compose.ui.text.c1_2 $textStyle;
+    public final androidx.compose.ui.text.TextStyle $textStyle;
     public final int $overflow;
     public final RhinoTextStyle $text_style;
     public final androidx.compose.ui.text.style.TextDirection $textAlign;
@@ -34,7 +34,7 @@ public final class RhinoTextComposable implements Function2 {
 
     public RhinoTextComposable(String iconName, Modifier modifier, long color,
             androidx.compose.ui.text.font.FontWeight fontWeight, int maxLines, int minLines,
-            androidx.compose.ui.text.c1_2 textStyle, int overflow, RhinoTextStyle rhinoTextStyle, androidx.compose.ui.text.style.TextDirection textAlign,
+            androidx.compose.ui.text.TextStyle textStyle, int overflow, RhinoTextStyle rhinoTextStyle, androidx.compose.ui.text.style.TextDirection textAlign,
             boolean autoScaleDown, Function1 onTextLayout, int changed, int changed1, int defaults) {
         this.$iconName = iconName;
         this.$modifier = modifier;

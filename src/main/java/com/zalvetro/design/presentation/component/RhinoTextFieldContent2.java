@@ -175,7 +175,7 @@ public abstract class RhinoTextFieldContent2 {
                     {
                         composer2.h0(-256609955);
                         androidx.compose.ui.Modifier fieldModifier = s2_2.i(s2_2.e(modifier, 1.0F), minHeight, 0.0F, 2);
-                        androidx.compose.ui.text.c1_2 textStyle = new androidx.compose.ui.text.c1_2(contentColor,
+                        androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.c1_2.create(contentColor,
                                 fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0,
                                 0, 0L, null, null, null, 0, 0, null, 16777212, null);
                         composer2.h0(-256306249);

@@ -13,7 +13,7 @@ public final class RhinoTextFieldLambda2 implements Function2 {
     public final androidx.compose.ui.text.font.FontWeight fontFamily;
     public final int maxLines;
     public final int minLines;
-    public final androidx.compose.ui.text.c1_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final int visualTransformation;
     public final RhinoTextStyle rhinoStyle;
     public final int flags;
@@ -25,7 +25,7 @@ public final class RhinoTextFieldLambda2 implements Function2 {
             androidx.compose.ui.text.font.FontWeight fontFamily,
             int maxLines,
             int minLines,
-            androidx.compose.ui.text.c1_2 textStyle,
+            androidx.compose.ui.text.TextStyle textStyle,
             int visualTransformation,
             RhinoTextStyle rhinoStyle,
             int flags,

@@ -15,7 +15,7 @@ public final class RhinoTextLambda implements Function2 {
     public final androidx.compose.ui.text.font.FontWeight fontWeight;
     public final int maxLines;
     public final int minLines;
-    public final androidx.compose.ui.text.c1_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final int overflow;
     public final RhinoTextStyle rhinoStyle;
     public final Function1 onTextLayout;
@@ -24,7 +24,7 @@ public final class RhinoTextLambda implements Function2 {
 
     public RhinoTextLambda(androidx.compose.ui.text.d_2 text, androidx.compose.ui.Modifier modifier, long color,
             androidx.compose.ui.text.font.FontWeight fontWeight, int maxLines, int minLines,
-            androidx.compose.ui.text.c1_2 textStyle, int overflow, RhinoTextStyle rhinoStyle, Function1 onTextLayout,
+            androidx.compose.ui.text.TextStyle textStyle, int overflow, RhinoTextStyle rhinoStyle, Function1 onTextLayout,
             int flags, int extraFlags) {
         this.text = text;
         this.modifier = modifier;

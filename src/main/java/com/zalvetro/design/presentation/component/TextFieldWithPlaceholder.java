@@ -122,7 +122,7 @@ public final class TextFieldWithPlaceholder implements Function3 {
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             // Text colour, size, alignment and direction come from the captured values. The font
             // weight is always l0_2.o.
-            androidx.compose.ui.text.c1_2 textStyle = new androidx.compose.ui.text.c1_2($textColor, $fontSize,
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.c1_2.create($textColor, $fontSize,
                     fontWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, $textAlign,
                     $textDirection, 0L, null, null, null, 0, 0, null, 16678872, null);
             androidx.compose.ui.text.input.m_2.b.getClass();

@@ -103,7 +103,7 @@ public final class q_2 implements Function2 {
      * Always selects case 5. The modifier goes to first, text to third and components to second,
      * which matches the reads in case 5.
      */
-    public q_2(String text, markdown.MarkdownParser parser, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.c1_2 textStyle, markdownui.MarkdownComponents components, int changed) {
+    public q_2(String text, markdown.MarkdownParser parser, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle textStyle, markdownui.MarkdownComponents components, int changed) {
         this.caseIndex = 5;
         this.third = text;
         this.fourth = parser;
@@ -275,7 +275,7 @@ public final class q_2 implements Function2 {
                     // The slot order follows the case 5 constructor, where the modifier is stored
                     // in first rather than in argument order.
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) firstValue;
-                    androidx.compose.ui.text.c1_2 textStyle = (androidx.compose.ui.text.c1_2) fifthValue;
+                    androidx.compose.ui.text.TextStyle textStyle = (androidx.compose.ui.text.TextStyle) fifthValue;
                     markdownui.MarkdownComponents components = (markdownui.MarkdownComponents) secondValue;
                     androidx.compose.runtime.o_2 composer = (androidx.compose.runtime.o_2) value;
                     com.mikepenz.markdown.compose.elements.m_2.a(text, parser, modifier, textStyle, components, composer, w_2.I(1));

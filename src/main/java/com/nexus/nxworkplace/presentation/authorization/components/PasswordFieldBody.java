@@ -132,7 +132,7 @@ public final class PasswordFieldBody implements Function2 {
             final long fontSize = units.TextUnits.sp(14);
             final x_2 fontFamily = fonts.AppFonts.fontFamily(composer);
             final long textColor = this.$textColor;
-            final androidx.compose.ui.text.c1_2 textStyle = new androidx.compose.ui.text.c1_2(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
+            final androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.c1_2.create(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
             final s1_2 cursorBrush = new s1_2(textColor, null);
             final androidx.compose.ui.focus.k_2 focusRequester = this.$focusRequester;
             // The keyboard action is rebuilt only when composer.h reports true for focusRequester

@@ -186,7 +186,7 @@ public final class ComposerActionContent implements Function3 {
                     Object defaultStyle = androidx.compose.ui.text.c1_2.d;
                     androidx.compose.ui.text.font.FontWeight.Companion.getClass();
                     androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getBold();
-                    androidx.compose.ui.text.c1_2 textStyle = new androidx.compose.ui.text.c1_2(0L, textSize, fontWeight, null,
+                    androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.c1_2.create(0L, textSize, fontWeight, null,
                             null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0,
                             0, null, 16777209, null);
                     g4_2.b(contentDescription, null, tint, 0L, 0L, 0L, 0, false, 0, 0, null, textStyle, composerImpl, 0, 0,

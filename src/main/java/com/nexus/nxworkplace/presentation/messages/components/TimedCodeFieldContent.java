@@ -125,7 +125,7 @@ public final class TimedCodeFieldContent implements Function4 {
             PercentCorner halfCorner = new PercentCorner(50);
             androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.i.g(androidx.compose.ui.draw.c_2.d(
                     dotModifier, new RoundedShape(halfCorner, halfCorner, halfCorner, halfCorner)),
-                    ((androidx.compose.ui.graphics.c0_2) indicatorColor.getValue()).a,
+                    androidx.compose.ui.graphics.c0_2.unbox(indicatorColor.getValue()),
                     androidx.compose.ui.graphics.p0_2.b), composerImpl, 0);
             float smallGap = 8;
             androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.r(modifier, smallGap));

@@ -1,0 +1,30 @@
+// Stands in for Color (androidx.compose.ui.graphics.Color) under its R8 name: the boxed form a that the project's
+// compiled code makes and reads (a = the packed value), the companion b, the companion colours the code reads as
+// packed longs, b(color, alpha) = copy(alpha), and unbox for a boxed Color that the library hands over.
+package androidx.compose.ui.graphics
+
+class c0_2(@JvmField val a: Long) {
+    companion object {
+        @JvmField val b: Color.Companion = Color.Companion
+        @JvmField val c: Long = Color.Black.value.toLong()
+        @JvmField val d: Long = Color.DarkGray.value.toLong()
+        @JvmField val e: Long = Color.Gray.value.toLong()
+        @JvmField val f: Long = Color.White.value.toLong()
+        @JvmField val g: Long = Color.Red.value.toLong()
+        @JvmField val h: Long = Color.Blue.value.toLong()
+        @JvmField val i: Long = Color.Transparent.value.toLong()
+        @JvmField val j: Long = Color.Unspecified.value.toLong()
+
+        /** copy(alpha) */
+        @JvmStatic
+        fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        /** The packed value of a boxed Color, whether the library's or this one. */
+        @JvmStatic
+        fun unbox(color: Any?): Long = when (color) {
+            is Color -> color.value.toLong()
+            is c0_2 -> color.a
+            else -> Color.Unspecified.value.toLong()
+        }
+    }
+}
