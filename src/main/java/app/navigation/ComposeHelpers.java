@@ -3,8 +3,8 @@ package app.navigation;
 import android.util.Log;
 
 import androidx.compose.foundation.layout.s2_2;
-import androidx.compose.material3.a0_2;
-import androidx.compose.material3.b0_2;
+import androidx.compose.material3.CardColors;
+import androidx.compose.material3.CardElevation;
 import androidx.compose.material3.y_2;
 import androidx.compose.runtime.h2_2;
 import androidx.compose.runtime.n1_2;
@@ -177,9 +177,9 @@ public abstract class ComposeHelpers {
                 containerColor = c0_2.i;
             }
 
-            a0_2 cardColors = y_2.q(containerColor, composerImpl, 0);
+            CardColors cardColors = y_2.q(containerColor, composerImpl, 0);
 
-            b0_2 elevation = y_2.r(selected ? 8 : restingElevation, 62);
+            CardElevation elevation = y_2.r(selected ? 8 : restingElevation, 62);
 
             androidx.compose.ui.Modifier title = androidx.compose.foundation.layout.f_2.y(s2_2.e(androidx.compose.ui.n_2.a, 1.0f), 16, 4);
 

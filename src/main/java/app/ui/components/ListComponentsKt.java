@@ -527,7 +527,7 @@ public abstract class ListComponentsKt {
                     applyOnAttach);
             w_2.E(composerImpl, rowModifier, setModifier);
             // Build the search icon once and cache it
-            androidx.compose.ui.graphics.vector.c_2 searchIcon = SearchIconCache.searchIcon;
+            androidx.compose.ui.graphics.vector.ImageVector searchIcon = SearchIconCache.searchIcon;
             if (searchIcon == null) {
                 androidx.compose.ui.graphics.vector.c_2.a_2 builder = new androidx.compose.ui.graphics.vector.c_2.a_2(
                         "Rounded.Search", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);

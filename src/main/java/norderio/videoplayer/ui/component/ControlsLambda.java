@@ -18,7 +18,7 @@ import kotlin.Unit;
 public final class ControlsLambda implements Function2 {
     public final long color;
     public final int flags;
-    public final androidx.compose.ui.graphics.vector.c_2 icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector icon;
     public final int iconResId;
     public final String label;
     public final IconSource playerState;
@@ -26,7 +26,7 @@ public final class ControlsLambda implements Function2 {
     public final float size;
     public final d0_2 shape;
 
-    public ControlsLambda(IconSource iconSource, androidx.compose.ui.graphics.vector.c_2 icon, String label, long color, float size, int iconResId, d0_2 shape, Function0 onClick, int changed, int flags) {
+    public ControlsLambda(IconSource iconSource, androidx.compose.ui.graphics.vector.ImageVector icon, String label, long color, float size, int iconResId, d0_2 shape, Function0 onClick, int changed, int flags) {
         this.playerState = iconSource;
         this.icon = icon;
         this.label = label;

@@ -377,10 +377,10 @@ public abstract class RhinoComponentsKt {
             // A load from bytes never counts as failed here, even if the listener sets failed.
             boolean showFallbackIcon = bytes1 == null && (data == null || (Boolean) failed.getValue());
             androidx.compose.ui.graphics.c0_2.b.getClass();
-            androidx.compose.material3.a0_2 cardColors = androidx.compose.material3.y_2.q(
+            androidx.compose.material3.CardColors cardColors = androidx.compose.material3.y_2.q(
                     androidx.compose.ui.graphics.c0_2.i, composerImpl, 6);
             Alignment alignment = AlignmentFactory.defaultAlignment;
-            androidx.compose.material3.b0_2 cardElevation = androidx.compose.material3.y_2.r(0, 62);
+            androidx.compose.material3.CardElevation cardElevation = androidx.compose.material3.y_2.r(0, 62);
             androidx.compose.runtime.internal.e_2 content = androidx.compose.runtime.internal.j_2.e(-962251803,
                     new NetworkImageContent(zoomable, size, showFallbackIcon, showFallback, name, data, shape2 = shape1,
                             placeholder1, contentScale1, request, imageLoader, failed), composerImpl);
@@ -452,7 +452,7 @@ public abstract class RhinoComponentsKt {
             composerImpl.r();
             t1_2 composerValue = androidx.compose.runtime.q_2.a;
             androidx.compose.ui.graphics.c0_2.b.getClass();
-            androidx.compose.material3.a0_2 cardColors = androidx.compose.material3.y_2.q(
+            androidx.compose.material3.CardColors cardColors = androidx.compose.material3.y_2.q(
                     androidx.compose.ui.graphics.c0_2.i, composerImpl, 6);
             Alignment alignment = AlignmentFactory.defaultAlignment;
             androidx.compose.material3.y_2.b(modifier1, shape1, cardColors, androidx.compose.material3.y_2.r(0, 62), null,

@@ -263,7 +263,7 @@ public abstract class RhinoTextFieldContent2 {
                         // enclosing layout above, not to the card itself.
                         androidx.compose.ui.Modifier cardModifier = s2_2.e(androidx.compose.ui.n_2.a, 1.0F);
                         androidx.compose.ui.graphics.c0_2.b.getClass();
-                        androidx.compose.material3.a0_2 cardColors =
+                        androidx.compose.material3.CardColors cardColors =
                                 androidx.compose.material3.y_2.q(androidx.compose.ui.graphics.c0_2.i, composer2, 6);
                         androidx.compose.material3.y_2.b(cardModifier, Shapes.rounded(cornerRadius), cardColors, null,
                                 null, androidx.compose.runtime.internal.j_2.e(-772869013,

@@ -169,7 +169,7 @@ public abstract class AuthInputFieldKt {
             DimensionCompanion dimensionCompanion = Dimension.companion;
             androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.n(modifierCompanion, 8));
             androidx.compose.ui.Modifier fillModifier = s2_2.e(modifier2, 1.0f);
-            androidx.compose.material3.a0_2 cardColors = y_2.q(containerColor, composerImpl, 0);
+            androidx.compose.material3.CardColors cardColors = y_2.q(containerColor, composerImpl, 0);
             androidx.compose.foundation.t_2 border = androidx.compose.foundation.i.a(
                     ((ChatColors) composerImpl.j(PrimaryStateHolders.state)).borderColor, 2);
             y_2.b(fillModifier, CornerShapes.rounded(12), cardColors, null, border,

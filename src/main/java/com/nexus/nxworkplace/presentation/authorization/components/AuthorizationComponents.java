@@ -268,7 +268,7 @@ public abstract class AuthorizationComponents {
             androidx.camera.camera2.internal.h_2.z(columnHashCode, composer2, setHashCode, composer2, applyDeferred);
             androidx.compose.runtime.w_2.E(composer2, columnMaterialized, setModifier);
             c0_2.b.getClass();
-            androidx.compose.material3.a0_2 iconColors = y_2.q(c0_2.f, composer2, 6);
+            androidx.compose.material3.CardColors iconColors = y_2.q(c0_2.f, composer2, 6);
             SingletonComposables.INSTANCE.getClass();
             y_2.b(null, null, iconColors, null, null, SingletonComposables.contentLambda, composer2, 196608, 27);
             androidx.compose.foundation.layout.f_2.g(composer2, s2_2.n(companion, 24));

@@ -69,7 +69,7 @@ public final class VisibilityToggleIcon implements Function2 {
                 final q0_2 composer = (q0_2)composerParam;
                 if (composer.X(intValue & 0x1, shouldCompose)) {
                     final t1_2 runtimeMarker = androidx.compose.runtime.q_2.a;
-                    final androidx.compose.ui.graphics.vector.c_2 icon = ((Boolean)isVisible.getValue()).booleanValue()
+                    final androidx.compose.ui.graphics.vector.ImageVector icon = ((Boolean)isVisible.getValue()).booleanValue()
                             ? icons.PasswordShownIcon.vector() : icons.PasswordHiddenIcon.vector();
                     c0_2.b.getClass();
                     // Variant 1 differs from the default branch only in its tint, c0_2.i instead
@@ -88,7 +88,7 @@ public final class VisibilityToggleIcon implements Function2 {
                 final q0_2 composer = (q0_2)composerParam;
                 if (composer.X(intValue & 0x1, shouldCompose)) {
                     final t1_2 runtimeMarker = androidx.compose.runtime.q_2.a;
-                    final androidx.compose.ui.graphics.vector.c_2 icon = ((Boolean)isVisible.getValue()).booleanValue()
+                    final androidx.compose.ui.graphics.vector.ImageVector icon = ((Boolean)isVisible.getValue()).booleanValue()
                             ? icons.PasswordShownIcon.vector() : icons.PasswordHiddenIcon.vector();
                     c0_2.b.getClass();
                     a3_2.b(icon, null, null, c0_2.d, composer, 3120, 4);

@@ -75,7 +75,7 @@ public final class AttachmentOptions implements Function3 {
             // key, when adding, removing or reordering options.
             if (showCamera) {
                 composer2.h0(2095514986);
-                androidx.compose.ui.graphics.vector.c_2 icon = CameraAltCache.icon;
+                androidx.compose.ui.graphics.vector.ImageVector icon = CameraAltCache.icon;
                 // The icon is built once and kept in a static cache field, so later renders and
                 // other instances skip the path construction. A change to the path data only shows
                 // while the cache field is still null, for example in a fresh process.
@@ -138,7 +138,7 @@ public final class AttachmentOptions implements Function3 {
             composer2.q(false);
             if (showImage) {
                 composer2.h0(2095788592);
-                androidx.compose.ui.graphics.vector.c_2 icon = ImageCache.icon;
+                androidx.compose.ui.graphics.vector.ImageVector icon = ImageCache.icon;
                 if (icon == null) {
                     Alignment alignment = AlignmentFactory.instance;
                     androidx.compose.ui.graphics.vector.c_2.a_2 builder = new androidx.compose.ui.graphics.vector.c_2.a_2("Filled.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
@@ -178,7 +178,7 @@ public final class AttachmentOptions implements Function3 {
             composer2.q(false);
             if (showVideo) {
                 composer2.h0(2096056525);
-                androidx.compose.ui.graphics.vector.c_2 icon = VideoCache.icon;
+                androidx.compose.ui.graphics.vector.ImageVector icon = VideoCache.icon;
                 if (icon == null) {
                     Alignment alignment = AlignmentFactory.instance;
                     androidx.compose.ui.graphics.vector.c_2.a_2 builder = new androidx.compose.ui.graphics.vector.c_2.a_2("Filled.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
@@ -215,7 +215,7 @@ public final class AttachmentOptions implements Function3 {
             composer2.q(false);
             if (this.showFile) {
                 composer2.h0(2096326380);
-                androidx.compose.ui.graphics.vector.c_2 icon = FileCache.icon;
+                androidx.compose.ui.graphics.vector.ImageVector icon = FileCache.icon;
                 if (icon == null) {
                     Alignment alignment = AlignmentFactory.instance;
                     androidx.compose.ui.graphics.vector.c_2.a_2 builder = new androidx.compose.ui.graphics.vector.c_2.a_2("Filled.Description", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
@@ -267,7 +267,7 @@ public final class AttachmentOptions implements Function3 {
             composer2.q(false);
             if (this.showLocation) {
                 composer2.h0(2096601226);
-                androidx.compose.ui.graphics.vector.c_2 icon = LocationCache.icon;
+                androidx.compose.ui.graphics.vector.ImageVector icon = LocationCache.icon;
                 if (icon == null) {
                     Alignment alignment = AlignmentFactory.instance;
                     androidx.compose.ui.graphics.vector.c_2.a_2 builder = new androidx.compose.ui.graphics.vector.c_2.a_2("Filled.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);

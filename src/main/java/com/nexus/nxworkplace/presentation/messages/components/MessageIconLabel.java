@@ -21,7 +21,7 @@ public final class MessageIconLabel implements Function2 {
     public final Function0 $onClick;
     public final Object payload;
 
-    public MessageIconLabel(androidx.compose.ui.graphics.vector.c_2 icon, String text, long backgroundColor, Function0 onClick, int changed) {
+    public MessageIconLabel(androidx.compose.ui.graphics.vector.ImageVector icon, String text, long backgroundColor, Function0 onClick, int changed) {
         this.variant = 0;
         this.payload = icon;
         this.$text = text;
@@ -53,7 +53,7 @@ public final class MessageIconLabel implements Function2 {
         // ClassCastException. Variant 2 is handled by the default case.
         switch (variant) {
             case 0:
-                androidx.compose.ui.graphics.vector.c_2 icon = (androidx.compose.ui.graphics.vector.c_2) payload;
+                androidx.compose.ui.graphics.vector.ImageVector icon = (androidx.compose.ui.graphics.vector.ImageVector) payload;
                 Composer composer = (Composer) composerValue;
                 ((Number) changedValue).intValue();
                 // Cases 0 and 1 pass the fixed values 433 and 3073 through w_2.I and ignore

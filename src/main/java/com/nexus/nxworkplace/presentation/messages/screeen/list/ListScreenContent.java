@@ -188,7 +188,7 @@ public final class ListScreenContent implements Function2 {
                         androidx.camera.camera2.internal.h_2.z(rowHash, composer2, setHash, composer2, setModifierFn);
                         androidx.compose.runtime.w_2.E(composer2, rowModifier, setModifier);
                         // The icon vector is built on first use and cached afterwards.
-                        androidx.compose.ui.graphics.vector.c_2 icon = g1.a_2.a;
+                        androidx.compose.ui.graphics.vector.ImageVector icon = g1.a_2.a;
                         // The vector is built only while g1.a_2.a is null. After it is stored,
                         // every later pass reuses the same instance, and the path calls below are
                         // skipped.

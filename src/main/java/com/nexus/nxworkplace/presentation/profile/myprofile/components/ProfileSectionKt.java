@@ -127,7 +127,7 @@ public abstract class ProfileSectionKt {
             RhinoTextComponents.RhinoText(org.jetbrains.compose.resources.b0_2.h(status.label, startRestartGroup), null, 0L, null, 0, 0, null, 0,
                     RhinoTextStyle.MediumRegular, null, false, null, startRestartGroup, 100663296, 0, 3838);
             androidx.compose.foundation.layout.f_2.g(startRestartGroup, s2_2.n(modifierCompanion, smallSpacing));
-            final androidx.compose.ui.graphics.vector.c_2 icon = f1.n_2.a();
+            final androidx.compose.ui.graphics.vector.ImageVector icon = f1.n_2.a();
             final String description = org.jetbrains.compose.resources.b0_2.h((StringResource) CommonStrings.expandDescription.getValue(), startRestartGroup);
             final long tint = ((ChatColors) startRestartGroup.j(localColors)).iconTint;
             a3_2.b(icon, description, s2_2.n(modifierCompanion, 18), tint, startRestartGroup, 384, 0);

@@ -1,0 +1,121 @@
+// Helpers for the material3 stand-ins a3_2, oa_2, f9_2 and y_2 (R8 merges of IconKt, TextKt, SurfaceKt, CardKt,
+// DividerKt and CardDefaults): composables that take the compiled arguments (colours and text units as packed
+// longs) and the caller's mask of arguments left at their defaults, and call the real material3 function.
+package androidx.compose.material3
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+
+object M3Calls {
+    private fun given(mask: Int, bit: Int) = mask and (1 shl bit) == 0
+
+    private fun color(value: Long): Color = Color(value.toULong())
+
+    /** Icon(painter, contentDescription, modifier, tint); mask bits: 2 modifier, 3 tint. */
+    @Composable
+    @JvmStatic
+    fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, mask: Int) {
+        Icon(
+            painter = painter,
+            contentDescription = contentDescription,
+            modifier = if (given(mask, 2) && modifier != null) modifier else Modifier,
+            tint = if (given(mask, 3)) color(tint) else LocalContentColor.current,
+        )
+    }
+
+    /** Icon(imageVector, contentDescription, modifier, tint); mask bits: 2 modifier, 3 tint. */
+    @Composable
+    @JvmStatic
+    fun icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, mask: Int) {
+        Icon(
+            imageVector = imageVector,
+            contentDescription = contentDescription,
+            modifier = if (given(mask, 2) && modifier != null) modifier else Modifier,
+            tint = if (given(mask, 3)) color(tint) else LocalContentColor.current,
+        )
+    }
+
+    /**
+     * Text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+     * maxLines, minLines, style); the mask bits are those of material3's Text with its 18 parameters
+     * (0 text, 1 modifier, 2 color, 4 fontSize, 6 fontWeight, 8 letterSpacing, 10 textAlign, 11 lineHeight,
+     * 12 overflow, 13 softWrap, 14 maxLines, 15 minLines, 17 style).
+     */
+    @Composable
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontWeight: FontWeight?, letterSpacing: Long,
+        textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        style: TextStyle?, mask: Int,
+    ) {
+        Text(
+            text = text,
+            modifier = if (given(mask, 1) && modifier != null) modifier else Modifier,
+            color = if (given(mask, 2)) color(color) else Color.Unspecified,
+            fontSize = if (given(mask, 4)) androidx.compose.ui.text.c1_2.textUnit(fontSize) else TextUnit.Unspecified,
+            fontWeight = if (given(mask, 6)) fontWeight else null,
+            letterSpacing = if (given(mask, 8)) androidx.compose.ui.text.c1_2.textUnit(letterSpacing) else TextUnit.Unspecified,
+            textAlign = if (given(mask, 10)) textAlign as? TextAlign else null,
+            lineHeight = if (given(mask, 11)) androidx.compose.ui.text.c1_2.textUnit(lineHeight) else TextUnit.Unspecified,
+            overflow = if (given(mask, 12)) overflow(overflow) else TextOverflow.Clip,
+            softWrap = if (given(mask, 13)) softWrap else true,
+            maxLines = if (given(mask, 14)) maxLines else Int.MAX_VALUE,
+            minLines = if (given(mask, 15)) minLines else 1,
+            style = if (given(mask, 17) && style != null) style else LocalTextStyle.current,
+        )
+    }
+
+    private fun overflow(value: Int): TextOverflow = when (value) {
+        2 -> TextOverflow.Ellipsis
+        3 -> TextOverflow.Visible
+        else -> TextOverflow.Clip
+    }
+
+    /** Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content). */
+    @Composable
+    @JvmStatic
+    fun surface(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float,
+        shadowElevation: Float, border: BorderStroke?, content: @Composable () -> Unit, mask: Int,
+    ) {
+        val surfaceColor = if (given(mask, 2)) color(color) else MaterialTheme.colorScheme.surface
+        Surface(
+            modifier = if (given(mask, 0) && modifier != null) modifier else Modifier,
+            shape = if (given(mask, 1) && shape != null) shape else RectangleShape,
+            color = surfaceColor,
+            contentColor = if (given(mask, 3)) color(contentColor) else contentColorFor(surfaceColor),
+            tonalElevation = if (given(mask, 4)) tonalElevation.dp else 0.dp,
+            shadowElevation = if (given(mask, 5)) shadowElevation.dp else 0.dp,
+            border = if (given(mask, 6)) border else null,
+            content = content,
+        )
+    }
+
+    /** HorizontalDivider(modifier, thickness, color); mask bits: 0 modifier, 1 thickness, 2 color. */
+    @Composable
+    @JvmStatic
+    fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long, mask: Int) {
+        HorizontalDivider(
+            modifier = if (given(mask, 0) && modifier != null) modifier else Modifier,
+            thickness = if (given(mask, 1)) thickness.dp else DividerDefaults.Thickness,
+            color = if (given(mask, 2)) color(color) else DividerDefaults.color,
+        )
+    }
+
+    /** CardDefaults.cardColors(containerColor) */
+    @Composable
+    @JvmStatic
+    fun cardColors(containerColor: Long): CardColors = CardDefaults.cardColors(containerColor = color(containerColor))
+}
