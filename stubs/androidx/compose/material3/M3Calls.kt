@@ -114,6 +114,25 @@ object M3Calls {
         )
     }
 
+    /**
+     * CircularProgressIndicator, determinate when progress is given; mask bits (indeterminate): 0 modifier,
+     * 1 color, 2 strokeWidth, 3 trackColor; (determinate): 1 modifier, 2 color, 3 strokeWidth, 4 trackColor.
+     */
+    @Composable
+    @JvmStatic
+    fun progress(progress: Float?, modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, mask: Int) {
+        val shift = if (progress == null) 0 else 1
+        val m = if (given(mask, shift) && modifier != null) modifier else Modifier
+        val c = if (given(mask, shift + 1)) color(color) else ProgressIndicatorDefaults.circularColor
+        val w = if (given(mask, shift + 2)) strokeWidth.dp else ProgressIndicatorDefaults.CircularStrokeWidth
+        val t = if (given(mask, shift + 3)) color(trackColor) else ProgressIndicatorDefaults.circularIndeterminateTrackColor
+        if (progress == null) {
+            CircularProgressIndicator(modifier = m, color = c, strokeWidth = w, trackColor = t)
+        } else {
+            CircularProgressIndicator(progress = { progress }, modifier = m, color = c, strokeWidth = w, trackColor = t)
+        }
+    }
+
     /** CardDefaults.cardColors(containerColor) */
     @Composable
     @JvmStatic

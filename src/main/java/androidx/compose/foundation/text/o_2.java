@@ -29,7 +29,7 @@ public final class o_2 implements Function1 {
             case 0:
                 androidx.compose.foundation.text.modifiers.b_2.a_2 textState = (androidx.compose.foundation.text.modifiers.b_2.a_2) value;
                 // Stores b when the flag c is set, otherwise a.
-                androidx.compose.ui.text.d_2 annotatedText = textState.c ? textState.b : textState.a;
+                androidx.compose.ui.text.AnnotatedString annotatedText = textState.c ? textState.b : textState.a;
                 this.b.setValue(annotatedText);
                 return Unit.INSTANCE;
             case 1:

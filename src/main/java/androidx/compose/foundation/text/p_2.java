@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Holds every argument of u_2.a so the call can be repeated later with the same values and flags.
  */
 public final class p_2 implements Function2 {
-    public final androidx.compose.ui.text.d_2 a;
+    public final androidx.compose.ui.text.AnnotatedString a;
     public final androidx.compose.ui.Modifier b;
     public final androidx.compose.ui.text.TextStyle c;
     public final Function1 d;
@@ -23,7 +23,7 @@ public final class p_2 implements Function2 {
     public final int v;
     public final int w;
 
-    public p_2(androidx.compose.ui.text.d_2 text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle textStyle, Function1 onTextLayout, int minLines, boolean softWrap, int maxLines, int overflow, Map placeholders, androidx.compose.ui.graphics.f0_2 color, int changed, int changed1, int defaults) {
+    public p_2(androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle textStyle, Function1 onTextLayout, int minLines, boolean softWrap, int maxLines, int overflow, Map placeholders, androidx.compose.ui.graphics.f0_2 color, int changed, int changed1, int defaults) {
         this.a = text;
         this.b = modifier;
         this.c = textStyle;

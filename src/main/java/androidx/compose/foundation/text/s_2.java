@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class s_2 implements Function2 {
     public final androidx.compose.ui.Modifier a;
-    public final androidx.compose.ui.text.d_2 b;
+    public final androidx.compose.ui.text.AnnotatedString b;
     public final Function1 c;
     public final boolean d;
     public final Map f;
@@ -27,7 +27,7 @@ public final class s_2 implements Function2 {
     public final int y;
     public final int z;
 
-    public s_2(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.d_2 text, Function1 onTextLayout, boolean flag, Map inlineContent, androidx.compose.ui.text.TextStyle textStyle, int overflow, boolean softWrap, int maxLines, int minLines, androidx.compose.ui.text.font.s_2 fontResolver, TextLayoutOption option, androidx.compose.ui.graphics.f0_2 color, Function1 callback, int changed, int changed1) {
+    public s_2(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.AnnotatedString text, Function1 onTextLayout, boolean flag, Map inlineContent, androidx.compose.ui.text.TextStyle textStyle, int overflow, boolean softWrap, int maxLines, int minLines, androidx.compose.ui.text.font.s_2 fontResolver, TextLayoutOption option, androidx.compose.ui.graphics.f0_2 color, Function1 callback, int changed, int changed1) {
         this.a = modifier;
         this.b = text;
         this.c = onTextLayout;

@@ -16,7 +16,7 @@ public final class ImageContentRecomposer implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final String contentDescription;
     public final androidx.compose.ui.graphics.Shape colorFilter;
-    public final androidx.compose.ui.layout.q_2 contentScale;
+    public final androidx.compose.ui.layout.ContentScale contentScale;
     public final org.jetbrains.compose.resources.DrawableResource resource;
     public final boolean isCircular;
     public final boolean isClipped;
@@ -27,7 +27,7 @@ public final class ImageContentRecomposer implements Function2 {
     public final int changedFlags2;
     public final int defaultFlags;
 
-    public ImageContentRecomposer(String imageUrl, String fallbackUrl, float size, byte[] imageBytes, androidx.compose.ui.Modifier modifier, String contentDescription, androidx.compose.ui.graphics.Shape colorFilter, androidx.compose.ui.layout.q_2 contentScale, org.jetbrains.compose.resources.DrawableResource resource, boolean isCircular, boolean isClipped, int variant, Function0 onClick, Function2 onStateChange, int changedFlags, int changedFlags2, int defaultFlags) {
+    public ImageContentRecomposer(String imageUrl, String fallbackUrl, float size, byte[] imageBytes, androidx.compose.ui.Modifier modifier, String contentDescription, androidx.compose.ui.graphics.Shape colorFilter, androidx.compose.ui.layout.ContentScale contentScale, org.jetbrains.compose.resources.DrawableResource resource, boolean isCircular, boolean isClipped, int variant, Function0 onClick, Function2 onStateChange, int changedFlags, int changedFlags2, int defaultFlags) {
         this.imageUrl = imageUrl;
         this.fallbackUrl = fallbackUrl;
         this.size = size;

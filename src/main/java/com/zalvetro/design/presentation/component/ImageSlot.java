@@ -21,12 +21,12 @@ public final class ImageSlot implements Function3 {
     public final Object source;
     public final androidx.compose.ui.graphics.Shape colorFilter;
     public final org.jetbrains.compose.resources.DrawableResource resource;
-    public final androidx.compose.ui.layout.q_2 contentScale;
+    public final androidx.compose.ui.layout.ContentScale contentScale;
     public final coil3.request.e_2 request;
     public final coil3.p_2 imageLoader;
     public final androidx.compose.runtime.n1_2 loaded;
 
-    public ImageSlot(boolean loading, float size, boolean isLocal, boolean isVector, String url, Serializable source, androidx.compose.ui.graphics.Shape colorFilter, org.jetbrains.compose.resources.DrawableResource resource, androidx.compose.ui.layout.q_2 contentScale, coil3.request.e_2 request, coil3.p_2 imageLoader, androidx.compose.runtime.n1_2 loaded) {
+    public ImageSlot(boolean loading, float size, boolean isLocal, boolean isVector, String url, Serializable source, androidx.compose.ui.graphics.Shape colorFilter, org.jetbrains.compose.resources.DrawableResource resource, androidx.compose.ui.layout.ContentScale contentScale, coil3.request.e_2 request, coil3.p_2 imageLoader, androidx.compose.runtime.n1_2 loaded) {
         this.loading = loading;
         this.size = size;
         this.isLocal = isLocal;

@@ -14,7 +14,7 @@ public final class ImageWrapper implements Function2 {
 
     public final androidx.compose.ui.Modifier modifier;
 
-    public final androidx.compose.ui.layout.q_2 contentScale;
+    public final androidx.compose.ui.layout.ContentScale contentScale;
 
     public final androidx.compose.ui.graphics.c0_2 tint;
 
@@ -22,7 +22,7 @@ public final class ImageWrapper implements Function2 {
 
     public final androidx.compose.ui.graphics.Shape shape;
 
-    public ImageWrapper(String url, float size, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.layout.q_2 contentScale, androidx.compose.ui.graphics.c0_2 tint, int changedFlags) {
+    public ImageWrapper(String url, float size, androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.layout.ContentScale contentScale, androidx.compose.ui.graphics.c0_2 tint, int changedFlags) {
         this.url = url;
         this.size = size;
         this.modifier = modifier;

@@ -61,7 +61,7 @@ public final class MarkdownContentLambda implements Function3 {
         if (composer2.X(force, shouldCompose)) {
             t1_2 trace = androidx.compose.runtime.q_2.a;
             composer2.h0(936785907);
-            androidx.compose.ui.text.d_2.a_2 builder = new androidx.compose.ui.text.d_2.a_2(0, 1, null);
+            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
             // The table style's span, combined with the captured colour, size, weight and family,
             // is handed to the builder before the markdown is appended.
             androidx.compose.ui.text.n0_2 spanStyle = ((com.mikepenz.markdown.model.i)
@@ -73,7 +73,7 @@ public final class MarkdownContentLambda implements Function3 {
             builder.h(androidx.compose.ui.text.n0_2.a(spanStyle, color, fontSize, fontWeight, fontFamily, 65496));
             MarkdownBuilders.appendMarkdown(builder, node.content, node.astNode, Annotators.current(composer2));
             builder.d();
-            androidx.compose.ui.text.d_2 annotated = builder.i();
+            androidx.compose.ui.text.AnnotatedString annotated = builder.i();
             composer2.q(false);
             HintDirection textDirection = direction;
             // A null direction leaves 0 in the direction field rather than any HintDirection

@@ -13,11 +13,11 @@ import kotlin.jvm.functions.Function1;
  * the selected-mention state so the gesture loop can read them on every tap.
  */
 public final class MentionTapHandler implements PointerInputEventHandler {
-    public final androidx.compose.ui.text.d_2 $annotatedText;
+    public final androidx.compose.ui.text.AnnotatedString $annotatedText;
     public final Function1 $onMentionClick;
     public final androidx.compose.runtime.n1_2 $selectedMention$delegate;
 
-    public MentionTapHandler(androidx.compose.runtime.n1_2 selectedMention, androidx.compose.ui.text.d_2 annotatedText,
+    public MentionTapHandler(androidx.compose.runtime.n1_2 selectedMention, androidx.compose.ui.text.AnnotatedString annotatedText,
             Function1 onMentionClick) {
         this.$annotatedText = annotatedText;
         this.$onMentionClick = onMentionClick;

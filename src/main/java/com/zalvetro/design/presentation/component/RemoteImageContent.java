@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * becomes an optional color filter.
  */
 public final class RemoteImageContent implements Function3 {
-    public final androidx.compose.ui.layout.q_2 contentScale;
+    public final androidx.compose.ui.layout.ContentScale contentScale;
 
     public final String imageUrl;
 
@@ -23,7 +23,7 @@ public final class RemoteImageContent implements Function3 {
 
     public final androidx.compose.ui.graphics.c0_2 tint;
 
-    public RemoteImageContent(float size, String imageUrl, androidx.compose.ui.graphics.c0_2 tint, androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.layout.q_2 contentScale) {
+    public RemoteImageContent(float size, String imageUrl, androidx.compose.ui.graphics.c0_2 tint, androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.layout.ContentScale contentScale) {
         this.size = size;
         this.imageUrl = imageUrl;
         this.tint = tint;

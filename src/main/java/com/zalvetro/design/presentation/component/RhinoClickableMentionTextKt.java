@@ -52,7 +52,7 @@ public abstract class RhinoClickableMentionTextKt {
             // The annotated string is rebuilt only when the text changed or nothing has been
             // remembered yet.
             if (z || objS1 == hVar) {
-                androidx.compose.ui.text.d_2.a_2 builder = new androidx.compose.ui.text.d_2.a_2(0, 1, null);
+                androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
                 // A mention is written as "@name|id" followed by a zero-width space.
                 Sequence mentions = Regex.d(new Regex("@(.*?)\\|(.*?)\\u200B"), text);
                 kotlin.sequences.i iterator = new kotlin.sequences.i(mentions);
@@ -93,7 +93,7 @@ public abstract class RhinoClickableMentionTextKt {
                 objS1 = builder.i();
                 composer1.s0(objS1);
             }
-            androidx.compose.ui.text.d_2 annotatedText = (androidx.compose.ui.text.d_2) objS1;
+            androidx.compose.ui.text.AnnotatedString annotatedText = (androidx.compose.ui.text.AnnotatedString) objS1;
             Object objS2 = composer1.S();
             if (objS2 == hVar) {
                 // Selected-mention state starts as null and is created only once.

@@ -132,7 +132,7 @@ public abstract class RhinoComponentsKt {
      */
     public static final void loadNetworkImage(String name, String path, float size, byte[] bytes,
             androidx.compose.ui.Modifier modifier, String baseUrl, androidx.compose.ui.graphics.Shape shape,
-            androidx.compose.ui.layout.q_2 contentScale, org.jetbrains.compose.resources.DrawableResource placeholder,
+            androidx.compose.ui.layout.ContentScale contentScale, org.jetbrains.compose.resources.DrawableResource placeholder,
             boolean showFallback, boolean zoomable, int retryKey, Function0 onSuccess, Function2 onError,
             Composer composer, int changed, int changed1, int defaults) {
         // Throws NullPointerException for a null name before anything is composed.
@@ -193,7 +193,7 @@ public abstract class RhinoComponentsKt {
             shape1 = shape;
         }
         int contentScaleDefault = defaults & 0x100;
-        androidx.compose.ui.layout.q_2 contentScale1;
+        androidx.compose.ui.layout.ContentScale contentScale1;
         if (contentScaleDefault != 0) {
             dirty |= 0x6000000;
             contentScale1 = contentScale;
@@ -411,7 +411,7 @@ public abstract class RhinoComponentsKt {
      * from this method's own values.
      */
     public static final void drawLabel(final String name, final float size, androidx.compose.ui.Modifier modifier,
-            androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.layout.q_2 contentScale,
+            androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.layout.ContentScale contentScale,
             final androidx.compose.ui.graphics.c0_2 color, Composer composer, final int changed) {
         androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
         composerImpl.j0(-604983688);
@@ -427,12 +427,12 @@ public abstract class RhinoComponentsKt {
         int dirty1 = ((changed & 0xc00) == 0 ? dirty0 | 0x580 : dirty0 | 0x180) | 0x6000;
         int dirty = ((changed & 0x30000) == 0 ? dirty1 | (composerImpl.f(color) ? 131072 : 65536) : dirty1) | 0xd80000;
         androidx.compose.ui.graphics.Shape shape1;
-        androidx.compose.ui.layout.q_2 contentScale1;
+        androidx.compose.ui.layout.ContentScale contentScale1;
         androidx.compose.ui.Modifier modifier1;
         if (composerImpl.X(dirty & 1, (0x492493 & dirty) != 4793490)) {
             composerImpl.c0();
             int dirtyResolved;
-            androidx.compose.ui.layout.q_2 contentScale2;
+            androidx.compose.ui.layout.ContentScale contentScale2;
             if ((changed & 1) != 0 && !composerImpl.D()) {
                 composerImpl.a0();
                 modifier1 = modifier;
@@ -443,7 +443,7 @@ public abstract class RhinoComponentsKt {
             } else {
                 CornerShape roundShape = CommonShapes.roundShape;
                 androidx.compose.ui.layout.q_2.a.getClass();
-                androidx.compose.ui.layout.l1_2 defaultScale = androidx.compose.ui.layout.p_2.c;
+                androidx.compose.ui.layout.FixedScale defaultScale = androidx.compose.ui.layout.p_2.c;
                 modifier1 = androidx.compose.ui.n_2.a;
                 dirtyResolved = dirty & ~0x1c00;
                 contentScale2 = defaultScale;

@@ -43,7 +43,7 @@ public abstract class RhinoTextFieldContent2 {
             long unfocusedBorderColor, long cursorColor, long textColor, boolean enabled,
             androidx.compose.runtime.o_2 composer, int changed) {
         value.getClass();
-        androidx.compose.ui.text.d_2 text = value.a;
+        androidx.compose.ui.text.AnnotatedString text = value.a;
         onValueChange.getClass();
         androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
         composer2.j0(1521272738);

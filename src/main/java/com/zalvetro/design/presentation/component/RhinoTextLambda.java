@@ -9,7 +9,7 @@ import kotlin.Unit;
  * the same text, style and onTextLayout callback.
  */
 public final class RhinoTextLambda implements Function2 {
-    public final androidx.compose.ui.text.d_2 text;
+    public final androidx.compose.ui.text.AnnotatedString text;
     public final androidx.compose.ui.Modifier modifier;
     public final long color;
     public final androidx.compose.ui.text.font.FontWeight fontWeight;
@@ -22,7 +22,7 @@ public final class RhinoTextLambda implements Function2 {
     public final int flags;
     public final int extraFlags;
 
-    public RhinoTextLambda(androidx.compose.ui.text.d_2 text, androidx.compose.ui.Modifier modifier, long color,
+    public RhinoTextLambda(androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.Modifier modifier, long color,
             androidx.compose.ui.text.font.FontWeight fontWeight, int maxLines, int minLines,
             androidx.compose.ui.text.TextStyle textStyle, int overflow, RhinoTextStyle rhinoStyle, Function1 onTextLayout,
             int flags, int extraFlags) {

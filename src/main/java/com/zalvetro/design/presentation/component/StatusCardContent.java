@@ -156,7 +156,7 @@ public final class StatusCardContent implements Function3 {
             u2.g_2 unusedDefault = u2.h_2.b;
             androidx.compose.foundation.shape.RoundedCornerShape imageShape = w0.g_2.a(noCorner);
             androidx.compose.ui.layout.q_2.a.getClass();
-            androidx.compose.ui.layout.l1_2 fit = androidx.compose.ui.layout.p_2.c;
+            androidx.compose.ui.layout.FixedScale fit = androidx.compose.ui.layout.p_2.c;
             androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
             androidx.compose.ui.Modifier fillWidth = s2_2.e(modifierCompanion, 1.0F);
             // Created once. It writes the measured image size into contentSizeState, which

@@ -40,7 +40,7 @@ public abstract class UrlLinkifier {
         if (composer2.X(dirty & 1, (dirty & 0x93) != 146)) {
             t1_2 trace = androidx.compose.runtime.q_2.a;
             Regex pattern = new Regex("(https?://[\\w\\-._~:/?#\\[\\]@!$&'()*+,;=%]+)");
-            androidx.compose.ui.text.d_2.a_2 annotatedStringBuilder = new androidx.compose.ui.text.d_2.a_2(0, 1, null);
+            androidx.compose.ui.text.AnnotatedString.Builder annotatedStringBuilder = new androidx.compose.ui.text.AnnotatedString.Builder();
             Sequence matches = Regex.d(pattern, text);
             kotlin.sequences.i matchIterator = new kotlin.sequences.i(matches);
             int iEnd = 0;
@@ -73,7 +73,7 @@ public abstract class UrlLinkifier {
             if (iEnd < text.length()) {
                 annotatedStringBuilder.c(text.substring(iEnd));
             }
-            androidx.compose.ui.text.d_2 annotatedStringI = annotatedStringBuilder.i();
+            androidx.compose.ui.text.AnnotatedString annotatedStringI = annotatedStringBuilder.i();
             Object objS = composer2.S();
             androidx.compose.runtime.h_2 empty = androidx.compose.runtime.n_2.a;
             if (objS == empty) {

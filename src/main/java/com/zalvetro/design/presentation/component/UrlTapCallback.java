@@ -9,10 +9,10 @@ import kotlin.Unit;
  */
 public final class UrlTapCallback implements Function1 {
     public final androidx.compose.runtime.n1_2 layoutResultState;
-    public final androidx.compose.ui.text.d_2 annotatedText;
+    public final androidx.compose.ui.text.AnnotatedString annotatedText;
     public final Function1 onUrlClick;
 
-    public UrlTapCallback(androidx.compose.runtime.n1_2 layoutResultState, androidx.compose.ui.text.d_2 annotatedText,
+    public UrlTapCallback(androidx.compose.runtime.n1_2 layoutResultState, androidx.compose.ui.text.AnnotatedString annotatedText,
             Function1 onUrlClick) {
         this.layoutResultState = layoutResultState;
         this.annotatedText = annotatedText;
@@ -29,7 +29,7 @@ public final class UrlTapCallback implements Function1 {
             int index = textLayoutResult.b.g(position);
             // Only annotations tagged "URL" at the tapped index count. When several match, the
             // first wins; when none match, no callback fires.
-            androidx.compose.ui.text.d_2.c_2 range = (androidx.compose.ui.text.d_2.c_2) kotlin.collections.h0_2
+            androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) kotlin.collections.h0_2
                     .firstOrNull(annotatedText.d(index, index, "URL"));
             if (range != null) {
                 Object url = range.a;

@@ -13,11 +13,11 @@ import kotlin.coroutines.Continuation;
  */
 public final class UrlTapPointerHandler implements PointerInputEventHandler {
     public final androidx.compose.runtime.n1_2 layoutResultState;
-    public final androidx.compose.ui.text.d_2 annotatedText;
+    public final androidx.compose.ui.text.AnnotatedString annotatedText;
     public final Function1 onUrlClick;
 
     public UrlTapPointerHandler(androidx.compose.runtime.n1_2 layoutResultState,
-            androidx.compose.ui.text.d_2 annotatedText, Function1 onUrlClick) {
+            androidx.compose.ui.text.AnnotatedString annotatedText, Function1 onUrlClick) {
         this.layoutResultState = layoutResultState;
         this.annotatedText = annotatedText;
         this.onUrlClick = onUrlClick;

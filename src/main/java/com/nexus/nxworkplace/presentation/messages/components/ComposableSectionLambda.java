@@ -228,7 +228,7 @@ public final class ComposableSectionLambda implements Function3 {
                         byte[] image = (byte[]) imageState.getValue();
                         float imageElevation = 0;
                         androidx.compose.ui.layout.q_2.a.getClass();
-                        androidx.compose.ui.layout.l1_2 contentScale = androidx.compose.ui.layout.p_2.c;
+                        androidx.compose.ui.layout.FixedScale contentScale = androidx.compose.ui.layout.p_2.c;
                         // A null byte array is not rejected. It is passed to image() as is, and
                         // imageMissing carries the null case as a flag.
                         boolean imageMissing = (byte[]) imageState.getValue() == null;

@@ -1,0 +1,18 @@
+// Stands in for an R8 merge of ClickableKt (androidx.compose.foundation) under its R8 name:
+// c(modifier, enabled, onClickLabel, role, onClick, mask) = clickable; a bit set in mask leaves enabled (1),
+// onClickLabel (2) or role (4) at its default.
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.Role
+
+object z_2 {
+    @JvmStatic
+    fun c(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
+        modifier.clickable(
+            enabled = if (mask and 1 != 0) true else enabled,
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+            role = if (mask and 4 != 0) null else role,
+            onClick = onClick,
+        )
+}
