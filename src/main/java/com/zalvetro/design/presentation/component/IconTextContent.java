@@ -105,7 +105,7 @@ public final class IconTextContent implements Function3 {
                 color = ((ChatColors) composerImpl.j(PrimaryStateHolders.LocalChatColors)).secondaryText;
                 composerImpl.q(false);
             }
-            RhinoTextStyleMapper.RhinoText(str, null, color, null, 0, 1, null, 0, this.textStyle, null, false, null, composerImpl, 196608, 0, 3802);
+            RhinoTextComponents.RhinoTextWithOptions(str, null, color, null, 0, 1, null, 0, this.textStyle, null, false, null, composerImpl, 196608, 0, 3802);
             composerImpl.q(false);
         }
         // Closes the row node opened above. It must match the node start whether or not loading

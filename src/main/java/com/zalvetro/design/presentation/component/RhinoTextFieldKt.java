@@ -89,7 +89,7 @@ public abstract class RhinoTextFieldKt {
             // Font size and weight come from style only on the first composition. Later
             // compositions reuse the remembered pair.
             if (rememberedValue2 == emptyMarker) {
-                rememberedValue2 = RhinoTextStyleMapper.fontSizeAndWeight(style);
+                rememberedValue2 = RhinoTextComponents.getFontSizeAndWeight(style);
                 composerImpl.s0(rememberedValue2);
             }
             Pair pair = (Pair) rememberedValue2;
