@@ -64,7 +64,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.ShapeDefaults;
 
 /**
@@ -307,7 +307,7 @@ public abstract class IncomingCallScreenKt {
             z1_2.a.getClass();
             brushCompanion.getClass();
             v0_2 linearGradient = new v0_2(listListOf, null, 0L, endOffset, 0, null);
-            CornerShape shape = ShapeDefaults.Default;
+            RoundedCornerShape shape = ShapeDefaults.Default;
             androidx.compose.ui.Modifier modifierM99backgroundbw27NRU = androidx.compose.foundation.i.f(modifierSizeDp, linearGradient, shape, 4);
             MeasurePolicy policy4 = s_2.d(alignmentCenter, false);
             int iHashCode4 = Long.hashCode(composerStartRestartGroup.T);

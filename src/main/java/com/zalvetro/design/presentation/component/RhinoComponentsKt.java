@@ -32,7 +32,7 @@ import kotlin.jvm.functions.Function0;
 import java.io.Serializable;
 
 import shapes.CommonShapes;
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
  * Composable helpers that draw chat icons, network or in-memory images, and labels inside round,
@@ -441,7 +441,7 @@ public abstract class RhinoComponentsKt {
                 dirtyResolved = dirty & ~0x1c00;
                 contentScale2 = contentScale;
             } else {
-                CornerShape roundShape = CommonShapes.roundShape;
+                RoundedCornerShape roundShape = CommonShapes.roundShape;
                 androidx.compose.ui.layout.q_2.a.getClass();
                 androidx.compose.ui.layout.FixedScale defaultScale = androidx.compose.ui.layout.p_2.c;
                 modifier1 = androidx.compose.ui.n_2.a;

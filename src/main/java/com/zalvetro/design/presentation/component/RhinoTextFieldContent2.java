@@ -18,7 +18,7 @@ import dimens.Dimens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.Shapes;
 import style.ContentTokens;
 import style.HintDirection;
@@ -205,7 +205,7 @@ public abstract class RhinoTextFieldContent2 {
                         androidx.compose.foundation.text.j1_2 keyboardActions =
                                 new androidx.compose.foundation.text.j1_2(onDone, null, null, null, null, null, 62,
                                         null);
-                        RoundedShape shape = Shapes.rounded(cornerRadius);
+                        RoundedCornerShape shape = Shapes.rounded(cornerRadius);
                         o5_2 outlinedDefaults = o5_2.a;
                         androidx.compose.ui.graphics.c0_2.b.getClass();
                         // Focused and unfocused containers get the same colour; only the border

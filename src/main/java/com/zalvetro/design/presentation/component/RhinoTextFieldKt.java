@@ -22,7 +22,7 @@ import app.theme.ChatColors;
 import app.theme.PrimaryStateHolders;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import shape.ShapeFactory;
 import unit.TextUnit;
 

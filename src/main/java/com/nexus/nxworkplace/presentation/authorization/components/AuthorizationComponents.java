@@ -38,7 +38,7 @@ import org.jetbrains.compose.resources.StringResource;
 import app.messaging2.PlatformInfo;
 import resources.Drawables;
 import resources.Strings;
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.CornerShapes;
 import app.theme.ChatColors;
 import app.theme.PrimaryStateHolders;
@@ -163,7 +163,7 @@ public abstract class AuthorizationComponents {
         if (composer2.X($dirty & 1, (0x492493 & $dirty) != 4793490)) {
             t1_2 composerKey = androidx.compose.runtime.q_2.a;
             DimensionCompanion dimensionCompanion = Dimension.companion;
-            CornerShape shape = CornerShapes.rounded(16);
+            RoundedCornerShape shape = CornerShapes.rounded(16);
             c0_2.b.getClass();
             y_2.c(onClick, false, shape, y_2.q(c0_2.i, composer2, 0), null,
                     androidx.compose.foundation.i.a(((ChatColors) composer2.j(PrimaryStateHolders.localColors)).outline,

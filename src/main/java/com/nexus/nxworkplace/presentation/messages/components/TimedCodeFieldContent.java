@@ -22,7 +22,7 @@ import kotlin.jvm.functions.Function0;
 import math.MathUtils;
 
 import shapes.PercentCorner;
-import shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import kotlin.Unit;
 
