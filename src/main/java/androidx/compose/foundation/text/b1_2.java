@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function3;
 public final class b1_2 implements Function3 {
     public final int a;
     public final int b;
-    public final androidx.compose.ui.text.c1_2 c;
+    public final androidx.compose.ui.text.TextStyle c;
 
-    public b1_2(int minLines, int maxLines, androidx.compose.ui.text.c1_2 textStyle) {
+    public b1_2(int minLines, int maxLines, androidx.compose.ui.text.TextStyle textStyle) {
         a = minLines;
         this.b = maxLines;
         this.c = textStyle;
@@ -21,7 +21,7 @@ public final class b1_2 implements Function3 {
 
     @Override
     public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
-        androidx.compose.ui.q_2 modifier = (androidx.compose.ui.q_2) modifierArg;
+        androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) modifierArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changedArg).getClass();
         androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
@@ -41,7 +41,7 @@ public final class b1_2 implements Function3 {
         u2.d_2 density = (u2.d_2) composerImpl.j(androidx.compose.ui.platform.b1_2.h);
         androidx.compose.ui.text.font.s_2 fontResolver = (androidx.compose.ui.text.font.s_2) composerImpl.j(androidx.compose.ui.platform.b1_2.k);
         LayoutDirection direction = (LayoutDirection) composerImpl.j(androidx.compose.ui.platform.b1_2.n);
-        androidx.compose.ui.text.c1_2 textStyle = this.c;
+        androidx.compose.ui.text.TextStyle textStyle = this.c;
         // Using | rather than || makes every comparison call run on every pass, so the sequence of
         // calls never varies.
         boolean styleChanged = composerImpl.f(textStyle) | composerImpl.d(direction.ordinal());
@@ -53,18 +53,18 @@ public final class b1_2 implements Function3 {
             resolvedSlot = ln.c_2.L(textStyle, direction);
             composerImpl.s0(resolvedSlot);
         }
-        androidx.compose.ui.text.c1_2 resolvedStyle = (androidx.compose.ui.text.c1_2) resolvedSlot;
+        androidx.compose.ui.text.TextStyle resolvedStyle = (androidx.compose.ui.text.TextStyle) resolvedSlot;
         boolean fontChanged = composerImpl.f(fontResolver) | composerImpl.f(resolvedStyle);
         Object typefaceSlot = composerImpl.S();
         if (fontChanged || typefaceSlot == empty) {
             androidx.compose.ui.text.n0_2 spanStyle = resolvedStyle.a;
             androidx.compose.ui.text.font.r_2 fontFamily = spanStyle.f;
-            androidx.compose.ui.text.font.l0_2 fontWeight = spanStyle.c;
+            androidx.compose.ui.text.font.FontWeight fontWeight = spanStyle.c;
             // A missing weight, style or synthesis falls back to a default, so the resolver always
             // receives concrete values.
             if (fontWeight == null) {
-                androidx.compose.ui.text.font.l0_2.b.getClass();
-                fontWeight = androidx.compose.ui.text.font.l0_2.o;
+                androidx.compose.ui.text.font.FontWeight.Companion.getClass();
+                fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             }
             androidx.compose.ui.text.font.d0_2 fontStyle = spanStyle.d;
             int fontStyleValue;
@@ -139,7 +139,7 @@ public final class b1_2 implements Function3 {
             u2.h_2.b.getClass();
             maxHeightDp = u2.h_2.d;
         }
-        androidx.compose.ui.q_2 result = androidx.compose.foundation.layout.s2_2.h(companion, minHeightDp, maxHeightDp);
+        androidx.compose.ui.Modifier result = androidx.compose.foundation.layout.s2_2.h(companion, minHeightDp, maxHeightDp);
         composerImpl.q(false);
         return result;
     }

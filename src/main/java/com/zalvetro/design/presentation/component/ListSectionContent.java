@@ -8,8 +8,8 @@ import java.util.List;
 import kotlin.Unit;
 
 import app.resources3.StringResources;
-import theme.RhinoColors;
-import theme.RhinoColorsKt;
+import app.theme.ChatColors;
+import app.theme.ChatColorsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -43,7 +43,7 @@ public final class ListSectionContent implements Function3 {
         String title = this.title;
         switch (variant) {
             case 0: {
-                androidx.compose.foundation.layout.d0_2 scope = (androidx.compose.foundation.layout.d0_2) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
@@ -52,13 +52,13 @@ public final class ListSectionContent implements Function3 {
                 // the call returns false nothing is emitted and only a0 runs.
                 if (composerImpl.X(changed & 1, (changed & 17) != 16)) {
                     androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
-                    androidx.compose.ui.q_2 fillWidth = s2_2.e(modifierCompanion, 1.0f);
-                    androidx.compose.foundation.layout.g_2 arrangement = androidx.compose.foundation.layout.l_2.c;
+                    androidx.compose.ui.Modifier fillWidth = s2_2.e(modifierCompanion, 1.0f);
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.l_2.c;
                     androidx.compose.ui.f_2.a.getClass();
                     androidx.compose.foundation.layout.c0_2 measurePolicy = androidx.compose.foundation.layout.a0_2.a(arrangement, androidx.compose.ui.c_2.n, composerImpl, 0);
                     int compoundKeyHash = Long.hashCode(composerImpl.T);
                     a2_2 localMap = composerImpl.l();
-                    androidx.compose.ui.q_2 columnModifier = androidx.compose.ui.k_2.c(composerImpl, fillWidth);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.k_2.c(composerImpl, fillWidth);
                     androidx.compose.ui.node.g_2.k.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     // A null composerImpl.a ends in w_2.r(). If that returns, throw null raises a
@@ -87,9 +87,9 @@ public final class ListSectionContent implements Function3 {
                     // The same 16 is used for the header modifier and as the divider's fourth
                     // padding value, with the other three at 0.
                     float f = 16;
-                    RhinoTextComponents.rhinoText(header, androidx.compose.foundation.layout.f_2.x(modifierCompanion, f), 0L, null, 0, 0, null, 0, rhinoTextStyle, null, false, null, composerImpl, 100663344, 0, 3836);
-                    androidx.compose.material3.y_2.d(0.5f, 54, 0, ((RhinoColors) composerImpl.j(RhinoColorsKt.LocalRhinoColors)).divider, composerImpl, androidx.compose.foundation.layout.f_2.B(modifierCompanion, 0.0f, 0.0f, 0.0f, f, 7));
-                    androidx.compose.ui.q_2 listModifier = androidx.compose.foundation.layout.f_2.z(s2_2.e(modifierCompanion, 1.0f), 24, 0.0f, 2);
+                    RhinoTextComponents.RhinoTextWithOptions(header, androidx.compose.foundation.layout.f_2.x(modifierCompanion, f), 0L, null, 0, 0, null, 0, rhinoTextStyle, null, false, null, composerImpl, 100663344, 0, 3836);
+                    androidx.compose.material3.y_2.d(0.5f, 54, 0, ((ChatColors) composerImpl.j(ChatColorsKt.LocalChatColors)).divider, composerImpl, androidx.compose.foundation.layout.f_2.B(modifierCompanion, 0.0f, 0.0f, 0.0f, f, 7));
+                    androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.f_2.z(s2_2.e(modifierCompanion, 1.0f), 24, 0.0f, 2);
                     // Using | rather than || makes both checks run on every pass, even when the
                     // list check already reports a change.
                     boolean inputsChanged = composerImpl.h(list) | composerImpl.f(title);
@@ -108,20 +108,20 @@ public final class ListSectionContent implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                androidx.compose.foundation.layout.d0_2 scope = (androidx.compose.foundation.layout.d0_2) scopeArg;
+                androidx.compose.foundation.layout.ColumnScope scope = (androidx.compose.foundation.layout.ColumnScope) scopeArg;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 int changed = (Integer) changedArg;
                 scope.getClass();
                 androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
                 if (composerImpl.X(changed & 1, (changed & 17) != 16)) {
                     androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
-                    androidx.compose.ui.q_2 fillWidth = s2_2.e(modifierCompanion, 1.0f);
-                    androidx.compose.foundation.layout.g_2 arrangement = androidx.compose.foundation.layout.l_2.c;
+                    androidx.compose.ui.Modifier fillWidth = s2_2.e(modifierCompanion, 1.0f);
+                    androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.l_2.c;
                     androidx.compose.ui.f_2.a.getClass();
                     androidx.compose.foundation.layout.c0_2 measurePolicy = androidx.compose.foundation.layout.a0_2.a(arrangement, androidx.compose.ui.c_2.n, composerImpl, 0);
                     int compoundKeyHash = Long.hashCode(composerImpl.T);
                     a2_2 localMap = composerImpl.l();
-                    androidx.compose.ui.q_2 columnModifier = androidx.compose.ui.k_2.c(composerImpl, fillWidth);
+                    androidx.compose.ui.Modifier columnModifier = androidx.compose.ui.k_2.c(composerImpl, fillWidth);
                     androidx.compose.ui.node.g_2.k.getClass();
                     Function0 nodeFactory = androidx.compose.ui.node.f_2.b;
                     if (composerImpl.a == null) {
@@ -143,9 +143,9 @@ public final class ListSectionContent implements Function3 {
                     String header = org.jetbrains.compose.resources.b0_2.i((org.jetbrains.compose.resources.StringResource) StringResources.reactionSummaryTitle.getValue(), new Object[]{Integer.valueOf(list.size())}, composerImpl);
                     RhinoTextStyle rhinoTextStyle = RhinoTextStyle.LargeSemiBold;
                     float f = 16;
-                    RhinoTextComponents.rhinoText(header, androidx.compose.foundation.layout.f_2.x(modifierCompanion, f), 0L, null, 0, 0, null, 0, rhinoTextStyle, null, false, null, composerImpl, 100663344, 0, 3836);
-                    androidx.compose.material3.y_2.d(0.5f, 54, 0, ((RhinoColors) composerImpl.j(RhinoColorsKt.LocalRhinoColors)).divider, composerImpl, androidx.compose.foundation.layout.f_2.B(modifierCompanion, 0.0f, 0.0f, 0.0f, f, 7));
-                    androidx.compose.ui.q_2 listModifier = androidx.compose.foundation.layout.f_2.z(s2_2.e(modifierCompanion, 1.0f), 24, 0.0f, 2);
+                    RhinoTextComponents.RhinoTextWithOptions(header, androidx.compose.foundation.layout.f_2.x(modifierCompanion, f), 0L, null, 0, 0, null, 0, rhinoTextStyle, null, false, null, composerImpl, 100663344, 0, 3836);
+                    androidx.compose.material3.y_2.d(0.5f, 54, 0, ((ChatColors) composerImpl.j(ChatColorsKt.LocalChatColors)).divider, composerImpl, androidx.compose.foundation.layout.f_2.B(modifierCompanion, 0.0f, 0.0f, 0.0f, f, 7));
+                    androidx.compose.ui.Modifier listModifier = androidx.compose.foundation.layout.f_2.z(s2_2.e(modifierCompanion, 1.0f), 24, 0.0f, 2);
                     boolean inputsChanged = composerImpl.h(list) | composerImpl.f(title);
                     Object content = composerImpl.S();
                     if (inputsChanged || content == androidx.compose.runtime.n_2.a) {

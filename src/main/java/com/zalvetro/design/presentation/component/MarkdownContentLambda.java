@@ -20,16 +20,16 @@ public final class MarkdownContentLambda implements Function3 {
     public final HintDirection direction;
     public final long color;
     public final long fontSize;
-    public final androidx.compose.ui.text.font.l0_2 fontWeight;
+    public final androidx.compose.ui.text.font.FontWeight fontWeight;
     public final androidx.compose.ui.text.font.x_2 fontFamily;
     public final int alignment;
-    public final androidx.compose.ui.text.c1_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final int overflow;
     public final int maxLines;
 
     public MarkdownContentLambda(HintDirection direction, long color, long fontSize,
-            androidx.compose.ui.text.font.l0_2 fontWeight, androidx.compose.ui.text.font.x_2 fontFamily,
-            int alignment, androidx.compose.ui.text.c1_2 textStyle, int overflow, int maxLines) {
+            androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.x_2 fontFamily,
+            int alignment, androidx.compose.ui.text.TextStyle textStyle, int overflow, int maxLines) {
         this.direction = direction;
         this.color = color;
         this.fontSize = fontSize;
@@ -61,19 +61,19 @@ public final class MarkdownContentLambda implements Function3 {
         if (composer2.X(force, shouldCompose)) {
             t1_2 trace = androidx.compose.runtime.q_2.a;
             composer2.h0(936785907);
-            androidx.compose.ui.text.d_2.a_2 builder = new androidx.compose.ui.text.d_2.a_2(0, 1, null);
+            androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
             // The table style's span, combined with the captured colour, size, weight and family,
             // is handed to the builder before the markdown is appended.
             androidx.compose.ui.text.n0_2 spanStyle = ((com.mikepenz.markdown.model.i)
                     (com.mikepenz.markdown.model.s_2) composer2.j(MarkdownLocals.LocalTableStyle)).k.a;
             long color = this.color;
             long fontSize = this.fontSize;
-            androidx.compose.ui.text.font.l0_2 fontWeight = this.fontWeight;
+            androidx.compose.ui.text.font.FontWeight fontWeight = this.fontWeight;
             androidx.compose.ui.text.font.x_2 fontFamily = this.fontFamily;
             builder.h(androidx.compose.ui.text.n0_2.a(spanStyle, color, fontSize, fontWeight, fontFamily, 65496));
             MarkdownBuilders.appendMarkdown(builder, node.content, node.astNode, Annotators.current(composer2));
             builder.d();
-            androidx.compose.ui.text.d_2 annotated = builder.i();
+            androidx.compose.ui.text.AnnotatedString annotated = builder.i();
             composer2.q(false);
             HintDirection textDirection = direction;
             // A null direction leaves 0 in the direction field rather than any HintDirection
@@ -86,7 +86,7 @@ public final class MarkdownContentLambda implements Function3 {
             int alignment = this.alignment;
             // The captured values are set first, and textStyle is combined with them afterwards.
             // Alignment is also passed to the text call as a ContentTokens value.
-            androidx.compose.ui.text.c1_2 mergedStyle = new androidx.compose.ui.text.c1_2(color, fontSize, fontWeight,
+            androidx.compose.ui.text.TextStyle mergedStyle = androidx.compose.ui.text.c1_2.create(color, fontSize, fontWeight,
                     null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, alignment,
                     directionValue, 0L, null, null, null, 0, 0, null, 16678872, null).e(textStyle);
             oa_2.d(annotated, null, 0L, 0L, 0L, new ContentTokens(alignment), 0L, overflow, false, this.maxLines, 0,

@@ -46,13 +46,13 @@ public abstract class RhinoClickableMentionTextKt {
             }
             Pair pairFontSizeAndWeight = (Pair) objS;
             long jA = ((u2.u_2) pairFontSizeAndWeight.a()).a;
-            androidx.compose.ui.text.font.l0_2 fontWeight = (androidx.compose.ui.text.font.l0_2) pairFontSizeAndWeight.b();
+            androidx.compose.ui.text.font.FontWeight fontWeight = (androidx.compose.ui.text.font.FontWeight) pairFontSizeAndWeight.b();
             boolean z = (i2 & 0x70) == 32;
             Object objS1 = composer1.S();
             // The annotated string is rebuilt only when the text changed or nothing has been
             // remembered yet.
             if (z || objS1 == hVar) {
-                androidx.compose.ui.text.d_2.a_2 builder = new androidx.compose.ui.text.d_2.a_2(0, 1, null);
+                androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
                 // A mention is written as "@name|id" followed by a zero-width space.
                 Sequence mentions = Regex.d(new Regex("@(.*?)\\|(.*?)\\u200B"), text);
                 kotlin.sequences.i iterator = new kotlin.sequences.i(mentions);
@@ -73,7 +73,7 @@ public abstract class RhinoClickableMentionTextKt {
                     // so it covers exactly "@name".
                     builder.g("MENTION", (String) ((kotlin.text.l_2) match.a()).get(2));
                     int styleIndex = builder.h(new androidx.compose.ui.text.n0_2(chatColors.mentionColor, jA,
-                            androidx.compose.ui.text.font.l0_2.p, null, null, fontFamily, null, 0L, null, null, null,
+                            androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null, fontFamily, null, 0L, null, null, null,
                             0L, null, null, null, null, 65496, null));
                     // The finally block pops the style even if the append throws, keeping push and
                     // pop balanced.
@@ -93,7 +93,7 @@ public abstract class RhinoClickableMentionTextKt {
                 objS1 = builder.i();
                 composer1.s0(objS1);
             }
-            androidx.compose.ui.text.d_2 annotatedText = (androidx.compose.ui.text.d_2) objS1;
+            androidx.compose.ui.text.AnnotatedString annotatedText = (androidx.compose.ui.text.AnnotatedString) objS1;
             Object objS2 = composer1.S();
             if (objS2 == hVar) {
                 // Selected-mention state starts as null and is created only once.
@@ -104,7 +104,7 @@ public abstract class RhinoClickableMentionTextKt {
             long textColor = chatColors.textColor;
             int g = p2.w_2.g;
             int g1 = p2.z_2.g;
-            androidx.compose.ui.text.c1_2 textStyle = new androidx.compose.ui.text.c1_2(textColor, jA, fontWeight,
+            androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.c1_2.create(textColor, jA, fontWeight,
                     null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, g, g1, 0L, null, null,
                     null, 0, 0, null, 16678872, null);
             Unit unit = Unit.INSTANCE;

@@ -18,7 +18,7 @@ import dimens.Dimens;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
-import shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shape.Shapes;
 import style.ContentTokens;
 import style.HintDirection;
@@ -36,14 +36,14 @@ public abstract class RhinoTextFieldContent2 {
      * the text and fall back to the placeholder, so an empty field with a right-to-left
      * placeholder is already laid out right-to-left.
      */
-    public static final void TextFieldWithStyle(androidx.compose.ui.q_2 modifier,
+    public static final void TextFieldWithStyle(androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.text.input.j0_2 value, Function1 onValueChange, RhinoTextFieldStyle style,
             String placeholder, androidx.compose.foundation.text.k1_2 keyboardOptions, int minLines, long fontSize,
             float minHeight, float cornerRadius, long contentColor, long placeholderColor, long focusedBorderColor,
             long unfocusedBorderColor, long cursorColor, long textColor, boolean enabled,
             androidx.compose.runtime.Composer composer, int changed) {
         value.getClass();
-        androidx.compose.ui.text.d_2 text = value.a;
+        androidx.compose.ui.text.AnnotatedString text = value.a;
         onValueChange.getClass();
         androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
         composer2.j0(1521272738);
@@ -174,8 +174,8 @@ public abstract class RhinoTextFieldContent2 {
                 case Outlined:
                     {
                         composer2.h0(-256609955);
-                        androidx.compose.ui.q_2 fieldModifier = s2_2.i(s2_2.e(modifier, 1.0F), minHeight, 0.0F, 2);
-                        androidx.compose.ui.text.c1_2 textStyle = new androidx.compose.ui.text.c1_2(contentColor,
+                        androidx.compose.ui.Modifier fieldModifier = s2_2.i(s2_2.e(modifier, 1.0F), minHeight, 0.0F, 2);
+                        androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.c1_2.create(contentColor,
                                 fontSize, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0,
                                 0, 0L, null, null, null, 0, 0, null, 16777212, null);
                         composer2.h0(-256306249);
@@ -205,7 +205,7 @@ public abstract class RhinoTextFieldContent2 {
                         androidx.compose.foundation.text.j1_2 keyboardActions =
                                 new androidx.compose.foundation.text.j1_2(onDone, null, null, null, null, null, 62,
                                         null);
-                        RoundedShape shape = Shapes.rounded(cornerRadius);
+                        RoundedCornerShape shape = Shapes.rounded(cornerRadius);
                         o5_2 outlinedDefaults = o5_2.a;
                         androidx.compose.ui.graphics.c0_2.b.getClass();
                         // Focused and unfocused containers get the same colour; only the border
@@ -231,7 +231,7 @@ public abstract class RhinoTextFieldContent2 {
                 case Card:
                     {
                         composer2.h0(-253936918);
-                        androidx.compose.foundation.layout.g_2 arrangement = androidx.compose.foundation.layout.l_2.c;
+                        androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.l_2.c;
                         androidx.compose.ui.f_2.a.getClass();
                         androidx.compose.foundation.layout.c0_2 measurePolicy =
                                 androidx.compose.foundation.layout.a0_2.a(arrangement, androidx.compose.ui.c_2.n,
@@ -239,7 +239,7 @@ public abstract class RhinoTextFieldContent2 {
                         t1_2 cardTrace = androidx.compose.runtime.q_2.a;
                         int hashCode = Long.hashCode(composer2.T);
                         a2_2 locals = composer2.l();
-                        androidx.compose.ui.q_2 materialized = androidx.compose.ui.k_2.c(composer2, modifier);
+                        androidx.compose.ui.Modifier materialized = androidx.compose.ui.k_2.c(composer2, modifier);
                         androidx.compose.ui.node.g_2.k.getClass();
                         Function0 factory = androidx.compose.ui.node.f_2.b;
                         if (composer2.a == null) {
@@ -261,9 +261,9 @@ public abstract class RhinoTextFieldContent2 {
                         composer2.q(false);
                         // The card fills the width. The caller's modifier is applied to the
                         // enclosing layout above, not to the card itself.
-                        androidx.compose.ui.q_2 cardModifier = s2_2.e(androidx.compose.ui.n_2.a, 1.0F);
+                        androidx.compose.ui.Modifier cardModifier = s2_2.e(androidx.compose.ui.n_2.a, 1.0F);
                         androidx.compose.ui.graphics.c0_2.b.getClass();
-                        androidx.compose.material3.a0_2 cardColors =
+                        androidx.compose.material3.CardColors cardColors =
                                 androidx.compose.material3.y_2.q(androidx.compose.ui.graphics.c0_2.i, composer2, 6);
                         androidx.compose.material3.y_2.b(cardModifier, Shapes.rounded(cornerRadius), cardColors, null,
                                 null, androidx.compose.runtime.internal.j_2.e(-772869013,

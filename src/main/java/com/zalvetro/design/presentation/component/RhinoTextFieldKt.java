@@ -22,7 +22,7 @@ import app.theme.ChatColors;
 import app.theme.PrimaryStateHolders;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import shape.CornerBasedShape;
+import androidx.compose.foundation.shape.CornerBasedShape;
 import shape.ShapeFactory;
 import unit.TextUnit;
 
@@ -89,12 +89,12 @@ public abstract class RhinoTextFieldKt {
             // Font size and weight come from style only on the first composition. Later
             // compositions reuse the remembered pair.
             if (rememberedValue2 == emptyMarker) {
-                rememberedValue2 = RhinoTextStyleMapper.fontSizeAndWeight(style);
+                rememberedValue2 = RhinoTextComponents.getFontSizeAndWeight(style);
                 composerImpl.s0(rememberedValue2);
             }
             Pair pair = (Pair) rememberedValue2;
             long fontSize = ((TextUnit) pair.a()).packedValue;
-            androidx.compose.ui.text.font.l0_2 fontWeight = (androidx.compose.ui.text.font.l0_2) pair.b();
+            androidx.compose.ui.text.font.FontWeight fontWeight = (androidx.compose.ui.text.font.FontWeight) pair.b();
             TextStyle textStyle = (TextStyle) composerImpl.j(oa_2.a);
             androidx.compose.ui.text.font.x_2 fontFamily = AppTypography.fontFamily(composerImpl);
             // The theme text style is merged with the remembered size and weight and the app font

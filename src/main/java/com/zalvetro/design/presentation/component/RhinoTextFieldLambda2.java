@@ -9,11 +9,11 @@ import kotlin.Unit;
  */
 public final class RhinoTextFieldLambda2 implements Function2 {
     public final String text;
-    public final androidx.compose.ui.q_2 modifier;
-    public final androidx.compose.ui.text.font.l0_2 fontFamily;
+    public final androidx.compose.ui.Modifier modifier;
+    public final androidx.compose.ui.text.font.FontWeight fontFamily;
     public final int maxLines;
     public final int minLines;
-    public final androidx.compose.ui.text.c1_2 textStyle;
+    public final androidx.compose.ui.text.TextStyle textStyle;
     public final int visualTransformation;
     public final RhinoTextStyle rhinoStyle;
     public final int flags;
@@ -21,11 +21,11 @@ public final class RhinoTextFieldLambda2 implements Function2 {
 
     public RhinoTextFieldLambda2(
             String text,
-            androidx.compose.ui.q_2 modifier,
-            androidx.compose.ui.text.font.l0_2 fontFamily,
+            androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.text.font.FontWeight fontFamily,
             int maxLines,
             int minLines,
-            androidx.compose.ui.text.c1_2 textStyle,
+            androidx.compose.ui.text.TextStyle textStyle,
             int visualTransformation,
             RhinoTextStyle rhinoStyle,
             int flags,

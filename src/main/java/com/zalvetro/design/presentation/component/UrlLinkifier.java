@@ -40,7 +40,7 @@ public abstract class UrlLinkifier {
         if (composer2.X(dirty & 1, (dirty & 0x93) != 146)) {
             t1_2 trace = androidx.compose.runtime.q_2.a;
             Regex pattern = new Regex("(https?://[\\w\\-._~:/?#\\[\\]@!$&'()*+,;=%]+)");
-            androidx.compose.ui.text.d_2.a_2 annotatedStringBuilder = new androidx.compose.ui.text.d_2.a_2(0, 1, null);
+            androidx.compose.ui.text.AnnotatedString.Builder annotatedStringBuilder = new androidx.compose.ui.text.AnnotatedString.Builder();
             Sequence matches = Regex.d(pattern, text);
             kotlin.sequences.i matchIterator = new kotlin.sequences.i(matches);
             int iEnd = 0;
@@ -53,8 +53,8 @@ public abstract class UrlLinkifier {
                 annotatedStringBuilder.g("URL", matcherResult.c());
                 LinkStyles.Companion.getClass();
                 LinkStyles decoration = LinkStyles.DEFAULT;
-                androidx.compose.ui.text.font.l0_2.b.getClass();
-                androidx.compose.ui.text.font.l0_2 weight = androidx.compose.ui.text.font.l0_2.p;
+                androidx.compose.ui.text.font.FontWeight.Companion.getClass();
+                androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 int styleIndex = annotatedStringBuilder.h(new androidx.compose.ui.text.n0_2(linkColor, 0L, weight, null,
                         null, null, null, 0L, null, null, null, 0L, decoration, null, null, null, 61434, null));
                 // styleIndex is handed back in finally, so that step runs even if the append
@@ -73,7 +73,7 @@ public abstract class UrlLinkifier {
             if (iEnd < text.length()) {
                 annotatedStringBuilder.c(text.substring(iEnd));
             }
-            androidx.compose.ui.text.d_2 annotatedStringI = annotatedStringBuilder.i();
+            androidx.compose.ui.text.AnnotatedString annotatedStringI = annotatedStringBuilder.i();
             Object objS = composer2.S();
             androidx.compose.runtime.h_2 empty = androidx.compose.runtime.n_2.a;
             if (objS == empty) {
@@ -93,7 +93,7 @@ public abstract class UrlLinkifier {
                 composer2.s0(objS2);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) objS2;
-            androidx.compose.ui.q_2 modifierB = androidx.compose.ui.input.pointer.p0_2.b(androidx.compose.ui.n_2.a,
+            androidx.compose.ui.Modifier modifierB = androidx.compose.ui.input.pointer.p0_2.b(androidx.compose.ui.n_2.a,
                     unit2, handler);
             Object objS3 = composer2.S();
             if (objS3 == empty) {
