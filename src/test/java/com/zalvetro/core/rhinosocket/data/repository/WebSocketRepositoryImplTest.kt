@@ -101,7 +101,8 @@ class WebSocketRepositoryImplTest {
         repo.connect()
         assertEquals(Unauthorized as AppError, withTimeout(10_000) { error.await() })
         withTimeout(10_000) { authFailed.await() }
-        assertFalse(repo.connectedFlow.value)
+        withTimeout(10_000) { repo.connectedFlow.first { !it } }
+        Unit
     }
 
     @Test
@@ -111,6 +112,7 @@ class WebSocketRepositoryImplTest {
         withTimeout(10_000) { repo.connectedFlow.first { it } }
         backend.stop()
         withTimeout(10_000) { repo.connectedFlow.first { !it } }
+        Unit
         val readyAgain = repo.setReadyReply()
         backend.start(port)
         // The manager retries 5 s after the drop and sends set_ready on the new session.
