@@ -10,5 +10,5 @@ public abstract class JsonHolder {
     /**
      * Initialised once when JsonHolder loads, so every deserializeList call shares this instance.
      */
-    public static final q_2 json = r_2.a(new ResourceSwitchFunction(0));
+    public static final q_2 json = r_2.a((kotlinx.serialization.json.JsonBuilder b) -> { b.setIgnoreUnknownKeys(true); return kotlin.Unit.INSTANCE; }); // as ResourceSwitchFunction(0), which is not in the build yet
 }
