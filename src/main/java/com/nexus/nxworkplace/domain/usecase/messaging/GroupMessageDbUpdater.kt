@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
 import app.chat.EntityMessage
-import mapping.toMessageEntity
+import entity.toMessageEntity
 import repositoryApi.MessageRepository
 
 internal class GroupMessageDbUpdater(

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
 import app.chat.EntityMessage
-import app.entity.ConversationMapper
+import entity.ConversationMapper
 import com.nexus.nxworkplace.data.repository.db.MessageRepositoryImpl
 import repositoryApi.MessageRepository
 

@@ -1,5 +1,7 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
+import com.nexus.nxworkplace.data.local.db.entity.ChatMember
+import entity.toUserEntity
 import repositoryApi.ContactRepository
 
 internal class UserFromDbLoader(

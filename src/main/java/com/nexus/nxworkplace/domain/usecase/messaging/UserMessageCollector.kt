@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.domain.usecase.messaging
 
 import app.chat.UserMessage
 import com.nexus.nxworkplace.data.local.db.entity.MessageEntity
-import ki.toUserMessage
+import entity.toUserMessage
 import kotlinx.coroutines.flow.FlowCollector
 
 class UserMessageCollector(

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
 import kotlinx.coroutines.flow.FlowCollector
-import localdb.ConversationMapper
+import entity.ConversationMapper
 import com.nexus.nxworkplace.data.local.db.entity.MessageEntity
 import app.chat.EntityMessage
 
