@@ -3,6 +3,7 @@ package com.nexus.nxworkplace.data.repository.db
 import com.nexus.nxworkplace.data.local.db.dao.MessageDao
 import com.nexus.nxworkplace.data.local.db.entity.MessageEntity
 import kotlinx.coroutines.flow.Flow
+import repositoryApi.ConversationRepository
 import repositoryApi.MessageRepository
 
 /**
@@ -10,7 +11,7 @@ import repositoryApi.MessageRepository
  * as a failed Result instead of being thrown; the observe methods pass the DAO flows through
  * unwrapped.
  */
-class MessageRepositoryImpl(private val dao: MessageDao) : MessageRepository {
+class MessageRepositoryImpl(private val dao: MessageDao) : MessageRepository, ConversationRepository {
     // The DAO itself, for callers that read from it directly.
     val messageDao: MessageDao get() = dao
 
@@ -52,6 +53,9 @@ class MessageRepositoryImpl(private val dao: MessageDao) : MessageRepository {
         dao.deleteAllBySessionId(sessionId)
         Unit
     }
+
+    // A conversation is stored under its session id.
+    override suspend fun deleteConversation(conversationId: String) = deleteAllMessagesBySessionId(conversationId)
 
     suspend fun clearGroupMessages(groupId: String) = runCatching { dao.deleteGroupMessages(groupId) }
 

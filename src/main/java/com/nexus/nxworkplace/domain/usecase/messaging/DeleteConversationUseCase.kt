@@ -1,13 +1,13 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
-import errors.WebSocketRepository
+import repositoryApi.ConversationRepository
 import kotlin.Result
 
 /**
  * Use case for deleting conversation.
  */
 class DeleteConversationUseCase(
-    private val conversationUseCase: WebSocketRepository
+    private val conversationUseCase: ConversationRepository
 ) {
     /**
      * Delete conversation.

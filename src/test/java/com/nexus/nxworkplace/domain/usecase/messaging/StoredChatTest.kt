@@ -55,7 +55,7 @@ class StoredChatTest {
         assertTrue(group.single().edited)
 
         // Deleting the 1:1 conversation leaves the group's messages.
-        assertTrue(messages.deleteAllMessagesBySessionId("ali-me").isSuccess)
+        assertTrue(DeleteConversationUseCase(messages).deleteConversation("ali-me").isSuccess)
         assertTrue(messages.observeMessagesBySessionId("ali-me").first().isEmpty())
         assertEquals(1, messages.observeMessagesBySessionId("team").first().size)
         db.close()
