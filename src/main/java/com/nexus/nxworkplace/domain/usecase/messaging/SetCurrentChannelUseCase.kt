@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import com.zalvetro.core.rhinosocket.data.model.Idle
 
-class SetCurrentChannelUseCase(private val repository: WebSocketRepository)  {
+class SetCurrentChannelUseCase(val repository: WebSocketRepository)  {
     private val initialState = MutableSharedFlow<Any>()
 
     init {
@@ -23,4 +23,11 @@ class SetCurrentChannelUseCase(private val repository: WebSocketRepository)  {
             repository.errorFlow.collect { error -> initialState.emit(error) }
         }
     }
+
+    /**
+     * Tells the server which chat is open (set_current_channel): the user or group [channel], sent
+     * from [from]; [isEntity] marks a group.
+     */
+    operator fun invoke(from: String, channel: String, isEntity: Boolean) =
+        repository.setCurrentChannel(channel, from, isEntity)
 }

@@ -50,4 +50,9 @@ class SetEntityLastSeenUseCase(
 
     private fun errorDispatch(error: RhinoError) {
     }
+
+    /**
+     * Marks the group [entity] read up to its last message for [from] (set_entity_last_seen).
+     */
+    operator fun invoke(entity: String, from: String) = repository.setEntityLastSeen(entity, from)
 }

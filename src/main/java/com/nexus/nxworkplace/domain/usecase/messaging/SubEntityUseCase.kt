@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import com.zalvetro.core.rhinosocket.data.model.UiState.Message as SubEntityResponse
 
@@ -41,4 +42,8 @@ class SubEntityUseCase @Inject constructor(
         }
     }
 
+    /**
+     * Subscribes to the group [entity] (sub_entity) and returns the server's answer.
+     */
+    suspend operator fun invoke(entity: String) = repository.subEntity(entity).first()
 }

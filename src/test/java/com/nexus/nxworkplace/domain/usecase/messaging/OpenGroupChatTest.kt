@@ -1,0 +1,81 @@
+package com.nexus.nxworkplace.domain.usecase.messaging
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.db.getRoomDatabase
+import app.messaging.ProfileRepository
+import backend.BackendStandIn
+import com.nexus.nxworkplace.data.local.db.dao.GroupDao
+import com.nexus.nxworkplace.data.local.db.entity.GroupEntity
+import com.nexus.nxworkplace.data.repository.db.GroupRepositoryImpl
+import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
+import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.websocket.WebSockets
+import io.ktor.client.request.forms.submitForm
+import io.ktor.client.request.header
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.parameters
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Opening a group chat, in the steps UsersViewModel.openChatGroup takes: the open channel is set,
+ * the group subscribed and marked seen on the server (the backend stand-in on localhost), and the
+ * group's unread count in the local database goes back to zero.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class OpenGroupChatTest {
+    @Test
+    fun openingAGroupChatSubscribesMarksSeenAndResetsUnread() = runBlocking {
+        val backend = BackendStandIn().apply { addUser("alice", "secret", "Alice"); addUser("bob", "pw", "Bob") }
+        backend.groups["team"] = BackendStandIn.Group(42L, "team", "Team", "bob").apply { members += "bob" }
+        backend.messages += BackendStandIn.Msg(7L, "k7", "1700000000000", "bob", "team", "team", emptyList(), JsonPrimitive("hi"))
+        val port = backend.start(0)
+        val client = HttpClient(OkHttp) { install(WebSockets) }
+        val token = Json.parseToJsonElement(client.submitForm("${backend.url}/connect/token", parameters {
+            append("grant_type", "password"); append("username", "alice"); append("password", "secret")
+        }).bodyAsText()).jsonObject["access_token"]!!.jsonPrimitive.content
+        val manager = WebSocketManager(client, "ws://127.0.0.1:$port/AcmeMessageBroker?app=Orbit&provider=oidc&token=$token",
+            { header("User-Agent", "FalconApp/8.0.18 (Android test)") })
+        val socket = WebSocketRepositoryImpl(manager, ProfileRepository(), "alice", MutableStateFlow(true))
+        socket.connect()
+        withTimeout(10_000) { socket.connectedFlow.first { it } }
+
+        val db = getRoomDatabase(ApplicationProvider.getApplicationContext())
+        val groups = GroupRepositoryImpl(db.userDao() as GroupDao)
+        groups.insertGroups(listOf(GroupEntity(42L, "team", "Team", false, false, true, "rw", 1, 1, false, false, true,
+            false, true, null, "1", null, 2, false, null, null)))
+
+        SetCurrentChannelUseCase(socket)("alice", "team", true)
+        assertTrue(withTimeout(10_000) { SubEntityUseCase(socket)("team") } is ApiResult.SuccessResult<*>)
+        SetEntityLastSeenUseCase(socket)("team", "alice")
+        ResetGroupUnreadUseCase(groups)(42L, "alice")
+
+        assertEquals("team", socket.currentChannelFlow.value)
+        assertTrue("alice" in backend.groups["team"]!!.members)
+        withTimeout(10_000) { while (backend.groups["team"]!!.lastSeen["alice"] != 7L) delay(50) }
+        assertEquals(0, groups.findGroup("team")!!.unreadCount)
+
+        socket.disconnect()
+        db.close()
+        client.close()
+        backend.stop()
+    }
+}
