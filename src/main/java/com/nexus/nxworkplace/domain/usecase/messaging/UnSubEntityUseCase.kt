@@ -7,6 +7,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
+import com.zalvetro.core.rhinosocket.data.model.UiState.Message as UnSubEntityResponse
+import errors.AppError as RhinoQuestEvents
 
 class UnSubEntityUseCase(
 
@@ -23,12 +25,18 @@ class UnSubEntityUseCase(
             // ClassCastException here, which cancels the shared scope and the error collector with
             // it.
             val flow = (repository as WebSocketRepositoryImpl).observeSocketState()
-            flow.filterIsInstance<UnSubEntityResponse>().collect { MessageCollectorSingleton.entityStateCollector(it) }}
+            // MessageCollectorSingleton has no entityStateCollector, so the replies are only collected.
+            flow.filterIsInstance<UnSubEntityResponse>().collect { }}
 
         scope.launch {
             repository.errorFlow.collect { events.emit(it) }}
 
     }
+
+    /**
+     * Leaves the group [entity] on the server (unsub_entity).
+     */
+    operator fun invoke(entity: String) = repository.unSubEntity(entity)
 
 
 }

@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.db.getRoomDatabase
 import app.messaging.ProfileRepository
 import backend.BackendStandIn
+import com.nexus.nxworkplace.data.local.db.AppDatabase
 import com.nexus.nxworkplace.data.local.db.dao.GroupDao
 import com.nexus.nxworkplace.data.local.db.entity.GroupEntity
 import com.nexus.nxworkplace.data.repository.db.GroupRepositoryImpl
@@ -27,42 +28,51 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Opening a group chat, in the steps UsersViewModel.openChatGroup takes: the open channel is set,
- * the group subscribed and marked seen on the server (the backend stand-in on localhost), and the
- * group's unread count in the local database goes back to zero.
+ * Group chats as UsersViewModel drives them, against the backend stand-in on localhost and the Room
+ * database: opening one (openChatGroup) and leaving one (ListEvent.LeaveGroup, then the local delete).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class OpenGroupChatTest {
-    @Test
-    fun openingAGroupChatSubscribesMarksSeenAndResetsUnread() = runBlocking {
-        val backend = BackendStandIn().apply { addUser("alice", "secret", "Alice"); addUser("bob", "pw", "Bob") }
+    private val backend = BackendStandIn().apply { addUser("alice", "secret", "Alice"); addUser("bob", "pw", "Bob") }
+    private val client = HttpClient(OkHttp) { install(WebSockets) }
+    private lateinit var socket: WebSocketRepositoryImpl
+    private lateinit var db: AppDatabase
+    private lateinit var groups: GroupRepositoryImpl
+
+    @Before fun start() = runBlocking {
         backend.groups["team"] = BackendStandIn.Group(42L, "team", "Team", "bob").apply { members += "bob" }
         backend.messages += BackendStandIn.Msg(7L, "k7", "1700000000000", "bob", "team", "team", emptyList(), JsonPrimitive("hi"))
         val port = backend.start(0)
-        val client = HttpClient(OkHttp) { install(WebSockets) }
         val token = Json.parseToJsonElement(client.submitForm("${backend.url}/connect/token", parameters {
             append("grant_type", "password"); append("username", "alice"); append("password", "secret")
         }).bodyAsText()).jsonObject["access_token"]!!.jsonPrimitive.content
         val manager = WebSocketManager(client, "ws://127.0.0.1:$port/AcmeMessageBroker?app=Orbit&provider=oidc&token=$token",
             { header("User-Agent", "FalconApp/8.0.18 (Android test)") })
-        val socket = WebSocketRepositoryImpl(manager, ProfileRepository(), "alice", MutableStateFlow(true))
+        socket = WebSocketRepositoryImpl(manager, ProfileRepository(), "alice", MutableStateFlow(true))
         socket.connect()
         withTimeout(10_000) { socket.connectedFlow.first { it } }
-
-        val db = getRoomDatabase(ApplicationProvider.getApplicationContext())
-        val groups = GroupRepositoryImpl(db.userDao() as GroupDao)
+        db = getRoomDatabase(ApplicationProvider.getApplicationContext())
+        groups = GroupRepositoryImpl(db.userDao() as GroupDao)
         groups.insertGroups(listOf(GroupEntity(42L, "team", "Team", false, false, true, "rw", 1, 1, false, false, true,
             false, true, null, "1", null, 2, false, null, null)))
+    }
 
+    @After fun stop() = runBlocking { socket.disconnect(); db.close(); client.close(); backend.stop() }
+
+    @Test
+    fun openingAGroupChatSubscribesMarksSeenAndResetsUnread() = runBlocking {
         SetCurrentChannelUseCase(socket)("alice", "team", true)
         assertTrue(withTimeout(10_000) { SubEntityUseCase(socket)("team") } is ApiResult.SuccessResult<*>)
         SetEntityLastSeenUseCase(socket)("team", "alice")
@@ -72,10 +82,18 @@ class OpenGroupChatTest {
         assertTrue("alice" in backend.groups["team"]!!.members)
         withTimeout(10_000) { while (backend.groups["team"]!!.lastSeen["alice"] != 7L) delay(50) }
         assertEquals(0, groups.findGroup("team")!!.unreadCount)
+    }
 
-        socket.disconnect()
-        db.close()
-        client.close()
-        backend.stop()
+    @Test
+    fun leavingAGroupUnsubscribesAndDropsItLocally() = runBlocking {
+        withTimeout(10_000) { SubEntityUseCase(socket)("team") }
+        assertTrue("alice" in backend.groups["team"]!!.members)
+
+        UnSubEntityUseCase(socket)("team")
+        DeleteGroupUseCase(groups)("team")
+
+        withTimeout(10_000) { while ("alice" in backend.groups["team"]!!.members) delay(50) }
+        assertEquals(listOf("bob"), backend.groups["team"]!!.members.toList())
+        assertNull(groups.findGroup("team"))
     }
 }
