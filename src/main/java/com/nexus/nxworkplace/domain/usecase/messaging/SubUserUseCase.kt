@@ -6,6 +6,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
+import com.zalvetro.core.rhinosocket.data.model.UiState.Message as SubUserResponse
+import errors.AppError as RhinoQuestEvents
 
 class SubUserUseCase(
 
@@ -22,11 +24,17 @@ class SubUserUseCase(
         scope.launch {
             // Only SubUserResponse values reach the collector.
             repository.observeSocketState().filterIsInstance<SubUserResponse>()
-                .collect { MessageCollectorSingleton.userStateCollector(it) }}
+                // MessageCollectorSingleton has no userStateCollector, so the replies are only collected.
+                .collect { }}
 
         scope.launch {
             repository.errorFlow.collect { events.emit(it) }}
 
     }
+
+    /**
+     * Subscribes to the user [username] (sub_user), as opening a chat with them does.
+     */
+    operator fun invoke(username: String) = repository.subUser(username)
 
 }

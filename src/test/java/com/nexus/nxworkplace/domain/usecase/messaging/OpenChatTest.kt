@@ -7,8 +7,11 @@ import app.messaging.ProfileRepository
 import backend.BackendStandIn
 import com.nexus.nxworkplace.data.local.db.AppDatabase
 import com.nexus.nxworkplace.data.local.db.dao.GroupDao
+import com.nexus.nxworkplace.data.local.db.dao.UserDao
 import com.nexus.nxworkplace.data.local.db.entity.GroupEntity
+import com.nexus.nxworkplace.data.local.db.entity.UserEntity
 import com.nexus.nxworkplace.data.repository.db.GroupRepositoryImpl
+import com.nexus.nxworkplace.data.repository.db.UserRepositoryImpl
 import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
 import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
@@ -39,12 +42,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Group chats as UsersViewModel drives them, against the backend stand-in on localhost and the Room
- * database: opening one (openChatGroup) and leaving one (ListEvent.LeaveGroup, then the local delete).
+ * Chats as UsersViewModel drives them, against the backend stand-in on localhost and the Room database:
+ * opening a 1:1 chat (openChatUser), opening a group chat (openChatGroup) and leaving a group
+ * (ListEvent.LeaveGroup, then the local delete).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class OpenGroupChatTest {
+class OpenChatTest {
     private val backend = BackendStandIn().apply { addUser("alice", "secret", "Alice"); addUser("bob", "pw", "Bob") }
     private val client = HttpClient(OkHttp) { install(WebSockets) }
     private lateinit var socket: WebSocketRepositoryImpl
@@ -70,6 +74,21 @@ class OpenGroupChatTest {
     }
 
     @After fun stop() = runBlocking { socket.disconnect(); db.close(); client.close(); backend.stop() }
+
+    @Test
+    fun openingAUserChatSubscribesAndResetsUnread() = runBlocking {
+        val users = UserRepositoryImpl(db.draftDao() as UserDao)
+        users.insertUsers(listOf(UserEntity("bob", "Bob", false, false, 9L, true, null, null, true, "rw", null, 0, "1", 0,
+            false, false, false, true, 3, null, 0)))
+
+        SetCurrentChannelUseCase(socket)("alice", "bob", false)
+        SubUserUseCase(socket)("bob")
+        ResetUserUnreadUseCase(users)("bob")
+
+        assertEquals("bob", socket.currentChannelFlow.value)
+        withTimeout(10_000) { while (backend.users["alice"]!!.subs["bob"] == null) delay(50) }
+        assertEquals(0, users.getUser("bob")!!.unreadCount)
+    }
 
     @Test
     fun openingAGroupChatSubscribesMarksSeenAndResetsUnread() = runBlocking {
