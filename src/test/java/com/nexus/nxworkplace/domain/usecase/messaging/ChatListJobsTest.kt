@@ -12,6 +12,7 @@ import com.nexus.nxworkplace.data.local.db.entity.GroupEntity
 import com.nexus.nxworkplace.data.local.db.entity.UserEntity
 import com.nexus.nxworkplace.data.repository.db.GroupRepositoryImpl
 import com.nexus.nxworkplace.data.repository.db.UserRepositoryImpl
+import com.zalvetro.core.rhinosocket.data.model.UserChatDto
 import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
 import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
@@ -33,6 +34,7 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -42,13 +44,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * Chats as UsersViewModel drives them, against the backend stand-in on localhost and the Room database:
- * opening a 1:1 chat (openChatUser), opening a group chat (openChatGroup) and leaving a group
- * (ListEvent.LeaveGroup, then the local delete).
+ * The chat-list jobs as UsersViewModel drives them, against the backend stand-in on localhost and the
+ * Room database: opening a 1:1 chat (openChatUser), opening a group chat (openChatGroup), leaving a
+ * group (ListEvent.LeaveGroup, then the local delete), and pinning and muting (ListEvent.Mute*, whose
+ * use-case names are scrambled: PreferenceWriter pins, SendMessageUseCase mutes).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class OpenChatTest {
+class ChatListJobsTest {
     private val backend = BackendStandIn().apply { addUser("alice", "secret", "Alice"); addUser("bob", "pw", "Bob") }
     private val client = HttpClient(OkHttp) { install(WebSockets) }
     private lateinit var socket: WebSocketRepositoryImpl
@@ -114,5 +117,21 @@ class OpenChatTest {
         withTimeout(10_000) { while ("alice" in backend.groups["team"]!!.members) delay(50) }
         assertEquals(listOf("bob"), backend.groups["team"]!!.members.toList())
         assertNull(groups.findGroup("team"))
+    }
+
+    @Test
+    fun pinningAUserAndMutingAGroupAreStoredOnTheServer() = runBlocking {
+        SubUserUseCase(socket)("bob")
+        withTimeout(10_000) { while (backend.users["alice"]!!.subs["bob"] == null) delay(50) }
+
+        PreferenceWriter(socket).writePreference("bob", "user")
+        SendMessageUseCase(socket).sendMessage("team", "entity")
+
+        withTimeout(10_000) { while (!backend.users["alice"]!!.subs["bob"]!![0] || "alice" !in backend.groups["team"]!!.mute) delay(50) }
+        @Suppress("UNCHECKED_CAST")
+        val subscribed = withTimeout(10_000) { GetSubscribedUsersUseCase(socket)().first() } as ApiResult.SuccessResult<List<UserChatDto>>
+        val bob = subscribed.data.single { it.username == "bob" }
+        assertTrue(bob.favourite)
+        assertFalse(bob.mute)
     }
 }
