@@ -25,6 +25,7 @@ import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNull
 import app.logging.AppLogger
 import repositoryApi.ContactRepository
 
@@ -78,13 +79,13 @@ fun EntityMessage.toChatMessageWithUserRepository(
             senderAlias = user.alias ?: senderUsername
             senderAvatarUrl = user.avatar
         } else {
-            AppLogger.log(LogLevel.ERROR, "ChatMapper", message = "User '$senderUsername' not found locally, subscribing via SubUserUseCase")
+            AppLogger.log(LogLevel.ERROR, "ChatMapper", null, "User '$senderUsername' not found locally, subscribing via SubUserUseCase")
             try {
                 // A null username skips subscribing. A failure is only logged, and the message is
                 // still mapped.
                 senderUsername?.let { subUserUseCase(it) }
             } catch (e: Exception) {
-                AppLogger.log(LogLevel.ERROR, "ChatMapper", message = "Failed to sub user: ${e.message}")
+                AppLogger.log(LogLevel.ERROR, "ChatMapper", null, "Failed to sub user: ${e.message}")
             }
         }
     }
@@ -101,7 +102,7 @@ fun EntityMessage.toChatMessageWithUserRepository(
         time = ts,
         isMine = (senderUsername == ownUsername),
         isSeen = (messageFlags == CompletedStatus.instance),
-        replyMessage = replyMessage,
+        replyMessage = replyMsg,
         repoId = repoId ?: -1L,
         from = senderUsername,
         to = to,
@@ -117,9 +118,9 @@ fun EntityMessage.toChatMessageWithUserRepository(
         senderAvatarUrl = senderAvatarUrl,
         isEdited = edited,
         latestRevision = parsedRevisions.lastOrNull()?.revision,
-        revisions = revisionList,
+        allRevisions = revisionList,
         reactions = reactions?.let { mappers.decodeFromString<List<ReactionItem>>(it) },
-        isPending = (messageFlags == ErrorStatus.instance),
+        isPanding = (messageFlags == ErrorStatus.instance),
         localPath = localPath
     )
 }
@@ -135,12 +136,12 @@ fun toChatRoom(dto: EntityMessageDto, flag: Int?, repoId: Long?): EntityMessage 
     from = dto.from,
     ts = dto.ts,
     body = dto.body,
-    headers = dto.headers.associate { it.key to it.value },
-    edited = Boolean.parseBoolean(dto.headers.find { it.key == "edited" }?.value.toString().asString()),
+    headers = dto.headers.associate { it.key to (it.value ?: JsonNull) },
+    edited = java.lang.Boolean.parseBoolean(dto.headers.find { it.key == "edited" }?.value.toString().asString()),
     deleted = dto.deleted,
     stroke = dto.stroke,
     flags = CodedType.fromCode(flag ?: 1),
-    parsedRepoId = repoId
+    repoId = repoId
 )
 
 
@@ -179,15 +180,15 @@ fun toChatGroup(dto: GroupDto): Group = Group(
     isEntity = dto.isEntity,
     isMandatory = dto.isMandatory,
     isSubscribing = dto.isSubscribing,
-    group_avatar = dto.data?.avatar
+    avatar = dto.data?.avatar
 )
 
 // Mapper for UserChatDto to UserChat
 fun toUserProfile(dto: UserChatDto): UserChat = UserChat(
     username = dto.username,
     alias = dto.alias,
-    isFavourite = dto.favourite,
-    isMuted = dto.mute,
+    favourite = dto.favourite,
+    mute = dto.mute,
     sessionId = dto.sessionId,
     isOnline = dto.isOnline,
     lastSeen = dto.lastSeen,
@@ -201,7 +202,7 @@ fun toUserProfile(dto: UserChatDto): UserChat = UserChat(
     isSubscribing = dto.isSubscribing,
     status = dto.data?.status ?: -1,
     aboutMe = dto.data?.aboutMe,
-    imageUrl = dto.data?.avatar
+    avatar = dto.data?.avatar
 )
 
 // Mapper for UserMessageDto to UserMessage
@@ -211,12 +212,12 @@ fun toConversation(dto: UserMessageDto, flag: Int?, repoId: Long?): UserMessage 
     from = dto.from,
     ts = dto.ts,
     body = dto.body,
-    headers = dto.headers.associate { it.key to it.value },
-    edited = Boolean.parseBoolean(dto.headers.find { it.key == "edited" }?.value.toString().asString()),
+    headers = dto.headers.associate { it.key to (it.value ?: JsonNull) },
+    edited = java.lang.Boolean.parseBoolean(dto.headers.find { it.key == "edited" }?.value.toString().asString()),
     deleted = dto.deleted,
     stroke = dto.stroke,
     flags = CodedType.fromCode(flag ?: 1),
-    parsedRepoId = repoId
+    repoId = repoId
 )
 
 // Mapper for UserTrafficDto to UserTraffic
@@ -239,8 +240,8 @@ fun ChatMessage.toDisplayModel(): app.chat.model.ChatMessage {
         time = this.time,
         isMine = this.isMine,
         isSeen = this.isSeen,
-        isPending = this.isPending,
-        repliedMessage = this.replyMessage,
+        isPanding = this.isPanding,
+        replyMessage = this.replyMessage,
         repoId = this.repoId,
         replyId = this.replyId,
         metadata = this.metadata,

@@ -21,7 +21,7 @@ class SubscribedUsersFlowMapper(
                 // An empty DTO list still yields an empty Success.
                 upstream.emit(
                     ApiResult.SuccessResult(value.data.map { dto ->
-                        dto.toUserProfile()
+                        toUserProfile(dto)
                     })
                 )
             }

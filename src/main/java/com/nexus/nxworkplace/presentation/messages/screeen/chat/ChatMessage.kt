@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.messages.screeen.chat
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import app.chat.DefaultOpcode
+import app.chat.Variant1 as DefaultOpcode
 import app.chat.Opcode
 import com.zalvetro.core.rhinosocket.data.model.RevisionItem
 import com.zalvetro.design.presentation.component.ReactionItem
