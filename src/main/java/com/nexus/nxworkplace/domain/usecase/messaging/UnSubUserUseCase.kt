@@ -8,6 +8,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
+import com.zalvetro.core.rhinosocket.data.model.UiState.Message as UnSubUserResponse
+import errors.AppError as RhinoQuestEvents
 import kotlinx.coroutines.flow.flow
 
 class UnSubUserUseCase (
@@ -26,7 +28,8 @@ class UnSubUserUseCase (
               // Requires WebSocketRepositoryImpl; otherwise ClassCastException cancels this scope,
               // stopping the error collector too.
               val flow = (repository as WebSocketRepositoryImpl).observeSocketState()
-              flow.filterIsInstance<UnSubUserResponse>().collect { MessageCollectorSingleton.unsubUserCollector(it) }}
+              // MessageCollectorSingleton has no unsubUserCollector, so the replies are only collected.
+              flow.filterIsInstance<UnSubUserResponse>().collect { }}
 
         scope.launch {
             repository.errorFlow.collect { events.emit(it) }}

@@ -10,7 +10,9 @@ import com.nexus.nxworkplace.data.local.db.dao.GroupDao
 import com.nexus.nxworkplace.data.local.db.dao.UserDao
 import com.nexus.nxworkplace.data.local.db.entity.GroupEntity
 import com.nexus.nxworkplace.data.local.db.entity.UserEntity
+import app.chat.UserMessage
 import com.nexus.nxworkplace.data.repository.db.GroupRepositoryImpl
+import com.nexus.nxworkplace.data.repository.db.MessageRepositoryImpl
 import com.nexus.nxworkplace.data.repository.db.UserRepositoryImpl
 import com.zalvetro.core.rhinosocket.data.model.UserChatDto
 import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
@@ -46,7 +48,7 @@ import org.robolectric.annotation.Config
 /**
  * The chat-list jobs as UsersViewModel drives them, against the backend stand-in on localhost and the
  * Room database: opening a 1:1 chat (openChatUser), opening a group chat (openChatGroup), leaving a
- * group (ListEvent.LeaveGroup, then the local delete), and pinning and muting (ListEvent.Mute*, whose
+ * group (ListEvent.LeaveGroup, then the local delete), deleting a 1:1 chat (UnSubUserUseCase), and pinning and muting (ListEvent.Mute*, whose
  * use-case names are scrambled: PreferenceWriter pins, SendMessageUseCase mutes).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -133,5 +135,26 @@ class ChatListJobsTest {
         val bob = subscribed.data.single { it.username == "bob" }
         assertTrue(bob.favourite)
         assertFalse(bob.mute)
+    }
+
+    @Test
+    fun deletingAUserChatUnsubscribesAndClearsItLocally() = runBlocking {
+        SubUserUseCase(socket)("bob")
+        withTimeout(10_000) { while (backend.users["alice"]!!.subs["bob"] == null) delay(50) }
+        val users = UserRepositoryImpl(db.draftDao() as UserDao)
+        val messages = MessageRepositoryImpl(db.messageDao())
+        users.insertUsers(listOf(UserEntity("bob", "Bob", false, false, 9L, true, null, null, true, "rw", null, 0, "1", 0,
+            false, false, false, true, 0, null, 0)))
+        UserMessageDbWriter(messages).insertUserMessage(UserMessage("k1", "1", "bob", null, false, false, false, "alice",
+            mapOf("session" to JsonPrimitive("9")), JsonPrimitive("hi"), 1L))
+
+        val done = withTimeout(10_000) {
+            UnSubUserUseCase(socket, DeleteUserUseCase(users), DeleteConversationUseCase(messages)).unsubscribe("bob", "9").first()
+        }
+
+        assertTrue(done)
+        withTimeout(10_000) { while (backend.users["alice"]!!.subs["bob"] != null) delay(50) }
+        assertNull(users.getUser("bob"))
+        assertTrue(messages.observeMessagesBySessionId("9").first().isEmpty())
     }
 }
