@@ -1,0 +1,160 @@
+package com.nexus.nxworkplace.domain.usecase.messaging
+
+import android.app.Application
+import androidx.test.core.app.ApplicationProvider
+import app.db.getRoomDatabase
+import app.messaging.ProfileRepository
+import backend.BackendStandIn
+import com.nexus.nxworkplace.data.local.db.AppDatabase
+import com.nexus.nxworkplace.data.local.db.dao.GroupDao
+import com.nexus.nxworkplace.data.local.db.dao.UserDao
+import com.nexus.nxworkplace.data.local.db.entity.GroupEntity
+import com.nexus.nxworkplace.data.local.db.entity.UserEntity
+import app.chat.UserMessage
+import com.nexus.nxworkplace.data.repository.db.GroupRepositoryImpl
+import com.nexus.nxworkplace.data.repository.db.MessageRepositoryImpl
+import com.nexus.nxworkplace.data.repository.db.UserRepositoryImpl
+import com.zalvetro.core.rhinosocket.data.model.UserChatDto
+import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
+import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.websocket.WebSockets
+import io.ktor.client.request.forms.submitForm
+import io.ktor.client.request.header
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.parameters
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The chat-list jobs as UsersViewModel drives them, against the backend stand-in on localhost and the
+ * Room database: opening a 1:1 chat (openChatUser), opening a group chat (openChatGroup), leaving a
+ * group (ListEvent.LeaveGroup, then the local delete), deleting a 1:1 chat (UnSubUserUseCase), and pinning and muting (ListEvent.Mute*, whose
+ * use-case names are scrambled: PreferenceWriter pins, SendMessageUseCase mutes).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChatListJobsTest {
+    private val backend = BackendStandIn().apply { addUser("alice", "secret", "Alice"); addUser("bob", "pw", "Bob") }
+    private val client = HttpClient(OkHttp) { install(WebSockets) }
+    private lateinit var socket: WebSocketRepositoryImpl
+    private lateinit var db: AppDatabase
+    private lateinit var groups: GroupRepositoryImpl
+
+    @Before fun start() = runBlocking {
+        backend.groups["team"] = BackendStandIn.Group(42L, "team", "Team", "bob").apply { members += "bob" }
+        backend.messages += BackendStandIn.Msg(7L, "k7", "1700000000000", "bob", "team", "team", emptyList(), JsonPrimitive("hi"))
+        val port = backend.start(0)
+        val token = Json.parseToJsonElement(client.submitForm("${backend.url}/connect/token", parameters {
+            append("grant_type", "password"); append("username", "alice"); append("password", "secret")
+        }).bodyAsText()).jsonObject["access_token"]!!.jsonPrimitive.content
+        val manager = WebSocketManager(client, "ws://127.0.0.1:$port/AcmeMessageBroker?app=Orbit&provider=oidc&token=$token",
+            { header("User-Agent", "FalconApp/8.0.18 (Android test)") })
+        socket = WebSocketRepositoryImpl(manager, ProfileRepository(), "alice", MutableStateFlow(true))
+        socket.connect()
+        withTimeout(10_000) { socket.connectedFlow.first { it } }
+        db = getRoomDatabase(ApplicationProvider.getApplicationContext())
+        groups = GroupRepositoryImpl(db.userDao() as GroupDao)
+        groups.insertGroups(listOf(GroupEntity(42L, "team", "Team", false, false, true, "rw", 1, 1, false, false, true,
+            false, true, null, "1", null, 2, false, null, null)))
+    }
+
+    @After fun stop() = runBlocking { socket.disconnect(); db.close(); client.close(); backend.stop() }
+
+    @Test
+    fun openingAUserChatSubscribesAndResetsUnread() = runBlocking {
+        val users = UserRepositoryImpl(db.draftDao() as UserDao)
+        users.insertUsers(listOf(UserEntity("bob", "Bob", false, false, 9L, true, null, null, true, "rw", null, 0, "1", 0,
+            false, false, false, true, 3, null, 0)))
+
+        SetCurrentChannelUseCase(socket)("alice", "bob", false)
+        SubUserUseCase(socket)("bob")
+        ResetUserUnreadUseCase(users)("bob")
+
+        assertEquals("bob", socket.currentChannelFlow.value)
+        withTimeout(10_000) { while (backend.users["alice"]!!.subs["bob"] == null) delay(50) }
+        assertEquals(0, users.getUser("bob")!!.unreadCount)
+    }
+
+    @Test
+    fun openingAGroupChatSubscribesMarksSeenAndResetsUnread() = runBlocking {
+        SetCurrentChannelUseCase(socket)("alice", "team", true)
+        assertTrue(withTimeout(10_000) { SubEntityUseCase(socket)("team") } is ApiResult.SuccessResult<*>)
+        SetEntityLastSeenUseCase(socket)("team", "alice")
+        ResetGroupUnreadUseCase(groups)(42L, "alice")
+
+        assertEquals("team", socket.currentChannelFlow.value)
+        assertTrue("alice" in backend.groups["team"]!!.members)
+        withTimeout(10_000) { while (backend.groups["team"]!!.lastSeen["alice"] != 7L) delay(50) }
+        assertEquals(0, groups.findGroup("team")!!.unreadCount)
+    }
+
+    @Test
+    fun leavingAGroupUnsubscribesAndDropsItLocally() = runBlocking {
+        withTimeout(10_000) { SubEntityUseCase(socket)("team") }
+        assertTrue("alice" in backend.groups["team"]!!.members)
+
+        UnSubEntityUseCase(socket)("team")
+        DeleteGroupUseCase(groups)("team")
+
+        withTimeout(10_000) { while ("alice" in backend.groups["team"]!!.members) delay(50) }
+        assertEquals(listOf("bob"), backend.groups["team"]!!.members.toList())
+        assertNull(groups.findGroup("team"))
+    }
+
+    @Test
+    fun pinningAUserAndMutingAGroupAreStoredOnTheServer() = runBlocking {
+        SubUserUseCase(socket)("bob")
+        withTimeout(10_000) { while (backend.users["alice"]!!.subs["bob"] == null) delay(50) }
+
+        PreferenceWriter(socket).writePreference("bob", "user")
+        SendMessageUseCase(socket).sendMessage("team", "entity")
+
+        withTimeout(10_000) { while (!backend.users["alice"]!!.subs["bob"]!![0] || "alice" !in backend.groups["team"]!!.mute) delay(50) }
+        @Suppress("UNCHECKED_CAST")
+        val subscribed = withTimeout(10_000) { GetSubscribedUsersUseCase(socket)().first() } as ApiResult.SuccessResult<List<UserChatDto>>
+        val bob = subscribed.data.single { it.username == "bob" }
+        assertTrue(bob.favourite)
+        assertFalse(bob.mute)
+    }
+
+    @Test
+    fun deletingAUserChatUnsubscribesAndClearsItLocally() = runBlocking {
+        SubUserUseCase(socket)("bob")
+        withTimeout(10_000) { while (backend.users["alice"]!!.subs["bob"] == null) delay(50) }
+        val users = UserRepositoryImpl(db.draftDao() as UserDao)
+        val messages = MessageRepositoryImpl(db.messageDao())
+        users.insertUsers(listOf(UserEntity("bob", "Bob", false, false, 9L, true, null, null, true, "rw", null, 0, "1", 0,
+            false, false, false, true, 0, null, 0)))
+        UserMessageDbWriter(messages).insertUserMessage(UserMessage("k1", "1", "bob", null, false, false, false, "alice",
+            mapOf("session" to JsonPrimitive("9")), JsonPrimitive("hi"), 1L))
+
+        val done = withTimeout(10_000) {
+            UnSubUserUseCase(socket, DeleteUserUseCase(users), DeleteConversationUseCase(messages)).unsubscribe("bob", "9").first()
+        }
+
+        assertTrue(done)
+        withTimeout(10_000) { while (backend.users["alice"]!!.subs["bob"] != null) delay(50) }
+        assertNull(users.getUser("bob"))
+        assertTrue(messages.observeMessagesBySessionId("9").first().isEmpty())
+    }
+}
