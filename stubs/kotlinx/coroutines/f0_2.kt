@@ -1,7 +1,7 @@
 // Stand-in for kotlinx.coroutines.f0_2, an R8 merge bin of kotlinx.coroutines builders and helpers.
 // Each member hands on to the real library; the meaning of each was worked out from its callers:
 //   A = launch with the `$default` mask (bit 0: context, bit 1: start), C = runBlocking, c = CoroutineScope(context),
-//   H = withContext, e = SupervisorJob(), r = the hex identity address used in toString, u = handleCoroutineException.
+//   b = CompletableDeferred(), H = withContext, e = SupervisorJob(), r = the hex identity address used in toString, u = handleCoroutineException.
 @file:Suppress("UNCHECKED_CAST")
 
 package kotlinx.coroutines
@@ -22,6 +22,9 @@ object f0_2 {
         if (mask and 2 != 0 || start == null) CoroutineStart.DEFAULT else start,
         block,
     )
+
+    @JvmStatic
+    fun b(): CompletableDeferred<Any?> = CompletableDeferred()
 
     @JvmStatic
     fun <T> C(block: suspend CoroutineScope.() -> T): T = runBlocking(EmptyCoroutineContext, block)

@@ -27,7 +27,7 @@ import paths.PathMeasureHolder;
 import paths.PathUtils;
 
 import app.dispatch2.IoDispatcher;
-import scheduling.SchedulerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import serialinternal.ListSerializer;
 import serialinternal.ValueSerializer;
@@ -140,7 +140,7 @@ public final class DefaultValueFactory implements Function0 {
                 DynamicProvidableCompositionLocal providableCompositionLocal5 = androidx.compose.foundation.text.contextmenu.provider.h_2.a;
                 return null;
             case 24:
-                SchedulerDispatcher dispatcher = kotlinx.coroutines.p0_2.a;
+                CoroutineDispatcher dispatcher = kotlinx.coroutines.p0_2.a;
                 return IoDispatcher.INSTANCE;
             case 25:
                 DynamicProvidableCompositionLocal providableCompositionLocal6 = y0_2.a;

@@ -9,7 +9,7 @@ import kotlin.Result;
 import kotlin.collections.h0_2;
 import kotlin.text.Regex;
 import kotlin.text.a0_2;
-import kotlin.text.n_2;
+import kotlin.text.MatchResult;
 
 public abstract class PayloadExtractor {
     public static final Regex pattern = new Regex("b64_([A-Za-z0-9+/=]+)");
@@ -17,10 +17,10 @@ public abstract class PayloadExtractor {
     @Nullable
     public static final String extractInsideAppValue(@NotNull final String url) {
         // The pattern is the same one held in Base64Patterns.
-        n_2 match = PayloadExtractor.pattern.c(url, 0);
+        MatchResult match = PayloadExtractor.pattern.find(url, 0);
         if (match != null) {
             // Group 1 holds the encoded text after b64_. A match without it yields null.
-            final String str = (String) h0_2.getOrNull(match.a(), 1);
+            final String str = (String) h0_2.getOrNull(match.getGroupValues(), 1);
             if (str != null) {
                 Object result;
                 String decoded;

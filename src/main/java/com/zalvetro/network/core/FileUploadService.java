@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.f0_2;
 import kotlinx.coroutines.p0_2;
 
-import app.dispatch2.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.dispatch2.IoDispatcher;
 
 public final class FileUploadService {
@@ -26,7 +26,7 @@ public final class FileUploadService {
      * and the caller's continuation.
      */
     public final Object uploadBinaryFile(String url, InputProvider inputProvider, long size, ContentType contentType, Function1 callback, Continuation continuation) {
-        DefaultDispatcher defaultDispatcher = p0_2.a;
+        CoroutineDispatcher defaultDispatcher = p0_2.a;
         return f0_2.H(IoDispatcher.INSTANCE, new FileUploadService$uploadBinaryFile$3(inputProvider, this, url, size, callback, contentType, null), continuation);
     }
 }

@@ -29,7 +29,7 @@ public final class UnauthorizedHandler implements Function0 {
 
     @Override
     public final Object invoke() {
-        hn.b_2 defaultDispatcher = p0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = p0_2.a;
         // handles the unauthorized session in a background coroutine
         f0_2.A(
                 f0_2.c(hn.a_2.a),

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.main;
 
-import app.dispatch2.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +21,7 @@ public final class MainStringHandler implements Function1 {
         // fails the cast before either branch runs.
         switch (i) {
             case 0:
-                DefaultDispatcher defaultDispatcher = kotlinx.coroutines.p0_2.a;
+                CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.p0_2.a;
                 kotlinx.coroutines.f0_2.A(kotlinx.coroutines.f0_2.c(kotlinx.coroutines.internal.o_2.a), null, null, new MainScreenKt$MainScreen$navEntryProvider$1$1$7$27$1$1$1(2, null), 3);
                 return Unit.INSTANCE;
             default:

@@ -54,24 +54,24 @@ public abstract class RhinoClickableMentionTextKt {
             if (z || objS1 == hVar) {
                 androidx.compose.ui.text.d_2.a_2 builder = new androidx.compose.ui.text.d_2.a_2(0, 1, null);
                 // A mention is written as "@name|id" followed by a zero-width space.
-                Sequence mentions = Regex.d(new Regex("@(.*?)\\|(.*?)\\u200B"), text);
+                Sequence mentions = new Regex("@(.*?)\\|(.*?)\\u200B").findAll(text, 0);
                 kotlin.sequences.i iterator = new kotlin.sequences.i(mentions);
                 int i4 = 0;
                 while (iterator.hasNext()) {
-                    kotlin.text.n_2 match = (kotlin.text.n_2) iterator.next();
-                    int start = match.b().a;
+                    kotlin.text.MatchResult match = (kotlin.text.MatchResult) iterator.next();
+                    int start = match.getRange().getFirst();
                     // The match range end is inclusive, so one is added. The zero-width space is
                     // therefore consumed and never appears in the output.
-                    int end = match.b().b + 1;
+                    int end = match.getRange().getLast() + 1;
                     // Plain text between mentions is copied here. Nothing is appended when two
                     // mentions touch.
                     if (start > i4) {
                         builder.c(text.substring(i4, start));
                     }
-                    String name = (String) ((kotlin.text.l_2) match.a()).get(1);
+                    String name = (String) match.getGroupValues().get(1);
                     // The annotation is opened before the styled name and closed by d() after it,
                     // so it covers exactly "@name".
-                    builder.g("MENTION", (String) ((kotlin.text.l_2) match.a()).get(2));
+                    builder.g("MENTION", (String) match.getGroupValues().get(2));
                     int styleIndex = builder.h(new androidx.compose.ui.text.n0_2(chatColors.mentionColor, jA,
                             androidx.compose.ui.text.font.l0_2.p, null, null, fontFamily, null, 0L, null, null, null,
                             0L, null, null, null, null, 65496, null));

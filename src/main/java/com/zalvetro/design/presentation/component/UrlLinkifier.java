@@ -41,16 +41,16 @@ public abstract class UrlLinkifier {
             t1_2 trace = androidx.compose.runtime.q_2.a;
             Regex pattern = new Regex("(https?://[\\w\\-._~:/?#\\[\\]@!$&'()*+,;=%]+)");
             androidx.compose.ui.text.d_2.a_2 annotatedStringBuilder = new androidx.compose.ui.text.d_2.a_2(0, 1, null);
-            Sequence matches = Regex.d(pattern, text);
+            Sequence matches = pattern.findAll(text, 0);
             kotlin.sequences.i matchIterator = new kotlin.sequences.i(matches);
             int iEnd = 0;
             // Each URL is tagged for tap lookup and drawn with the link style.
             while (matchIterator.hasNext()) {
-                kotlin.text.n_2 matcherResult = (kotlin.text.n_2) (kotlin.text.k_2) matchIterator.next();
-                int startIndex = matcherResult.b().a;
-                int iEnd2 = matcherResult.b().b + 1;
+                kotlin.text.MatchResult matcherResult = (kotlin.text.MatchResult) matchIterator.next();
+                int startIndex = matcherResult.getRange().getFirst();
+                int iEnd2 = matcherResult.getRange().getLast() + 1;
                 annotatedStringBuilder.c(text.substring(iEnd, startIndex));
-                annotatedStringBuilder.g("URL", matcherResult.c());
+                annotatedStringBuilder.g("URL", matcherResult.getValue());
                 LinkStyles.Companion.getClass();
                 LinkStyles decoration = LinkStyles.DEFAULT;
                 androidx.compose.ui.text.font.l0_2.b.getClass();
@@ -60,7 +60,7 @@ public abstract class UrlLinkifier {
                 // styleIndex is handed back in finally, so that step runs even if the append
                 // throws.
                 try {
-                    annotatedStringBuilder.c(matcherResult.c());
+                    annotatedStringBuilder.c(matcherResult.getValue());
                     Unit unit = Unit.INSTANCE;
                 } finally {
                     annotatedStringBuilder.e(styleIndex);

@@ -50,7 +50,7 @@ public final class AudioSeekHandler implements Function1 {
         // The seeking flag is cleared and the seek time stamped before the duration check, so both
         // happen even when no seek follows.
         this.$isSeeking.setValue(Boolean.FALSE);
-        this.$lastSeekTime.setValue(Long.valueOf(kotlin.time.i.a.now().e()));
+        this.$lastSeekTime.setValue(Long.valueOf(kotlin.time.Clock.System.INSTANCE.now().toEpochMilliseconds()));
         AudioPlayerState audioPlayerState = this.$playerState;
         MutableState uiStateHolder = audioPlayerState.uiState;
         PlayerState uiState = audioPlayerState.getUiState();

@@ -40,7 +40,7 @@ public final class VoipBridge implements dp.a_2 {
 
     static {
         VoipBridge bridge = new VoipBridge();
-        hn.b_2 dispatcher = p0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = p0_2.a;
         scope = f0_2.c(hn.a_2.a);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
         String username = null;

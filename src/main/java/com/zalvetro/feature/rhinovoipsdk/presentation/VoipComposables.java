@@ -189,7 +189,7 @@ public abstract class VoipComposables {
             Iterator iterator = indices.iterator();
             // Each circle starts its animation 500 ms after the previous one.
             while (((an.g_2) iterator).c) {
-                int circleIndex = ((kotlin.collections.n0_2) iterator).nextInt();
+                int circleIndex = ((kotlin.collections.IntIterator) iterator).nextInt();
                 // Each circle goes from 0 to 1 over 2600 ms and restarts. With 4 circles, the
                 // offsets are 0, 500, 1000 and 1500 ms, so every circle starts within the first
                 // cycle.

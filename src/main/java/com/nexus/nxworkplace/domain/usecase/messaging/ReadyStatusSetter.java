@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.domain.usecase.messaging;
 
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl;
 
-import app.dispatch2.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import errors.WebSocketRepository;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -31,7 +31,7 @@ public final class ReadyStatusSetter {
         this.config = contactRepository;
         this.readyStateHolder = groupRepository;
         this.sessionId = sessionId;
-        DefaultDispatcher defaultDispatcher = kotlinx.coroutines.p0_2.a;
+        CoroutineDispatcher defaultDispatcher = kotlinx.coroutines.p0_2.a;
         // The scope is created once per instance and used by every execute call.
         this.scope = kotlinx.coroutines.f0_2.c(kotlinx.coroutines.internal.o_2.a.plus(kotlinx.coroutines.f0_2.e()));
     }

@@ -103,12 +103,12 @@ public final class ChatActionTask implements Function0 {
             }
             case 1: {
                 String unescaped = AppUtils.unescapeString(chatMessage.message);
-                kotlin.text.n_2 match = Base64Patterns.pattern.c(unescaped, 0);
+                kotlin.text.MatchResult match = Base64Patterns.pattern.find(unescaped, 0);
                 String instanceString = null;
                 // instanceString stays null if there is no match, no group 1, a failed decode, or
                 // a candidate rejected by a0_2.I.
                 if (match != null) {
-                    String captured = (String) h0_2.getOrNull(match.a(), 1);
+                    String captured = (String) h0_2.getOrNull(match.getGroupValues(), 1);
                     if (captured != null) {
                         Object decoded;
                         try {

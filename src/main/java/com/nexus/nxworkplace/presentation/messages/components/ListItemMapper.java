@@ -69,8 +69,8 @@ public final class ListItemMapper implements Function1 {
             }
             case 1: {
                 // Turns a mention match into "@displayName|username" followed by a zero-width space
-                kotlin.text.k_2 match = (kotlin.text.k_2) obj;
-                String username = (String) ((kotlin.text.l_2) ((kotlin.text.n_2) match).a()).get(1);
+                kotlin.text.MatchResult match = (kotlin.text.MatchResult) obj;
+                String username = (String) match.getGroupValues().get(1);
                 Iterator iterator = this.items.iterator();
                 Object found;
                 while (true) {
@@ -104,8 +104,8 @@ public final class ListItemMapper implements Function1 {
                 return position == null ? Integer.MAX_VALUE : position;
             }
             default: {
-                kotlin.text.k_2 group = (kotlin.text.k_2) obj;
-                String indexText = (String) ((kotlin.text.l_2) ((kotlin.text.n_2) group).a()).get(1);
+                kotlin.text.MatchResult group = (kotlin.text.MatchResult) obj;
+                String indexText = (String) group.getGroupValues().get(1);
                 // Group 1 is a one-based index, so "3" reads items.get(2). "0", an out-of-range
                 // number or non-digits throw instead of returning.
                 int index = Integer.parseInt(indexText) - 1;

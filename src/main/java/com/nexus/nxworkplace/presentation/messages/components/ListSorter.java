@@ -79,7 +79,7 @@ public final class ListSorter implements Function1 {
             case 7:
                 return Unit.INSTANCE;
             case 8:
-                return kotlin.text.w_2.f(((kotlin.text.n_2) ((kotlin.text.k_2) obj)).c());
+                return kotlin.text.w_2.f(((kotlin.text.MatchResult) obj).getValue());
             case 9:
                 return Unit.INSTANCE;
             case 10: {

@@ -53,11 +53,11 @@ public final class MessageActionLambda implements Function0 {
                     // Both numbers need a decimal point, so "center=40.7,-74.0" yields 40.7 and
                     // -74.0 while "center=40,-74" finds no match.
                     Regex regex = new Regex("center=(-?\\d+\\.\\d+),(-?\\d+\\.\\d+)");
-                    kotlin.text.n_2 match = regex.c(link, 0);
+                    kotlin.text.MatchResult match = regex.find(link, 0);
                     Pair coordinates = null;
-                    if (match != null && ((kotlin.collections.a_2) match.a()).b() == 3) {
-                        Double latValue = kotlin.text.w_2.f((String) ((kotlin.text.l_2) match.a()).get(1));
-                        Double lngValue = kotlin.text.w_2.f((String) ((kotlin.text.l_2) match.a()).get(2));
+                    if (match != null && match.getGroupValues().size() == 3) {
+                        Double latValue = kotlin.text.w_2.f((String) match.getGroupValues().get(1));
+                        Double lngValue = kotlin.text.w_2.f((String) match.getGroupValues().get(2));
                         if (latValue != null && lngValue != null) {
                             coordinates = new Pair<>(latValue, lngValue);
                         }

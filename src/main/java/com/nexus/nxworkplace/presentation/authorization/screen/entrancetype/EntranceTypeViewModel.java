@@ -6,7 +6,7 @@ import androidx.compose.runtime.w_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.dispatch2.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.dispatch2.IoDispatcher;
 
 import com.nexus.nxworkplace.domain.usecase.authorization.GetConfigurationUseCase;
@@ -56,7 +56,7 @@ public final class EntranceTypeViewModel extends ViewModel {
         }
         if (entranceTypeAction.equals(GetConfigurationAction.INSTANCE)) {
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-            DefaultDispatcher defaultDispatcher = p0_2.a;
+            CoroutineDispatcher defaultDispatcher = p0_2.a;
             // The configuration request runs on IoDispatcher, and onAction returns without waiting
             // for it.
             EntranceTypeViewModelGetConfiguration1Kt.launchGetConfiguration(this);

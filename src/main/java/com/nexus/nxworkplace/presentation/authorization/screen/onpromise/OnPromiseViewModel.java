@@ -83,7 +83,7 @@ public final class OnPromiseViewModel extends ViewModel {
         return getConfigurationUseCase;
     }
 
-    public final kotlinx.coroutines.channels.e_2 getEventChannel() {
+    public final Channel getEventChannel() {
         return effectChannel;
     }
 }

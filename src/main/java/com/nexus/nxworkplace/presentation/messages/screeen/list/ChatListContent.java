@@ -29,7 +29,7 @@ public final class ChatListContent implements Function2 {
      * ChatListState.
      */
     public final q_2 modifier;
-    public final kotlinx.coroutines.flow.h_2 effects;
+    public final kotlinx.coroutines.flow.Flow effects;
     public final InfoEventRouter eventRouter;
     public final Function0 onRefresh;
     public final SearchState searchList;
@@ -40,7 +40,7 @@ public final class ChatListContent implements Function2 {
     public final SyncStatus syncStatus;
     public final ChatFilter chatFilter;
 
-    public ChatListContent(q_2 modifier, UserData searchState, ChatListState searchField, SearchState searchList, Function1 onQuery, kotlinx.coroutines.flow.h_2 effects, InfoEventRouter eventRouter, SyncStatus syncStatus, Function0 onRefresh, MainNavigationAction navigationAction, ChatFilter chatFilter, int changed) {
+    public ChatListContent(q_2 modifier, UserData searchState, ChatListState searchField, SearchState searchList, Function1 onQuery, kotlinx.coroutines.flow.Flow effects, InfoEventRouter eventRouter, SyncStatus syncStatus, Function0 onRefresh, MainNavigationAction navigationAction, ChatFilter chatFilter, int changed) {
         this.modifier = modifier;
         this.searchState = searchState;
         this.searchField = searchField;
