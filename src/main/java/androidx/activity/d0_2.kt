@@ -218,8 +218,8 @@ class d0_2(
           f as n1_2
 
         if (timerState.active) {
-          val now = kotlin.time.o_2.b()
-          duration.value = kotlin.time.p_2(now)
+          val now = kotlin.time.TimeSource.Monotonic.markNow()
+          duration.value = now
 
           isRunning.value = true
         }

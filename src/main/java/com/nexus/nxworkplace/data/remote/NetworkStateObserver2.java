@@ -33,7 +33,7 @@ public final class NetworkStateObserver2 extends ConnectivityManager.NetworkCall
         // The flag is recomputed from the connectivity manager for every event, not taken from the
         // network argument, so each event sends current overall state.
         isConnected = NetworkStateObserver.isConnected(this.connectivityManager);
-        ((i) this.channel).trySend_JP2dKIU(isConnected);
+        i.trySend_JP2dKIU(this.channel, isConnected);
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class NetworkStateObserver2 extends ConnectivityManager.NetworkCall
         String str = "onLost: " + network;
         AppLogger.invoke(logLevel, "NetworkStateObserver", (Throwable) null, str);
         isConnected = NetworkStateObserver.isConnected(this.connectivityManager);
-        ((i) this.channel).trySend_JP2dKIU(isConnected);
+        i.trySend_JP2dKIU(this.channel, isConnected);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class NetworkStateObserver2 extends ConnectivityManager.NetworkCall
         // Unlike the other callbacks, this log line omits the network, because it fires often.
         AppLogger.invoke(LogLevel.INFO, "NetworkStateObserver", (Throwable) null, "onCapabilitiesChanged");
         isConnected = NetworkStateObserver.isConnected(this.connectivityManager);
-        ((i) this.channel).trySend_JP2dKIU(isConnected);
+        i.trySend_JP2dKIU(this.channel, isConnected);
     }
 }

@@ -55,7 +55,7 @@ public abstract class RhinoClickableMentionTextKt {
                 androidx.compose.ui.text.d_2.a_2 builder = new androidx.compose.ui.text.d_2.a_2(0, 1, null);
                 // A mention is written as "@name|id" followed by a zero-width space.
                 Sequence mentions = new Regex("@(.*?)\\|(.*?)\\u200B").findAll(text, 0);
-                kotlin.sequences.i iterator = new kotlin.sequences.i(mentions);
+                java.util.Iterator iterator = mentions.iterator();
                 int i4 = 0;
                 while (iterator.hasNext()) {
                     kotlin.text.MatchResult match = (kotlin.text.MatchResult) iterator.next();

@@ -42,7 +42,7 @@ public abstract class UrlLinkifier {
             Regex pattern = new Regex("(https?://[\\w\\-._~:/?#\\[\\]@!$&'()*+,;=%]+)");
             androidx.compose.ui.text.d_2.a_2 annotatedStringBuilder = new androidx.compose.ui.text.d_2.a_2(0, 1, null);
             Sequence matches = pattern.findAll(text, 0);
-            kotlin.sequences.i matchIterator = new kotlin.sequences.i(matches);
+            java.util.Iterator matchIterator = matches.iterator();
             int iEnd = 0;
             // Each URL is tagged for tap lookup and drawn with the link style.
             while (matchIterator.hasNext()) {

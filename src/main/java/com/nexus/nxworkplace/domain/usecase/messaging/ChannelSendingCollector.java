@@ -28,13 +28,13 @@ public final class ChannelSendingCollector implements FlowCollector {
             case 0:
                 {
                     ApiResult response = (ApiResult) value;
-                    ((kotlinx.coroutines.channels.i) channel).trySend_JP2dKIU(response);
+                    kotlinx.coroutines.channels.i.trySend_JP2dKIU(channel, response);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     ApiResult response = (ApiResult) value;
-                    ((kotlinx.coroutines.channels.i) channel).trySend_JP2dKIU(response);
+                    kotlinx.coroutines.channels.i.trySend_JP2dKIU(channel, response);
                     return Unit.INSTANCE;
                 }
         }

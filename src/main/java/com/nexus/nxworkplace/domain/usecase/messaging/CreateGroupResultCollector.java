@@ -43,8 +43,8 @@ public final class CreateGroupResultCollector implements FlowCollector {
         // An error is sent and the channel is then closed without a cause, so receivers see the
         // error followed by normal completion.
         if (isError) {
-            kotlinx.coroutines.channels.i sendChannel = (kotlinx.coroutines.channels.i) channel;
-            sendChannel.trySend_JP2dKIU(result);
+            ProducerScope sendChannel = channel;
+            kotlinx.coroutines.channels.i.trySend_JP2dKIU(sendChannel, result);
             sendChannel.close(null);
         } else {
             // Any other result type is reported, nothing is sent, and null is returned instead of
@@ -55,7 +55,7 @@ public final class CreateGroupResultCollector implements FlowCollector {
             }
             io.github.aakira.napier.atomic.AtomicMutableList loggerInstance = AppLogger.loggers;
             AppLogger.log(LogLevel.ERROR, "CreateGroupUseCase", null, "Success");
-            ((kotlinx.coroutines.channels.i) channel).trySend_JP2dKIU(result);
+            kotlinx.coroutines.channels.i.trySend_JP2dKIU(channel, result);
             CreateGroupUseCase useCase = this.useCase;
             WebSocketRepository repository = useCase.repository;
             String groupName = this.groupName;

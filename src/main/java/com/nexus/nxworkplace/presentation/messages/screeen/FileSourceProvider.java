@@ -28,8 +28,8 @@ public final class FileSourceProvider implements Function0 {
             // Throws NullPointerException before the file is opened if attributesReader is null.
             FileConstants.attributesReader.getClass();
             FileInputStream inputStream = new FileInputStream(file.path);
-            kotlinx.io.b_2 inputStreamSource = new kotlinx.io.b_2(inputStream);
-            return new kotlinx.io.h_2(inputStreamSource);
+            kotlinx.io.RawSource inputStreamSource = kotlinx.io.JvmCoreKt.asSource(inputStream);
+            return kotlinx.io.CoreKt.buffered(inputStreamSource);
         } catch (Throwable e) {
             // Checked exceptions, such as the one for a missing file, propagate unchanged rather
             // than wrapped.

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Applies the result of a status change to the view model's state. Only ErrorResult and
  * SuccessResult are handled.
  */
-public final class ResultStateCollector implements kotlinx.coroutines.flow.i {
+public final class ResultStateCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final MyProfileViewModel viewModel;
     public final int status;
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.Continuation;
  * Handles an avatar upload result. On success it starts a second request that saves the returned
  * avatar reference, and UserDataResultCollector applies that request's result.
  */
-public final class UserDataFetchCollector implements kotlinx.coroutines.flow.i {
+public final class UserDataFetchCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final MyProfileViewModel viewModel;
 
     public UserDataFetchCollector(MyProfileViewModel viewModel) {

@@ -16,7 +16,7 @@ import kotlin.coroutines.Continuation;
  * Applies the result of saving public data. On success, only the avatar from the returned
  * SetUserPubData is copied into the current userData.
  */
-public final class UserDataResultCollector implements kotlinx.coroutines.flow.i {
+public final class UserDataResultCollector implements kotlinx.coroutines.flow.FlowCollector {
     public final MyProfileViewModel viewModel;
 
     public UserDataResultCollector(MyProfileViewModel viewModel) {

@@ -17,7 +17,7 @@ import kotlin.coroutines.Continuation;
  * Each emission reads the view model's current state, copies it, and writes the copy back into
  * uiState.
  */
-public final class UserSessionCollector implements kotlinx.coroutines.flow.i {
+public final class UserSessionCollector implements kotlinx.coroutines.flow.FlowCollector {
     // 0 collects the current sessions, any other value collects the user data
     public final int mode;
     public final MyProfileViewModel viewModel;

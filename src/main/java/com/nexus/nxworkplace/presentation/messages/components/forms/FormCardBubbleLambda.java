@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.reflect.g_2;
+import kotlin.reflect.KFunction;
 
 import linkitems.LinkItems;
 
@@ -59,7 +59,7 @@ public final class FormCardBubbleLambda implements Function2 {
                         composerImpl.s0(openReference);
                         remembered = openReference;
                     }
-                    LinkItems.LinkItemList(list, (Function1) (g_2) remembered, composerImpl, 0);
+                    LinkItems.LinkItemList(list, (Function1) (KFunction) remembered, composerImpl, 0);
                 } else {
                     composerImpl.a0();
                 }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class ListCollector implements kotlinx.coroutines.flow.i {
+public final class ListCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     public final NewChannelViewModel this$0;
     public final int kind;

@@ -122,7 +122,7 @@ public final class CallbackAdapter implements Function1 {
          case 16:
             return io.ktor.client.plugins.websocket.BuildersKt.o(callback, (HttpRequestBuilder)value);
          case 17:
-            return CodecsKt.a(callback, (kotlinx.io.a_2)value);
+            return CodecsKt.a(callback, (kotlinx.io.Buffer)value);
          case 18: {
             String it = (String)value;
             if (it != null) {
