@@ -44,7 +44,7 @@ public final class b0_2 implements View.OnLayoutChangeListener {
                     view.getClass();
                     Rect rect = new Rect();
                     view.getGlobalVisibleRect(rect);
-                    ((kotlinx.coroutines.channels.i) producerScope).trySend_JP2dKIU(rect);
+                    kotlinx.coroutines.channels.i.trySend_JP2dKIU(producerScope, rect);
                     return;
                 }
                 return;

@@ -19,6 +19,6 @@ public final class c0_2 implements ViewTreeObserver.OnScrollChangedListener {
         ProducerScope producerScope = this.a;
         Rect rect = new Rect();
         this.b.getGlobalVisibleRect(rect);
-        ((kotlinx.coroutines.channels.i) producerScope).trySend_JP2dKIU(rect);
+        kotlinx.coroutines.channels.i.trySend_JP2dKIU(producerScope, rect);
     }
 }

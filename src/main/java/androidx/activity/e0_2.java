@@ -23,7 +23,7 @@ public final class e0_2 implements View.OnAttachStateChangeListener {
         Rect rect = new Rect();
         View targetView = this.b;
         targetView.getGlobalVisibleRect(rect);
-        ((kotlinx.coroutines.channels.i) this.a).trySend_JP2dKIU(rect);
+        kotlinx.coroutines.channels.i.trySend_JP2dKIU(this.a, rect);
         targetView.getViewTreeObserver().addOnScrollChangedListener(this.c);
         targetView.addOnLayoutChangeListener(this.d);
     }

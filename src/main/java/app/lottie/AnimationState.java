@@ -128,11 +128,11 @@ public final class AnimationState {
         VoiceRecorder timing = this.spec.a;
         Object evaluated;
         try {
-            Result.a_2 companion = Result.Companion;
+            Result.Companion companion = Result.Companion;
             // The evaluator's result is taken as a start offset in seconds and must be a Number.
             evaluated = this.expressionEvaluator.d();
         } catch (Throwable error) {
-            Result.a_2 companion = Result.Companion;
+            Result.Companion companion = Result.Companion;
             evaluated = new Result.Failure(error);
         }
         // On failure the offset falls back to startFrame / frameRate. Example: frameRate 30,
