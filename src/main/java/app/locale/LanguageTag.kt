@@ -21,6 +21,6 @@ class LanguageTag(val locale: Locale) {
 
     companion object {
         // Takes the first tag of the current list, so an empty list throws.
-        fun getDefault(): LanguageTag = LocaleListHolder.current().tags[0]
+        val default: LanguageTag get() = LocaleListHolder.current().tags[0]
     }
 }

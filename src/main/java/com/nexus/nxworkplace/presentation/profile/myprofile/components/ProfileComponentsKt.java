@@ -195,7 +195,7 @@ public abstract class ProfileComponentsKt {
             Object companion = PersianDate.Companion;
             // session.updateTimestamp becomes a LocalDateTime, then an Instant, which is what
             // PersianDate takes.
-            LocalDateTime time = LocalDateTime.a_2.a(LocalDateTime.Companion, session.updateTimestamp);
+            LocalDateTime time = LocalDateTime.Companion.parse(session.updateTimestamp, LocalDateTime.Formats.INSTANCE.getISO());
             Instant instant = qrgenerator.barcodepainter.b_2.T(time, kotlinx.datetime.c_2.b);
             PersianDate date = new PersianDate(instant);
             // English locale uses the English day and month names, all others the Persian ones.
