@@ -55,7 +55,7 @@ public final class FormCardBubbleLambda implements Function2 {
                     Object remembered = composerImpl.S();
                     // Remember the open(String) reference until the context holder changes.
                     if (holderChanged || remembered == androidx.compose.runtime.n_2.a) {
-                        FormCardBubbleKt$InviteEventBubble$2$1$1$1$1 openReference = new FormCardBubbleKt$InviteEventBubble$2$1$1$1$1(1, contextHolder, ContextHolder.class, "open", "open(Ljava/lang/String;)V", 0);
+                        OpenUrlReference openReference = new OpenUrlReference(1, contextHolder, ContextHolder.class, "open", "open(Ljava/lang/String;)V", 0);
                         composerImpl.s0(openReference);
                         remembered = openReference;
                     }

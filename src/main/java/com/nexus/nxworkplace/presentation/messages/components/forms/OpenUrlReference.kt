@@ -13,8 +13,8 @@ internal class OpenUrlReference(
     signature: String,
     flags: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
-    (String) -> Unit {
-    override fun invoke(url: String) {
+    (String) -> Any? {
+    override fun invoke(url: String): Any? {
         // Throws ClassCastException unless the bound receiver is a ContextHolder.
         val contextHolder = this.receiver as ContextHolder
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
@@ -22,6 +22,7 @@ internal class OpenUrlReference(
         // context without this flag throws.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         contextHolder.context.startActivity(intent)
+        return Unit
     }
 
 }
