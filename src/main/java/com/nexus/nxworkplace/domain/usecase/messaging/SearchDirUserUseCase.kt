@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.z
+import kotlinx.coroutines.flow.distinctUntilChanged as z
 import kotlinx.coroutines.launch
 import model.UserItem
 import repositoryApi.ContactRepository

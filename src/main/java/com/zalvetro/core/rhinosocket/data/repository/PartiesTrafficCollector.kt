@@ -3,7 +3,7 @@ package com.zalvetro.core.rhinosocket.data.repository
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
 import com.zalvetro.core.rhinosocket.data.model.UserTrafficDto
 import errors.AppError
-import kotlinx.coroutines.C
+import kotlinx.coroutines.runBlocking as C
 import kotlinx.coroutines.flow.FlowCollector
 import org.slf4j.helpers.b0
 import kotlinx.serialization.builtins.ListSerializer as SerializerAdapter
