@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 
 import kotlin.Unit;
-import kotlin.reflect.g_2;
+import kotlin.reflect.KFunction;
 
 import linkitems.LinkItems;
 
@@ -55,11 +55,11 @@ public final class FormCardBubbleLambda implements Function2 {
                     Object remembered = composerImpl.S();
                     // Remember the open(String) reference until the context holder changes.
                     if (holderChanged || remembered == androidx.compose.runtime.n_2.a) {
-                        FormCardBubbleKt$InviteEventBubble$2$1$1$1$1 openReference = new FormCardBubbleKt$InviteEventBubble$2$1$1$1$1(1, contextHolder, ContextHolder.class, "open", "open(Ljava/lang/String;)V", 0);
+                        OpenUrlReference openReference = new OpenUrlReference(1, contextHolder, ContextHolder.class, "open", "open(Ljava/lang/String;)V", 0);
                         composerImpl.s0(openReference);
                         remembered = openReference;
                     }
-                    LinkItems.LinkItemList(list, (Function1) (g_2) remembered, composerImpl, 0);
+                    LinkItems.LinkItemList(list, (Function1) (KFunction) remembered, composerImpl, 0);
                 } else {
                     composerImpl.a0();
                 }
