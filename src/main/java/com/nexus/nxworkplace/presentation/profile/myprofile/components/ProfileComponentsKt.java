@@ -208,9 +208,9 @@ public abstract class ProfileComponentsKt {
             // Hour and minute are not zero-padded, and no space follows the comma. Day 3 at 9:05
             // ends in "3 <month>,9:5".
             String formattedDate = english
-                    ? PersianDate.weekDayNamesEn[date.dayOfWeek()] + " " + day + " " + PersianDate.monthNamesEn[day - 1] + ","
+                    ? PersianDate.weekDayNamesEn[date.dayOfWeek()] + " " + day + " " + PersianDate.monthNamesEn[date.month - 1] + ","
                             + hour + ":" + minute
-                    : PersianDate.weekDayNames[date.dayOfWeek()] + " " + day + " " + PersianDate.monthNames[day - 1] + ","
+                    : PersianDate.weekDayNames[date.dayOfWeek()] + " " + day + " " + PersianDate.monthNames[date.month - 1] + ","
                             + hour + ":" + minute;
             RhinoTextStyle valueStyle = RhinoTextStyle.MediumRegular;
             TextComponents.Text(formattedDate, null, 0L, null, 0, 0, null, 0, valueStyle, null, false, null, composerImpl,
