@@ -1,6 +1,6 @@
 package app.media.audio;
 
-import androidx.media3.common.audio.AudioProcessor$UnhandledAudioFormatException;
+import androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -59,7 +59,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
     }
 
     @Override
-    public final AudioFormat configure(AudioFormat inputAudioFormat) throws AudioProcessor$UnhandledAudioFormatException {
+    public final AudioFormat configure(AudioFormat inputAudioFormat) throws UnhandledAudioFormatException {
         inputFormat = inputAudioFormat;
         // inputFormat is set first. If onConfigure throws, outputFormat keeps its previous value.
         outputFormat = onConfigure(inputAudioFormat);
@@ -76,7 +76,7 @@ public abstract class BaseAudioProcessor implements AudioProcessor {
         onFlush();
     }
 
-    public AudioFormat onConfigure(AudioFormat inputAudioFormat) throws AudioProcessor$UnhandledAudioFormatException {
+    public AudioFormat onConfigure(AudioFormat inputAudioFormat) throws UnhandledAudioFormatException {
         return AudioFormat.NOT_SET;
     }
 
