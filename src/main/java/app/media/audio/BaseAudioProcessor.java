@@ -1,5 +1,6 @@
 package app.media.audio;
 
+import androidx.media3.common.audio.AudioProcessor;
 import androidx.media3.common.audio.AudioProcessor.UnhandledAudioFormatException;
 
 import java.nio.Buffer;

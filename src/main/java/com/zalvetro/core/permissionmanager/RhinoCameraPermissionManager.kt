@@ -16,7 +16,7 @@ class RhinoCameraPermissionManager(
         // other exception propagates to the caller.
         try {
             permissionsController.providePermission(
-                permission = CameraPermissionProvider
+                permission = CameraPermissionProvider.INSTANCE
             )
             // Reached only when providePermission returns without throwing.
             return PermissionState.Granted
