@@ -1,17 +1,17 @@
 package com.zalvetro.design.presentation.component;
 
-import coil3.decode.g_2;
+import coil3.decode.Decoder;
 
-public final class ImageDecoderFactory implements g_2 {
+public final class ImageDecoderFactory implements Decoder.Factory {
     /**
      * A null argument throws at getClass before any decoder is made. Each call builds a new
      * z8.f_2.
      */
     @Override
-    public final coil3.decode.h_2 a(u8.p_2 result, coil3.request.l_2 options, coil3.p_2 imageLoader) {
+    public final Decoder create(coil3.fetch.SourceFetchResult result, coil3.request.Options options, coil3.ImageLoader imageLoader) {
         result.getClass();
         options.getClass();
         imageLoader.getClass();
-        return new z8.f_2(result.a, options, false, false, false, 28, null);
+        return new coil3.svg.SvgDecoder(result.getSource(), options, true, true, false);
     }
 }
