@@ -2,8 +2,8 @@ package aztec;
 
 import com.google.zxing.ResultPoint;
 
-import common.BitMatrixSource;
-import common.DetectorResult;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.DetectorResult;
 
 public final class AztecDetectionResult extends DetectorResult {
     
@@ -19,11 +19,11 @@ public final class AztecDetectionResult extends DetectorResult {
      * Leaves erasureCount at 0, so AztecReader reports only the decoder's own corrections for
      * results built this way.
      */
-    public AztecDetectionResult(BitMatrixSource bits, ResultPoint[] points, boolean compact, int dataBlocks, int layers) {
+    public AztecDetectionResult(BitMatrix bits, ResultPoint[] points, boolean compact, int dataBlocks, int layers) {
         this(bits, points, compact, dataBlocks, layers, 0);
     }
     
-    public AztecDetectionResult(BitMatrixSource bits, ResultPoint[] points, boolean compact, int dataBlocks, int layers, int erasureCount) {
+    public AztecDetectionResult(BitMatrix bits, ResultPoint[] points, boolean compact, int dataBlocks, int layers, int erasureCount) {
         super(bits, points);
         this.compact = compact;
         this.dataBlocks = dataBlocks;
