@@ -1,5 +1,7 @@
 package app.media.audio;
 
+import androidx.media3.common.audio.AudioProcessor;
+import androidx.media3.common.audio.AudioProcessor.AudioFormat;
 import com.google.common.collect.ImmutableList;
 
 import java.nio.ByteBuffer;
