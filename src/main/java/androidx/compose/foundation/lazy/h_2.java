@@ -30,7 +30,7 @@ public final class h_2 implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                androidx.compose.ui.text.input.j0_2 textFieldValue = (androidx.compose.ui.text.input.j0_2) p;
+                androidx.compose.ui.text.input.TextFieldValue textFieldValue = (androidx.compose.ui.text.input.TextFieldValue) p;
 
                 final StringBuilder sb = new StringBuilder();
                 textFieldValue.getClass();

@@ -11,7 +11,7 @@ import keyinput.KeyInputModifiers;
 public final class f2_2 implements Function3 {
     public final l1_2 a;
     public final androidx.compose.foundation.text.selection.k1_2 b;
-    public final androidx.compose.ui.text.input.j0_2 c;
+    public final androidx.compose.ui.text.input.TextFieldValue c;
     public final boolean d;
     public final boolean f;
     public final androidx.compose.ui.text.input.a0_2 g;
@@ -19,7 +19,7 @@ public final class f2_2 implements Function3 {
     public final Function1 j;
     public final int o;
 
-    public f2_2(l1_2 state, androidx.compose.foundation.text.selection.k1_2 selectionManager, androidx.compose.ui.text.input.j0_2 value,
+    public f2_2(l1_2 state, androidx.compose.foundation.text.selection.k1_2 selectionManager, androidx.compose.ui.text.input.TextFieldValue value,
             boolean editable, boolean singleLine, androidx.compose.ui.text.input.a0_2 offsetMapping, b3_2 undoManager, Function1 onValueChange, int imeAction) {
         this.a = state;
         this.b = selectionManager;

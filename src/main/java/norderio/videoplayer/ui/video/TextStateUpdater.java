@@ -53,14 +53,14 @@ public final class TextStateUpdater implements Function1 {
                 // Closes the target flag before the text field value is rewritten.
                 targetState.setValue(Boolean.FALSE);
                 // Cursor index is the high 32 bits of the packed range in field b.
-                int i2 = (int) (((androidx.compose.ui.text.input.j0_2) valueState.getValue()).b >> 32);
+                int i2 = (int) (((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).b >> 32);
                 a1_2 rangeCompanion = b1_2.b;
-                String str = ((androidx.compose.ui.text.input.j0_2) valueState.getValue()).a.b;
+                String str = ((androidx.compose.ui.text.input.TextFieldValue) valueState.getValue()).a.b;
                 String str2 = it3.username;
                 // Replace the text from the last "@" before the cursor up to the cursor with the tagged name
                 String replaced = kotlin.text.a0_2.T(str, kotlin.text.a0_2.J(6, c0_2.u0(i2, str), "@"), i2,
                         androidx.media3.exoplayer.j_2.o("@@", str2, "@@")).toString();
-                androidx.compose.ui.text.input.j0_2 current = (androidx.compose.ui.text.input.j0_2) valueState.getValue();
+                androidx.compose.ui.text.input.TextFieldValue current = (androidx.compose.ui.text.input.TextFieldValue) valueState.getValue();
                 // Example: text "hi @jo" with the cursor at 6 and username "john" gives "hi
                 // @@john@@". The new length is 11, so the cursor is collapsed at 11.
                 int length = replaced.length();

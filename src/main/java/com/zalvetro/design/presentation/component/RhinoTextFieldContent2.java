@@ -37,8 +37,8 @@ public abstract class RhinoTextFieldContent2 {
      * placeholder is already laid out right-to-left.
      */
     public static final void TextFieldWithStyle(androidx.compose.ui.Modifier modifier,
-            androidx.compose.ui.text.input.j0_2 value, Function1 onValueChange, RhinoTextFieldStyle style,
-            String placeholder, androidx.compose.foundation.text.k1_2 keyboardOptions, int minLines, long fontSize,
+            androidx.compose.ui.text.input.TextFieldValue value, Function1 onValueChange, RhinoTextFieldStyle style,
+            String placeholder, androidx.compose.foundation.text.KeyboardOptions keyboardOptions, int minLines, long fontSize,
             float minHeight, float cornerRadius, long contentColor, long placeholderColor, long focusedBorderColor,
             long unfocusedBorderColor, long cursorColor, long textColor, boolean enabled,
             androidx.compose.runtime.o_2 composer, int changed) {

@@ -20,7 +20,7 @@ public final class RhinoTextFieldLambda implements Function2 {
     public final RhinoTextStyle textStyle;
     public final Function2 label;
     public final androidx.compose.ui.text.input.s0_2 visualTransformation;
-    public final androidx.compose.foundation.text.k1_2 keyboardOptions;
+    public final androidx.compose.foundation.text.KeyboardOptions keyboardOptions;
     public final androidx.compose.foundation.text.j1_2 keyboardActions;
     public final int minLines;
     public final int maxLines;
@@ -35,7 +35,7 @@ public final class RhinoTextFieldLambda implements Function2 {
     public RhinoTextFieldLambda(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier,
             boolean enabled, RhinoTextStyle textStyle, Function2 label,
             androidx.compose.ui.text.input.s0_2 visualTransformation,
-            androidx.compose.foundation.text.k1_2 keyboardOptions,
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
             androidx.compose.foundation.text.j1_2 keyboardActions, int minLines, int maxLines,
             androidx.compose.foundation.interaction.m_2 interactionSource,
             androidx.compose.ui.graphics.Shape backgroundColor, ea_2 shape, int changed) {

@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function2;
 /** Restart lambda that recomposes {@link TextFieldWithStyle#StyledTextField} with its captured arguments. */
 public final class StyledTextFieldContent implements Function2 {
     public final androidx.compose.ui.Modifier $modifier;
-    public final androidx.compose.ui.text.input.j0_2 $value;
+    public final androidx.compose.ui.text.input.TextFieldValue $value;
     public final Function1 $onValueChange;
     public final RhinoTextFieldStyle $style;
     public final String $hint;
-    public final androidx.compose.foundation.text.k1_2 $keyboardOptions;
+    public final androidx.compose.foundation.text.KeyboardOptions $keyboardOptions;
     public final int $maxLines;
     public final long $fontSize;
     public final float $cornerRadius;
@@ -27,9 +27,9 @@ public final class StyledTextFieldContent implements Function2 {
     /**
      * changedFlags is not stored. Every recomposition passes the same constant through w_2.I.
      */
-    public StyledTextFieldContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.input.j0_2 value,
+    public StyledTextFieldContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.input.TextFieldValue value,
             Function1 onValueChange, RhinoTextFieldStyle style, String hint,
-            androidx.compose.foundation.text.k1_2 keyboardOptions, int maxLines, long fontSize, float cornerRadius,
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions, int maxLines, long fontSize, float cornerRadius,
             float borderWidth, long textColor, long hintColor, long containerColor, long borderColor,
             long focusedBorderColor, long cursorColor, boolean enabled, int changedFlags) {
         this.$modifier = modifier;

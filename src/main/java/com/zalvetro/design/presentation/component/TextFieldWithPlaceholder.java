@@ -18,21 +18,21 @@ import kotlin.jvm.functions.Function3;
  * followed by a visibility toggle button when the keyboard type is a password.
  */
 public final class TextFieldWithPlaceholder implements Function3 {
-    public final androidx.compose.foundation.text.k1_2 $keyboardOptions;
+    public final androidx.compose.foundation.text.KeyboardOptions $keyboardOptions;
     public final long $textColor;
     public final long $fontSize;
     public final int $textAlign;
     public final int $textDirection;
     public final androidx.compose.ui.focus.k_2 $focusManager;
-    public final androidx.compose.ui.text.input.j0_2 $value;
+    public final androidx.compose.ui.text.input.TextFieldValue $value;
     public final Function1 $onValueChange;
     public final String $hint;
     public final long $hintColor;
     public final androidx.compose.runtime.n1_2 $maskPassword;
 
-    public TextFieldWithPlaceholder(androidx.compose.foundation.text.k1_2 keyboardOptions, long textColor,
+    public TextFieldWithPlaceholder(androidx.compose.foundation.text.KeyboardOptions keyboardOptions, long textColor,
             long fontSize, int textAlign, int textDirection, androidx.compose.ui.focus.k_2 focusManager,
-            androidx.compose.ui.text.input.j0_2 value, Function1 onValueChange, String hint, long hintColor,
+            androidx.compose.ui.text.input.TextFieldValue value, Function1 onValueChange, String hint, long hintColor,
             androidx.compose.runtime.n1_2 maskPassword) {
         $keyboardOptions = keyboardOptions;
         $textColor = textColor;
@@ -128,8 +128,8 @@ public final class TextFieldWithPlaceholder implements Function3 {
             androidx.compose.ui.text.input.m_2.b.getClass();
             // m_2.d is passed for the IME action, whatever the caller's options hold.
             int imeAction = androidx.compose.ui.text.input.m_2.d;
-            androidx.compose.foundation.text.k1_2 keyboardOptions = $keyboardOptions;
-            androidx.compose.foundation.text.k1_2 adjustedOptions = androidx.compose.foundation.text.k1_2.a(
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = $keyboardOptions;
+            androidx.compose.foundation.text.KeyboardOptions adjustedOptions = androidx.compose.foundation.text.k1_2.a(
                     keyboardOptions, 0, imeAction, 119);
             // The keyboard type is read from the caller's options, not from the adjusted ones.
             // Both the masking and the toggle depend on it.
@@ -168,7 +168,7 @@ public final class TextFieldWithPlaceholder implements Function3 {
                 composerImpl.s0(rememberedCallback);
             }
             Function1 valueCallback = (Function1) rememberedCallback;
-            androidx.compose.ui.text.input.j0_2 value = this.$value;
+            androidx.compose.ui.text.input.TextFieldValue value = this.$value;
             androidx.compose.foundation.text.m_2.a(value, valueCallback, fieldModifier, false, textStyle,
                     adjustedOptions, keyboardActions, false, 4, 0, visualTransformation, null, null, cursorBrush, null,
                     composerImpl, 905970048, 0, 46104);

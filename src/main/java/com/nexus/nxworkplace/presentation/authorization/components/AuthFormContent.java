@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.c0_2;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.l2_2;
 import androidx.compose.foundation.layout.n2_2;
-import androidx.compose.foundation.text.k1_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.n1_2;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;

@@ -3,7 +3,7 @@ package com.nexus.nxworkplace.presentation.authorization.components;
 import androidx.compose.foundation.layout.a0_2;
 import androidx.compose.foundation.layout.c0_2;
 import androidx.compose.foundation.layout.s2_2;
-import androidx.compose.foundation.text.k1_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.y_2;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.h2_2;

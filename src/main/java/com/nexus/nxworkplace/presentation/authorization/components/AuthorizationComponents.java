@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.r0_2;
 import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.foundation.layout.x_2;
 import androidx.compose.foundation.lazy.layout.m0_2;
-import androidx.compose.foundation.text.k1_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.f4_2;
 import androidx.compose.material3.y_2;
 import androidx.compose.runtime.a2_2;
@@ -18,7 +18,7 @@ import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.input.j0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 import com.nexus.nxworkplace.data.di.SwitchingComposeLambda;
 import com.zalvetro.design.presentation.component.RhinoComponentsKt2;

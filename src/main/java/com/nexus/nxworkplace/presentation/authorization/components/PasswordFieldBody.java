@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.l2_2;
 import androidx.compose.foundation.layout.n2_2;
 import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.foundation.text.j1_2;
-import androidx.compose.foundation.text.k1_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.y_2;
 import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.n1_2;

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.authorization.components;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.text.k1_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.n1_2;
 import androidx.compose.runtime.n3;
 import androidx.compose.runtime.q0_2;

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.authorization.components;
 
-import androidx.compose.foundation.text.k1_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;

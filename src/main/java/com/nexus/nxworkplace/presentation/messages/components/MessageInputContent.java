@@ -33,7 +33,7 @@ public final class MessageInputContent implements Function2 {
     public final long textColor;
     public final androidx.compose.ui.focus.t_2 focusRequester;
     public final Function0 onFocus;
-    public final androidx.compose.ui.text.input.j0_2 textFieldValue;
+    public final androidx.compose.ui.text.input.TextFieldValue textFieldValue;
     public final Function1 onValueChange;
     public final String placeholder;
     public final m3_2 enterSpec;
@@ -53,7 +53,7 @@ public final class MessageInputContent implements Function2 {
             m3_2 dragOffsetState, float dragSlop, CoroutineScope scope, Function0 onTap, Function0 onDragEnd,
             Function0 onDragCancel, androidx.compose.runtime.n1_2 hiddenState, Function0 onPress, long textColor,
             androidx.compose.ui.focus.t_2 focusRequester, Function0 onFocus,
-            androidx.compose.ui.text.input.j0_2 textFieldValue, Function1 onValueChange, String placeholder,
+            androidx.compose.ui.text.input.TextFieldValue textFieldValue, Function1 onValueChange, String placeholder,
             androidx.compose.animation.core.n0_2.a_2 enterSpec, androidx.compose.runtime.n1_2 inputState,
             androidx.compose.runtime.n1_2 focusedState, long cursorColor, m3_2 selectionState,
             androidx.compose.runtime.n1_2 textState, androidx.compose.animation.core.n0_2.a_2 exitSpec,

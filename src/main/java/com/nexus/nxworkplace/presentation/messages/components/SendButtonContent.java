@@ -26,10 +26,10 @@ import ui.AlignmentFactory;
  */
 public final class SendButtonContent implements Function3 {
     public final Function1 onSend;
-    public final androidx.compose.ui.text.input.j0_2 textFieldValue;
+    public final androidx.compose.ui.text.input.TextFieldValue textFieldValue;
     public final long tint;
 
-    public SendButtonContent(Function1 function1, androidx.compose.ui.text.input.j0_2 textFieldValue, long j) {
+    public SendButtonContent(Function1 function1, androidx.compose.ui.text.input.TextFieldValue textFieldValue, long j) {
         this.onSend = function1;
         this.textFieldValue = textFieldValue;
         this.tint = j;
@@ -83,7 +83,7 @@ public final class SendButtonContent implements Function3 {
         // The click callback is rebuilt only when `onSend` or `textFieldValue` changed, or nothing
         // is stored yet. Otherwise the stored instance is reused.
         boolean changed = composer2.f(onSend);
-        androidx.compose.ui.text.input.j0_2 textFieldValue = this.textFieldValue;
+        androidx.compose.ui.text.input.TextFieldValue textFieldValue = this.textFieldValue;
         boolean anyChanged = changed | composer2.f(textFieldValue);
         Object rememberedValue = composer2.S();
         if (anyChanged || rememberedValue == androidx.compose.runtime.n_2.a) {

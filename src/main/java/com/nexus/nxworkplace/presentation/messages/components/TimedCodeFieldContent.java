@@ -34,7 +34,7 @@ import kotlin.Unit;
 public final class TimedCodeFieldContent implements Function4 {
     public final androidx.compose.ui.focus.t_2 focusRequester;
     public final Function0 onClick;
-    public final androidx.compose.ui.text.input.j0_2 value;
+    public final androidx.compose.ui.text.input.TextFieldValue value;
     public final Function1 onValueChange;
     public final String placeholder;
     public final long textColor;
@@ -49,7 +49,7 @@ public final class TimedCodeFieldContent implements Function4 {
     public final m3_2 activeAlpha;
 
     public TimedCodeFieldContent(androidx.compose.ui.focus.t_2 focusRequester, Function0 onClick,
-            androidx.compose.ui.text.input.j0_2 value, Function1 onValueChange, String placeholder, long textColor,
+            androidx.compose.ui.text.input.TextFieldValue value, Function1 onValueChange, String placeholder, long textColor,
             float startProgress, m3_2 indicatorColor, androidx.compose.runtime.n1_2 remainingMillis,
             androidx.compose.runtime.n1_2 targetProgress, long highlightColor, m3_2 enabledState,
             androidx.compose.runtime.n1_2 isCountingDown, m3_2 animationPhase, m3_2 activeAlpha) {
@@ -290,7 +290,7 @@ public final class TimedCodeFieldContent implements Function4 {
             }
             androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.c_2.o(fieldModifier,
                     (Function1) focusCallback);
-            androidx.compose.foundation.text.k1_2 keyboardOptions = new androidx.compose.foundation.text.k1_2(0,
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(0,
                     null, 0, 0, null, null, null, 127, null);
             RhinoTextFieldStyle style = RhinoTextFieldStyle.Card;
             long fieldTextColor = ((ChatColors) composerImpl.j(PrimaryStateHolders.localColors)).textPrimary;

@@ -34,10 +34,10 @@ public final class TextSubmitHandler implements Function1 {
         // clear the input field
         n1_2 tmp = textState;
 
-        androidx.compose.ui.text.input.j0_2 old =
-            (androidx.compose.ui.text.input.j0_2) textState.getValue();
+        androidx.compose.ui.text.input.TextFieldValue old =
+            (androidx.compose.ui.text.input.TextFieldValue) textState.getValue();
 
-        androidx.compose.ui.text.input.j0_2 newValue =
+        androidx.compose.ui.text.input.TextFieldValue newValue =
             androidx.compose.ui.text.input.j0_2.b(
                 old,
                 "",

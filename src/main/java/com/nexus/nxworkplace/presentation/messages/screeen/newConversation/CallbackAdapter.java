@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.newConversation;
 
-import androidx.compose.ui.text.input.j0_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.w0_2;
 
 import com.google.firebase.messaging.FirebaseMessaging;

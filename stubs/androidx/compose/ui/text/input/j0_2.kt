@@ -1,0 +1,15 @@
+// Stands in for TextFieldValue's copy (androidx.compose.ui.text.input.TextFieldValue) under the R8 name:
+// b(value, text, selection, mask) = copy(text, selection), the selection as a packed TextRange (start in the high
+// word, end in the low word); bit 2 of mask keeps the old selection.
+package androidx.compose.ui.text.input
+
+import androidx.compose.ui.text.TextRange
+
+object j0_2 {
+    @JvmStatic
+    fun b(value: TextFieldValue, text: String, selection: Long, mask: Int): TextFieldValue =
+        value.copy(
+            text = text,
+            selection = if (mask and 2 != 0) value.selection else TextRange((selection shr 32).toInt(), selection.toInt()),
+        )
+}
