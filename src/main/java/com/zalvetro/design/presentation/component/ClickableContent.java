@@ -34,7 +34,7 @@ public final class ClickableContent implements Function2 {
         // The incoming changed value is ignored. The flags stored at capture, with their lowest
         // bit set, are passed instead.
         int updatedChanged = androidx.compose.runtime.w_2.I(this.changed | 1);
-        RhinoButtonKt.RhinoButton(this.modifier, this.text, this.enabled, this.color, this.onClick, composer, updatedChanged);
+        RhinoComponentsKt2.RhinoButton(this.modifier, this.text, this.enabled, this.color, 0L, false, null, 0.0F, null, null, this.onClick, composer, updatedChanged, 0, 0x3F0);
         return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ package com.zalvetro.design.presentation.component
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -12,6 +13,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.CheckboxDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedButton
@@ -129,5 +134,46 @@ fun ClickableIcon(
         contentDescription = contentDescription,
         tint = tint,
         modifier = if (onClick != null) modifier.clickable(enabled = enabled, onClick = onClick) else modifier,
+    )
+}
+
+/** A checkbox in the theme's accent colour. */
+@Composable
+@JvmName("RhinoCheckbox")
+fun RhinoCheckbox(
+    checked: Boolean,
+    onCheckedChange: ((Boolean) -> Unit)?,
+    modifier: Modifier,
+    enabled: Boolean,
+) {
+    val colors = LocalChatColors.current
+    Checkbox(
+        checked = checked,
+        onCheckedChange = onCheckedChange,
+        modifier = modifier,
+        enabled = enabled,
+        colors = CheckboxDefaults.colors(checkedColor = colors.accentColor, uncheckedColor = colors.borderColor),
+    )
+}
+
+/** A clickable card in the given colours, shape and elevation. */
+@Composable
+@JvmName("themedSurface")
+fun themedSurface(
+    modifier: Modifier,
+    onClick: () -> Unit,
+    content: @Composable ColumnScope.() -> Unit,
+    shape: androidx.compose.ui.graphics.Shape,
+    containerColor: Color,
+    contentColor: Color,
+    elevation: Dp,
+) {
+    Card(
+        onClick = onClick,
+        modifier = modifier,
+        shape = shape,
+        colors = CardDefaults.cardColors(containerColor = containerColor, contentColor = contentColor),
+        elevation = CardDefaults.cardElevation(defaultElevation = elevation),
+        content = content,
     )
 }
