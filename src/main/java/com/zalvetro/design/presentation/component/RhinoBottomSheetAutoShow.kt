@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.zalvetro.design.presentation.component
 
 import androidx.compose.material3.SheetState
