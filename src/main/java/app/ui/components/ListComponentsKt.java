@@ -566,7 +566,7 @@ public abstract class ListComponentsKt {
             androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.r(modifierCompanion, spacing));
             androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.c1_2.create(
                     ((ChatColors) composerImpl.j(localColors)).textPrimary, UtilsKt2.spFromInt(14), null, null, null,
-                    AppTypography.fontFamily(composerImpl), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
+                    AppTypography.iranYekanWebFontFamily(composerImpl), null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L,
                     null, null, null, 0, 0, null, 16777180, null);
             s1_2 cursorBrush = new s1_2(((ChatColors) composerImpl.j(localColors)).primary, null);
             if (!(1.0F > 0.0)) {

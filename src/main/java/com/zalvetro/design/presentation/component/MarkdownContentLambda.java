@@ -21,14 +21,14 @@ public final class MarkdownContentLambda implements Function3 {
     public final long color;
     public final long fontSize;
     public final androidx.compose.ui.text.font.FontWeight fontWeight;
-    public final androidx.compose.ui.text.font.x_2 fontFamily;
+    public final androidx.compose.ui.text.font.FontListFontFamily fontFamily;
     public final int alignment;
     public final androidx.compose.ui.text.TextStyle textStyle;
     public final int overflow;
     public final int maxLines;
 
     public MarkdownContentLambda(HintDirection direction, long color, long fontSize,
-            androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.x_2 fontFamily,
+            androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontListFontFamily fontFamily,
             int alignment, androidx.compose.ui.text.TextStyle textStyle, int overflow, int maxLines) {
         this.direction = direction;
         this.color = color;
@@ -69,7 +69,7 @@ public final class MarkdownContentLambda implements Function3 {
             long color = this.color;
             long fontSize = this.fontSize;
             androidx.compose.ui.text.font.FontWeight fontWeight = this.fontWeight;
-            androidx.compose.ui.text.font.x_2 fontFamily = this.fontFamily;
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = this.fontFamily;
             builder.h(androidx.compose.ui.text.n0_2.a(spanStyle, color, fontSize, fontWeight, fontFamily, 65496));
             MarkdownBuilders.appendMarkdown(builder, node.content, node.astNode, Annotators.current(composer2));
             builder.d();

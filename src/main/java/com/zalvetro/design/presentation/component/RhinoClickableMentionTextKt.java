@@ -35,7 +35,7 @@ public abstract class RhinoClickableMentionTextKt {
             rhinoTextStyle2 = RhinoTextStyle.MediumRegular;
             t1_2 entitiesCollector1 = androidx.compose.runtime.q_2.a;
             ChatColors chatColors = (ChatColors) composer1.j(PrimaryStateHolders.state);
-            androidx.compose.ui.text.font.x_2 fontFamily = AppTypography.fontFamily(composer1);
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = AppTypography.iranYekanWebFontFamily(composer1);
             Object objS = composer1.S();
             androidx.compose.runtime.h_2 hVar = androidx.compose.runtime.n_2.a;
             if (objS == hVar) {

@@ -96,7 +96,7 @@ public abstract class RhinoTextFieldKt {
             long fontSize = ((TextUnit) pair.a()).packedValue;
             androidx.compose.ui.text.font.FontWeight fontWeight = (androidx.compose.ui.text.font.FontWeight) pair.b();
             TextStyle textStyle = (TextStyle) composerImpl.j(oa_2.a);
-            androidx.compose.ui.text.font.x_2 fontFamily = AppTypography.fontFamily(composerImpl);
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = AppTypography.iranYekanWebFontFamily(composerImpl);
             // The theme text style is merged with the remembered size and weight and the app font
             // family before it is handed to the material field.
             y5_2.b(value, onValueChange, modifier, enabled, TextStyle.a(textStyle, textFieldColors2.a, fontSize, fontWeight, null, fontFamily, 0L, null, 0L, null, 0, 0L, null, null, 16777176), placeholder, visualTransformation2, keyboardOptions2, keyboardActions2, maxLines, minLines, interactionSource2, shape2, textFieldColors2, composerImpl, dirty & 0x7ff8fffe, 920350134, 6);

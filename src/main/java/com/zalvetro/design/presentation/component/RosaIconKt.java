@@ -43,8 +43,8 @@ public abstract class RosaIconKt {
                 composerImpl.h0(1528246218);
                 org.jetbrains.compose.resources.FontResource iconFont = (org.jetbrains.compose.resources.FontResource) FontResources.iconFont.getValue();
                 androidx.compose.ui.text.font.FontWeight.Companion.getClass();
-                List fonts = Arrays.asList(new androidx.compose.ui.text.font.q_2[]{org.jetbrains.compose.resources.g_2.a(iconFont, androidx.compose.ui.text.font.FontWeight.Companion.getLight(), composerImpl)});
-                androidx.compose.ui.text.font.x_2 fontFamily = new androidx.compose.ui.text.font.x_2(Objects.requireNonNull(fonts));
+                List fonts = Arrays.asList(new androidx.compose.ui.text.font.Font[]{org.jetbrains.compose.resources.g_2.a(iconFont, androidx.compose.ui.text.font.FontWeight.Companion.getLight(), composerImpl)});
+                androidx.compose.ui.text.font.FontListFontFamily fontFamily = new androidx.compose.ui.text.font.FontListFontFamily(Objects.requireNonNull(fonts));
                 androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.c1_2.create(0L, 0L, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777183, null);
                 oa_2.c(icon, modifier, color, ln.c_2.B(24), null, 0L, null, 0L, 0, false, 0, 0, textStyle, composerImpl, (dirty & 14) | 24624 | (dirty & 896), 0, 131048);
                 composerImpl.q(false);

@@ -117,7 +117,7 @@ public final class TextFieldWithPlaceholder implements Function3 {
             androidx.compose.ui.Modifier fillWidth = s2_2.e(modifierCompanion, 1.0F);
             u2.g_2 dpCompanion = u2.h_2.b;
             androidx.compose.ui.Modifier fieldModifier = s2_2.u(s2_2.i(fillWidth, 56, 0.0F, 2));
-            androidx.compose.ui.text.font.x_2 fontFamily = theme.RhinoFonts.fontFamily(composerImpl);
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = app.theme.AppTypography.iranYekanWebFontFamily(composerImpl);
             androidx.compose.ui.text.font.FontWeight.Companion.getClass();
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             // Text colour, size, alignment and direction come from the captured values. The font

@@ -13,7 +13,7 @@ import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.graphics.s1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.text.font.x_2;
+import androidx.compose.ui.text.font.FontListFontFamily;
 import androidx.compose.ui.text.input.c0_2;
 import androidx.compose.ui.text.input.r0_2;
 import androidx.compose.ui.text.input.s0_2;
@@ -130,7 +130,7 @@ public final class PasswordFieldBody implements Function2 {
             final androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.f_2.y(s2_2.e(emptyModifier, 0.92f), 0, 4);
             final Object textStyleCompanion = androidx.compose.ui.text.c1_2.d;
             final long fontSize = units.TextUnits.sp(14);
-            final x_2 fontFamily = fonts.AppFonts.fontFamily(composer);
+            final x_2 fontFamily = app.theme.AppTypography.iranYekanWebFontFamily(composer);
             final long textColor = this.$textColor;
             final androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.c1_2.create(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
             final s1_2 cursorBrush = new s1_2(textColor, null);
