@@ -18,21 +18,21 @@ import kotlin.jvm.functions.Function3;
  * followed by a visibility toggle button when the keyboard type is a password.
  */
 public final class TextFieldWithPlaceholder implements Function3 {
-    public final androidx.compose.foundation.text.k1_2 $keyboardOptions;
+    public final androidx.compose.foundation.text.KeyboardOptions $keyboardOptions;
     public final long $textColor;
     public final long $fontSize;
     public final int $textAlign;
     public final int $textDirection;
     public final androidx.compose.ui.focus.k_2 $focusManager;
-    public final androidx.compose.ui.text.input.j0_2 $value;
+    public final androidx.compose.ui.text.input.TextFieldValue $value;
     public final Function1 $onValueChange;
     public final String $hint;
     public final long $hintColor;
     public final androidx.compose.runtime.MutableState $maskPassword;
 
-    public TextFieldWithPlaceholder(androidx.compose.foundation.text.k1_2 keyboardOptions, long textColor,
+    public TextFieldWithPlaceholder(androidx.compose.foundation.text.KeyboardOptions keyboardOptions, long textColor,
             long fontSize, int textAlign, int textDirection, androidx.compose.ui.focus.k_2 focusManager,
-            androidx.compose.ui.text.input.j0_2 value, Function1 onValueChange, String hint, long hintColor,
+            androidx.compose.ui.text.input.TextFieldValue value, Function1 onValueChange, String hint, long hintColor,
             androidx.compose.runtime.MutableState maskPassword) {
         $keyboardOptions = keyboardOptions;
         $textColor = textColor;
@@ -117,7 +117,7 @@ public final class TextFieldWithPlaceholder implements Function3 {
             androidx.compose.ui.Modifier fillWidth = s2_2.e(modifierCompanion, 1.0F);
             u2.g_2 dpCompanion = u2.h_2.b;
             androidx.compose.ui.Modifier fieldModifier = s2_2.u(s2_2.i(fillWidth, 56, 0.0F, 2));
-            androidx.compose.ui.text.font.x_2 fontFamily = theme.RhinoFonts.fontFamily(composerImpl);
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = app.theme.AppTypography.iranYekanWebFontFamily(composerImpl);
             androidx.compose.ui.text.font.FontWeight.Companion.getClass();
             androidx.compose.ui.text.font.FontWeight fontWeight = androidx.compose.ui.text.font.FontWeight.Companion.getNormal();
             // Text colour, size, alignment and direction come from the captured values. The font
@@ -128,8 +128,8 @@ public final class TextFieldWithPlaceholder implements Function3 {
             androidx.compose.ui.text.input.m_2.b.getClass();
             // m_2.d is passed for the IME action, whatever the caller's options hold.
             int imeAction = androidx.compose.ui.text.input.m_2.d;
-            androidx.compose.foundation.text.k1_2 keyboardOptions = $keyboardOptions;
-            androidx.compose.foundation.text.k1_2 adjustedOptions = androidx.compose.foundation.text.k1_2.a(
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = $keyboardOptions;
+            androidx.compose.foundation.text.KeyboardOptions adjustedOptions = androidx.compose.foundation.text.k1_2.a(
                     keyboardOptions, 0, imeAction, 119);
             // The keyboard type is read from the caller's options, not from the adjusted ones.
             // Both the masking and the toggle depend on it.
@@ -168,7 +168,7 @@ public final class TextFieldWithPlaceholder implements Function3 {
                 composerImpl.s0(rememberedCallback);
             }
             Function1 valueCallback = (Function1) rememberedCallback;
-            androidx.compose.ui.text.input.j0_2 value = this.$value;
+            androidx.compose.ui.text.input.TextFieldValue value = this.$value;
             androidx.compose.foundation.text.m_2.a(value, valueCallback, fieldModifier, false, textStyle,
                     adjustedOptions, keyboardActions, false, 4, 0, visualTransformation, null, null, cursorBrush, null,
                     composerImpl, 905970048, 0, 46104);

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.authorization.components;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.text.k1_2;
+import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.q0_2;

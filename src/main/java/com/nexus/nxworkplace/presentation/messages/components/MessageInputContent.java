@@ -33,7 +33,7 @@ public final class MessageInputContent implements Function2 {
     public final long textColor;
     public final androidx.compose.ui.focus.t_2 focusRequester;
     public final Function0 onFocus;
-    public final androidx.compose.ui.text.input.j0_2 textFieldValue;
+    public final androidx.compose.ui.text.input.TextFieldValue textFieldValue;
     public final Function1 onValueChange;
     public final String placeholder;
     public final State enterSpec;
@@ -53,7 +53,7 @@ public final class MessageInputContent implements Function2 {
             State dragOffsetState, float dragSlop, CoroutineScope scope, Function0 onTap, Function0 onDragEnd,
             Function0 onDragCancel, androidx.compose.runtime.MutableState hiddenState, Function0 onPress, long textColor,
             androidx.compose.ui.focus.t_2 focusRequester, Function0 onFocus,
-            androidx.compose.ui.text.input.j0_2 textFieldValue, Function1 onValueChange, String placeholder,
+            androidx.compose.ui.text.input.TextFieldValue textFieldValue, Function1 onValueChange, String placeholder,
             androidx.compose.animation.core.n0_2.a_2 enterSpec, androidx.compose.runtime.MutableState inputState,
             androidx.compose.runtime.MutableState focusedState, long cursorColor, State selectionState,
             androidx.compose.runtime.MutableState textState, androidx.compose.animation.core.n0_2.a_2 exitSpec,

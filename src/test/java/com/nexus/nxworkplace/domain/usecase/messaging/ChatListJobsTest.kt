@@ -29,6 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
@@ -78,7 +79,7 @@ class ChatListJobsTest {
             false, true, null, "1", null, 2, false, null, null)))
     }
 
-    @After fun stop() = runBlocking { socket.disconnect(); db.close(); client.close(); backend.stop() }
+    @After fun stop() = runBlocking { withTimeoutOrNull(5_000) { socket.disconnect() }; db.close(); client.close(); backend.stop() }
 
     @Test
     fun openingAUserChatSubscribesAndResetsUnread() = runBlocking {
