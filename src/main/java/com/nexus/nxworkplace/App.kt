@@ -1,3 +1,5 @@
+@file:JvmName("AppEffectsKt")
+
 package com.nexus.nxworkplace
 
 import androidx.compose.runtime.State

@@ -1,3 +1,5 @@
+@file:JvmName("AppKt")
+
 package com.nexus.nxworkplace
 
 import androidx.compose.runtime.Composable
@@ -24,6 +26,10 @@ import app.messaging2.Theme
  * below.
  */
 val giphyLocal = staticCompositionLocalOf { Language.English.iso }
+
+/** The same local, under the name that the compiled Koin setup (KoinSetupAction) reads. */
+@JvmField
+val appCompositionLocal = giphyLocal
 
 @Composable
 internal fun App(content: (Boolean) -> Unit) {

@@ -15,6 +15,8 @@ import activityresult.ActivityResultHolder
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
@@ -34,8 +36,8 @@ import com.nexus.nxworkplace.pushNoticiation.PushMessage
 
 import com.zalvetro.core.rhinodownloadmanager.AppFileStorage
 
-import contract.PermissionContract
-import contract.PermissionRequestContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionContract
+import androidx.activity.result.contract.ActivityResultContracts.RequestPermission as PermissionRequestContract
 import contract.PickerContract
 
 import io.github.aakira.napier.LogLevel
@@ -44,6 +46,7 @@ import java.lang.ref.WeakReference
 
 import jitsi.JitsiBridge
 
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 import loggingApi.AppLogger
@@ -54,6 +57,12 @@ import org.jitsi.meet.sdk.BroadcastEvent
 
 class MainActivity : ComponentActivity() {
     companion object {
+        /** Compose stability of this class, read by its compiled content lambdas. */
+        const val stabilityFlags = 0
+
+        /** The Uri of the last picked photo or file, as text. */
+        val photoPickerResult = MutableSharedFlow<String>(extraBufferCapacity = 1)
+
         /**
          * Shared by onCreate and onNewIntent, so a notification tap is handled on a cold start and
          * when the activity already exists. Intents with any other action are ignored.
@@ -65,7 +74,7 @@ class MainActivity : ComponentActivity() {
                 // A missing extra, or one that is not a HashMap, yields an empty map, so the
                 // message always has data.
                 val data =
-                    (intent.getSerializableExtra("push_data") as? HashMap<Any, Any?>)
+                    (intent.getSerializableExtra("push_data") as? HashMap<String, String>)
                         ?: hashMapOf()
 
                 val message =
@@ -73,11 +82,11 @@ class MainActivity : ComponentActivity() {
                         title = title,
                         body = body,
                         data = data,
-                        fromTap = true,
+                        wasTapped = true,
                     )
                 // fromTap is always true here because this path only runs for notification-open
                 // intents.
-                PushEventBus.events.b(NotificationOpened(message))
+                PushEventBus.events.tryEmit(NotificationOpened(message))
             }
         }
     }
@@ -202,7 +211,7 @@ class MainActivity : ComponentActivity() {
     /**
      * Suspending because the Compose resources getString is a suspend function.
      */
-    private suspend fun showPermissionToast() {
+    internal suspend fun showPermissionToast() {
 
         Toast
 
@@ -280,7 +289,7 @@ class MainActivity : ComponentActivity() {
      */
     val pickerLauncher =
         registerForActivityResult(PickerContract()) { uri ->
-            photoPickerResult.b(
+            photoPickerResult.tryEmit(
                 uri.toString(),
             )
         }
@@ -288,6 +297,24 @@ class MainActivity : ComponentActivity() {
     val notificationPermissionLauncher = registerForActivityResult(
         PermissionRequestContract(),
     ) {
+    }
+
+    /**
+     * Camera and microphone together (for calls); ResultListener hands the result to [onThemeChange].
+     */
+    val documentLauncher =
+        registerForActivityResult(
+            ActivityResultContracts.RequestMultiplePermissions(),
+            ResultListener(this) as ActivityResultCallback<Map<String, Boolean>>,
+        )
+
+    /**
+     * Hands the intent that opened the activity to the push bus again once the UI collects it; a notification
+     * tap on a cold start is posted before anything listens.
+     */
+    fun handleDeepLink(activity: MainActivity) {
+        handlePushIntent(activity.intent)
+        activity.intent?.action = null
     }
 
     override fun onResume() {

@@ -29,9 +29,9 @@ class MyApplication : Application() {
                 // Specify the application environment/branch
                 it.environment = "production"
 
-                it.i = 0.5
+                it.sampleRate = 0.5
 
-                it.e = 100
+                it.maxBreadcrumbs = 100
 
                 // Set a release identifier
                 it.release = "App_version_8.0.18"

@@ -3,14 +3,13 @@ package com.nexus.nxworkplace
 import android.Manifest
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.tasks.OnSuccessListener
-import com.multiplatform.webview.web.l0_2
 import kotlinx.coroutines.launch
 import result.ResultCallback
 
 class ResultListener(val host: Any) : ResultCallback, OnSuccessListener<Any> {
 
     override fun onSuccess(resultAction: Any) {
-        (host as l0_2).invoke(resultAction)
+        (host as (Any?) -> Any?).invoke(resultAction)
     }
 
     override fun onResult(result: Any?) {

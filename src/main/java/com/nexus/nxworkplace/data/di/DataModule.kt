@@ -344,3 +344,9 @@ val module = module {
         viewModelOf(::GroupProfileViewModel)
         viewModelOf(::WebViewViewModel)
     }
+
+/** The definitions above, under the name that the start's module list (KoinSetupAction) reads. */
+object DataModule {
+    @JvmField
+    val moduleScope: org.koin.core.module.Module = module
+}

@@ -6,23 +6,26 @@ import com.chuckerteam.chucker.api.RetentionManager
 import io.github.aakira.napier.LogLevel
 import rk.DownloadService
 import ul.AppLogger
-import app.chucker.TrafficCollector
-import app.chucker.TrafficInterceptor
+import com.chuckerteam.chucker.api.ChuckerCollector as TrafficCollector
+import com.chuckerteam.chucker.api.ChuckerInterceptor as TrafficInterceptor
 
 /**
  * The object keeps an application Context in a static field, which triggers this lint warning.
  */
 @SuppressLint("StaticFieldLeak")
 object NetworkModules {
+    @JvmField
     val networkModule = org.koin.dsl.module {
     }
 
+    @JvmField
     val databaseModule = org.koin.dsl.module {
         single {
             app.db.getRoomDatabase(get())
         }
     }
     // module for HTTP traffic monitoring
+    @JvmField
     val chuckerModule = org.koin.dsl.module {
         // The binding is nullable because the provider returns null until appContext has been set.
         single<DownloadService?> { provideChuckerInterceptor() }

@@ -1,0 +1,105 @@
+package com.nexus.nxworkplace
+
+import android.app.Activity
+import android.graphics.Bitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.test.core.app.ActivityScenario
+import backend.BackendStandIn
+import org.jetbrains.compose.resources.AndroidContextProvider
+import org.junit.After
+import org.junit.BeforeClass
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.annotation.KoinInternalApi
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * The program's start: MyApplication (Koin, Sentry) and MainActivity in Robolectric, with the backend stand-in
+ * on localhost; saves the first screen to target/start.png and prints its texts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val backend = BackendStandIn()
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    @Test
+    fun appStartsOnItsFirstScreen() {
+        val port = backend.start(0)
+        println("backend stand-in on http://localhost:$port/")
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+
+        @Suppress("UNCHECKED_CAST")
+        ActivityScenario.launch(Class.forName("com.nexus.nxworkplace.MainActivity") as Class<Activity>).use {
+            compose.waitUntil(timeoutMillis = 20_000) { screenTexts().isNotEmpty() }
+            compose.waitForIdle()
+
+            val texts = screenTexts()
+            println("texts on screen: $texts")
+            val png = File("target/start.png")
+            compose.onAllNodes(isRoot()).onFirst().captureToImage().asAndroidBitmap().let { bitmap ->
+                png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+            println("screen saved to ${png.absolutePath}")
+            assertTrue("the first screen shows no text", texts.isNotEmpty())
+            assertTrue("definitions that do not resolve: ${unresolved()}", unresolved().isEmpty())
+        }
+    }
+
+    /** Each definition of the app's Koin graph that fails to resolve, with its error. */
+    @OptIn(KoinInternalApi::class)
+    private fun unresolved(): List<String> {
+        val koin = GlobalContext.get()
+        return koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct().mapNotNull { definition ->
+            runCatching { koin.get<Any?>(definition.primaryType, definition.qualifier, null) }
+                .exceptionOrNull()?.let { "${definition.primaryType.simpleName}: $it" }
+        }
+    }
+
+    companion object {
+        /**
+         * The start classes come into the build as their parts compile (left-out.txt); until MyApplication and
+         * MainActivity are in, there is nothing to start (checked before Robolectric makes the application).
+         */
+        @BeforeClass
+        @JvmStatic
+        fun startIsInTheBuild() {
+            val missing = listOf("MyApplication", "MainActivity").filter {
+                runCatching { Class.forName("com.nexus.nxworkplace.$it") }.isFailure
+            }
+            assumeTrue("not in the build yet (left-out.txt): $missing", missing.isEmpty())
+        }
+    }
+
+    /** Every text in the semantics trees of all windows, in tree order. */
+    private fun screenTexts(): List<String> =
+        compose.onAllNodes(isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap { texts(it) }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        (node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            node.children.flatMap { texts(it) }
+}
