@@ -29,7 +29,7 @@ public final class NavigationAction implements Function0 {
                 this.navigator.push(AuthRouteSerializers.INSTANCE);
                 return Unit.INSTANCE;
             case 1:
-                this.navigator.replaceAll(MainNavRoute.INSTANCE);
+                this.navigator.resetTo(MainNavRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 2:
                 this.navigator.pop();
@@ -41,7 +41,7 @@ public final class NavigationAction implements Function0 {
                 this.navigator.pop();
                 return Unit.INSTANCE;
             case 5:
-                this.navigator.replaceAll(MainNavRoute.INSTANCE);
+                this.navigator.resetTo(MainNavRoute.INSTANCE);
                 return Unit.INSTANCE;
             case 6:
                 this.navigator.pop();
@@ -53,7 +53,7 @@ public final class NavigationAction implements Function0 {
                 {
                     LoginRouteCompanion loginRoute = LoginRouteCompanion.INSTANCE;
                     SplashRoute splashRoute = SplashRoute.INSTANCE;
-                    this.navigator.insertAfterType(loginRoute, splashRoute);
+                    this.navigator.pushReplacingFrom(loginRoute, splashRoute);
                     return Unit.INSTANCE;
                 }
             // Kind 8 inserts the login route and every other value above 7 the main route, each
@@ -62,7 +62,7 @@ public final class NavigationAction implements Function0 {
                 {
                     MainNavRoute mainRoute = MainNavRoute.INSTANCE;
                     SplashRoute splashRoute = SplashRoute.INSTANCE;
-                    this.navigator.insertAfterType(mainRoute, splashRoute);
+                    this.navigator.pushReplacingFrom(mainRoute, splashRoute);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,7 +1,7 @@
 package app.login
 
 import kotlinx.serialization.Serializable
-import navigation.ScreenState
+import androidx.navigation3.runtime.NavKey as ScreenState
 
 /**
  * None of the four properties has a default, so decoding fails if any of them is missing.

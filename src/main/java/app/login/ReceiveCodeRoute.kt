@@ -1,7 +1,7 @@
 package app.login
 
 import kotlinx.serialization.Serializable
-import navigation.ScreenState
+import androidx.navigation3.runtime.NavKey as ScreenState
 
 /**
  * email and mobile default to null, so decoding accepts input without them.

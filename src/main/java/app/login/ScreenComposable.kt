@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.q0_2
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation3.runtime.NavKey
 import com.google.firebase.c_2
 import com.nexus.nxworkplace.presentation.authorization.screen.entrancetype.EntranceTypeScreen
 import com.nexus.nxworkplace.presentation.authorization.screen.onpromise.OnPromiseScreen
@@ -45,7 +46,7 @@ class ScreenComposable(
                     // A new lambda is built and passed to s0 only when f(callbacks) is true or S()
                     // returned empty. Otherwise the object from S() is reused.
                     if (callbacksChanged || onRouteSelected === empty) {
-                        onRouteSelected = { route: Any? -> callbacks.setScreen(route) }
+                        onRouteSelected = { route: Any? -> callbacks.push(route as NavKey) }
                         composer.s0(onRouteSelected)
                     }
                     // Each lambda takes its own f(callbacks) result rather than reusing the first
@@ -53,7 +54,7 @@ class ScreenComposable(
                     val callbacksChangedAgain = composer.f(callbacks)
                     var onBack: Any? = composer.S()
                     if (callbacksChangedAgain || onBack === empty) {
-                        onBack = { callbacks.back() }
+                        onBack = { callbacks.pop() }
                         composer.s0(onBack)
                     }
                     EntranceTypeScreen(null, null, onRouteSelected as (Any?) -> Unit, onBack as () -> Unit, composer, 0)
@@ -67,13 +68,13 @@ class ScreenComposable(
                     val callbacksChanged = composer.f(callbacks)
                     var onBack: Any? = composer.S()
                     if (callbacksChanged || onBack === empty) {
-                        onBack = { callbacks.back() }
+                        onBack = { callbacks.pop() }
                         composer.s0(onBack)
                     }
                     val callbacksChangedAgain = composer.f(callbacks)
                     var onRouteSelected: Any? = composer.S()
                     if (callbacksChangedAgain || onRouteSelected === empty) {
-                        onRouteSelected = { route: Any? -> callbacks.setScreen(route) }
+                        onRouteSelected = { route: Any? -> callbacks.push(route as NavKey) }
                         composer.s0(onRouteSelected)
                     }
                     OnPromiseScreen(null, null, onBack as () -> Unit, onRouteSelected as (Any?) -> Unit, composer, 0)
@@ -105,13 +106,13 @@ class ScreenComposable(
                     val callbacksChanged = composer.f(callbacks)
                     var onOpenLogin: Any? = composer.S()
                     if (callbacksChanged || onOpenLogin === empty) {
-                        onOpenLogin = { callbacks.openLogin() }
+                        onOpenLogin = { NavigationAction(callbacks, 8).invoke() }
                         composer.s0(onOpenLogin)
                     }
                     val callbacksChangedAgain = composer.f(callbacks)
                     var onOpenHome: Any? = composer.S()
                     if (callbacksChangedAgain || onOpenHome === empty) {
-                        onOpenHome = { callbacks.openHome() }
+                        onOpenHome = { NavigationAction(callbacks, 9).invoke() }
                         composer.s0(onOpenHome)
                     }
                     var onScreenDispose: Any? = composer.S()

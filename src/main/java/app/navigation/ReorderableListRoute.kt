@@ -2,7 +2,7 @@ package app.navigation
 
 import kotlinx.serialization.Serializable
 import nav.model.RhinoNavItem
-import screen.ScreenState
+import androidx.navigation3.runtime.NavKey as ScreenState
 
 /**
  * navItems defaults to null, so the route can be built or decoded without any items.

@@ -20,6 +20,7 @@ import io.github.aakira.napier.Napier
 import kotlinx.coroutines.cancel
 import app.prefs.AppPreferences
 import app.messaging2.Theme
+import app.messaging2.Dark
 
 /**
  * Defaults to the English ISO code when no provider is in scope; App provides the current language
@@ -42,7 +43,7 @@ internal fun App(content: (Boolean) -> Unit) {
     val appTheme = Theme.fromValue(appPreferences.getTheme())
     // True means dark. Seeded once from the stored theme preference, then kept across recreation
     // by rememberSaveable.
-    val theme = rememberSaveable { mutableStateOf(appTheme == Theme.Dark) }
+    val theme = rememberSaveable { mutableStateOf(appTheme == Dark) }
     val savedTheme = rememberSaveable { mutableStateOf(theme.value) }
     val language = rememberSaveable { mutableStateOf(appPreferences.getLanguage()) }
 

@@ -1,6 +1,5 @@
 package com.nexus.nxworkplace;
 
-import androidx.compose.foundation.gestures.y_2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.q0_2;
@@ -15,9 +14,9 @@ import kotlin.Unit;
 
 import app.prefs.AppPreferences;
 
-import qrgenerator.barcodepainter.BarcodeHelpers;
+import presentation.navigation.RootNavigationKt;
 
-import ui.ConditionalContent;
+import app.theme.AppColorSchemes;
 
 /**
  * One class serves two composable bodies, picked by kind. The constructor's parameter order alone
@@ -59,7 +58,7 @@ public final class QrScannerContent implements Function2 {
                     // The nested instance uses the kind-1 constructor with the two states swapped.
                     // Its primaryState is this secondaryState (the String it shows), and its
                     // secondaryState is this Boolean primaryState, which its toggle writes.
-                    ConditionalContent.show((Boolean) primaryState.getValue(),
+                    AppColorSchemes.AppTheme((Boolean) primaryState.getValue(),
                             androidx.compose.runtime.internal.j_2.e(1592645726, new QrScannerContent(localeManager, secondaryState, appPreferences, primaryState), composerImpl), composerImpl, 48);
                 } else {
                     composerImpl.a0();
@@ -83,7 +82,7 @@ public final class QrScannerContent implements Function2 {
                     // The result callback is rebuilt when any captured input changed or nothing is
                     // stored yet. Otherwise the stored one is reused.
                     if (inputsChanged || remembered == empty) {
-                        remembered = new y_2(localeManager, 19, appPreferences, primaryState);
+                        remembered = new LanguageChangeAction(localeManager, appPreferences, primaryState);
                         composerImpl.s0(remembered);
                     }
                     Function1 onResult = (Function1) remembered;
@@ -102,7 +101,7 @@ public final class QrScannerContent implements Function2 {
                         rememberedAction = new com.elrinix.NoArgAction(6);
                         composerImpl.s0(rememberedAction);
                     }
-                    BarcodeHelpers.scannerContent(null, onResult, onToggle, str, (Function0) rememberedAction, composerImpl, 24576);
+                    RootNavigationKt.RootNavigation(null, onResult, onToggle, str, (Function0) rememberedAction, composerImpl, 24576);
                 } else {
                     composerImpl.a0();
                 }

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.main
 
 import kotlinx.serialization.Serializable
-import screen.ScreenState
+import androidx.navigation3.runtime.NavKey as ScreenState
 
 /**
  * Serializable so userName is encoded along with the route.

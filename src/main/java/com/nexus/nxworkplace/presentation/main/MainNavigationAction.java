@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import presentation.navigation.ScreenStack;
 
-import screens.ScreenState;
+import androidx.navigation3.runtime.NavKey;
 
 import com.nexus.nxworkplace.presentation.navigation.main.MainNavRoute;
 import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.NewConversationRoute;
@@ -44,7 +44,7 @@ public final class MainNavigationAction implements Function0 {
                         index = -1;
                         break;
                     }
-                    if (((ScreenState) stateListIterator.previous()) instanceof MainNavRoute) {
+                    if (((NavKey) stateListIterator.previous()) instanceof MainNavRoute) {
                         index = stateListIterator.b + 1;
                         break;
                     }
@@ -75,11 +75,11 @@ public final class MainNavigationAction implements Function0 {
                         break;
                     }
                     previous2 = stateListIterator2.previous();
-                    if (!(((ScreenState) previous2) instanceof MainNavRoute)) {
+                    if (!(((NavKey) previous2) instanceof MainNavRoute)) {
                         break;
                     }
                 }
-                return (ScreenState) previous2;
+                return (NavKey) previous2;
             case 3:
                 // Same top-down search as case 2, but over the list obtained through a0_2.d
                 // instead of the stack's own iterator. It also returns null when no non-main entry
@@ -93,11 +93,11 @@ public final class MainNavigationAction implements Function0 {
                         break;
                     }
                     previous3 = listIterator.previous();
-                    if (!(((ScreenState) previous3) instanceof MainNavRoute)) {
+                    if (!(((NavKey) previous3) instanceof MainNavRoute)) {
                         break;
                     }
                 }
-                return (ScreenState) previous3;
+                return (NavKey) previous3;
             case 4:
                 this.f$0.pop();
                 return Unit.INSTANCE;

@@ -6,10 +6,10 @@ import kotlin.LazyThreadSafetyMode;
 import serialization.core.SerializableWith;
 import serialization.core.Serializer;
 
-import screens.ScreenState;
+import androidx.navigation3.runtime.NavKey;
 
 @SerializableWith
-public final class MyProfilesRoute implements ScreenState {
+public final class MyProfilesRoute implements NavKey {
     public static final MyProfilesRoute INSTANCE = new MyProfilesRoute();
     /**
      * The serializer is built on first use. PUBLICATION lets racing threads each build one, but

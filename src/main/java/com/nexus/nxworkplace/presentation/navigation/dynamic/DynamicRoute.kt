@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.navigation.dynamic
 
 import kotlinx.serialization.Serializable
-import screen.ScreenState
+import androidx.navigation3.runtime.NavKey as ScreenState
 
 /**
  * title has no default and must be present when decoding. type defaults to 1 and address to null.

@@ -5,14 +5,14 @@ import com.nexus.nxworkplace.presentation.messages.components.MessagesNavigation
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import navigation.ScreenState;
+import androidx.navigation3.runtime.NavKey;
 
 /**
  * Stateless route with one shared INSTANCE. Every NewChannelRoute equals every other, so hashCode
  * returns a fixed constant to stay consistent with equals.
  */
 @sn.i
-public final class NewChannelRoute implements ScreenState {
+public final class NewChannelRoute implements NavKey {
 
     @Override
     public final boolean equals(Object other) {

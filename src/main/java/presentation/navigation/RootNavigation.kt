@@ -1,0 +1,54 @@
+package presentation.navigation
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import app.login.AuthRouteSerializers
+import app.login.ContentLambda
+import app.login.LoginRoute
+import app.login.LoginRouteCompanion
+import app.login.ReceiveCodeRoute
+import app.login.ScreenComposable
+import com.nexus.nxworkplace.presentation.navigation.main.MainNavRoute
+import com.nexus.nxworkplace.presentation.splash.SplashRoute
+
+/**
+ * The app's root navigation: a [ScreenStack] that starts on the splash, and the screen on its top. The splash
+ * goes on to the entrance (or the main shell); the authorization screens sit in the login frame, whose
+ * language switch shows [language] and reports changes to [onLanguageChange]; back pops the stack.
+ * [onThemeChange] and [onAction] are the app's theme switch and its action for the main shell.
+ */
+@Composable
+fun RootNavigation(
+    modifier: Modifier?,
+    onLanguageChange: (String) -> Unit,
+    onThemeChange: (Boolean) -> Unit,
+    language: String,
+    onAction: () -> Unit,
+) {
+    val stack = remember { ScreenStack() }
+    val screen = stack.stack.lastOrNull() ?: return
+    BackHandler(enabled = stack.stack.size > 1) { stack.pop() }
+    Box(modifier ?: Modifier) {
+        // One group per screen, so a new screen starts with its own remembered state.
+        key(screen) {
+            when (screen) {
+                is SplashRoute -> ScreenComposable(stack, 2).invoke(screen, currentComposer, 0)
+                // The entrance type (cloud or on-premise) in the login frame
+                is LoginRouteCompanion -> ContentLambda(onLanguageChange, language, stack, 0).invoke(screen, currentComposer, 0)
+                is LoginRoute -> ContentLambda(onLanguageChange, language, stack, 1).invoke(screen, currentComposer, 0)
+                is ReceiveCodeRoute -> ContentLambda(onLanguageChange, language, stack, 3).invoke(screen, currentComposer, 0)
+                // The on-premise server address
+                is AuthRouteSerializers -> ContentLambda(onLanguageChange, language, stack, 4).invoke(screen, currentComposer, 0)
+                // The main shell's entry (MainNavContent(stack, onAction, ..)) joins here when the main shell compiles.
+                is MainNavRoute -> Unit
+                // The one-time-code request, the remaining route of the login frame
+                else -> ContentLambda(onLanguageChange, language, stack, 2).invoke(screen, currentComposer, 0)
+            }
+        }
+    }
+}
