@@ -1,12 +1,12 @@
 package app.login;
 
-import androidx.navigation3.runtime.NavKey;
+import i7.ScreenState;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 @sn.i
-public final class AuthRouteSerializers implements NavKey {
+public final class AuthRouteSerializers implements ScreenState {
     public static final AuthRouteSerializers INSTANCE = new AuthRouteSerializers();
     /**
      * PUBLICATION mode may run the initializer on several threads but publishes only the first

@@ -1,7 +1,7 @@
 package app.login
 
 import kotlinx.serialization.Serializable
-import androidx.navigation3.runtime.NavKey as ScreenState
+import navigation.ScreenState
 
 /**
  * Property names are the default serial keys, so renaming one changes the encoded form.

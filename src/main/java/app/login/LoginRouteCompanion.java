@@ -5,13 +5,13 @@ import kotlin.LazyThreadSafetyMode;
 
 import routing.SerializerLambda;
 
-import androidx.navigation3.runtime.NavKey;
+import screens.ScreenState;
 
 import serialization.core.KSerializer;
 import serialization.core.Serializable;
 
 @Serializable
-public final class LoginRouteCompanion implements NavKey {
+public final class LoginRouteCompanion implements ScreenState {
     public static final LoginRouteCompanion INSTANCE = new LoginRouteCompanion();
     /**
      * Built lazily on the first serializer() call. PUBLICATION mode may build more than once under

@@ -1,7 +1,7 @@
 package app.login
 
 import kotlinx.serialization.Serializable
-import androidx.navigation3.runtime.NavKey as ScreenState
+import navigation.ScreenState
 
 /**
  * None of the four properties has a default, so decoding fails if any of them is missing.

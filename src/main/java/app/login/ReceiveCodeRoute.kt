@@ -1,7 +1,7 @@
 package app.login
 
 import kotlinx.serialization.Serializable
-import androidx.navigation3.runtime.NavKey as ScreenState
+import navigation.ScreenState
 
 /**
  * email and mobile default to null, so decoding accepts input without them.

@@ -5,7 +5,6 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.q0_2
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
-import androidx.navigation3.runtime.NavKey
 import com.google.firebase.c_2
 import com.nexus.nxworkplace.presentation.authorization.screen.entrancetype.EntranceTypeScreen
 import com.nexus.nxworkplace.presentation.authorization.screen.onpromise.OnPromiseScreen
@@ -14,6 +13,7 @@ import com.nexus.nxworkplace.presentation.splash.SplashScreen
 import com.nexus.nxworkplace.presentation.splash.SplashViewModel
 import dependency.ScopeLookup
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
+import navigation.ScreenState
 import presentation.navigation.ScreenStack
 import viewmodelsupport.CreationExtrasFactory
 import viewmodelsupport.ViewModelResolver
@@ -46,7 +46,7 @@ class ScreenComposable(
                     // A new lambda is built and passed to s0 only when f(callbacks) is true or S()
                     // returned empty. Otherwise the object from S() is reused.
                     if (callbacksChanged || onRouteSelected === empty) {
-                        onRouteSelected = { route: Any? -> callbacks.push(route as NavKey) }
+                        onRouteSelected = { route: Any? -> callbacks.push(route as ScreenState) }
                         composer.s0(onRouteSelected)
                     }
                     // Each lambda takes its own f(callbacks) result rather than reusing the first
@@ -74,7 +74,7 @@ class ScreenComposable(
                     val callbacksChangedAgain = composer.f(callbacks)
                     var onRouteSelected: Any? = composer.S()
                     if (callbacksChangedAgain || onRouteSelected === empty) {
-                        onRouteSelected = { route: Any? -> callbacks.push(route as NavKey) }
+                        onRouteSelected = { route: Any? -> callbacks.push(route as ScreenState) }
                         composer.s0(onRouteSelected)
                     }
                     OnPromiseScreen(null, null, onBack as () -> Unit, onRouteSelected as (Any?) -> Unit, composer, 0)

@@ -2,7 +2,7 @@ package app.navigation
 
 import kotlinx.serialization.Serializable
 import nav.model.RhinoNavItem
-import androidx.navigation3.runtime.NavKey as ScreenState
+import screen.ScreenState
 
 /**
  * navItems defaults to null, so the route can be built or decoded without any items.

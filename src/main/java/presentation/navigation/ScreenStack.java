@@ -8,7 +8,7 @@ import com.nexus.nxworkplace.presentation.splash.SplashRoute;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.w_2;
 
-import androidx.navigation3.runtime.NavKey;
+import screens.ScreenState;
 
 /**
  * Screens are kept in a snapshot list, so changes are seen by snapshot readers. The last element
@@ -23,17 +23,17 @@ public final class ScreenStack {
      */
     public ScreenStack() {
         SnapshotStateList snapshotStateList = new SnapshotStateList();
-        final NavKey[] screenStateArr = {SplashRoute.INSTANCE};
+        final ScreenState[] screenStateArr = {SplashRoute.INSTANCE};
         snapshotStateList.addAll(w_2.M(screenStateArr));
         this.stack = snapshotStateList;
     }
 
-    public final void push(final NavKey screen) {
+    public final void push(final ScreenState screen) {
         this.stack.add(screen);
     }
 
     // Drops the last screen of the anchor's type and everything above it, then pushes the new screen
-    public final void pushReplacingFrom(NavKey screen, final NavKey anchor) {
+    public final void pushReplacingFrom(ScreenState screen, final ScreenState anchor) {
         SnapshotStateList snapshotStateList = this.stack;
         int size = snapshotStateList.size();
         // Iterates from the end, so the search finds the topmost match.
@@ -46,7 +46,7 @@ public final class ScreenStack {
             }
             // Matches on the exact runtime class, not equals, so a subclass of the anchor's type
             // does not match.
-            if (((NavKey) iterator.previous()).getClass() == anchor.getClass()) {
+            if (((ScreenState) iterator.previous()).getClass() == anchor.getClass()) {
                 index = iterator.b + 1;
                 break;
             }
@@ -72,7 +72,7 @@ public final class ScreenStack {
     /**
      * Afterwards the stack holds exactly this one screen.
      */
-    public final void resetTo(final NavKey screen) {
+    public final void resetTo(final ScreenState screen) {
         SnapshotStateList snapshotStateList = this.stack;
         snapshotStateList.clear();
         snapshotStateList.add(screen);

@@ -13,7 +13,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
-import composeinjection.currentKoinScope
+import org.koin.compose.currentKoinScope
 import connection.ConnectionManager
 import io.github.aakira.napier.DebugAntilog
 import io.github.aakira.napier.Napier

@@ -49,7 +49,7 @@ import jitsi.JitsiBridge
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
-import loggingApi.AppLogger
+import app.logging.AppLogger
 
 import org.jetbrains.compose.resources.getString
 

@@ -5,7 +5,7 @@ import android.content.Context
 import com.chuckerteam.chucker.api.RetentionManager
 import io.github.aakira.napier.LogLevel
 import rk.DownloadService
-import ul.AppLogger
+import app.logging.AppLogger
 import com.chuckerteam.chucker.api.ChuckerCollector as TrafficCollector
 import com.chuckerteam.chucker.api.ChuckerInterceptor as TrafficInterceptor
 

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.main
 
 import kotlinx.serialization.Serializable
-import androidx.navigation3.runtime.NavKey as ScreenState
+import screen.ScreenState
 
 /**
  * Serializable so userName is encoded along with the route.

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import presentation.navigation.ScreenStack;
 
-import androidx.navigation3.runtime.NavKey;
+import screens.ScreenState;
 
 import com.nexus.nxworkplace.presentation.navigation.main.MainNavRoute;
 import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.NewConversationRoute;
@@ -44,7 +44,7 @@ public final class MainNavigationAction implements Function0 {
                         index = -1;
                         break;
                     }
-                    if (((NavKey) stateListIterator.previous()) instanceof MainNavRoute) {
+                    if (((ScreenState) stateListIterator.previous()) instanceof MainNavRoute) {
                         index = stateListIterator.b + 1;
                         break;
                     }
@@ -75,11 +75,11 @@ public final class MainNavigationAction implements Function0 {
                         break;
                     }
                     previous2 = stateListIterator2.previous();
-                    if (!(((NavKey) previous2) instanceof MainNavRoute)) {
+                    if (!(((ScreenState) previous2) instanceof MainNavRoute)) {
                         break;
                     }
                 }
-                return (NavKey) previous2;
+                return (ScreenState) previous2;
             case 3:
                 // Same top-down search as case 2, but over the list obtained through a0_2.d
                 // instead of the stack's own iterator. It also returns null when no non-main entry
@@ -93,11 +93,11 @@ public final class MainNavigationAction implements Function0 {
                         break;
                     }
                     previous3 = listIterator.previous();
-                    if (!(((NavKey) previous3) instanceof MainNavRoute)) {
+                    if (!(((ScreenState) previous3) instanceof MainNavRoute)) {
                         break;
                     }
                 }
-                return (NavKey) previous3;
+                return (ScreenState) previous3;
             case 4:
                 this.f$0.pop();
                 return Unit.INSTANCE;

@@ -6,10 +6,10 @@ import kotlin.LazyThreadSafetyMode;
 import serialization.core.SerializableWith;
 import serialization.core.Serializer;
 
-import androidx.navigation3.runtime.NavKey;
+import screens.ScreenState;
 
 @SerializableWith
-public final class MyProfilesRoute implements NavKey {
+public final class MyProfilesRoute implements ScreenState {
     public static final MyProfilesRoute INSTANCE = new MyProfilesRoute();
     /**
      * The serializer is built on first use. PUBLICATION lets racing threads each build one, but

@@ -10,7 +10,7 @@ import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import androidx.navigation3.runtime.NavKey;
+import screens.ScreenState;
 
 import kotlin.Unit;
 
@@ -66,7 +66,7 @@ public final class SubmitMessageAction implements Function1 {
                 // The view model hears about the click before the chat route is placed.
                 vm.onEvent(event);
 
-                NavKey key = (NavKey) pending.getValue();
+                ScreenState key = (ScreenState) pending.getValue();
                 // A non-null state in pending places the route through insertAfterType with that
                 // state; otherwise it is appended at the end of the stack.
                 if (key != null) {

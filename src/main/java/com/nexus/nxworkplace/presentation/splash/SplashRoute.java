@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.splash;
 
 import com.nexus.nxworkplace.presentation.messages.components.MessagesNavigationLambda;
 
-import androidx.navigation3.runtime.NavKey;
+import i7.ScreenState;
 
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
@@ -11,7 +11,7 @@ import kotlin.j_2;
 import serialization.core.i;
 
 @i
-public final class SplashRoute implements NavKey {
+public final class SplashRoute implements ScreenState {
 
     public static final SplashRoute INSTANCE = new SplashRoute();
 

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.webview
 
 import kotlinx.serialization.Serializable
-import androidx.navigation3.runtime.NavKey as ScreenState
+import navigation.ScreenState
 
 /**
  * Serializable, so the route and its url can be encoded as navigation state.

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.navigation.dynamic
 
 import kotlinx.serialization.Serializable
-import androidx.navigation3.runtime.NavKey as ScreenState
+import screen.ScreenState
 
 /**
  * title has no default and must be present when decoding. type defaults to 1 and address to null.

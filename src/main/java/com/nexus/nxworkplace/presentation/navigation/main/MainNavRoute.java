@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import androidx.navigation3.runtime.NavKey;
+import screen.ScreenState;
 
 import serialization.core.SerializableWith;
 import serialization.core.Serializer;
@@ -16,7 +16,7 @@ import serialization.core.Serializer;
  * class load.
  */
 @SerializableWith
-public final class MainNavRoute implements NavKey {
+public final class MainNavRoute implements ScreenState {
     public static final MainNavRoute INSTANCE = new MainNavRoute();
     /**
      * With PUBLICATION, concurrent first calls may each run the initializer, but every caller then

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.profile.groupprofile
 
 import kotlinx.serialization.Serializable
-import androidx.navigation3.runtime.NavKey as ScreenState
+import navigation.ScreenState
 
 /**
  * Serializable so kotlinx.serialization can encode and restore the username argument.

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.profile.userprofile
 
 import kotlinx.serialization.Serializable
-import androidx.navigation3.runtime.NavKey as ScreenState
+import navigation.ScreenState
 
 /**
  * Serializable so it can travel as a route; username defaults to null.

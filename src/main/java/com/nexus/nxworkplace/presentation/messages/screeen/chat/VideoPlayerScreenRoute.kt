@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.chat
 
-import androidx.navigation3.runtime.NavKey as ScreenState
+import i7.ScreenState
 import kotlinx.serialization.Serializable
 
 /**

@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel
 
 import kotlinx.serialization.Serializable
-import androidx.navigation3.runtime.NavKey as ScreenState
+import navigation.ScreenState
 
 /**
  * Serializable so navigation can encode it; selectedUsers defaults to null.

@@ -5,14 +5,14 @@ import com.nexus.nxworkplace.presentation.messages.components.MessagesNavigation
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import androidx.navigation3.runtime.NavKey;
+import navigation.ScreenState;
 
 /**
  * Stateless route with one shared INSTANCE. Every NewChannelRoute equals every other, so hashCode
  * returns a fixed constant to stay consistent with equals.
  */
 @sn.i
-public final class NewChannelRoute implements NavKey {
+public final class NewChannelRoute implements ScreenState {
 
     @Override
     public final boolean equals(Object other) {

@@ -5,13 +5,13 @@ import com.nexus.nxworkplace.presentation.messages.components.MessagesNavigation
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import androidx.navigation3.runtime.NavKey;
+import navigation.ScreenState;
 
 import serialization.core.SerializableWith;
 import serialization.core.Serializer;
 
 @SerializableWith
-public final class NewGroupRoute implements NavKey {
+public final class NewGroupRoute implements ScreenState {
     public static final NewGroupRoute INSTANCE = new NewGroupRoute();
     /**
      * The serializer is created on the first serializer() call. In PUBLICATION mode, concurrent
