@@ -1,6 +1,5 @@
 package com.nexus.nxworkplace.presentation.splash;
 
-import com.nexus.nxworkplace.presentation.messages.components.MessagesNavigationLambda;
 
 import i7.ScreenState;
 
@@ -19,7 +18,7 @@ public final class SplashRoute implements ScreenState {
      * The serializer is built on first use. PUBLICATION lets concurrent first callers race, but
      * all of them see one published value.
      */
-    public static final Object serializerDelegate = j_2.a(LazyThreadSafetyMode.PUBLICATION, new MessagesNavigationLambda(29));
+    public static final Object serializerDelegate = j_2.a(LazyThreadSafetyMode.PUBLICATION, () -> new wn.r1_2<>("com.nexus.nxworkplace.presentation.splash.SplashRoute", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     public final sn.c_2 serializer() {
         return (sn.c_2) ((Lazy) serializerDelegate).getValue();

@@ -5,7 +5,7 @@ import java.lang.annotation.Annotation;
 import com.nexus.nxworkplace.presentation.messages.screeen.newChannel.NewChannelRoute;
 import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.NewConversationRoute;
 import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupRoute;
-import com.nexus.nxworkplace.presentation.navigation.main.MainRoute;
+import com.nexus.nxworkplace.presentation.navigation.main.MainNavRoute;
 import com.nexus.nxworkplace.presentation.profile.myprofile.components.MyProfileDialogComposables;
 import com.nexus.nxworkplace.presentation.profile.myprofile.components.ProfileComposableSingletons;
 import com.nexus.nxworkplace.presentation.profile.myprofile.components.ProfileItemComposableSingletons;
@@ -65,7 +65,7 @@ public final class MessagesNavigationLambda implements Function0 {
                         NewGroupRoute.INSTANCE, new Annotation[0]);
             case 14:
                 return new wn.r1_2("com.nexus.nxworkplace.presentation.navigation.main.MainRoute",
-                        MainRoute.INSTANCE, new Annotation[0]);
+                        MainNavRoute.INSTANCE, new Annotation[0]);
             case 15:
                 return Unit.INSTANCE;
             case 16:

@@ -1,6 +1,5 @@
 package com.nexus.nxworkplace.presentation.navigation.main;
 
-import com.nexus.nxworkplace.presentation.messages.components.MessagesNavigationLambda;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -22,7 +21,7 @@ public final class MainNavRoute implements ScreenState {
      * With PUBLICATION, concurrent first calls may each run the initializer, but every caller then
      * sees the one value that was published first.
      */
-    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new MessagesNavigationLambda(14));
+    public static final Lazy serializerDelegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> new wn.r1_2<>("com.nexus.nxworkplace.presentation.navigation.main.MainRoute", INSTANCE, new java.lang.annotation.Annotation[0]));
 
     public final Serializer serializer() {
         return (Serializer) serializerDelegate.getValue();
