@@ -6,6 +6,10 @@ import com.nexus.nxworkplace.data.local.db.dao.GroupDao
 import com.nexus.nxworkplace.data.local.db.dao.MessageDao
 import com.nexus.nxworkplace.data.local.db.dao.UserDao
 import com.nexus.nxworkplace.data.remote.NetworkStateObserver
+import com.nexus.nxworkplace.data.repository.authorization.AuthorizationRepositoryImpl
+import com.nexus.nxworkplace.data.repository.db.GroupRepositoryImpl
+import com.nexus.nxworkplace.data.repository.db.MessageRepositoryImpl
+import com.nexus.nxworkplace.data.repository.db.UserRepositoryImpl
 import com.nexus.nxworkplace.data.remote.service.authorization.AuthorizationApiService
 import com.nexus.nxworkplace.domain.usecase.authorization.AuthorizationUseCases
 import com.nexus.nxworkplace.domain.usecase.authorization.GetAccessTokenUseCase
@@ -116,6 +120,7 @@ import com.zalvetro.feature.rhinovoipsdk.domain.usecase.DeclineCallUseCase
 import com.zalvetro.network.core.AvatarUploader
 import com.zalvetro.network.core.FileUploadService
 
+import app.prefs.AppPreferences
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.cio.CIO
@@ -163,14 +168,14 @@ val module = module {
         // Network dependencies
         single<HttpClientEngine> { CIO.create() }
         single { HttpClient(get<HttpClientEngine>()) }
-        single { ConnectionManager() }
+        single<ConnectionManager> { AppPreferences() }
         
         single { DtoMarker() }
         single { ProfileRepository(get()) }
         
         // ktorClient = get() receives the shared HttpClient from above.
-        single { AuthorizationApiService(ktorClient = get()) }
-        single { AuthorizationRepository(apiService = get()) }
+        single { AuthorizationApiService(client = get()) }
+        single<AuthorizationRepository> { AuthorizationRepositoryImpl(get(), get(), get()) }
         
         // A single, so FileUploadService and any other consumer observe through the same instance.
         single { NetworkStateObserver(androidContext()) }
@@ -196,9 +201,9 @@ val module = module {
         // object afterwards.
         single<h_2> { get<WebSocketRepository>().messageFeed }
         single { WebSocketRepository(get()) }
-        single { GroupRepository(get()) }
-        single { ContactRepository(get()) }
-        single { MessageRepository(get(), get()) }
+        single<GroupRepository> { GroupRepositoryImpl(get()) }
+        single<ContactRepository> { UserRepositoryImpl(get()) }
+        single<MessageRepository> { MessageRepositoryImpl(get()) }
         single { NotificationRepository(get()) }
 
         // singleOf fills every constructor parameter by type. Adding a parameter to one of these
@@ -211,8 +216,8 @@ val module = module {
 
         // The named authRepository argument resolves to the AuthorizationRepository single
         // declared above.
-        single { SendOTPUseCase(authRepository = get()) }
-        single { VerifyOTPUseCase(authRepository = get()) }
+        single { SendOTPUseCase(repository = get()) }
+        single { VerifyOTPUseCase(repository = get()) }
         single { GetTokenByOtpUseCase(authRepository = get()) }
         single { GetAppVersionUseCase(get()) }
         
@@ -253,9 +258,9 @@ val module = module {
         single { GetEntityTrafficUseCase(get()) }
         single { UserTrafficCollector(get(), get()) }
         single { SubscribedGroupsInboxCollector(get(), get(), get()) }
-        single { EntityTrafficTracker(get(), get(), get()) }
+        single { EntityTrafficTracker(get()) }
         // No arguments, but as a single every consumer receives the same instance.
-        single { ReadyStateHolder() }
+        single { ReadyStateHolder(get()) }
         single { GroupMessageDbUpdater(get()) }
         single { UploadFileHelper(get()) }
         single { EntitySeenCountCollector(get()) }
@@ -264,10 +269,10 @@ val module = module {
         // Creating this resolves all eight dependencies at once, and builds any of them that no
         // consumer has requested yet.
         single { SetTEXTMessageUseCase(get(), get(), get(), get(), get(), get(), get(), get())  }
-        single { ResetUserUnreadUseCase(get(), get(), get(), get()) }
-        single { ResetGroupUnreadUseCase(get(), get(), get(), get()) }
+        single { ResetUserUnreadUseCase(get()) }
+        single { ResetGroupUnreadUseCase(get()) }
         single { SetEntityLastSeenUseCase(get(), get()) }
-        single { DeleteGroupUseCase(get(), get(), get(),) }
+        single { DeleteGroupUseCase(get()) }
         single { GetGroupUseCase(get()) }
 
         single { SetFireBaseTokenUseCase(get(), get()) }
@@ -284,8 +289,8 @@ val module = module {
         // Eleven constructor dependencies, each resolved by parameter type on first request. A
         // type declared twice in this module would make the choice depend on which definition
         // wins.
-        single { ChannelNotifier(get(),get(),get(),get(),get(),get(),get(),get(),get(),get(),get()) }
-        single { MessageBuffer(get(), get()) }
+        single { ChannelNotifier(get()) }
+        single { MessageBuffer() }
         single{ PreferenceWriter(get(), get()) }
         single{ SetUserPublicDataUseCase(get(), get()) }
         single{ GetEntitySubscribersUseCase(get(), get()) }
@@ -298,11 +303,11 @@ val module = module {
         single { RemoveMemberFromEntityUseCase(get(), get(), get()) }
         single { OwnerDeleteEntityUseCase(get(), get(), get(), get()) }
         single { DeleteConversationUseCase(get(),get(),get(),get(),) }
-        single { ClearAllDbUseCase(get(), get(), get(), get(), get(),get() ) }
+        single { ClearAllDbUseCase(get(), get(), get()) }
         single{ CreateGroupUseCase(get(), get(),get()) }
         single { UnSubUserUseCase(get(), get(), get(), get()) }
         single { DeleteUserUseCase(get()) }
-        single { ChatRoomObserver() }
+        single { ChatRoomObserver(get()) }
         // networkStateObserver = get() receives the same NetworkStateObserver single that is built
         // from androidContext().
         single { FileUploadService(networkStateObserver = get()) }
