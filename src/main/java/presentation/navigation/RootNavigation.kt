@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
+import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import app.login.AuthRouteSerializers
@@ -36,18 +37,20 @@ fun RootNavigation(
     Box(modifier ?: Modifier) {
         // One group per screen, so a new screen starts with its own remembered state.
         key(screen) {
+            // The compiled screens take the composer as the runtime names it (q0_2).
+            val composer = q0_2.of(currentComposer)
             when (screen) {
-                is SplashRoute -> ScreenComposable(stack, 2).invoke(screen, currentComposer, 0)
+                is SplashRoute -> ScreenComposable(stack, 2).invoke(screen, composer, 0)
                 // The entrance type (cloud or on-premise) in the login frame
-                is LoginRouteCompanion -> ContentLambda(onLanguageChange, language, stack, 0).invoke(screen, currentComposer, 0)
-                is LoginRoute -> ContentLambda(onLanguageChange, language, stack, 1).invoke(screen, currentComposer, 0)
-                is ReceiveCodeRoute -> ContentLambda(onLanguageChange, language, stack, 3).invoke(screen, currentComposer, 0)
+                is LoginRouteCompanion -> ContentLambda(onLanguageChange, language, stack, 0).invoke(screen, composer, 0)
+                is LoginRoute -> ContentLambda(onLanguageChange, language, stack, 1).invoke(screen, composer, 0)
+                is ReceiveCodeRoute -> ContentLambda(onLanguageChange, language, stack, 3).invoke(screen, composer, 0)
                 // The on-premise server address
-                is AuthRouteSerializers -> ContentLambda(onLanguageChange, language, stack, 4).invoke(screen, currentComposer, 0)
+                is AuthRouteSerializers -> ContentLambda(onLanguageChange, language, stack, 4).invoke(screen, composer, 0)
                 // The main shell's entry (MainNavContent(stack, onAction, ..)) joins here when the main shell compiles.
                 is MainNavRoute -> Unit
                 // The one-time-code request, the remaining route of the login frame
-                else -> ContentLambda(onLanguageChange, language, stack, 2).invoke(screen, currentComposer, 0)
+                else -> ContentLambda(onLanguageChange, language, stack, 2).invoke(screen, composer, 0)
             }
         }
     }

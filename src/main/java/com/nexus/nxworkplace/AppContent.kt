@@ -3,6 +3,7 @@ package com.nexus.nxworkplace
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.q0_2
 import app.prefs.AppPreferences
 
 /**
@@ -17,5 +18,6 @@ internal fun AppContent(
     language: MutableState<String>,
     appPreferences: AppPreferences,
 ) {
-    QrScannerContent(theme, localeManager, language, appPreferences).invoke(currentComposer, 0)
+    // The compiled body takes the composer as the runtime names it (q0_2), wrapped here.
+    QrScannerContent(theme, localeManager, language, appPreferences).invoke(q0_2.of(currentComposer), 0)
 }
