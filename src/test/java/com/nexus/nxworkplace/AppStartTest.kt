@@ -2,14 +2,13 @@ package com.nexus.nxworkplace
 
 import android.app.Activity
 import android.graphics.Bitmap
-import androidx.compose.ui.graphics.asAndroidBitmap
+import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.test.captureToImage
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onFirst
+import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
 import backend.BackendStandIn
 import org.jetbrains.compose.resources.AndroidContextProvider
@@ -50,17 +49,24 @@ class AppStartTest {
     fun appStartsOnItsFirstScreen() {
         val port = backend.start(0)
         println("backend stand-in on http://localhost:$port/")
+        // Robolectric creates no manifest providers: these two give the Compose resources and the no-arg
+        // Settings() their context, as on a device before the activity starts.
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
 
         @Suppress("UNCHECKED_CAST")
-        ActivityScenario.launch(Class.forName("com.nexus.nxworkplace.MainActivity") as Class<Activity>).use {
+        ActivityScenario.launch(Class.forName("com.nexus.nxworkplace.MainActivity") as Class<Activity>).use { scenario ->
             compose.waitUntil(timeoutMillis = 20_000) { screenTexts().isNotEmpty() }
             compose.waitForIdle()
 
             val texts = screenTexts()
             println("texts on screen: $texts")
             val png = File("target/start.png")
-            compose.onAllNodes(isRoot()).onFirst().captureToImage().asAndroidBitmap().let { bitmap ->
+            // The window as drawn (native graphics): the decor view into a bitmap.
+            scenario.onActivity { activity ->
+                val view = activity.window.decorView
+                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                view.draw(Canvas(bitmap))
                 png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
             }
             println("screen saved to ${png.absolutePath}")
