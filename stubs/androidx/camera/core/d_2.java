@@ -1,5 +1,6 @@
-// Stand-in for the R8 bin androidx.camera.core.d_2 (no such class in any served library): its field a holds the
-// application context that the voice recorder (AudioRecorder) is built with; MainActivity sets it.
+// Stand-in for androidx.camera.core.d_2, an R8 merge bin that, besides camera code, holds the app's own
+// application-context holder: a = the application Context, set by MainActivity and read where the app needs a
+// Context outside Compose (the voice recorder). Only that member is here.
 package androidx.camera.core;
 
 import android.content.Context;
