@@ -116,11 +116,14 @@ import com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileViewMod
 import com.nexus.nxworkplace.presentation.splash.SplashViewModel
 import com.nexus.nxworkplace.presentation.webview.WebViewViewModel
 import com.zalvetro.core.rhinosocket.data.model.DtoMarker
+import com.zalvetro.core.rhinosocket.data.model.SwitchingAction
+import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
 import com.zalvetro.feature.rhinovoipsdk.domain.usecase.DeclineCallUseCase
 import com.zalvetro.network.core.AvatarUploader
 import com.zalvetro.network.core.FileUploadService
 
 import app.prefs.AppPreferences
+import app.rhino.SettingsTokenStore
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.HttpClientEngine
 import io.ktor.client.engine.cio.CIO
@@ -163,15 +166,15 @@ val module = module {
         single { UserRemovalUseCase() }
         // androidContext() throws unless Koin was started with an Android context, so this and
         // NetworkStateObserver can only be built after that setup.
-        single { SettingsStore(androidContext()) }
+        single { SettingsStore(SettingsTokenStore(com.th3rdwave.safeareacontext.g_2.l())) }
         
         // Network dependencies
         single<HttpClientEngine> { CIO.create() }
         single { HttpClient(get<HttpClientEngine>()) }
         single<ConnectionManager> { AppPreferences() }
         
-        single { DtoMarker() }
-        single { ProfileRepository(get()) }
+        single<SwitchingAction> { DependencyFactory(9).invoke(this, it) as SwitchingAction }
+        single { ProfileRepository() }
         
         // ktorClient = get() receives the shared HttpClient from above.
         single { AuthorizationApiService(client = get()) }
@@ -199,8 +202,8 @@ val module = module {
         // directly. WebSocketRepository is declared below; that works because resolution is lazy.
         // As a single, the property is read once on first use, and every consumer keeps that same
         // object afterwards.
-        single<h_2> { get<WebSocketRepository>().messageFeed }
-        single { WebSocketRepository(get()) }
+        single<h_2> { get<NetworkStateObserver>().networkState }
+        single<WebSocketRepository> { WebSocketRepositoryImpl(get(), get(), get(qualifier = named("myUsername")), get()) }
         single<GroupRepository> { GroupRepositoryImpl(get()) }
         single<ContactRepository> { UserRepositoryImpl(get()) }
         single<MessageRepository> { MessageRepositoryImpl(get()) }
@@ -218,7 +221,7 @@ val module = module {
         // declared above.
         single { SendOTPUseCase(repository = get()) }
         single { VerifyOTPUseCase(repository = get()) }
-        single { GetTokenByOtpUseCase(authRepository = get()) }
+        single { GetTokenByOtpUseCase(repository = get()) }
         single { GetAppVersionUseCase(get()) }
         
         // Each positional get() is resolved from the type of the constructor parameter in that
