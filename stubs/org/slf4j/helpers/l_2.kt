@@ -1,8 +1,11 @@
 // Stand-in for org.slf4j.helpers.l_2, an R8 merge bin of the app's own small utilities (not slf4j).
 // Only the members the project calls: b0 = take the text of a JSON string literal ("\"a\\\"b\"" -> "a\"b"),
-// any other text unchanged; done with kotlinx.serialization.
+// any other text unchanged; done with kotlinx.serialization. a0 = a subscribed user (app.chat.UserChat) as the row
+// stored in `users` (UserEntity), field by field (UserInsertCollector stores the inbox users through it).
 package org.slf4j.helpers
 
+import app.chat.UserChat
+import com.nexus.nxworkplace.data.local.db.entity.UserEntity
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
 
@@ -12,6 +15,14 @@ object l_2 {
         val t = text.trim()
         return if (t.length >= 2 && t.startsWith('"') && t.endsWith('"')) Json.decodeFromString(String.serializer(), t) else text
     }
+
+    @JvmStatic
+    fun a0(user: UserChat): UserEntity = UserEntity(
+        user.username, user.alias, user.favourite, user.mute, user.sessionId, user.isOnline, user.lastSeen,
+        user.trafficLastSeen, user.hasSubscribePermission, user.permission, user.avatar, user.contactType, user.ts,
+        user.subscriberCount, user.isDeactive, user.isEntity, user.isMandatory, user.isSubscribing, user.unreadCount,
+        user.aboutMe, user.status,
+    )
 }
 
 fun String.b0(): String = l_2.b0(this)

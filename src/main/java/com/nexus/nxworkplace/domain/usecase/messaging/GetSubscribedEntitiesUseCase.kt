@@ -12,7 +12,7 @@ import com.zalvetro.core.rhinosocket.data.model.Idle
 import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import com.zalvetro.core.rhinosocket.data.model.GroupDto
 
-class GetSubscribedEntitiesUseCase(private val repository: WebSocketRepository) {
+class GetSubscribedEntitiesUseCase(val repository: WebSocketRepository) {
 
     private val scope = CoroutineScope(kotlinx.coroutines.Dispatchers.IO)
 

@@ -15,7 +15,7 @@ import support.toDataModel
  * received ones.
  */
 class GroupInsertCollector(
-    val useCase: EntityTrafficCollector2
+    val useCase: SubscribedGroupsInboxCollector
 ) : FlowCollector<ApiResult<*>> {
 
     override suspend fun emit(value: ApiResult<*>) {
@@ -41,7 +41,7 @@ class GroupInsertCollector(
                 val data = value.data as Iterable<Group>
 
                 // Delete groups not present in the new data
-                val newGroups = data.map { it.serverClusterMemberId }.toSet()
+                val newGroups = data.map { it.username }.toSet()
                 // This works only when the sink is GroupRepositoryImpl backed by ChatDao_Impl.
                 // Otherwise the cast throws ClassCastException.
                 val chatDao = (repository as GroupRepositoryImpl).dao as ChatDao_Impl
@@ -50,7 +50,7 @@ class GroupInsertCollector(
                 }
                 // Example: stored {1,2,3}, received {2,3,4} gives {1} to delete, and 4 comes in
                 // through the insert below.
-                val obsoleteGroups = existingGroups.map { it.serverClusterMemberId }.toSet() - newGroups
+                val obsoleteGroups = existingGroups.map { it.username }.toSet() - newGroups
 
                 // An empty received list deletes every stored group.
                 for (obsoleteGroup in obsoleteGroups) {

@@ -28,9 +28,9 @@ public final class SubscribedGroupsInboxCollector {
     public final Object collect(Continuation continuation) {
         EntityTrafficHub useCases = this.useCases;
         GetSubscribedEntitiesUseCase useCase = useCases.subscribedEntities;
-        GetSubscribedEntitiesUseCase$invoke$1 flow = new GetSubscribedEntitiesUseCase$invoke$1(useCase, null);
-        Object result = kotlinx.coroutines.flow.j_2.z(kotlinx.coroutines.flow.j_2.A(new kotlinx.coroutines.flow.o2_2(flow),
-                new BuildGroupsInboxUseCase$invoke$$inlined$flatMapLatest$1(null, useCases))).collect(new GroupInsertCollector(this), continuation);
+        kotlinx.coroutines.flow.Flow flow = useCase.invoke();
+        Object result = kotlinx.coroutines.flow.j_2.z(new BuildGroupsInboxUseCase(useCases).invoke(flow))
+                .collect(new GroupInsertCollector(this), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -28,9 +28,9 @@ public final class SubscribedUsersInboxCollector {
     public final Object collect(Continuation continuation) {
         UserTrafficMonitor useCases = this.useCases;
         GetSubscribedUsersUseCase useCase = useCases.subscribedUsers;
-        GetSubscribedUsersUseCase$invoke$1 flow = new GetSubscribedUsersUseCase$invoke$1(useCase, null);
-        Object result = kotlinx.coroutines.flow.j_2.z(kotlinx.coroutines.flow.j_2.A(new kotlinx.coroutines.flow.o2_2(flow),
-                new BuildUsersInboxUseCase$invoke$$inlined$flatMapLatest$1(null, useCases))).collect(new UserInsertCollector(this), continuation);
+        kotlinx.coroutines.flow.Flow flow = useCase.invoke();
+        Object result = kotlinx.coroutines.flow.j_2.z(new BuildUsersInboxUseCase(useCases).invoke(flow))
+                .collect(new UserInsertCollector(this), continuation);
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -25,7 +25,7 @@ class UserInsertCollector(
                 val updatedUsernames = updatedList.map { it.username }.toSet()
 
 
-                val currentUsernames = repository.database.getAllUsers().map { it.username }.toSet()
+                val currentUsernames = repository.getAllUser().map { it.username }.toSet()
 
                 // Users stored locally that are no longer in the received list
                 val usernamesToDelete = currentUsernames - updatedUsernames
