@@ -12,6 +12,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import com.nexus.nxworkplace.domain.usecase.messaging.SocketState as SocketConnectionState
 import repositoryApi.ContactRepository
 import repositoryApi.GroupRepository
 
@@ -49,6 +51,7 @@ class SearchDirUseCase(
                     is WebSocketError.Disconnected -> events.emit(HandleConnectionUseCase.Event.Disconnected)
                     is WebSocketError.RequestTimeout -> "Sending message timeout"
                     is WebSocketError.Unknown -> "Unknown error"
+                    else -> {}
                 }
             }
         }
@@ -62,8 +65,8 @@ class SearchDirUseCase(
     operator fun invoke(query:String): Flow<List<SearchItem>> = flow {
         val searchFlowUser = repository.searchUser(query)
         val searchFlowGroup = repository.searchEntity(query)
-        val localUserResultFlow = groupDbRepository.observeUser(query)
-        val localGroupResultFlow = localRepository.observeGroups(query)
+        val localUserResultFlow = groupDbRepository.observeUsers().map { groupDbRepository.searchUsers(query) }
+        val localGroupResultFlow = localRepository.observeGroups().map { localRepository.searchGroups(query) }
         // Emits only after all four sources have emitted once, then rebuilds the whole list
         // whenever any of them changes.
         val combinedFlow = combine(
@@ -80,14 +83,14 @@ class SearchDirUseCase(
                 // Local results are added before remote ones, so distinctBy keeps the local entry
                 // when usernames collide.
                 localUserResult
-                    .filter{iut-> currentUserId != iut.id}
+                    .filter{iut-> currentUserId != iut.username}
                     .forEach { iut ->
-                        add(SearchItem(iut.id, iut.name!!, iut.avatar, ""))
+                        add(SearchItem(iut.username, iut.alias ?: iut.username, iut.avatar, ""))
                     }
 
                 localGroupResult
                     .forEach { group ->
-                        add(SearchItem(group.groupId, group.name, group.avatar, group.memberCount.toString()+" تعداد اعضا:", true))
+                        add(SearchItem(group.username, group.alias, group.avatar, group.subscriberCount.toString()+" تعداد اعضا:", true))
                     }
                 if (searchResponseUser is ApiResult.SuccessResult<*>) {
                     // Remote user results are a map of id to name; the current user's id is
