@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.distinctUntilChanged as z
 import kotlinx.coroutines.launch
 import model.UserItem
@@ -26,7 +27,7 @@ class SearchDirUserUseCase(
             repository.observeSocketState().filterIsInstance<ConnectionEvent.Connected>().collect { }
         }
         scope.launch {
-            repository.errorFlow().collect { error -> resultFlow.emit(error) }
+            repository.errorFlow.collect { error -> resultFlow.emit(error) }
         }
     }
 
@@ -40,14 +41,14 @@ class SearchDirUserUseCase(
             // changes.
             combine(
                 repository.searchUser(query),
-                localUserStore.observeUser(query)
+                localUserStore.observeUsers().map { localUserStore.searchUsers(query) }
             ) { validateResponsePayloadCollector, users ->
 
                 users.forEach { user ->
-                    if (currentUserId != user.userId) {
+                    if (currentUserId != user.username) {
                         // Skips the current user; a null displayName throws.
                         localResults.add(
-                            UserItem(user.userId, user.displayName!!, user.avatarUrl,)
+                            UserItem(user.username, user.alias ?: user.username, user.avatar,)
                         )
                     }
                 }
@@ -77,7 +78,7 @@ class SearchDirUserUseCase(
             // A blank or whitespace-only query gives one snapshot of all stored users, with the
             // current user included.
             val users = localUserStore.getAllUser()
-            emit(users.map { UserItem(it.userId, it.displayName!!, it.avatarUrl, ) })
+            emit(users.map { UserItem(it.username, it.alias ?: it.username, it.avatar, ) })
         }
     }
 }
