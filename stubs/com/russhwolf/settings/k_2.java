@@ -27,7 +27,7 @@ public final class k_2 implements Settings {
     @Override public long j(long defaultValue, String key) { return real.getLong(key, defaultValue); }
 
     @Override public int getSize() { return real.getSize(); }
-    @Override public Set getKeys() { return real.getKeys(); }
+    @Override public Set<String> getKeys() { return real.getKeys(); }
     @Override public void clear() { real.clear(); }
     @Override public void remove(String key) { real.remove(key); }
     @Override public boolean hasKey(String key) { return real.hasKey(key); }

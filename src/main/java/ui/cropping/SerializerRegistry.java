@@ -8,7 +8,7 @@ public abstract class SerializerRegistry {
     /**
      * The six sort options in a fixed order; listOf returns a read-only list.
      */
-    public static final List serializers = CollectionsKt.listOf(new SortOption[]{
+    public static final List serializers = CollectionsKt.listOf(new ChatFilter[]{
         SortNone.INSTANCE,
         SortByStatus.INSTANCE,
         SortByUnread.INSTANCE,

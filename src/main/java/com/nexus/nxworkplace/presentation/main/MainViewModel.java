@@ -48,7 +48,7 @@ public final class MainViewModel extends ViewModel {
         // construction.
         WebSocketRepositoryImpl webSocketRepositoryImpl = (WebSocketRepositoryImpl) socketManager;
         this.state = webSocketRepositoryImpl.observeSocketState();
-        this.events = webSocketRepositoryImpl.connectedFlow;
+        this.events = webSocketRepositoryImpl.getConnectedFlow();
         this.eventChannel = kotlinx.coroutines.channels.p_2.a(-2, 6, null);
         this.eventFlow = kotlinx.coroutines.flow.j_2.x(this.eventChannel);
     }
@@ -62,7 +62,7 @@ public final class MainViewModel extends ViewModel {
             // is replaced by the newest one.
             Job job = this.webSocketJob;
             if (job != null) {
-                job.i(null);
+                job.cancel(null);
             }
             this.webSocketJob = kotlinx.coroutines.f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new MainViewModel$startWebSocket$1(this, null), 3);
             return;

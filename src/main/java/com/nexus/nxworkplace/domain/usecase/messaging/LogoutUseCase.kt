@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import app.prefs.AppPreferences
+import com.zalvetro.core.rhinosocket.data.model.UiState.Message as LogoutEvent
 
  class LogoutUseCase(
    private val repository: WebSocketRepository,
@@ -69,7 +70,7 @@ import app.prefs.AppPreferences
     }
 
         // Runs in the caller's coroutine, only after preferences are emptied.
-        dataCleaner.clearAll()
+        dataCleaner()
     }
 
 

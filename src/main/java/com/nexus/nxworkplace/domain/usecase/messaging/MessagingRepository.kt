@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.domain.usecase.messaging
 
 import app.chat.EntityMessage
 import app.chat.UserMessage
-import chatmodel.User
+import app.chat.UserChat as User
 import com.zalvetro.core.rhinosocket.data.model.UiState
 import kotlinx.coroutines.flow.Flow
 import ui.cropping.ChatFilter
