@@ -3,7 +3,7 @@ package com.nexus.nxworkplace.presentation.messages.screeen.chat;
 /**
  * Two values are equal only when both repoId and entity are equal strings.
  */
-public final class OpenChatDetail implements com.nexus.nxworkplace.presentation.messages.screeen.chat.AttachLocationLambda {
+public final class OpenChatDetail implements ChatEvent {
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String repoId;
     @org.jetbrains.annotations.NotNull()

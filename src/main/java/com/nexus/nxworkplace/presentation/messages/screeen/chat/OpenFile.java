@@ -4,7 +4,7 @@ package com.nexus.nxworkplace.presentation.messages.screeen.chat;
  * Equality and hash come only from message, so two OpenFile values wrapping equal MessageAction
  * objects are interchangeable, including as map or set keys.
  */
-public final class OpenFile implements com.nexus.nxworkplace.presentation.messages.screeen.chat.AttachLocationLambda {
+public final class OpenFile implements ChatEvent {
     @org.jetbrains.annotations.NotNull()
     public final com.nexus.nxworkplace.presentation.messages.screeen.chat.MessageAction message;
     

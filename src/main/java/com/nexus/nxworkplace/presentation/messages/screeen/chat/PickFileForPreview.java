@@ -4,7 +4,7 @@ package com.nexus.nxworkplace.presentation.messages.screeen.chat;
  * Equal only to another PickFileForPreview with an equal file. A PickImageForPreview holding the
  * same file is never equal to it.
  */
-public final class PickFileForPreview implements com.nexus.nxworkplace.presentation.messages.screeen.chat.AttachLocationLambda {
+public final class PickFileForPreview implements ChatEvent {
     @org.jetbrains.annotations.NotNull()
     public final com.zalvetro.design.RhinoPickedFile file;
     

@@ -4,7 +4,7 @@ package com.nexus.nxworkplace.presentation.messages.screeen.chat;
  * Equal only to another PickImageForPreview with an equal file. A PickFileForPreview holding the
  * same file is never equal to it.
  */
-public final class PickImageForPreview implements com.nexus.nxworkplace.presentation.messages.screeen.chat.AttachLocationLambda {
+public final class PickImageForPreview implements ChatEvent {
     @org.jetbrains.annotations.NotNull()
     public final com.zalvetro.design.RhinoPickedFile file;
     

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.chat;
 
-public final class ReplyMessage implements com.nexus.nxworkplace.presentation.messages.screeen.chat.AttachLocationLambda {
+public final class ReplyMessage implements ChatEvent {
     public final long repoId;
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String lastText;

@@ -4,7 +4,7 @@ package com.nexus.nxworkplace.presentation.messages.screeen.chat;
  * Equality and hash use only message, so retries of equal messages are the same value. toString
  * shows the message's own toString.
  */
-public final class RetrySendMessage implements com.nexus.nxworkplace.presentation.messages.screeen.chat.AttachLocationLambda {
+public final class RetrySendMessage implements ChatEvent {
     @org.jetbrains.annotations.NotNull()
     public final com.nexus.nxworkplace.presentation.messages.screeen.chat.MessageAction message;
     

@@ -3,7 +3,7 @@ package com.nexus.nxworkplace.presentation.messages.screeen.chat;
 /**
  * Equal only for an equal myUserName. The hash is that string's hash, so equal values hash alike.
  */
-public final class SeenLastMessage implements com.nexus.nxworkplace.presentation.messages.screeen.chat.AttachLocationLambda {
+public final class SeenLastMessage implements ChatEvent {
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String myUserName;
     

@@ -4,7 +4,7 @@ package com.nexus.nxworkplace.presentation.messages.screeen.chat;
  * Equality and hash delegate entirely to ActionMessageData, so its equals decides when two sends
  * count as the same.
  */
-public final class SendActionMessage implements com.nexus.nxworkplace.presentation.messages.screeen.chat.AttachLocationLambda {
+public final class SendActionMessage implements ChatEvent {
     @org.jetbrains.annotations.NotNull()
     public final app.chat.ActionMessageData actionMessage;
     

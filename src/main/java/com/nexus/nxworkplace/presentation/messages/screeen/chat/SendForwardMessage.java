@@ -8,7 +8,7 @@ import java.util.List;
  * The forward list is kept as passed. Changing it after construction changes equality and hash
  * too.
  */
-public final class SendForwardMessage implements com.nexus.nxworkplace.presentation.messages.screeen.chat.AttachLocationLambda {
+public final class SendForwardMessage implements ChatEvent {
     @org.jetbrains.annotations.NotNull()
     public final List<ChatListItem> forwardItems;
     @org.jetbrains.annotations.NotNull()

@@ -6,7 +6,7 @@ import androidx.compose.animation.d2_2;
  * Equal only when user name, repoId and emoji all match, so the same emoji from two users gives
  * two different values.
  */
-public final class SendReaction implements com.nexus.nxworkplace.presentation.messages.screeen.chat.AttachLocationLambda {
+public final class SendReaction implements ChatEvent {
     @org.jetbrains.annotations.NotNull()
     public final java.lang.String myUserName;
     @org.jetbrains.annotations.NotNull()
