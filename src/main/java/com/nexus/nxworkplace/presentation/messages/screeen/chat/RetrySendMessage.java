@@ -6,10 +6,10 @@ package com.nexus.nxworkplace.presentation.messages.screeen.chat;
  */
 public final class RetrySendMessage implements ChatEvent {
     @org.jetbrains.annotations.NotNull()
-    public final com.nexus.nxworkplace.presentation.messages.screeen.chat.MessageAction message;
+    public final com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage message;
     
     public RetrySendMessage(@org.jetbrains.annotations.NotNull()
-    com.nexus.nxworkplace.presentation.messages.screeen.chat.MessageAction message) {
+    com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage message) {
         super();
         this.message = message;
     }
