@@ -4,12 +4,12 @@ package com.nexus.nxworkplace.presentation.messages.screeen.chat;
  * Equality and hash use only message, so retries of equal messages are the same value. toString
  * shows the message's own toString.
  */
-public final class RetrySendMessage implements com.nexus.nxworkplace.presentation.messages.screeen.chat.AttachLocationLambda {
+public final class RetrySendMessage implements ChatEvent {
     @org.jetbrains.annotations.NotNull()
-    public final com.nexus.nxworkplace.presentation.messages.screeen.chat.MessageAction message;
+    public final com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage message;
     
     public RetrySendMessage(@org.jetbrains.annotations.NotNull()
-    com.nexus.nxworkplace.presentation.messages.screeen.chat.MessageAction message) {
+    com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage message) {
         super();
         this.message = message;
     }
