@@ -19,54 +19,36 @@ import com.nexus.nxworkplace.domain.usecase.authorization.GetConfigurationUseCas
 import com.nexus.nxworkplace.domain.usecase.authorization.GetTokenByOtpUseCase
 import com.nexus.nxworkplace.domain.usecase.authorization.SendOTPUseCase
 import com.nexus.nxworkplace.domain.usecase.authorization.VerifyOTPUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.AddMemberToEntityUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.BlockUserUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.ChannelNotifier
 import com.nexus.nxworkplace.domain.usecase.messaging.ChatRoomObserver
 import com.nexus.nxworkplace.domain.usecase.messaging.ClearAllDbUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.CreateGroupUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.DeleteConversationUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.DeleteEntityMassageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.DeleteGroupUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.DeleteUserMassageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.DeleteUserUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.EditEntityMassageUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.EditUserMassageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.EntitySeenCountCollector
-import com.nexus.nxworkplace.domain.usecase.messaging.EntityTrafficCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.EntityTrafficHub
 import com.nexus.nxworkplace.domain.usecase.messaging.EntityTrafficTracker
-import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySeenCountFlowUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySubscribersUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.GetEntityTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetGroupFromDbUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetGroupFromDbUseCase as GetGroupUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.GetLastEntityTrafficUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.GetLastUserTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetNewEntityTrafficCountUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetNewUserTrafficCountUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetPartiesTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetSubscribedEntitiesUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetSubscribedUsersUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetUserCurrentSessionUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.GetUserFullDataUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetUserTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GroupMessageDbUpdater
 import com.nexus.nxworkplace.domain.usecase.messaging.GroupMessageDbWriter
-import com.nexus.nxworkplace.domain.usecase.messaging.GroupTrafficCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.InvalidateTokenUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.ListSorter
 import com.nexus.nxworkplace.domain.usecase.messaging.LogoutUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.MakeAdminUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.MessageBuffer
-import com.nexus.nxworkplace.domain.usecase.messaging.MessageUseCases
 import com.nexus.nxworkplace.domain.usecase.messaging.OwnerDeleteEntityUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.PartiesTrafficSync
 import com.nexus.nxworkplace.domain.usecase.messaging.PreferenceWriter
 import com.nexus.nxworkplace.domain.usecase.messaging.ReactionEntityMassageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.ReactionUserMassageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.ReadyStateHolder
-import com.nexus.nxworkplace.domain.usecase.messaging.ReadyStatusSetter
 import com.nexus.nxworkplace.domain.usecase.messaging.RemoveMemberFromEntityUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.RepositoryHolder
 import com.nexus.nxworkplace.domain.usecase.messaging.ResetGroupUnreadUseCase
@@ -80,8 +62,6 @@ import com.nexus.nxworkplace.domain.usecase.messaging.SetEntityDataUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.SetEntityLastSeenUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.SetFireBaseTokenUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.SetPartyFlagUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.SetTEXTMessageUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.SetUserPrivateDataTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.SetUserPublicDataUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.SetVIOPTokenUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.SubEntityUseCase
@@ -90,37 +70,19 @@ import com.nexus.nxworkplace.domain.usecase.messaging.SubscribedGroupsInboxColle
 import com.nexus.nxworkplace.domain.usecase.messaging.SubscribedUsersInboxCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.UnSubEntityUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.UnSubUserUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.UploadAvatarUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.UploadFileHelper
 import com.nexus.nxworkplace.domain.usecase.messaging.UserFromDbLoader
 import com.nexus.nxworkplace.domain.usecase.messaging.UserMessageDbWriter
 import com.nexus.nxworkplace.domain.usecase.messaging.UserMessageInserter
-import com.nexus.nxworkplace.domain.usecase.messaging.UserTrafficCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.UserTrafficMonitor
 import com.nexus.nxworkplace.presentation.authorization.screen.entrancetype.EntranceTypeViewModel
 import com.nexus.nxworkplace.presentation.authorization.screen.login.LoginViewModel
 import com.nexus.nxworkplace.presentation.authorization.screen.onpromise.OnPromiseViewModel
-import com.nexus.nxworkplace.presentation.authorization.screen.otp.OtpViewModel
 import com.nexus.nxworkplace.presentation.authorization.screen.receiveCode.ReceiveCodeViewModel
-import com.nexus.nxworkplace.presentation.main.MainViewModel
-import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel
-import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.InformationNewChannelViewModel
-import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.CreateGroupViewModel
-import com.nexus.nxworkplace.presentation.messages.screeen.newChannel.NewChannelViewModel
-import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.NewConversationViewModel
-import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupViewModel
-import com.nexus.nxworkplace.presentation.navBar.NavViewModel
-import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileViewModel
-import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel
-import com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileViewModel
 import com.nexus.nxworkplace.presentation.splash.SplashViewModel
-import com.nexus.nxworkplace.presentation.webview.WebViewViewModel
 import com.zalvetro.core.rhinosocket.data.model.DtoMarker
 import com.zalvetro.core.rhinosocket.data.model.SwitchingAction
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
 import com.zalvetro.feature.rhinovoipsdk.domain.usecase.DeclineCallUseCase
-import com.zalvetro.network.core.AvatarUploader
-import com.zalvetro.network.core.FileUploadService
 
 import app.prefs.AppPreferences
 import app.rhino.SettingsTokenStore
@@ -138,7 +100,6 @@ import org.koin.dsl.module
 
 import authorizationApi.AuthorizationRepository
 import connection.ConnectionManager
-import download.DownloadService
 import app.messaging.ProfileRepository
 import repositoryApi.ContactRepository
 import repositoryApi.GroupRepository
@@ -146,7 +107,6 @@ import repositoryApi.MessageRepository
 import repositoryApi.NotificationRepository
 import app.auth.AuthStore as SettingsStore
 import errors.WebSocketRepository
-import unnamed.UserRemovalUseCase
 import com.nexus.nxworkplace.domain.usecase.authorization.AuthorizationUseCases as GetAuthorizationUseCase
 
 /**
@@ -156,14 +116,12 @@ import com.nexus.nxworkplace.domain.usecase.authorization.AuthorizationUseCases 
  */
 val module = module { 
 
-        single { DownloadService() }
         // Each DAO is registered under its own interface type, so constructors that ask for a DAO
         // type get it. As singles, every consumer shares one DAO instance taken from MessageDb.
         single<ConversationDao> { MessageDb.conversationDao() }
         single<GroupDao> { MessageDb.groupDao() }
         single<MessageDao> { MessageDb.messageDao() }
         single<UserDao> { MessageDb.userDao() }
-        single { UserRemovalUseCase() }
         // androidContext() throws unless Koin was started with an Android context, so this and
         // NetworkStateObserver can only be built after that setup.
         single { SettingsStore(SettingsTokenStore(com.th3rdwave.safeareacontext.g_2.l())) }
@@ -173,7 +131,6 @@ val module = module {
         single { HttpClient(get<HttpClientEngine>()) }
         single<ConnectionManager> { AppPreferences() }
         
-        single<SwitchingAction> { DependencyFactory(9).invoke(this, it) as SwitchingAction }
         single { ProfileRepository() }
         
         // ktorClient = get() receives the shared HttpClient from above.
@@ -188,15 +145,6 @@ val module = module {
         factory(qualifier = named("myUsername")) { "user_name_placeholder" }
         // Resolved only by its qualifier; AvatarUploader reads it through named("baseUrl").
         factory(qualifier = named("baseUrl")) { "http://localhost:8080/" }
-        // The first positional get() is resolved from that constructor parameter's type. The two
-        // String arguments must use their qualifiers.
-        single {
-            AvatarUploader(
-                get(),
-                baseUrl = get(qualifier = named("baseUrl")),
-                myUsername = get(qualifier = named("myUsername"))
-            )
-        }
         
         // Binds the messageFeed property under its own type so consumers can inject the feed
         // directly. WebSocketRepository is declared below; that works because resolution is lazy.
@@ -207,7 +155,7 @@ val module = module {
         single<GroupRepository> { GroupRepositoryImpl(get()) }
         single<ContactRepository> { UserRepositoryImpl(get()) }
         single<MessageRepository> { MessageRepositoryImpl(get()) }
-        single { NotificationRepository(get()) }
+        single<NotificationRepository> { com.nexus.nxworkplace.data.repository.db.LocalDatabaseRepositoryImpl(get<ConversationDao>(), { null }) }
 
         // singleOf fills every constructor parameter by type. Adding a parameter to one of these
         // classes needs a matching definition somewhere in the module, or resolution fails on
@@ -226,109 +174,78 @@ val module = module {
         
         // Each positional get() is resolved from the type of the constructor parameter in that
         // position. The number of get() calls must match the constructor's parameter count.
-        single { RepositoryHolder(get(), get()) }
-        single{ ListSorter(get()) }
+        single { RepositoryHolder(get()) }
         
         single { GetSubscribedUsersUseCase(get()) }
-        single { GetSubscribedEntitiesUseCase(get(), get()) }
-        single { GetUserFullDataUseCase(get()) }
-        single { SetUserPrivateDataTrafficUseCase(get()) }
-        single { GetEntitySeenCountFlowUseCase(get()) }
+        single { GetSubscribedEntitiesUseCase(get()) }
         single { GetNewUserTrafficCountUseCase(get()) }
-        single { GetLastUserTrafficUseCase(get()) }
         singleOf(::GetAuthorizationUseCase)
-        single { GetLastEntityTrafficUseCase(get()) }
         single { GetNewEntityTrafficCountUseCase(get()) }
         single { UserTrafficMonitor(get(), get(), get()) }
-        single { SubscribedUsersInboxCollector(get(), get(), get()) }
+        single { SubscribedUsersInboxCollector(get(), get()) }
         single{ GetUserTrafficUseCase(get()) }
         single{ UserMessageDbWriter(get()) }
-        single{ EntityTrafficCollector(get()) }
         // Registered a second time; this definition replaces the one above
         single{ UserTrafficMonitor(get(), get(), get()) }
 
-        single { EntityTrafficHub(get(), get()) }
-        single { PartiesTrafficSync(get()) }
+        single { EntityTrafficHub(get(), get(), get(), get(qualifier = named("myUsername"))) }
         single{ SetCurrentChannelUseCase(get()) }
         single{ GetUserCurrentSessionUseCase(get()) }
-        single{ InvalidateTokenUseCase(get(), get()) }
+        single{ InvalidateTokenUseCase(get()) }
         single{ GroupMessageDbWriter(get()) }
-        // No arguments, but as a single every consumer receives the same instance.
-        single{ ReadyStatusSetter() }
-        single{ GroupTrafficCollector(get(), get()) }
         single{ GetPartiesTrafficUseCase(get()) }
 
-        single { GetEntityTrafficUseCase(get()) }
-        single { UserTrafficCollector(get(), get()) }
-        single { SubscribedGroupsInboxCollector(get(), get(), get()) }
+        single { SubscribedGroupsInboxCollector(get(), get()) }
         single { EntityTrafficTracker(get()) }
         // No arguments, but as a single every consumer receives the same instance.
         single { ReadyStateHolder(get()) }
         single { GroupMessageDbUpdater(get()) }
-        single { UploadFileHelper(get()) }
         single { EntitySeenCountCollector(get()) }
-        single { SetPartyFlagUseCase(get(), get()) }
+        single { SetPartyFlagUseCase(get()) }
 
-        // Creating this resolves all eight dependencies at once, and builds any of them that no
-        // consumer has requested yet.
-        single { SetTEXTMessageUseCase(get(), get(), get(), get(), get(), get(), get(), get())  }
         single { ResetUserUnreadUseCase(get()) }
         single { ResetGroupUnreadUseCase(get()) }
-        single { SetEntityLastSeenUseCase(get(), get()) }
+        single { SetEntityLastSeenUseCase(get()) }
         single { DeleteGroupUseCase(get()) }
         single { GetGroupUseCase(get()) }
 
-        single { SetFireBaseTokenUseCase(get(), get()) }
-        single { SetVIOPTokenUseCase(get(), get()) }
-        single { DeleteUserMassageUseCase(get()) }
-        single { DeleteEntityMassageUseCase(get(), get()) }
+        single { SetFireBaseTokenUseCase(get()) }
+        single { SetVIOPTokenUseCase(get()) }
         single { ReactionUserMassageUseCase(get(), get()) }
         single { ReactionEntityMassageUseCase(get(), get()) }
-        single { EditUserMassageUseCase(get()) }
-        single { EditEntityMassageUseCase(get()) }
         single { UserMessageInserter(get()) }
-        single { SendMessageUseCase(get(), get()) }
-        single { MakeAdminUseCase(get(), get()) }
+        single { SendMessageUseCase(get()) }
+        single { MakeAdminUseCase(get()) }
         // Eleven constructor dependencies, each resolved by parameter type on first request. A
         // type declared twice in this module would make the choice depend on which definition
         // wins.
         single { ChannelNotifier(get()) }
         single { MessageBuffer() }
-        single{ PreferenceWriter(get(), get()) }
+        single{ PreferenceWriter(get()) }
         single{ SetUserPublicDataUseCase(get(), get()) }
-        single{ GetEntitySubscribersUseCase(get(), get()) }
         single{ UnSubEntityUseCase(get()) }
         single{ SubEntityUseCase(get()) }
-        single{ SetEntityDataUseCase(get(), get(), get(), get()) }
+        single{ SetEntityDataUseCase(get()) }
         single{ BlockUserUseCase(get()) }
 
-        single { AddMemberToEntityUseCase(get(), get(), get()) }
-        single { RemoveMemberFromEntityUseCase(get(), get(), get()) }
-        single { OwnerDeleteEntityUseCase(get(), get(), get(), get()) }
-        single { DeleteConversationUseCase(get(),get(),get(),get(),) }
+        single { RemoveMemberFromEntityUseCase(get()) }
+        single { OwnerDeleteEntityUseCase(get()) }
+        single { DeleteConversationUseCase(get()) }
         single { ClearAllDbUseCase(get(), get(), get()) }
-        single{ CreateGroupUseCase(get(), get(),get()) }
-        single { UnSubUserUseCase(get(), get(), get(), get()) }
+        single { UnSubUserUseCase(get(), get(), get()) }
         single { DeleteUserUseCase(get()) }
         single { ChatRoomObserver(get()) }
-        // networkStateObserver = get() receives the same NetworkStateObserver single that is built
-        // from androidContext().
-        single { FileUploadService(networkStateObserver = get()) }
         single{ LogoutUseCase(get(), get(), get(), get()) }
-        single { ServiceHolder() }
-        single { UploadAvatarUseCase(get()) }
+        single { ServiceHolder(get()) }
         // This comes from the VoIP feature package. Its two dependencies must still be resolvable
         // from this module or from another module loaded with it.
-        single { DeclineCallUseCase(get(), get()) }
-        single { SearchDirUseCase(get(), get(), get()) }
-        single { SearchDirUserUseCase(get(), get()) }
+        single { DeclineCallUseCase(get()) }
+        single { SearchDirUseCase(get(), get(), get(), get(qualifier = named("myUsername"))) }
+        single { SearchDirUserUseCase(get(), get(), get(qualifier = named("myUsername"))) }
 
         single { GetGroupFromDbUseCase(get()) }
-        single { UserFromDbLoader(get(), get(), get(),get()) }
-        single { SubUserUseCase(get(), get(), get(), get()) }
-        // MessageUseCases takes thirteen dependencies. Its first resolution creates every single
-        // in that chain that does not yet exist, so a failure in any of them surfaces here.
-        single { MessageUseCases(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        single { UserFromDbLoader(get()) }
+        single { SubUserUseCase(get()) }
 
 
         // viewModelOf builds one instance per ViewModelStoreOwner and fills its constructor by
@@ -336,21 +253,8 @@ val module = module {
         viewModelOf(::EntranceTypeViewModel)
         viewModelOf(::OnPromiseViewModel)
         viewModelOf(::LoginViewModel)
-        viewModelOf(::NavViewModel)
-        viewModelOf(::UsersViewModel)
-        viewModelOf(::MainViewModel)
         viewModelOf(::SplashViewModel)
-        viewModelOf(::OtpViewModel)
         viewModelOf(::ReceiveCodeViewModel)
-        viewModelOf(::MyProfileViewModel)
-        viewModelOf(::NewConversationViewModel)
-        viewModelOf(::NewChannelViewModel)
-        viewModelOf(::CreateGroupViewModel)
-        viewModelOf(::InformationNewChannelViewModel)
-        viewModelOf(::NewGroupViewModel)
-        viewModelOf(::UserProfileViewModel)
-        viewModelOf(::GroupProfileViewModel)
-        viewModelOf(::WebViewViewModel)
     }
 
 /** The definitions above, under the name that the start's module list (KoinSetupAction) reads. */

@@ -177,7 +177,7 @@ class DependencyFactory(@JvmField val caseIndex: Int) : (Scope, ParametersHolder
             val serverUrl = (scope.get<AuthorizationRepository>(AuthorizationRepository::class, null, null)
                     as AuthorizationRepositoryImpl).getBaseUrl()
             // The socket endpoint is the server host with its http(s) scheme swapped for wss
-            val socketUrl = "wss://" + Regex("^https?://").replace(serverUrl, "") +
+            val socketUrl = (if (serverUrl.startsWith("http://")) "ws://" else "wss://") + Regex("^https?://").replace(serverUrl, "") +
                     "/AcmeMessageBroker?app=Orbit&provider=oidc&token=" +
                     (scope.get<AuthorizationRepository>(AuthorizationRepository::class, null, null)
                             as AuthorizationRepositoryImpl).getToken()

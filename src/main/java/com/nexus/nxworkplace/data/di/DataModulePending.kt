@@ -1,0 +1,109 @@
+package com.nexus.nxworkplace.data.di
+
+import com.nexus.nxworkplace.domain.usecase.messaging.AddMemberToEntityUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.CreateGroupUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.DeleteEntityMassageUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.DeleteUserMassageUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.EditEntityMassageUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.EditUserMassageUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.EntityTrafficCollector
+import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySeenCountFlowUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySubscribersUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetEntityTrafficUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetLastEntityTrafficUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetLastUserTrafficUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetUserFullDataUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GroupTrafficCollector
+import com.nexus.nxworkplace.domain.usecase.messaging.ListSorter
+import com.nexus.nxworkplace.domain.usecase.messaging.MessageUseCases
+import com.nexus.nxworkplace.domain.usecase.messaging.PartiesTrafficSync
+import com.nexus.nxworkplace.domain.usecase.messaging.ReadyStatusSetter
+import com.nexus.nxworkplace.domain.usecase.messaging.SetTEXTMessageUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SetUserPrivateDataTrafficUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.UploadAvatarUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.UploadFileHelper
+import com.nexus.nxworkplace.domain.usecase.messaging.UserTrafficCollector
+import com.nexus.nxworkplace.presentation.authorization.screen.otp.OtpViewModel
+import com.nexus.nxworkplace.presentation.main.MainViewModel
+import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel
+import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.InformationNewChannelViewModel
+import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.CreateGroupViewModel
+import com.nexus.nxworkplace.presentation.messages.screeen.newChannel.NewChannelViewModel
+import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.NewConversationViewModel
+import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupViewModel
+import com.nexus.nxworkplace.presentation.navBar.NavViewModel
+import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileViewModel
+import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel
+import com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileViewModel
+import com.nexus.nxworkplace.presentation.webview.WebViewViewModel
+import com.zalvetro.network.core.AvatarUploader
+import com.zalvetro.network.core.FileUploadService
+import download.DownloadService
+import unnamed.UserRemovalUseCase
+
+import com.zalvetro.core.rhinosocket.data.model.SwitchingAction
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.module.dsl.singleOf
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/** Definitions of DataModule whose classes are not in the build yet; each goes back to DataModule.kt as its class compiles. */
+val pendingModule = module {
+        single<SwitchingAction> { DependencyFactory(9).invoke(this, it) as SwitchingAction }
+        single { DownloadService() }
+        single { UserRemovalUseCase() }
+        // The first positional get() is resolved from that constructor parameter's type. The two
+        // String arguments must use their qualifiers.
+        single {
+            AvatarUploader(
+                get(),
+                baseUrl = get(qualifier = named("baseUrl")),
+                myUsername = get(qualifier = named("myUsername"))
+            )
+        }
+        single{ ListSorter(get()) }
+        single { GetUserFullDataUseCase(get()) }
+        single { SetUserPrivateDataTrafficUseCase(get()) }
+        single { GetEntitySeenCountFlowUseCase(get()) }
+        single { GetLastUserTrafficUseCase(get()) }
+        single { GetLastEntityTrafficUseCase(get()) }
+        single{ EntityTrafficCollector(get()) }
+        single { PartiesTrafficSync(get()) }
+        // No arguments, but as a single every consumer receives the same instance.
+        single{ ReadyStatusSetter() }
+        single{ GroupTrafficCollector(get(), get()) }
+        single { GetEntityTrafficUseCase(get()) }
+        single { UserTrafficCollector(get(), get()) }
+        single { UploadFileHelper(get()) }
+        // Creating this resolves all eight dependencies at once, and builds any of them that no
+        // consumer has requested yet.
+        single { SetTEXTMessageUseCase(get(), get(), get(), get(), get(), get(), get(), get())  }
+        single { DeleteUserMassageUseCase(get()) }
+        single { DeleteEntityMassageUseCase(get(), get()) }
+        single { EditUserMassageUseCase(get()) }
+        single { EditEntityMassageUseCase(get()) }
+        single{ GetEntitySubscribersUseCase(get(), get()) }
+        single { AddMemberToEntityUseCase(get(), get(), get()) }
+        single{ CreateGroupUseCase(get(), get(),get()) }
+        // networkStateObserver = get() receives the same NetworkStateObserver single that is built
+        // from androidContext().
+        single { FileUploadService(networkStateObserver = get()) }
+        single { UploadAvatarUseCase(get()) }
+        // MessageUseCases takes thirteen dependencies. Its first resolution creates every single
+        // in that chain that does not yet exist, so a failure in any of them surfaces here.
+        single { MessageUseCases(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        viewModelOf(::NavViewModel)
+        viewModelOf(::UsersViewModel)
+        viewModelOf(::MainViewModel)
+        viewModelOf(::OtpViewModel)
+        viewModelOf(::MyProfileViewModel)
+        viewModelOf(::NewConversationViewModel)
+        viewModelOf(::NewChannelViewModel)
+        viewModelOf(::CreateGroupViewModel)
+        viewModelOf(::InformationNewChannelViewModel)
+        viewModelOf(::NewGroupViewModel)
+        viewModelOf(::UserProfileViewModel)
+        viewModelOf(::GroupProfileViewModel)
+        viewModelOf(::WebViewViewModel)
+}
