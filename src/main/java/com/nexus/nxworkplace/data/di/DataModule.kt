@@ -97,11 +97,13 @@ import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import org.koin.dsl.binds
 
 import authorizationApi.AuthorizationRepository
 import connection.ConnectionManager
 import app.messaging.ProfileRepository
 import repositoryApi.ContactRepository
+import repositoryApi.ConversationRepository
 import repositoryApi.GroupRepository
 import repositoryApi.MessageRepository
 import repositoryApi.NotificationRepository
@@ -154,7 +156,7 @@ val module = module {
         single<WebSocketRepository> { WebSocketRepositoryImpl(get(), get(), get(qualifier = named("myUsername")), get()) }
         single<GroupRepository> { GroupRepositoryImpl(get()) }
         single<ContactRepository> { UserRepositoryImpl(get()) }
-        single<MessageRepository> { MessageRepositoryImpl(get()) }
+        single<MessageRepository> { MessageRepositoryImpl(get()) } binds arrayOf(ConversationRepository::class)
         single<NotificationRepository> { com.nexus.nxworkplace.data.repository.db.LocalDatabaseRepositoryImpl(get<ConversationDao>(), { null }) }
 
         // singleOf fills every constructor parameter by type. Adding a parameter to one of these
