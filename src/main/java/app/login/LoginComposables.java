@@ -1,6 +1,5 @@
 package app.login;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.foundation.layout.x_2;
 import androidx.compose.runtime.Composer;
@@ -64,7 +63,7 @@ public abstract class LoginComposables {
                 composerImpl.s0(remembered);
             }
             MutableState titleState = (MutableState) remembered;
-            FillElement fillElement = s2_2.c;
+            Modifier fillElement = s2_2.c;
             Modifier backgroundModifier = androidx.compose.foundation.i.g(fillElement, ((ChatColors) composerImpl.j(PrimaryStateHolders.state)).background, p0_2.b);
             androidx.compose.ui.f_2.a.getClass();
             androidx.compose.ui.BiasAlignment alignment = androidx.compose.ui.c_2.b;

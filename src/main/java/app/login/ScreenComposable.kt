@@ -1,15 +1,16 @@
 package app.login
 
-import androidx.compose.foundation.layout.w_2
+import androidx.compose.foundation.layout.BoxScope as w_2
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.q0_2
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import viewmodelsupport.ViewModelStoreOwnerLocal as LocalViewModelStoreOwner
 import com.google.firebase.c_2
 import com.nexus.nxworkplace.presentation.authorization.screen.entrancetype.EntranceTypeScreen
 import com.nexus.nxworkplace.presentation.authorization.screen.onpromise.OnPromiseScreen
 import com.nexus.nxworkplace.presentation.splash.SplashRoute
-import com.nexus.nxworkplace.presentation.splash.SplashScreen
+import com.nexus.nxworkplace.presentation.splash.SplashScreenKt.SplashScreen
 import com.nexus.nxworkplace.presentation.splash.SplashViewModel
 import dependency.ScopeLookup
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
@@ -57,7 +58,7 @@ class ScreenComposable(
                         onBack = { callbacks.pop() }
                         composer.s0(onBack)
                     }
-                    EntranceTypeScreen(null, null, onRouteSelected as (Any?) -> Unit, onBack as () -> Unit, composer, 0)
+                    (@Composable { EntranceTypeScreen(onNavigateToLogin = onRouteSelected as (Any?) -> Unit, onNavigateToOnPromise = onBack as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                 } else {
                     composer.a0()
                 }
@@ -77,7 +78,7 @@ class ScreenComposable(
                         onRouteSelected = { route: Any? -> callbacks.push(route as ScreenState) }
                         composer.s0(onRouteSelected)
                     }
-                    OnPromiseScreen(null, null, onBack as () -> Unit, onRouteSelected as (Any?) -> Unit, composer, 0)
+                    (@Composable { OnPromiseScreen(onNavigateBack = onBack as () -> Unit, onNavigateNext = onRouteSelected as (Any?) -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
                 } else {
                     composer.a0()
                 }

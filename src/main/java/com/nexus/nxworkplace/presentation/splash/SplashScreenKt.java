@@ -1,7 +1,6 @@
 package com.nexus.nxworkplace.presentation.splash;
 
 import androidx.compose.foundation.i;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.a0_2;
 import androidx.compose.foundation.layout.c0_2;
 import androidx.compose.foundation.layout.l_2;
@@ -83,7 +82,7 @@ public abstract class SplashScreenKt {
             // The collector is keyed on the effects flow, so each view model's flow is collected
             // by one block at a time.
             o0_2.e(composerImpl, effects, (Function2) effectsBlock);
-            FillElement fillMaxSize = s2_2.c;
+            Modifier fillMaxSize = s2_2.c;
             Modifier modifier = i.g(fillMaxSize, ((ChatColors) composerImpl.j(ChatColorsKt.LocalChatColors)).background, p0_2.b);
             androidx.compose.ui.f_2.a.getClass();
             MeasurePolicy boxPolicy = s_2.d(androidx.compose.ui.c_2.f, false);
