@@ -1,4 +1,5 @@
 @file:JvmName("AppKt")
+@file:JvmMultifileClass
 
 package com.nexus.nxworkplace
 
@@ -10,7 +11,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import org.koin.compose.currentKoinScope
@@ -21,16 +21,6 @@ import kotlinx.coroutines.cancel
 import app.prefs.AppPreferences
 import app.messaging2.Theme
 import app.messaging2.Dark
-
-/**
- * Defaults to the English ISO code when no provider is in scope; App provides the current language
- * below.
- */
-val giphyLocal = staticCompositionLocalOf { Language.English.iso }
-
-/** The same local, under the name that the compiled Koin setup (KoinSetupAction) reads. */
-@JvmField
-val appCompositionLocal = giphyLocal
 
 @Composable
 internal fun App(content: (Boolean) -> Unit) {

@@ -69,7 +69,7 @@ public final class KoinSetupAction implements Function1 {
                 moduleAction.invoke(moduleDeclaration);
                 // The Android Context module is loaded before the app module list below.
                 container.loadModules(y_2.listOf(moduleDeclaration), true, false);
-                ProvidableCompositionLocal local = AppKt.appCompositionLocal;
+                ProvidableCompositionLocal local = AppKt.getAppCompositionLocal();
                 // The modules are passed in this fixed order as one list.
                 startKoin.modules(kotlin.collections.z_2.listOf(new Module[]{CoreModule.moduleScope, NetworkModules.networkModule,
                         NetworkModules.databaseModule, NetworkModules.chuckerModule, FeatureModule.moduleScope, ServiceModule.moduleScope,

@@ -45,14 +45,20 @@ class AppStartTest {
         stopKoin()
     }
 
+    /** MyApplication started Koin; every definition of its graph resolves. */
+    @Test
+    fun koinGraphResolves() {
+        startProviders()
+        val unresolved = unresolved()
+        println("Koin definitions: ${definitionCount()}, not resolving: ${unresolved.size}")
+        unresolved.forEach { println("  $it") }
+        assertTrue("definitions that do not resolve: $unresolved", unresolved.isEmpty())
+    }
+
     @Test
     fun appStartsOnItsFirstScreen() {
-        val port = backend.start(0)
-        println("backend stand-in on http://localhost:$port/")
-        // Robolectric creates no manifest providers: these two give the Compose resources and the no-arg
-        // Settings() their context, as on a device before the activity starts.
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        assumeTrue("MainActivity not in the build yet (left-out.txt)", inBuild("MainActivity"))
+        startProviders()
 
         @Suppress("UNCHECKED_CAST")
         ActivityScenario.launch(Class.forName("com.nexus.nxworkplace.MainActivity") as Class<Activity>).use { scenario ->
@@ -75,6 +81,19 @@ class AppStartTest {
         }
     }
 
+    private fun startProviders() {
+        val port = backend.start(0)
+        println("backend stand-in on http://localhost:$port/")
+        // Robolectric creates no manifest providers: these two give the Compose resources and the no-arg
+        // Settings() their context, as on a device before the activity starts.
+        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+    }
+
+    @OptIn(KoinInternalApi::class)
+    private fun definitionCount(): Int =
+        GlobalContext.get().instanceRegistry.instances.values.map { it.beanDefinition }.distinct().size
+
     /** Each definition of the app's Koin graph that fails to resolve, with its error. */
     @OptIn(KoinInternalApi::class)
     private fun unresolved(): List<String> {
@@ -87,17 +106,17 @@ class AppStartTest {
 
     companion object {
         /**
-         * The start classes come into the build as their parts compile (left-out.txt); until MyApplication and
-         * MainActivity are in, there is nothing to start (checked before Robolectric makes the application).
+         * The start classes come into the build as their parts compile (left-out.txt); until MyApplication is
+         * in, there is nothing to start (checked before Robolectric makes the application). MainActivity's
+         * screen waits for MainActivity alone.
          */
         @BeforeClass
         @JvmStatic
         fun startIsInTheBuild() {
-            val missing = listOf("MyApplication", "MainActivity").filter {
-                runCatching { Class.forName("com.nexus.nxworkplace.$it") }.isFailure
-            }
-            assumeTrue("not in the build yet (left-out.txt): $missing", missing.isEmpty())
+            assumeTrue("MyApplication not in the build yet (left-out.txt)", inBuild("MyApplication"))
         }
+
+        private fun inBuild(name: String) = runCatching { Class.forName("com.nexus.nxworkplace.$name") }.isSuccess
     }
 
     /** Every text in the semantics trees of all windows, in tree order. */
