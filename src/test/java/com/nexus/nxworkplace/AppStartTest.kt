@@ -100,7 +100,10 @@ class AppStartTest {
         val koin = GlobalContext.get()
         return koin.instanceRegistry.instances.values.map { it.beanDefinition }.distinct().mapNotNull { definition ->
             runCatching { koin.get<Any?>(definition.primaryType, definition.qualifier, null) }
-                .exceptionOrNull()?.let { "${definition.primaryType.simpleName}: $it" }
+                .exceptionOrNull()?.let { error ->
+                    val cause = generateSequence(error) { it.cause }.last()
+                    "${definition.primaryType.simpleName}: $cause"
+                }
         }
     }
 

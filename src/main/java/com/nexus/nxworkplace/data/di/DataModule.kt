@@ -153,6 +153,7 @@ val module = module {
         // As a single, the property is read once on first use, and every consumer keeps that same
         // object afterwards.
         single<h_2> { get<NetworkStateObserver>().networkState }
+        single<SwitchingAction> { DependencyFactory(9).invoke(this, it) as SwitchingAction }
         single<WebSocketRepository> { WebSocketRepositoryImpl(get(), get(), get(qualifier = named("myUsername")), get()) }
         single<GroupRepository> { GroupRepositoryImpl(get()) }
         single<ContactRepository> { UserRepositoryImpl(get()) }
@@ -202,7 +203,6 @@ val module = module {
         // No arguments, but as a single every consumer receives the same instance.
         single { ReadyStateHolder(get()) }
         single { GroupMessageDbUpdater(get()) }
-        single { EntitySeenCountCollector(get()) }
         single { SetPartyFlagUseCase(get()) }
 
         single { ResetUserUnreadUseCase(get()) }
@@ -237,7 +237,7 @@ val module = module {
         single { UnSubUserUseCase(get(), get(), get()) }
         single { DeleteUserUseCase(get()) }
         single { ChatRoomObserver(get()) }
-        single{ LogoutUseCase(get(), get(), get(), get()) }
+        single{ LogoutUseCase(get(), get(), get(), (get<AuthorizationRepository>() as AuthorizationRepositoryImpl).getToken()) }
         single { ServiceHolder(get()) }
         // This comes from the VoIP feature package. Its two dependencies must still be resolvable
         // from this module or from another module loaded with it.

@@ -6,6 +6,7 @@ import com.nexus.nxworkplace.domain.usecase.messaging.DeleteEntityMassageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.DeleteUserMassageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.EditEntityMassageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.EditUserMassageUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.EntitySeenCountCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.EntityTrafficCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySeenCountFlowUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySubscribersUseCase
@@ -50,7 +51,9 @@ import org.koin.dsl.module
 
 /** Definitions of DataModule whose classes are not in the build yet; each goes back to DataModule.kt as its class compiles. */
 val pendingModule = module {
-        single<SwitchingAction> { DependencyFactory(9).invoke(this, it) as SwitchingAction }
+        // Its one parameter is the downstream collector of the seen-count flow (EntitySeenCountFlow builds one per
+        // collect); no definition provides a FlowCollector.
+        single { EntitySeenCountCollector(get()) }
         single { DownloadService() }
         single { UserRemovalUseCase() }
         // The first positional get() is resolved from that constructor parameter's type. The two
