@@ -4,10 +4,10 @@ import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
 import kotlinx.coroutines.flow.collect
 
 /**
- * Suspends while errorFlow emits, passing each error to handleWebSocketError.
+ * Suspends while errorFlow emits, passing each error to the error handler (MainEventCollector kind 0).
  */
-private suspend fun MainViewModel.startWebSocket() {
-    (webSocketRepository as WebSocketRepositoryImpl)
+internal suspend fun MainViewModel.startWebSocket() {
+    (socketManager as WebSocketRepositoryImpl)
         .errorFlow
-        .collect { error -> handleWebSocketError(error) }
+        .collect { error -> MainEventCollector(this, 0).emit(error) }
 }
