@@ -79,7 +79,6 @@ import com.nexus.nxworkplace.presentation.authorization.screen.login.LoginViewMo
 import com.nexus.nxworkplace.presentation.authorization.screen.onpromise.OnPromiseViewModel
 import com.nexus.nxworkplace.presentation.authorization.screen.receiveCode.ReceiveCodeViewModel
 import com.nexus.nxworkplace.presentation.splash.SplashViewModel
-import com.nexus.nxworkplace.presentation.main.MainViewModel
 import com.zalvetro.core.rhinosocket.data.model.DtoMarker
 import com.zalvetro.core.rhinosocket.data.model.SwitchingAction
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
@@ -257,7 +256,6 @@ val module = module {
         viewModelOf(::OnPromiseViewModel)
         viewModelOf(::LoginViewModel)
         viewModelOf(::SplashViewModel)
-        viewModelOf(::MainViewModel)
         viewModelOf(::ReceiveCodeViewModel)
     }
 

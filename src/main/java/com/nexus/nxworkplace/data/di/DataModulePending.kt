@@ -98,6 +98,7 @@ val pendingModule = module {
         single { MessageUseCases(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModelOf(::NavViewModel)
         viewModelOf(::UsersViewModel)
+        viewModelOf(::MainViewModel)
         viewModelOf(::OtpViewModel)
         viewModelOf(::MyProfileViewModel)
         viewModelOf(::NewConversationViewModel)

@@ -4,10 +4,10 @@ import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
 import kotlinx.coroutines.flow.collect
 
 /**
- * Suspends while errorFlow emits, passing each error to the error handler (MainEventCollector kind 0).
+ * Suspends while errorFlow emits, passing each error to handleWebSocketError.
  */
-internal suspend fun MainViewModel.startWebSocket() {
-    (socketManager as WebSocketRepositoryImpl)
+private suspend fun MainViewModel.startWebSocket() {
+    (webSocketRepository as WebSocketRepositoryImpl)
         .errorFlow
-        .collect { error -> MainEventCollector(this, 0).emit(error) }
+        .collect { error -> handleWebSocketError(error) }
 }
