@@ -57,6 +57,8 @@ import errors.WebSocketRepository
 import io.ktor.client.HttpClient
 import io.ktor.client.request.header
 import kotlinx.coroutines.flow.h_2
+import com.zalvetro.core.rhinosocket.data.model.SwitchingAction as WebSocketClient
+import app.messaging.ProfileRepository as SocketMessageParser
 import org.koin.core.parameter.ParametersHolder
 import app.prefs.AppPreferences
 import org.koin.core.qualifier.StringQualifier as ParameterNameQualifier
@@ -75,7 +77,7 @@ import app.messaging2.Theme
 class DependencyFactory(@JvmField val caseIndex: Int) : (Scope, ParametersHolder) -> Any? {
 
     /**
-     * Cases 1, 5, 7, 13 to 16, 23, 25, 27 and 28 wait in DependencyFactoryPending.kt until their classes
+     * Cases 1, 5, 7, 13 to 15, 23, 27 and 28 wait in DependencyFactoryPending.kt until their classes
      * compile.
      * The scope.get calls in a branch run in the order written. A missing binding throws before
      * the object is constructed, so a failed lookup never leaves a partly built instance.
@@ -147,6 +149,7 @@ class DependencyFactory(@JvmField val caseIndex: Int) : (Scope, ParametersHolder
             val webSocketRepository = scope.get<WebSocketRepository>(WebSocketRepository::class, null, null)
             SubUserUseCase(webSocketRepository)
         }
+        16 -> SocketMessageParser()
         17 -> AuthorizationApiService(scope.get<HttpClient>(HttpClient::class, null, null))
         18 -> {
             val webSocketRepository = scope.get<WebSocketRepository>(WebSocketRepository::class, null, null)
@@ -176,6 +179,14 @@ class DependencyFactory(@JvmField val caseIndex: Int) : (Scope, ParametersHolder
         // The returned value comes from the resolved NetworkStateObserver, so it reflects that
         // instance and not a newly built observer.
         24 -> scope.get<NetworkStateObserver>(NetworkStateObserver::class, null, null).networkState
+        25 -> {
+            val webSocketClient = scope.get<WebSocketClient>(WebSocketClient::class, null, null)
+            val messageParser = scope.get<SocketMessageParser>(SocketMessageParser::class, null, null)
+            val myUsername = scope.get<String>(String::class, ParameterNameQualifier("myUsername"), null)
+            val flow = scope.get<h_2>(h_2::class, null, null)
+            // The username is resolved once, when the repository is built.
+            WebSocketRepositoryImpl(webSocketClient, messageParser, myUsername, flow)
+        }
         26 -> scope.get<AppDatabase>(AppDatabase::class, null, null).userDao()
         else -> {
             // Any caseIndex outside 0 to 28, negative values included, falls through to here and

@@ -66,7 +66,6 @@ import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileViewModel
 import com.zalvetro.core.rhinodownloadmanager.AppFileStorage
 import com.zalvetro.core.rhinodownloadmanager.DownloadFileUseCase
-import com.zalvetro.core.rhinosocket.data.model.WebSocketClient
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
 import com.zalvetro.feature.rhinovoipsdk.domain.usecase.AnswerCallUseCase
 import com.zalvetro.feature.rhinovoipsdk.domain.usecase.DeclineCallUseCase
@@ -77,7 +76,6 @@ import connection.ConnectionManager
 import errors.WebSocketRepository
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.flow.h_2
-import parser.SocketMessageParser
 import app.prefs.AppPreferences
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier as ParameterNameQualifier
@@ -238,7 +236,6 @@ internal fun DependencyFactory.pendingCase(scope: Scope, parametersHolder: Param
                 addMemberToEntityUseCase, avatarUploader, myUsername, baseUrl
             )
         }
-        16 -> SocketMessageParser()
         23 -> {
             val client = scope.get<HttpClient>(HttpClient::class, null, null)
             val baseUrl = scope.get<String>(String::class, ParameterNameQualifier("baseUrl"), null)
@@ -247,14 +244,6 @@ internal fun DependencyFactory.pendingCase(scope: Scope, parametersHolder: Param
             val sessionKey = (scope.get<ConnectionManager>(ConnectionManager::class, null, null) as AppPreferences)
                 .preferences.getString("sessionKey", "")
             NetworkClient(client, baseUrl, sessionKey)
-        }
-        25 -> {
-            val webSocketClient = scope.get<WebSocketClient>(WebSocketClient::class, null, null)
-            val messageParser = scope.get<SocketMessageParser>(SocketMessageParser::class, null, null)
-            val myUsername = scope.get<String>(String::class, ParameterNameQualifier("myUsername"), null)
-            val flow = scope.get<h_2>(h_2::class, null, null)
-            // The username is resolved once, when the repository is built.
-            WebSocketRepositoryImpl(webSocketClient, messageParser, myUsername, flow)
         }
         27 -> {
             val groupDao = scope.get<GroupDaoContract>(GroupDaoContract::class, null, null)
