@@ -43,7 +43,7 @@ public final class MainCallbackDispatcher implements Function1 {
                 this.f$0.invoke(f);
                 return Unit.INSTANCE;
             default:
-                List<String> updatedOrder2 = (List) obj;
+                List updatedOrder2 = (List) obj;
                 // The list is wrapped in a Reorder action instead of being forwarded as is.
                 this.f$0.invoke(new NavAction.Reorder(updatedOrder2));
                 return Unit.INSTANCE;

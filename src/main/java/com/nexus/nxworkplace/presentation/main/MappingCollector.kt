@@ -12,7 +12,7 @@ class MappingCollector(
         // Assumes upstream already filtered to UiState.Message. Any other type throws
         // ClassCastException.
         val state = value as UiState.Message
-        val command = converter.sessionRepository.map(state.text)
+        val command = converter.sessionRepository.toResponse(state.text)
         downstream.emit(command)
     }
 }

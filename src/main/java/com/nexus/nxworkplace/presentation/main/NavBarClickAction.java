@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
-import com.nexus.nxworkplace.presentation.navBar.GetNavItems;
+import com.nexus.nxworkplace.presentation.navBar.NavAction.GetNavItems;
 
 /**
  * Every $r8$classId, including unknown ones, sends the same GetNavItems value to the callback, so

@@ -2,16 +2,22 @@ package com.nexus.nxworkplace.presentation.main
 
 import android.app.NotificationManager
 import android.content.Context
-import appcontext.AppContextHolder
+import appContextApi.AppContextHolder
+import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
+import io.github.aakira.napier.Napier
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Clears settings, notifications, the socket and stored data in that order before signalling
  * Logout.
  */
 private suspend fun MainViewModel.performLogout() {
-    logoutUseCase.clearAppSettings()
+    // The logout request, the cleared settings and the cleared database
+    logoutUseCase()
 
     // Cancel all notifications
     AppContextHolder.context
@@ -20,8 +26,6 @@ private suspend fun MainViewModel.performLogout() {
 
     (messagingUseCase.webSocketService as WebSocketRepositoryImpl).disconnect()
 
-    dataStoreManager.clearAll()
-
     // Unregister firebase token
     FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener { task ->
         onFirebaseTokenDeleted(task)
@@ -29,4 +33,20 @@ private suspend fun MainViewModel.performLogout() {
 
     // Sent without waiting for deleteToken; its listener may run after Logout is handled.
     eventChannel.send(MainEvent.Logout)
+}
+
+/** Logs how the token deletion ended. */
+private fun MainViewModel.onFirebaseTokenDeleted(task: Task<Void>) {
+    Napier.d("firebase token deleted: ${task.isSuccessful}", tag = "MainViewModel")
+}
+
+/**
+ * The block that [MainEventCollector] launches on Unauthorized: [performLogout] in the view model's scope.
+ */
+class `MainViewModel$performLogout$1`(
+    private val viewModel: MainViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend { viewModel.performLogout() }.startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -11,7 +11,7 @@ class RegistrationFilterCollector(
 ) : FlowCollector<SocketResponseDto> {
 	override suspend fun emit(value: SocketResponseDto) {
 		// Any other request value is dropped. The comparison is exact and case-sensitive.
-		if (value.request == "reg") {
+		if (value.req == "reg") {
 			flow.emit(value)
 		}
 	}
