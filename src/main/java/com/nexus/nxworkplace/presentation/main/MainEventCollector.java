@@ -61,7 +61,7 @@ public final class MainEventCollector implements FlowCollector {
                 appPreferences.settings.putString("sessionKey", sessionKey);
                 return Unit.INSTANCE;
             default:
-                VoiceRecorder voiceRecorder = (VoiceRecorder) obj;
+                MainEvent voiceRecorder = (MainEvent) obj;
                 // A null recorder is reported as an unexpected branch, and emit then returns null
                 // instead of Unit. A non-null recorder only runs the callback.
                 if (voiceRecorder != null) {

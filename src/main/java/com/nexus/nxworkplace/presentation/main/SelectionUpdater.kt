@@ -3,12 +3,13 @@ package com.nexus.nxworkplace.presentation.main
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.functions.Function1 as SingleArgFunction
 import nav.model.RhinoNavItem
+import nav.model.SubItem
 
 class SelectionUpdater(
     private val items: List<RhinoNavItem>,
     private val isLoading: MutableState<Boolean>,
     private val selectedId: MutableState<String>,
-    private val selectedList: MutableState<List<String>>
+    private val selectedList: MutableState<List<SubItem>>
 ) : SingleArgFunction<String, Unit> {
 
     override fun invoke(selectedTitle: String) {
