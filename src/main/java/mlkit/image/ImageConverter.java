@@ -15,7 +15,7 @@ import admincenter.model.serializers.ApplicationDto;
 import admincenter.model.serializers.MenuItemDto;
 import admincenter.model.serializers.SubItemDto;
 import nav.model.ApplicationItem;
-import nav.NavItem;
+import nav.model.RhinoNavItem;
 import nav.model.SubItem;
 
 import kotlin.text.a0_2;
@@ -152,7 +152,7 @@ public abstract class ImageConverter {
      * Builds a NavItem from a menu DTO. Fields of the attached application take precedence over
      * the item's own.
      */
-    public static final NavItem toModel(MenuItemDto menuItemDto, String applicationName, boolean z) {
+    public static final RhinoNavItem toModel(MenuItemDto menuItemDto, String applicationName, boolean z) {
         int type = menuItemDto.type;
         String id = menuItemDto.id;
         int orderIndex = menuItemDto.orderIndex;
@@ -239,8 +239,8 @@ public abstract class ImageConverter {
                         null, subItemDto.title, subItemDto.type));
             }
         }
-        return new NavItem(id, normalizedAddress, title, icon, iconChar, link, orderIndex, z, false, external,
-                itemType, subItems, 256, null);
+        return new RhinoNavItem(id, normalizedAddress, title, icon, iconChar, link, orderIndex, z, true, external,
+                itemType, subItems);
     }
 
     /**

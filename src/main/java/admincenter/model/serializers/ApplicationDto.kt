@@ -6,13 +6,13 @@ import kotlinx.serialization.Serializable
  * Only iconHex may be missing from the input; any other absent key fails decoding.
  */
 @Serializable
-data class ApplicationDto(val address: String,
-                          val icon: String,
-                          val iconHex: String? = null,
-                          val id: String,
-                          val openLocation: Int,
-                          val title: String,
-                          val type: Int)
+data class ApplicationDto(@JvmField val address: String,
+                          @JvmField val icon: String,
+                          @JvmField val iconHex: String? = null,
+                          @JvmField val id: String,
+                          @JvmField val openLocation: Int,
+                          @JvmField val title: String,
+                          @JvmField val type: Int)
 {
     companion object { }
 }

@@ -6,13 +6,13 @@ import kotlinx.serialization.Serializable
  * Missing application or subItems keys decode as null; all other keys are required.
  */
 @Serializable
-data class MenuItemDto(val application: ApplicationDto? = null,
-                       val id: String,
-                       val orderIndex: Int,
-                       val pinned: Boolean,
-                       val subItems: List<SubItemDto>? = null,
-                       val title: String,
-                       val type: Int)
+data class MenuItemDto(@JvmField val application: ApplicationDto? = null,
+                       @JvmField val id: String,
+                       @JvmField val orderIndex: Int,
+                       @JvmField val pinned: Boolean,
+                       @JvmField val subItems: List<SubItemDto>? = null,
+                       @JvmField val title: String,
+                       @JvmField val type: Int)
 {
     companion object { }
 }

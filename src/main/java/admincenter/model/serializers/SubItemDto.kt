@@ -7,13 +7,13 @@ import kotlinx.serialization.Serializable
  * default Json needs their keys, though null is allowed.
  */
 @Serializable
-data class SubItemDto(val application: ApplicationDto,
-                      val id: String,
-                      val orderIndex: Int,
-                      val pinned: Boolean,
-                      val subItems: List<SubItemDto>?,
-                      val title: String?,
-                      val type: Int)
+data class SubItemDto(@JvmField val application: ApplicationDto,
+                      @JvmField val id: String,
+                      @JvmField val orderIndex: Int,
+                      @JvmField val pinned: Boolean,
+                      @JvmField val subItems: List<SubItemDto>?,
+                      @JvmField val title: String?,
+                      @JvmField val type: Int)
 {
     companion object { }
 }

@@ -2,8 +2,7 @@ package com.nexus.nxworkplace.presentation.navBar;
 
 import androidx.compose.runtime.MutableState;
 
-import chatlist.ChatListState;
-import chatlist.EmptyState;
+import menu.MenuState;
 
 import com.zalvetro.network.core.ApiResult;
 import com.zalvetro.network.core.NetworkException;
@@ -27,20 +26,19 @@ public final class NavBarUserStatusCollector implements FlowCollector {
     @Override // kotlinx.coroutines.flow.FlowCollector
     public final Object emit(Object obj, Continuation continuation) {
         ApiResult apiResult = (ApiResult) obj;
-        ChatListState chatListState;
+        MenuState chatListState;
         if (apiResult instanceof ApiResult.Success) {
             List users = (List) ((ApiResult.Success) apiResult).data;
             // An empty list maps to EmptyState, never to a LoadedState with no users.
-            chatListState = !users.isEmpty() ? new ChatListState.LoadedState(users) : EmptyState.INSTANCE;
+            chatListState = !users.isEmpty() ? new MenuState.Loaded(users) : MenuState.Empty.INSTANCE;
         } else {
             if (!(apiResult instanceof ApiResult.Error)) {
                 ErrorReporter.unexpectedBranch();
                 // Any other ApiResult returns null instead of Unit and leaves uiState unchanged.
                 return null;
             }
-            NetworkException networkException = ((ApiResult.Error) apiResult).exception;
-            // Mask 4 leaves the third ErrorState parameter at its default.
-            chatListState = new ChatListState.ErrorState(networkException.getMessage(), networkException.hashCode(), null, 4, null);
+            NetworkException networkException = ((ApiResult.Error) apiResult).getException();
+            chatListState = new MenuState.Error(networkException.getMessage(), networkException.hashCode());
         }
         ((MutableState) this.viewModel.uiState).setValue(chatListState);
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import androidx.compose.runtime.w_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import admincenter.AdminCenterRepository;
+import admin.AdminCenterRepository;
 
 import app.dispatch2.IoDispatcher;
 
@@ -43,14 +43,14 @@ public final class NavViewModel extends ViewModel {
     }
 
     public final void onAction(NavAction action) {
-        if (action instanceof GetMenuItemsAction) {
+        if (action instanceof NavAction.GetNavItems) {
             f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new NavViewModel$getMenuItems$1(this, null), 3);
             return;
         }
         // Reorder puts the new order into uiState as Loaded first, so the screen shows it without
         // waiting for the IoDispatcher task, which gets the same list instance.
         if (action instanceof NavAction.Reorder) {
-            List items = ((NavAction.Reorder) action).items;
+            List items = ((NavAction.Reorder) action).getNewList();
             MenuState.Loaded loaded = new MenuState.Loaded(items);
             uiState.setValue(loaded);
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);

@@ -1,6 +1,5 @@
 package com.zalvetro.core.admincenter.data.remote
 
-import androidx.compose.animation.core.m0_2
 import com.zalvetro.network.core.ApiResult
 import com.zalvetro.network.core.ErrorDto
 import com.zalvetro.network.core.NetworkException
@@ -10,7 +9,7 @@ import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.isSuccess
-import model.MenuItemsDto
+import admincenter.model.serializers.MenuItemsDto
 import xn.a_2
 import java.util.concurrent.CancellationException
 
@@ -21,8 +20,6 @@ public class AdminCenterRemoteDataSource(private val httpClient: HttpClient) {
             val urlString = "$baseUrl/admincenter/api/v1/menu-items"
 
             val response = httpClient.get(urlString) {
-                // Further configuration of the request URL
-                url(m0_2(this, 23))
                 // Inject Locale query param if provided
                 culture?.let { parameter("culture", it) }
             }

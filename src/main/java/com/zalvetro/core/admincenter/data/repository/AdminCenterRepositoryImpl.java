@@ -2,12 +2,11 @@ package com.zalvetro.core.admincenter.data.repository;
 
 import com.zalvetro.core.admincenter.data.remote.AdminCenterRemoteDataSource;
 
-import domain.AdminCenterRepository;
+import admin.AdminCenterRepository;
 
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
-import kotlinx.coroutines.flow.SafeFlow;
 
 import local.LocalDataSource;
 
@@ -28,6 +27,6 @@ public final class AdminCenterRepositoryImpl implements AdminCenterRepository {
      * collectors keep their own context.
      */
     public final Flow getMenuItems(String first, String second) {
-        return FlowKt.flowOn(new SafeFlow(new AdminCenterRepositoryImpl$getMenuItems$2(this, second, first, null)), Dispatchers.getIO());
+        return FlowKt.flowOn(FlowKt.flow(new AdminCenterRepositoryImpl$getMenuItems$2(this, second, first, null)), Dispatchers.getIO());
     }
 }

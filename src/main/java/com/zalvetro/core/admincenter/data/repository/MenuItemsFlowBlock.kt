@@ -2,8 +2,11 @@ package com.zalvetro.core.admincenter.data.repository
 
 import com.zalvetro.network.core.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import mlkit.image.ImageConverter
-import model.MenuItemsDto
+import admincenter.model.serializers.MenuItemsDto
+import nav.model.RhinoNavItem as MenuItem
 
 class MenuItemsFlowBlock(
     private val repository: AdminCenterRepositoryImpl,
@@ -24,16 +27,16 @@ class MenuItemsFlowBlock(
                 // current at that time.
                 localDataSource.settings.putString(
                     "rhino_menu_items_cache",
-                    localDataSource.json.c(MenuItemsDto.serializer(), response)
+                    localDataSource.json.encodeToString(MenuItemsDto.serializer(), response)
                 )
                 val pinnedIds = repository.localDataSource.getPinnedIds()
                 // Stored pins win when present. With none stored (null), the first
                 // numberOfPinnedItems entries are pinned; for example, 3 pins indices 0 to 2.
                 val mappedItems = response.menuItems.mapIndexed { index, item ->
                     ImageConverter.toModel(
-                        dto = item,
-                        baseUrl = baseUrl,
-                        isPinned = pinnedIds?.contains(item.id) ?: (index < response.numberOfPinnedItems)
+                        item,
+                        baseUrl,
+                        pinnedIds?.contains(item.id) ?: (index < response.numberOfPinnedItems)
                     )
                 }
                 // Items listed in pinnedIds come first, in that list's order. The rest share
@@ -53,7 +56,7 @@ class MenuItemsFlowBlock(
                 // An empty cache and one that fails to parse both count as no cache.
                 val cachedResponse = if (cachedJson.isNotBlank()) {
                     try {
-                        localDataSource.json.b(cachedJson, MenuItemsDto.serializer())
+                        localDataSource.json.decodeFromString(MenuItemsDto.serializer(), cachedJson)
                     } catch (e: Exception) {
                         e.printStackTrace()
                         null
@@ -67,9 +70,9 @@ class MenuItemsFlowBlock(
                     val pinnedIds = repository.localDataSource.getPinnedIds()
                     val mappedItems = cachedResponse.menuItems.mapIndexed { index, item ->
                         ImageConverter.toModel(
-                            dto = item,
-                            baseUrl = baseUrl,
-                            isPinned = pinnedIds?.contains(item.id) ?: (index < cachedResponse.numberOfPinnedItems)
+                            item,
+                            baseUrl,
+                            pinnedIds?.contains(item.id) ?: (index < cachedResponse.numberOfPinnedItems)
                         )
                     }
                     val sortedItems = mappedItems.sortedWith(
@@ -83,4 +86,18 @@ class MenuItemsFlowBlock(
             }
         }
     }
+}
+
+/**
+ * The flow block of [AdminCenterRepositoryImpl.getMenuItems]: [MenuItemsFlowBlock] run on the flow's collector.
+ */
+class `AdminCenterRepositoryImpl$getMenuItems$2`(
+    private val repository: AdminCenterRepositoryImpl,
+    private val baseUrl: String,
+    private val culture: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : (FlowCollector<ApiResult<List<MenuItem>>>, Continuation<Unit>) -> Any? {
+    override fun invoke(flow: FlowCollector<ApiResult<List<MenuItem>>>, continuation: Continuation<Unit>): Any? =
+        suspend { MenuItemsFlowBlock(repository, baseUrl, culture).invoke(flow) }
+            .startCoroutineUninterceptedOrReturn(continuation)
 }

@@ -3,7 +3,8 @@ package com.zalvetro.core.admincenter.domain.usecase
 import com.zalvetro.network.core.ApiResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import repository.AdminCenterRepository
+import admin.AdminCenterRepository
+import nav.model.RhinoNavItem as MenuItem
 import app.auth.AuthStore as RhinoSettingsStore
 
 /**
