@@ -3,13 +3,14 @@ package com.nexus.nxworkplace.presentation.main
 import androidx.compose.runtime.MutableState
 import com.nexus.nxworkplace.presentation.navigation.dynamic.DynamicRoute
 import presentation.navigation.ScreenStack
-import navmenu.NavMenuItem
+import nav.model.RhinoNavItem as NavMenuItem
+import nav.model.SubItem
 
 class RouteChangeHandler(
     navItems: List<NavMenuItem>,
     isLoading: MutableState<Boolean>,
     currentRouteName: MutableState<String>,
-    subRoutes: MutableState<List<NavMenuItem>>,
+    subRoutes: MutableState<List<SubItem>>,
     navController: ScreenStack
 ) : (Any?) -> Unit {
 
@@ -42,12 +43,12 @@ class RouteChangeHandler(
         }
         // Every other type pushes a DynamicRoute, with the item's route as id and its address as
         // description.
-        navController.backStack.add(
+        navController.stack.add(
             DynamicRoute(
-                routeId = route.route,
+                routeName = route.route,
                 type = type,
-                description = route.address,
-                routeName = routeName
+                address = route.address,
+                title = routeName
             )
         )
     }
