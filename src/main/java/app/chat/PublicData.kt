@@ -4,9 +4,9 @@ import kotlinx.serialization.Serializable
 
 @Serializable
 public data class PublicData(
-    val avatar: String? = null,
-    val status: Int? = null,
-    val aboutMe: String? = null,
+    @JvmField val avatar: String? = null,
+    @JvmField val status: Int? = null,
+    @JvmField val aboutMe: String? = null,
 ) {
     /**
      * Hand-written toString does not pick up new fields; update it when adding any.

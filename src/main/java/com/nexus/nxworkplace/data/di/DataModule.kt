@@ -47,6 +47,11 @@ import com.nexus.nxworkplace.domain.usecase.messaging.MessageBuffer
 import com.nexus.nxworkplace.domain.usecase.messaging.OwnerDeleteEntityUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.PreferenceWriter
 import com.nexus.nxworkplace.domain.usecase.messaging.ReactionEntityMassageUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetUserFullDataUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.DeleteUserMassageUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.DeleteEntityMassageUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.EditUserMassageUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.EditEntityMassageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.ReactionUserMassageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.ReadyStateHolder
 import com.nexus.nxworkplace.domain.usecase.messaging.RemoveMemberFromEntityUseCase
@@ -215,6 +220,11 @@ val module = module {
         single { SetVIOPTokenUseCase(get()) }
         single { ReactionUserMassageUseCase(get(), get()) }
         single { ReactionEntityMassageUseCase(get(), get()) }
+        single { GetUserFullDataUseCase(get(), get(), get(qualifier = named("myUsername"))) }
+        single { DeleteUserMassageUseCase(get(), get()) }
+        single { DeleteEntityMassageUseCase(get(), get()) }
+        single { EditUserMassageUseCase(get(), get()) }
+        single { EditEntityMassageUseCase(get(), get()) }
         single { UserMessageInserter(get()) }
         single { SendMessageUseCase(get()) }
         single { MakeAdminUseCase(get()) }

@@ -2,17 +2,12 @@ package com.nexus.nxworkplace.data.di
 
 import com.nexus.nxworkplace.domain.usecase.messaging.AddMemberToEntityUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.CreateGroupUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.DeleteEntityMassageUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.DeleteUserMassageUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.EditEntityMassageUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.EditUserMassageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.EntityTrafficCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySeenCountFlowUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySubscribersUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetEntityTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetLastEntityTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetLastUserTrafficUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.GetUserFullDataUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GroupTrafficCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.ListSorter
 import com.nexus.nxworkplace.domain.usecase.messaging.MessageUseCases
@@ -63,7 +58,6 @@ val pendingModule = module {
             )
         }
         single{ ListSorter(get()) }
-        single { GetUserFullDataUseCase(get()) }
         single { SetUserPrivateDataTrafficUseCase(get()) }
         single { GetEntitySeenCountFlowUseCase(get()) }
         single { GetLastUserTrafficUseCase(get()) }
@@ -79,10 +73,6 @@ val pendingModule = module {
         // Creating this resolves all eight dependencies at once, and builds any of them that no
         // consumer has requested yet.
         single { SetTEXTMessageUseCase(get(), get(), get(), get(), get(), get(), get(), get())  }
-        single { DeleteUserMassageUseCase(get()) }
-        single { DeleteEntityMassageUseCase(get(), get()) }
-        single { EditUserMassageUseCase(get()) }
-        single { EditEntityMassageUseCase(get()) }
         single{ GetEntitySubscribersUseCase(get(), get()) }
         single { AddMemberToEntityUseCase(get(), get(), get()) }
         single{ CreateGroupUseCase(get(), get(),get()) }

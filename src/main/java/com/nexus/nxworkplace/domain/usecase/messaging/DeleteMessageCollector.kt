@@ -13,7 +13,7 @@ class DeleteMessageCollector(
 ) : FlowCollector<ApiResult<Any?>> {
     override suspend fun emit(value: ApiResult<Any?>) {
         when (value) {
-            is ApiResult.ErrorResult<*> -> throw NotImplementedError()
+            is ApiResult.ErrorResult -> throw NotImplementedError()
             is ApiResult.SuccessResult<*> -> {
                 // Only this exact payload triggers deletion. The entity id must parse as a Long,
                 // or toLong throws NumberFormatException.

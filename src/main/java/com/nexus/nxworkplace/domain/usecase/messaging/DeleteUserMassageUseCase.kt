@@ -1,4 +1,8 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package com.nexus.nxworkplace.domain.usecase.messaging
+
+import com.nexus.nxworkplace.domain.usecase.messaging.SocketState.Connected
 
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
 import errors.WebSocketRepository
@@ -14,7 +18,7 @@ import repositoryApi.MessageRepository
  * Needs a WebSocketRepositoryImpl, since both collectors cast the repository to it and start once
  * the object is built.
  */
-class DeleteUserMassageUseCase(private val repository: WebSocketRepository, private val userSession: MessageRepository) {
+class DeleteUserMassageUseCase(private val repository: WebSocketRepository, @JvmField val userSession: MessageRepository) {
     /**
      * The later dispatcher replaces the earlier one, so these coroutines run on Dispatchers.IO.
      */
@@ -34,7 +38,7 @@ class DeleteUserMassageUseCase(private val repository: WebSocketRepository, priv
         // Socket errors of this kind are emitted as failures
         useCaseScope.launch {
             (repository as WebSocketRepositoryImpl).errorFlow.collect{err->
-                err?.let { throwable->
+                (err as? CastErrors)?.let { throwable->
                     when(throwable as CastErrors){
                         is DeleteMessageError-> _messageEvents.emit(Result.failure(throwable))
                         else -> {}

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * saved inside double quotes, so hi becomes "hi".
  */
 class EditEntityMessageCollector(
-    private val collector: FlowCollector<Result<Boolean?>>,
+    private val collector: FlowCollector<Result<Unit>>,
     private val useCase: EditEntityMassageUseCase,
     private val messageId: String,
     private val content: String,
@@ -17,12 +17,12 @@ class EditEntityMessageCollector(
     /**
      * Any value that is not a ApiResult fails this cast with ClassCastException.
      */
-    override suspend fun emit(value: Any) = when (value as ApiResult) {
+    override suspend fun emit(value: Any) = when (value as ApiResult<*>) {
         is ApiResult.ErrorResult -> throw NotImplementedError()
-        is ApiResult.SuccessResult -> collector.emit(
+        is ApiResult.SuccessResult<*> -> collector.emit(
             (useCase.userSession as MessageRepositoryImpl).updateMessage(
-                messageId = messageId.toLong(),
-                values = """"$content""""
+                id = messageId.toLong(),
+                content = """"$content""""
             )
         )
     }

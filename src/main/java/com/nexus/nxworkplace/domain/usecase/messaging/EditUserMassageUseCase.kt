@@ -15,7 +15,7 @@ import repositoryApi.MessageRepository
  */
 class EditUserMassageUseCase(
     private val repository: WebSocketRepository,
-    private val userStore: MessageRepository
+    @JvmField val userStore: MessageRepository
 ) {
     private val scope = CoroutineScope(
         Dispatchers.IO
@@ -56,7 +56,7 @@ class EditUserMassageUseCase(
          // coroutine with the state collector would keep this one from starting.
          scope.launch {
              (repository as WebSocketRepositoryImpl)
-                 .errorFlow.collect {
+                 .observeSocketState().filterIsInstance<SocketEvent>().collect {
                      event: SocketEvent ->
                      when (event) {
                          is SocketEvent.Error -> {

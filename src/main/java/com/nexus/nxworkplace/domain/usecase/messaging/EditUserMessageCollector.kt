@@ -4,7 +4,7 @@ import app.chat.EntityMessage
 import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class EditUserMessageCollector(private val downstream: FlowCollector<Result<EntityMessage>>,
+internal class EditUserMessageCollector(private val downstream: FlowCollector<Result<Unit>>,
                                        private val useCase: EditUserMassageUseCase,
                                        private val messageId: String,
                                        private val text: String)

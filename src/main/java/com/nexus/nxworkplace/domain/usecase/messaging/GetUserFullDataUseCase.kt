@@ -13,14 +13,16 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import app.prefs.AppPreferences as ConnectionManagerImpl
+import com.zalvetro.core.rhinosocket.data.model.UiState
+import json.JsonCodec
 
 class GetUserFullDataUseCase(
 	private val webSocketRepository: WebSocketRepository,
-	private val userStore: ConnectionManager,
-	private val userId: String,
+	@JvmField val userStore: ConnectionManager,
+	@JvmField val userId: String,
 ) {
 
-	private val userDataFlow = MutableSharedFlow<UserData>()
+	@JvmField val userDataFlow = MutableSharedFlow<UserData>()
 
 	init {
 		val coroutineScope = CoroutineScope(Dispatchers.IO)
@@ -28,7 +30,7 @@ class GetUserFullDataUseCase(
 
 		coroutineScope.launch {
 			webSocketRepository.observeSocketState()
-				.filterIsInstance<WebSocketEvent.MESSAGE>()
+				.filterIsInstance<UiState.Message>()
 				.collect { }
 		}
 
@@ -41,7 +43,7 @@ class GetUserFullDataUseCase(
 		}
 	}
 
-	private val subscription by lazy { Job() }
+	@JvmField val subscription = JsonCodec.DEFAULT
 
 	/**
 	 * Builds the profile synchronously from stored settings; userStore must be a
@@ -56,8 +58,8 @@ class GetUserFullDataUseCase(
 		val aboutMe = settings.getString("aboutMe", "")
 		val alias = settings.getString("alias", "")
 		val status = settings.getInt("myStatus", 0)
-		val userName = prefs.userName
-		val userEmail = prefs.userEmail
+		val userName = prefs.getTheme()
+		val userEmail = prefs.language
 		val permissions = settings.getString("userPermissions", "")
 		return UserData(userId, avatar, aboutMe, alias, status, userName, userEmail, permissions)
 	}
@@ -65,9 +67,7 @@ class GetUserFullDataUseCase(
 	/**
 	 * Cold flow: every collection issues a new repository request for userId.
 	 */
-	operator fun invoke(): Flow<WebSocketEventModel> = flow {
-		webSocketRepository.getUserFullData(userId).collect { response ->
-			emit(response)
-		}
+	operator fun invoke(): Flow<UserData> = flow {
+		webSocketRepository.getUserFullData(userId).collect(UserFullDataCollector(this@GetUserFullDataUseCase, this))
 	}
 }

@@ -24,6 +24,6 @@ data class SocketResponseDto(
     val from: String? = null,
     val to: String? = null,
 
-    val headers: List<UserHeaderDto>? = null,
+    @JvmField val headers: List<UserHeaderDto>? = null,
     val body: JsonElement? = null,
 )

@@ -8,6 +8,6 @@ import kotlinx.serialization.json.JsonElement as k_2
  */
 @Serializable
 data class UserHeaderDto(
-    val key: String,
-    val `value`: k_2? = null
+    @JvmField val key: String,
+    @JvmField val `value`: k_2? = null
 )

@@ -361,7 +361,7 @@ class WebSocketRepositoryImpl(
         sendTypedRequest(SocketMessage.GetEntitySeenCountFlow(repoId, entity), decode = ::decodePlain)
 
     override fun getUserFullData(userName: String): Flow<ApiResult<Any?>> =
-        sendTypedRequest(SocketMessage.GetUserFullData(userName), decode = ::decodePlain)
+        sendTypedRequest(SocketMessage.GetUserFullData(userName), parseJson = false)
 
     override fun getUserCurrentSession(): Flow<ApiResult<List<UserCurrentSessionResponseDto>>> =
         sendTypedRequest(SocketMessage.GetUserCurrentSessions, decode = { serializer.json.decodeFromString(ListSerializer(UserCurrentSessionResponseDto.serializer()), it) })

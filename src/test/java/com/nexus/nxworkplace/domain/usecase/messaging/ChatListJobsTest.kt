@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.db.getRoomDatabase
 import app.messaging.ProfileRepository
+import app.prefs.AppPreferences
 import backend.BackendStandIn
+import com.russhwolf.settings.SettingsInitializer
 import com.nexus.nxworkplace.data.local.db.AppDatabase
 import com.nexus.nxworkplace.data.local.db.dao.GroupDao
 import com.nexus.nxworkplace.data.local.db.dao.UserDao
@@ -33,6 +35,8 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.withTimeout
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
@@ -157,5 +161,20 @@ class ChatListJobsTest {
         withTimeout(10_000) { while (backend.users["alice"]!!.subs["bob"] != null) delay(50) }
         assertNull(users.getUser("bob"))
         assertTrue(messages.observeMessagesBySessionId("9").first().isEmpty())
+    }
+
+    @Test
+    fun loadingMyFullProfileStoresItLocally() = runBlocking {
+        backend.users["alice"]!!.publicData = buildJsonObject { put("avatar", "me.png"); put("aboutMe", "On call today"); put("status", 2) }
+        SettingsInitializer().create(ApplicationProvider.getApplicationContext<Application>())
+        val prefs = AppPreferences()
+
+        val me = withTimeout(10_000) { GetUserFullDataUseCase(socket, prefs, "alice")().first() }
+
+        assertEquals("Alice", me.alias)
+        assertEquals("On call today", me.aboutMe)
+        assertEquals(2, me.status)
+        assertEquals("me.png", prefs.settings.getString("avatar", ""))
+        assertEquals("On call today", GetUserFullDataUseCase(socket, prefs, "alice").getUserFullData().aboutMe)
     }
 }
