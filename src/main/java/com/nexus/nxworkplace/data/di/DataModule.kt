@@ -52,6 +52,9 @@ import com.nexus.nxworkplace.domain.usecase.messaging.DeleteUserMassageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.DeleteEntityMassageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.EditUserMassageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.EditEntityMassageUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetEntityTrafficUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySubscribersUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.AddMemberToEntityUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.ReactionUserMassageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.ReadyStateHolder
 import com.nexus.nxworkplace.domain.usecase.messaging.RemoveMemberFromEntityUseCase
@@ -225,6 +228,9 @@ val module = module {
         single { DeleteEntityMassageUseCase(get(), get()) }
         single { EditUserMassageUseCase(get(), get()) }
         single { EditEntityMassageUseCase(get(), get()) }
+        single { GetEntityTrafficUseCase(get()) }
+        single{ GetEntitySubscribersUseCase(get()) }
+        single { AddMemberToEntityUseCase(get()) }
         single { UserMessageInserter(get()) }
         single { SendMessageUseCase(get()) }
         single { MakeAdminUseCase(get()) }

@@ -1,11 +1,8 @@
 package com.nexus.nxworkplace.data.di
 
-import com.nexus.nxworkplace.domain.usecase.messaging.AddMemberToEntityUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.CreateGroupUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.EntityTrafficCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySeenCountFlowUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySubscribersUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.GetEntityTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetLastEntityTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetLastUserTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GroupTrafficCollector
@@ -67,14 +64,11 @@ val pendingModule = module {
         // No arguments, but as a single every consumer receives the same instance.
         single{ ReadyStatusSetter() }
         single{ GroupTrafficCollector(get(), get()) }
-        single { GetEntityTrafficUseCase(get()) }
         single { UserTrafficCollector(get(), get()) }
         single { UploadFileHelper(get()) }
         // Creating this resolves all eight dependencies at once, and builds any of them that no
         // consumer has requested yet.
         single { SetTEXTMessageUseCase(get(), get(), get(), get(), get(), get(), get(), get())  }
-        single{ GetEntitySubscribersUseCase(get(), get()) }
-        single { AddMemberToEntityUseCase(get(), get(), get()) }
         single{ CreateGroupUseCase(get(), get(),get()) }
         // networkStateObserver = get() receives the same NetworkStateObserver single that is built
         // from androidContext().

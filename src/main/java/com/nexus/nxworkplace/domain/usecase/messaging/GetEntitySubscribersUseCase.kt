@@ -1,6 +1,7 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
-import com.core.common.api.ApiResult
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
+import com.zalvetro.core.rhinosocket.data.model.SubscriberDto
 import errors.WebSocketRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -28,7 +29,7 @@ class GetEntitySubscribersUseCase(
      * Cold flow: each collection calls the repository again and passes its results through
      * unchanged.
      */
-    operator fun invoke(entity: String, query: String): Flow<ApiResult<EntitySubscribersResponse>> =
+    operator fun invoke(entity: String, query: String): Flow<ApiResult<List<SubscriberDto>>> =
         flow {
             repository.getEntitySubscribers(entity, query).collect { result ->
                 emit(result)   // Return the result to the caller

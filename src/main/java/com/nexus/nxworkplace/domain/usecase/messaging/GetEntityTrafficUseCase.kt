@@ -1,6 +1,9 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
-import com.core.common.api.ApiResult
+import app.chat.EntityTraffic
+import com.nexus.nxworkplace.utils.mapper.toChatMember
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
+import errors.AppError
 import errors.WebSocketRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -20,47 +23,21 @@ class GetEntityTrafficUseCase(
      * No replay or buffer, so entries emitted while nothing collects traffic are lost, and emit
      * waits for slow collectors.
      */
-    private val trafficFlow = MutableSharedFlow<EntityUserTraffic>()
-    val traffic: SharedFlow<EntityUserTraffic> = trafficFlow.asSharedFlow()
+    internal val trafficFlow = MutableSharedFlow<AppError>()
+    val traffic: SharedFlow<AppError> = trafficFlow.asSharedFlow()
 
     /**
      * Cold flow: each collection asks the repository again, with count and offset forwarded as
      * strings unchanged.
      */
-    operator fun invoke(entity: String, count: String, offset: String): Flow<ApiResult<EntityTrafficResponse>> =
+    operator fun invoke(entity: String, count: String, offset: String): Flow<ApiResult<List<EntityTraffic>>> =
         flow {
-            // Loading passes through. A Failure keeps only the error's message and code, wrapped
-            // in an ErrorResult with success false and null data.
+            // A success carries the page mapped to EntityTraffic; an error passes through unchanged.
             repository.getEntityTraffic(entity, count, offset)
                 .collect { result ->
                     when (result) {
-                        is com.core.common.api.ApiResult.Loading -> {
-                            // Emit Loading state directly
-                            emit(com.core.common.api.ApiResult.Loading)
-                        }
-
-                        is com.core.common.api.ApiResult.Success<EntityTrafficResponse> -> {
-                            // Rebuilt rather than passed through, and isCached is kept so callers
-                            // can still tell a cached value from a fresh one.
-                            emit(com.core.common.api.ApiResult.Success(
-                                value = result.value,
-                                isCached = result.isCached
-                            ))
-                        }
-
-                        is com.core.common.api.ApiResult.Failure -> {
-                            // Emit Failure directly
-                            emit(
-                                com.core.common.api.ApiResult.Failure(
-                                    ErrorResult(
-                                        success = false,
-                                        data = null,
-                                        message = result.error.message,
-                                        code = result.error.code
-                                    )
-                                )
-                            )
-                        }
+                        is ApiResult.SuccessResult -> emit(ApiResult.SuccessResult(result.data.map { toChatMember(it) }))
+                        is ApiResult.ErrorResult -> emit(result)
                     }
                 }
         }
@@ -95,32 +72,10 @@ class GetEntityTrafficUseCase(
                 }
             }
         }
-        // Every errorFlow item becomes one traffic entry with success false and every text field
-        // empty. Check success before reading other fields, since deviceDetails is filled with
-        // zeros and nulls too.
+        // Every errorFlow item is published on traffic.
         coroutineScope.launch {
             repository.errorFlow.collect { error ->
-                // Report an empty, failed traffic entry for every socket error
-                trafficFlow.emit(
-                    EntityUserTraffic(
-                        messageType = "",
-                        success = false,
-                        alertType = "",
-                        messageDetail = "",
-                        totalVisitDuration = "",
-                        visitCount = "",
-                        firstVisit = "",
-                        lastSeen = "",
-                        ipAddress = "",
-                        deviceDetails = DeviceDetails(
-                            0, 0, RepeatMode.OFF, 0, "", "",
-                            systemVersion = "",
-                            batteryLevel = null,
-                            recordingDetails = null,
-                            otherDetails = ""
-                        )
-                    )
-                )
+                trafficFlow.emit(error)
             }
         }
     }

@@ -9,7 +9,7 @@ class NotificationOpenedCollector(
     override suspend fun emit(value: Any) {
         // Any value that is not a NotificationOpened throws ClassCastException here.
         value as NotificationOpened
-        val payload = value.message.payload
+        val payload = value.message.data
         val type = payload["type"]
         val from = payload["from"]
         val entity = payload["entity"]

@@ -25,7 +25,7 @@ public final class ReactionMessageLogger implements FlowCollector {
         if (apiResult instanceof ApiResult.ErrorResult) {
             // An error result throws NotImplementedError, which stops collection of the upstream
             // flow.
-            throw new NotImplementedError(null, 1, null);
+            throw new NotImplementedError();
         }
         if (apiResult instanceof ApiResult.SuccessResult) {
             String response = ((SocketResponseDto) ((ApiResult.SuccessResult) apiResult).data).toString();

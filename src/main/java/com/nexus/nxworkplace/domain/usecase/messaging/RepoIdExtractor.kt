@@ -16,7 +16,7 @@ class RepoIdExtractor(val downstream: FlowCollector<ApiResult<*>>) :
                     // Headers are keyed by name, with the last duplicate winning, and quotes are
                     // stripped, so "\"42\"" parses as 42. A missing repoId header throws from
                     // getValue.
-                    val repoIdString = headers?.associate { it.name to it.value }?.getValue("repoId").toString().replace("\"", "")
+                    val repoIdString = headers?.associate { it.key to it.value }?.getValue("repoId").toString().replace("\"", "")
                     // Text that isn't numeric makes toLong throw NumberFormatException.
                     val repoId = repoIdString.toLong()
                     downstream.emit(ApiResult.SuccessResult(repoId))

@@ -177,4 +177,16 @@ class ChatListJobsTest {
         assertEquals("me.png", prefs.settings.getString("avatar", ""))
         assertEquals("On call today", GetUserFullDataUseCase(socket, prefs, "alice").getUserFullData().aboutMe)
     }
+
+    @Test
+    fun loadingAGroupGivesItsMembersAndMessages() = runBlocking {
+        withTimeout(10_000) { SubEntityUseCase(socket)("team") }
+
+        val members = withTimeout(10_000) { GetEntitySubscribersUseCase(socket)("team", "").first() }
+        val traffic = withTimeout(10_000) { GetEntityTrafficUseCase(socket)("team", "30", "0").first() }
+
+        assertEquals(setOf("bob", "alice"), (members as ApiResult.SuccessResult).data.map { it.username }.toSet())
+        assertEquals(listOf(7L), (traffic as ApiResult.SuccessResult).data.map { it.repoId })
+        assertEquals("bob", traffic.data.single().message!!.from)
+    }
 }
