@@ -55,6 +55,7 @@ import com.nexus.nxworkplace.domain.usecase.messaging.EditEntityMassageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetEntityTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySubscribersUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.AddMemberToEntityUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SetUserPrivateDataTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.ReactionUserMassageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.ReadyStateHolder
 import com.nexus.nxworkplace.domain.usecase.messaging.RemoveMemberFromEntityUseCase
@@ -231,6 +232,7 @@ val module = module {
         single { GetEntityTrafficUseCase(get()) }
         single{ GetEntitySubscribersUseCase(get()) }
         single { AddMemberToEntityUseCase(get()) }
+        single { SetUserPrivateDataTrafficUseCase(get(), get()) }
         single { UserMessageInserter(get()) }
         single { SendMessageUseCase(get()) }
         single { MakeAdminUseCase(get()) }

@@ -11,7 +11,6 @@ import com.nexus.nxworkplace.domain.usecase.messaging.MessageUseCases
 import com.nexus.nxworkplace.domain.usecase.messaging.PartiesTrafficSync
 import com.nexus.nxworkplace.domain.usecase.messaging.ReadyStatusSetter
 import com.nexus.nxworkplace.domain.usecase.messaging.SetTEXTMessageUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.SetUserPrivateDataTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.UploadAvatarUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.UploadFileHelper
 import com.nexus.nxworkplace.domain.usecase.messaging.UserTrafficCollector
@@ -55,7 +54,6 @@ val pendingModule = module {
             )
         }
         single{ ListSorter(get()) }
-        single { SetUserPrivateDataTrafficUseCase(get()) }
         single { GetEntitySeenCountFlowUseCase(get()) }
         single { GetLastUserTrafficUseCase(get()) }
         single { GetLastEntityTrafficUseCase(get()) }

@@ -32,6 +32,11 @@ public final class MessageCollectorSingleton implements FlowCollector {
    public static final MessageCollectorSingleton SUB_USER = new MessageCollectorSingleton(7);
    public static final MessageCollectorSingleton CHANNEL_CONNECTED = new MessageCollectorSingleton(8);
    public static final MessageCollectorSingleton DEFAULT = new MessageCollectorSingleton(9);
+   // The names the use cases collect their Connected states with: the text sender's logs like SET_MESSAGE;
+   // the ready handshake and the private-data sender ignore the value, like NO_OP.
+   public static final MessageCollectorSingleton textMessageStateCollector = SET_MESSAGE;
+   public static final MessageCollectorSingleton readyStateCollector = NO_OP;
+   public static final MessageCollectorSingleton privateDataTrafficStateCollector = NO_OP;
    public final int kind;
 
    public MessageCollectorSingleton(int kind) {
@@ -51,7 +56,7 @@ public final class MessageCollectorSingleton implements FlowCollector {
             String tag = (String) value;
             // A null or empty tag cancels nothing.
             if (tag != null && tag.length() != 0) {
-               Context context = AppContextHolder.context;
+               Context context = AppContextHolder.INSTANCE.getContext();
                // Without an application context the cancel is skipped and the emission still
                // completes.
                if (context != null) {

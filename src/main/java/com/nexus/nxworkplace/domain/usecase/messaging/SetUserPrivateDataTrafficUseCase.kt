@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
-import errors.SocketState
+import com.nexus.nxworkplace.domain.usecase.messaging.SocketState
 import errors.WebSocketRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
