@@ -56,6 +56,7 @@ import com.nexus.nxworkplace.domain.usecase.messaging.GetEntityTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySubscribersUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.AddMemberToEntityUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.SetUserPrivateDataTrafficUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SetTEXTMessageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.ReactionUserMassageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.ReadyStateHolder
 import com.nexus.nxworkplace.domain.usecase.messaging.RemoveMemberFromEntityUseCase
@@ -233,6 +234,7 @@ val module = module {
         single{ GetEntitySubscribersUseCase(get()) }
         single { AddMemberToEntityUseCase(get()) }
         single { SetUserPrivateDataTrafficUseCase(get(), get()) }
+        single { SetTEXTMessageUseCase(get())  }
         single { UserMessageInserter(get()) }
         single { SendMessageUseCase(get()) }
         single { MakeAdminUseCase(get()) }

@@ -10,7 +10,6 @@ import com.nexus.nxworkplace.domain.usecase.messaging.ListSorter
 import com.nexus.nxworkplace.domain.usecase.messaging.MessageUseCases
 import com.nexus.nxworkplace.domain.usecase.messaging.PartiesTrafficSync
 import com.nexus.nxworkplace.domain.usecase.messaging.ReadyStatusSetter
-import com.nexus.nxworkplace.domain.usecase.messaging.SetTEXTMessageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.UploadAvatarUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.UploadFileHelper
 import com.nexus.nxworkplace.domain.usecase.messaging.UserTrafficCollector
@@ -64,9 +63,6 @@ val pendingModule = module {
         single{ GroupTrafficCollector(get(), get()) }
         single { UserTrafficCollector(get(), get()) }
         single { UploadFileHelper(get()) }
-        // Creating this resolves all eight dependencies at once, and builds any of them that no
-        // consumer has requested yet.
-        single { SetTEXTMessageUseCase(get(), get(), get(), get(), get(), get(), get(), get())  }
         single{ CreateGroupUseCase(get(), get(),get()) }
         // networkStateObserver = get() receives the same NetworkStateObserver single that is built
         // from androidContext().

@@ -1,8 +1,8 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
-import errors.SocketState
+import com.nexus.nxworkplace.domain.usecase.messaging.SocketState
 import errors.WebSocketRepository
-import app.chat.SocketCommand.SendText
+import app.chat.SocketMessage.SendText
 import com.zalvetro.core.rhinosocket.data.repository.sendTypedRequest
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.CoroutineScope
@@ -71,17 +71,17 @@ class SetTEXTMessageUseCase(    val repository: WebSocketRepository) {
         // notification becomes the caption and originId the forward source.
         val command =
             SendText(
-                data =  body,
-                subtype = msgType,
+                body =  body,
+                type = msgType,
                 avatar = avatar,
                 to = to,
-                isgroup = isInGroup,
+                isInGroup = isInGroup,
                 isReply = isReply,
                 replyId = replyId,
                 replyMsg = replyMsg,
-                fwdFrom = originId,
-                isForwarded = isForward,
-                caption = notification,
+                originId = originId,
+                isForward = isForward,
+                notification = notification,
                 filename = filename
             )
 

@@ -14,6 +14,7 @@ import com.nexus.nxworkplace.data.repository.db.GroupRepositoryImpl
 import com.nexus.nxworkplace.data.repository.db.MessageRepositoryImpl
 import com.nexus.nxworkplace.data.repository.db.UserRepositoryImpl
 import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -136,6 +137,20 @@ class InboxJobsTest {
 
         assertTrue(buffer.pending.value.isEmpty())
         assertTrue(backend.messages.any { it.from == "alice" && it.to == "bob" && it.body.jsonPrimitive.content == "are you there?" })
+        alice.disconnect()
+    }
+
+    @Test
+    fun aTextSentThroughTheUseCaseIsStoredForItsReceiver() = runBlocking {
+        val alice = socket("alice", "secret").connected()
+
+        val reply = withTimeout(10_000) {
+            SetTEXTMessageUseCase(alice)("bob", "lunch at one?", "txt", "", "alice", "k-lunch", false, false, null, "", false,
+                null, "", "").first()
+        }
+
+        assertTrue(reply is ApiResult.SuccessResult<*>)
+        assertTrue(backend.messages.any { it.from == "alice" && it.to == "bob" && it.key == "k-lunch" && it.body.jsonPrimitive.content == "lunch at one?" })
         alice.disconnect()
     }
 }
