@@ -68,9 +68,9 @@ val pendingModule = module {
         // from androidContext().
         single { FileUploadService(networkStateObserver = get()) }
         single { UploadAvatarUseCase(get()) }
-        // MessageUseCases takes thirteen dependencies. Its first resolution creates every single
-        // in that chain that does not yet exist, so a failure in any of them surfaces here.
-        single { MessageUseCases(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        // MessageUseCases takes nine dependencies. It compiles, but its Answer/EndCallUseCase need a VoipRepository
+        // binding (MeetRepositoryImpl, the VoIP part, not in the tree), so it waits here.
+        single { MessageUseCases(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModelOf(::NavViewModel)
         viewModelOf(::UsersViewModel)
         viewModelOf(::MainViewModel)
