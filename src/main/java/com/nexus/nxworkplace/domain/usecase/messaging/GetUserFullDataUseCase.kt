@@ -15,6 +15,7 @@ import kotlinx.coroutines.launch
 import app.prefs.AppPreferences as ConnectionManagerImpl
 import com.zalvetro.core.rhinosocket.data.model.UiState
 import json.JsonCodec
+import kotlinx.serialization.json.Json
 
 class GetUserFullDataUseCase(
 	private val webSocketRepository: WebSocketRepository,
@@ -43,7 +44,8 @@ class GetUserFullDataUseCase(
 		}
 	}
 
-	@JvmField val subscription = JsonCodec.DEFAULT
+	// Public and private data carry more fields (speciality, ...) than the app reads.
+	@JvmField val subscription = JsonCodec(Json { ignoreUnknownKeys = true })
 
 	/**
 	 * Builds the profile synchronously from stored settings; userStore must be a

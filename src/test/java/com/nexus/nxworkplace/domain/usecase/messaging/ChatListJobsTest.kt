@@ -165,7 +165,7 @@ class ChatListJobsTest {
 
     @Test
     fun loadingMyFullProfileStoresItLocally() = runBlocking {
-        backend.users["alice"]!!.publicData = buildJsonObject { put("avatar", "me.png"); put("aboutMe", "On call today"); put("status", 2) }
+        backend.users["alice"]!!.publicData = buildJsonObject { put("avatar", "me.png"); put("aboutMe", "On call today"); put("status", 2); put("speciality", "triage") }
         SettingsInitializer().create(ApplicationProvider.getApplicationContext<Application>())
         val prefs = AppPreferences()
 
