@@ -1,26 +1,16 @@
 package com.nexus.nxworkplace.data.di
 
-import com.nexus.nxworkplace.domain.usecase.messaging.AddMemberToEntityUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.CreateGroupUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.DeleteEntityMassageUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.DeleteUserMassageUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.EditEntityMassageUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.EditUserMassageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.EntitySeenCountCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.EntityTrafficCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySeenCountFlowUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySubscribersUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.GetEntityTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetLastEntityTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetLastUserTrafficUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.GetUserFullDataUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GroupTrafficCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.ListSorter
 import com.nexus.nxworkplace.domain.usecase.messaging.MessageUseCases
 import com.nexus.nxworkplace.domain.usecase.messaging.PartiesTrafficSync
 import com.nexus.nxworkplace.domain.usecase.messaging.ReadyStatusSetter
-import com.nexus.nxworkplace.domain.usecase.messaging.SetTEXTMessageUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.SetUserPrivateDataTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.UploadAvatarUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.UploadFileHelper
 import com.nexus.nxworkplace.domain.usecase.messaging.UserTrafficCollector
@@ -66,8 +56,6 @@ val pendingModule = module {
             )
         }
         single{ ListSorter(get()) }
-        single { GetUserFullDataUseCase(get()) }
-        single { SetUserPrivateDataTrafficUseCase(get()) }
         single { GetEntitySeenCountFlowUseCase(get()) }
         single { GetLastUserTrafficUseCase(get()) }
         single { GetLastEntityTrafficUseCase(get()) }
@@ -76,26 +64,16 @@ val pendingModule = module {
         // No arguments, but as a single every consumer receives the same instance.
         single{ ReadyStatusSetter() }
         single{ GroupTrafficCollector(get(), get()) }
-        single { GetEntityTrafficUseCase(get()) }
         single { UserTrafficCollector(get(), get()) }
         single { UploadFileHelper(get()) }
-        // Creating this resolves all eight dependencies at once, and builds any of them that no
-        // consumer has requested yet.
-        single { SetTEXTMessageUseCase(get(), get(), get(), get(), get(), get(), get(), get())  }
-        single { DeleteUserMassageUseCase(get()) }
-        single { DeleteEntityMassageUseCase(get(), get()) }
-        single { EditUserMassageUseCase(get()) }
-        single { EditEntityMassageUseCase(get()) }
-        single{ GetEntitySubscribersUseCase(get(), get()) }
-        single { AddMemberToEntityUseCase(get(), get(), get()) }
         single{ CreateGroupUseCase(get(), get(),get()) }
         // networkStateObserver = get() receives the same NetworkStateObserver single that is built
         // from androidContext().
         single { FileUploadService(networkStateObserver = get()) }
         single { UploadAvatarUseCase(get()) }
-        // MessageUseCases takes thirteen dependencies. Its first resolution creates every single
-        // in that chain that does not yet exist, so a failure in any of them surfaces here.
-        single { MessageUseCases(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get()) }
+        // MessageUseCases takes nine dependencies. It compiles, but its Answer/EndCallUseCase need a VoipRepository
+        // binding (MeetRepositoryImpl, the VoIP part, not in the tree), so it waits here.
+        single { MessageUseCases(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModelOf(::NavViewModel)
         viewModelOf(::UsersViewModel)
         viewModelOf(::MainViewModel)
