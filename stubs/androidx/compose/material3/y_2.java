@@ -1,11 +1,12 @@
 // Stands in for an R8 merge of CardKt, DividerKt and CardDefaults (androidx.compose.material3) under its R8 name:
-// b = Card(modifier, shape, colors, elevation, border, content), d = HorizontalDivider in R8's argument order
+// b = Card(modifier, shape, colors, elevation, border, content), c = the clickable Card(onClick, ...) (see c), d = HorizontalDivider in R8's argument order
 // (thickness, changed, defaults, color, composer, modifier), q = CardDefaults.cardColors(containerColor).
 package androidx.compose.material3;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.q0_2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
@@ -27,5 +28,18 @@ public final class y_2 {
 
     public static CardColors q(long containerColor, Composer composer, int changed) {
         return M3Calls.cardColors(containerColor, composer, 0);
+    }
+
+    /**
+     * The clickable Card(onClick, modifier, enabled, shape, colors, elevation, border, interactionSource, content);
+     * the compiled callers pass no modifier and false in the second place, which is not `enabled` (their cards
+     * take clicks), so the card is enabled. A null elevation is the library's default.
+     */
+    public static void c(kotlin.jvm.functions.Function0<Unit> onClick, boolean unused, Shape shape, CardColors colors,
+            CardElevation elevation, BorderStroke border,
+            Function3<? super ColumnScope, ? super Composer, ? super Integer, Unit> content, Composer composer,
+            int changed) {
+        CardKt.Card(onClick, Modifier.Companion, true, shape, colors, elevation, border, null, content,
+                q0_2.unwrap(composer), 0, 2 | 128 | (elevation == null ? 32 : 0));
     }
 }

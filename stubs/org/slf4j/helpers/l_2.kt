@@ -16,6 +16,18 @@ object l_2 {
         return if (t.length >= 2 && t.startsWith('"') && t.endsWith('"')) Json.decodeFromString(String.serializer(), t) else text
     }
 
+    /** L = whether the text reads right to left: its first strongly directed character is Arabic or Hebrew. */
+    @JvmStatic
+    fun L(text: String): Boolean {
+        for (ch in text) {
+            when (Character.getDirectionality(ch)) {
+                Character.DIRECTIONALITY_RIGHT_TO_LEFT, Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC -> return true
+                Character.DIRECTIONALITY_LEFT_TO_RIGHT -> return false
+            }
+        }
+        return false
+    }
+
     @JvmStatic
     fun a0(user: UserChat): UserEntity = UserEntity(
         user.username, user.alias, user.favourite, user.mute, user.sessionId, user.isOnline, user.lastSeen,

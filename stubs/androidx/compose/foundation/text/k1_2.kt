@@ -26,4 +26,10 @@ object k1_2 {
         7 -> ImeAction.Done
         else -> ImeAction.Unspecified
     }
+
+    /** b(keyboardType) = KeyboardOptions(keyboardType = keyboardType), the rest at the defaults. */
+    @JvmStatic
+    @JvmName("b")
+    fun b(keyboardType: androidx.compose.ui.text.input.KeyboardType): KeyboardOptions =
+        KeyboardOptions(keyboardType = keyboardType)
 }

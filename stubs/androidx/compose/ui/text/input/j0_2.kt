@@ -12,4 +12,9 @@ object j0_2 {
             text = text,
             selection = if (mask and 2 != 0) value.selection else TextRange((selection shr 32).toInt(), selection.toInt()),
         )
+
+    /** a(text, selection) = TextFieldValue(text, selection), the selection packed as in b. */
+    @JvmStatic
+    fun a(text: String, selection: Long): TextFieldValue =
+        TextFieldValue(text, TextRange((selection shr 32).toInt(), selection.toInt()))
 }

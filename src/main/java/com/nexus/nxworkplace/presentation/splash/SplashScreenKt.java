@@ -37,7 +37,7 @@ import app.messaging2.PlatformInfo;
 
 import kotlin.jvm.functions.Function1;
 
-import app.resources2.ComposeDrawables;
+import app.resources2.SecondaryDrawableSupplier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
@@ -135,7 +135,7 @@ public abstract class SplashScreenKt {
             w_2.E(composerImpl, columnModifier, setModifier);
             u2.g_2 dpValue = u2.h_2.b;
             Modifier iconModifier = s2_2.n(emptyModifier, 300);
-            Painter painter = org.jetbrains.compose.resources.k_2.a((org.jetbrains.compose.resources.DrawableResource) ComposeDrawables.appIcon.getValue(), composerImpl, 0);
+            Painter painter = org.jetbrains.compose.resources.k_2.a((org.jetbrains.compose.resources.DrawableResource) new SecondaryDrawableSupplier(29).invoke(), composerImpl, 0);
             androidx.compose.ui.layout.q_2.a.getClass();
             RhinoComponentsKt2.RhinoImage(painter, "App Icon", iconModifier, p_2.c, composerImpl, 3512, 0);
             androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.g(emptyModifier, 24));
@@ -168,7 +168,7 @@ public abstract class SplashScreenKt {
             w_2.E(composerImpl, footerLocalMap, setLocalMap);
             androidx.camera.camera2.internal.h_2.z(footerHashCode, composerImpl, setCompositeKeyHash, composerImpl, nodeUpdate);
             w_2.E(composerImpl, footerMaterializedModifier, setModifier);
-            AuthorizationComponents.AuthorizationFooter(composerImpl, 0);
+            AuthorizationComponents.VersionFooter(composerImpl, 0);
             composerImpl.q(true);
             composerImpl.q(true);
             // The sheet needs both the flag and a non-null platformInfo. With the flag set but
@@ -200,7 +200,7 @@ public abstract class SplashScreenKt {
                         composerImpl.s0(updateCallback);
                     }
                     // The version label comes from this literal, not from platformInfo.
-                    AuthorizationComponents.UpdateBottomSheet(null, onDismiss, onLanguageSelected, (Function0) updateCallback, platformInfo, "8.0.18", composerImpl, 196992);
+                    AuthorizationComponents.SelectableAction(null, onDismiss, onLanguageSelected, (Function0) updateCallback, platformInfo, "8.0.18", composerImpl, 196992);
                     composerImpl.q(false);
                 }
             }
@@ -216,7 +216,7 @@ public abstract class SplashScreenKt {
         // flags.
         h2_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new androidx.compose.foundation.text.contextmenu.internal.q_2(viewModel, navigateToLogin, navigateToHome, onLanguageSelected, onChange, changed);
+            scope.d = (Function2) (c, i) -> { SplashScreen(viewModel, navigateToLogin, navigateToHome, onLanguageSelected, onChange, (Composer) c, w_2.I(changed | 1)); return Unit.INSTANCE; };
         }
     }
 

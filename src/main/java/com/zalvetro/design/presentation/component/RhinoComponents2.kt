@@ -1,4 +1,5 @@
 @file:JvmName("RhinoComponentsKt2")
+@file:JvmMultifileClass
 
 package com.zalvetro.design.presentation.component
 

@@ -1,10 +1,10 @@
 package com.nexus.nxworkplace.presentation.authorization.components;
 
 import androidx.compose.foundation.layout.a0_2;
-import androidx.compose.foundation.layout.r0_2;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.foundation.layout.x_2;
-import androidx.compose.foundation.lazy.layout.m0_2;
+import androidx.compose.foundation.text.k1_2;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.f4_2;
 import androidx.compose.material3.y_2;
@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-import com.nexus.nxworkplace.data.di.SwitchingComposeLambda;
+import androidx.compose.ui.text.input.j0_2;
 import com.zalvetro.design.presentation.component.RhinoComponentsKt2;
 import com.zalvetro.design.presentation.component.RhinoTextComponents;
 import com.zalvetro.design.presentation.component.RhinoTextStyle;
@@ -123,7 +123,7 @@ public abstract class AuthorizationComponents {
             RhinoTextStyle style = RhinoTextStyle.LargeRegular;
             long textColor = ((ChatColors) composer2.j(PrimaryStateHolders.localColors)).textPrimary;
             TextAlignment.companion.getClass();
-            RhinoTextComponents.RhinoText(character, textModifier, textColor, null, TextAlignment.center, 0, null, 0,
+            RhinoTextComponents.RhinoTextWithOptions(character, textModifier, textColor, null, TextAlignment.center, 0, null, 0,
                     style, null, false, null, composer2, 100663296, 0, 3816);
             // This closes the node opened above. Every l0 must be matched here, or the composition
             // state goes out of step.
@@ -135,7 +135,7 @@ public abstract class AuthorizationComponents {
         if (endRestartGroup != null) {
             // The restart block captures the same arguments, so a recomposition of just this cell
             // repeats the call unchanged.
-            endRestartGroup.d = new androidx.compose.foundation.lazy.p_2(index, otp, $changed);
+            endRestartGroup.d = (Function2) (c, i) -> { OtpCell(index, otp, (Composer) c, androidx.compose.runtime.w_2.I($changed | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -180,8 +180,8 @@ public abstract class AuthorizationComponents {
         }
         h2_2 endRestartGroup = composer2.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new IconTextButtonRestart(icon, title, subTitle, textColor, iconTint, onClick, modifier,
-                    $changed);
+            endRestartGroup.d = (Function2) (c, i) -> { IconTextButton(icon, title, subTitle, textColor, iconTint, onClick, modifier,
+                    (Composer) c, androidx.compose.runtime.w_2.I($changed | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -246,7 +246,7 @@ public abstract class AuthorizationComponents {
             androidx.compose.runtime.w_2.A(composer2, applyDeferred);
             Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.w_2.E(composer2, boxMaterialized, setModifier);
-            androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement = androidx.compose.foundation.layout.l_2.e;
+            androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.l_2.e;
             androidx.compose.ui.BiasAlignment.Horizontal horizontalAlignment = androidx.compose.ui.c_2.o;
             androidx.compose.ui.BiasAlignment boxAlignment = androidx.compose.ui.c_2.f;
             androidx.compose.ui.Modifier columnModifier = x_2.a.a(companion, boxAlignment);
@@ -273,7 +273,7 @@ public abstract class AuthorizationComponents {
             y_2.b(null, null, iconColors, null, null, SingletonComposables.contentLambda, composer2, 196608, 27);
             androidx.compose.foundation.layout.f_2.g(composer2, s2_2.n(companion, 24));
             ProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localColors;
-            RhinoTextComponents.RhinoText(title, null, ((ChatColors) composer2.j(colorsLocal)).textPrimary, null, 0, 0,
+            RhinoTextComponents.RhinoTextWithOptions(title, null, ((ChatColors) composer2.j(colorsLocal)).textPrimary, null, 0, 0,
                     null, 0, RhinoTextStyle.XLargeSemiBold, null, false, null, composer2,
                     $dirty >> 3 & 0xe | 0x6000000, 0, 3834);
             if (subTitle2 != null) {
@@ -285,7 +285,7 @@ public abstract class AuthorizationComponents {
                 TextAlignment.companion.getClass();
                 int textAlign = TextAlignment.center;
                 RhinoTextStyle style = RhinoTextStyle.MediumRegular;
-                RhinoTextComponents.RhinoText(subTitle2, subTitleModifier,
+                RhinoTextComponents.RhinoTextWithOptions(subTitle2, subTitleModifier,
                         ((ChatColors) composer2.j(colorsLocal)).textSecondary, null, textAlign, 0, null, 0, style, null,
                         false, null, composer2, $dirty >> 6 & 0xe | 0x6000030, 0, 3816);
             } else {
@@ -305,7 +305,7 @@ public abstract class AuthorizationComponents {
         if (endRestartGroup != null) {
             // subTitle2 and $default are passed on, so a restarted call keeps the omitted subtitle
             // as null.
-            endRestartGroup.d = new m0_2(modifier2, title, subTitle2, $changed, $default, 13);
+            String restartSubTitle = subTitle2; endRestartGroup.d = (Function2) (c, i) -> { HeaderWithSubtitle(modifier2, title, restartSubTitle, (Composer) c, androidx.compose.runtime.w_2.I($changed | 1), $default); return Unit.INSTANCE; };
         }
     }
 
@@ -342,7 +342,7 @@ public abstract class AuthorizationComponents {
         }
         h2_2 endRestartGroup = composer2.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new OptionListRestart(options, onSelect, onDismiss, $changed, 0);
+            endRestartGroup.d = (Function2) (c, i) -> { OptionList(androidx.compose.runtime.w_2.I($changed | 1), (Composer) c, options, onDismiss, onSelect); return Unit.INSTANCE; };
         }
     }
 
@@ -377,7 +377,7 @@ public abstract class AuthorizationComponents {
         }
         h2_2 endRestartGroup = composer2.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new InputSheetRestart(onSubmit, onDismiss, $changed, 0);
+            endRestartGroup.d = (Function2) (c, i) -> { InputSheet(onSubmit, onDismiss, (Composer) c, androidx.compose.runtime.w_2.I($changed | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -408,19 +408,19 @@ public abstract class AuthorizationComponents {
             int length = otp.length();
             // The selection collapses to the end of the text, so the cursor always follows the
             // last digit. For otp "123" the selection is 3..3.
-            long selection = com.th3rdwave.safeareacontext.g_2.m(length, length);
-            j0_2 otpTextValue = new j0_2(otp, selection, null, 4, null);
+            long selection = androidx.compose.ui.text.TextRangeKt.TextRange(length, length);
+            TextFieldValue otpTextValue = j0_2.a(otp, selection);
             Object defaultKeyboardOptions = k1_2.h;
             androidx.compose.ui.text.input.t_2.b.getClass();
             int keyboardType = androidx.compose.ui.text.input.t_2.j;
             // Only the keyboard type differs from the default keyboard options.
-            k1_2 otpTextKeyboardOptions = new k1_2(0, null, keyboardType, 0, null, null, null, 123, null);
+            KeyboardOptions otpTextKeyboardOptions = k1_2.b(keyboardType);
             // A value of 2048 means onOtpChange is marked changed. Only then, or on first use, is
             // the value-change wrapper rebuilt.
             int callbackChanged = ($dirty & 0x1c00) == 2048 ? 1 : 0;
             Object callback = composer2.S();
             if (callbackChanged != 0 || callback == empty) {
-                callback = new androidx.compose.foundation.lazy.h_2(1, onOtpChange);
+                callback = (Function1) value2 -> { String text = ((TextFieldValue) value2).getText(); if (text.length() <= 6) { onOtpChange.invoke(text, text.length() == 6); } return Unit.INSTANCE; };
                 composer2.s0(callback);
             }
             Function1 onValueChange = (Function1) callback;
@@ -437,7 +437,7 @@ public abstract class AuthorizationComponents {
         }
         h2_2 endRestartGroup = composer2.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new m0_2(modifier2, otp, otpLength, onOtpChange, $changed, 14);
+            int restartOtpLength = otpLength; endRestartGroup.d = (Function2) (c, i) -> { RhinoOtpTextField(modifier2, otp, restartOtpLength, onOtpChange, (Composer) c, androidx.compose.runtime.w_2.I($changed | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -495,7 +495,7 @@ public abstract class AuthorizationComponents {
         if (endRestartGroup != null) {
             // The restart only needs $changed, because the footer reads nothing else from its
             // caller.
-            endRestartGroup.d = new SwitchingComposeLambda($changed, 3);
+            endRestartGroup.d = (Function2) (c, i) -> { VersionFooter((Composer) c, androidx.compose.runtime.w_2.I($changed | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -534,7 +534,7 @@ public abstract class AuthorizationComponents {
             boolean hasReleaseNotes = org.slf4j.helpers.l_2.L(platformInfo.releaseNotes);
             // Dismissing the sheet runs onLaterTap when the update is optional. Otherwise it runs
             // onUpdate, so a mandatory update cannot be dismissed without triggering it.
-            RhinoComponentsKt2.RhinoBottomSheet(platformInfo.optional ? onLaterTap : onUpdate, null, false, 0L, 0.0F,
+            RhinoComponentsKt2.RhinoBottomSheet(platformInfo.forceUpdate ? onLaterTap : onUpdate, null, false, 0L, 0.0F,
                     0L, null, null, false,
                     androidx.compose.runtime.internal.j_2.e(341664124,
                             new UpdateSheetContent(hasReleaseNotes, platformInfo, channel, onLaterTap, onUpdate,
@@ -548,8 +548,8 @@ public abstract class AuthorizationComponents {
         }
         h2_2 endRestartGroup = composer2.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new r0_2(modifier2, onUpdate, onLaterTap, onDismiss, platformInfo, channel, $changed,
-                    5);
+            endRestartGroup.d = (Function2) (c, i) -> { SelectableAction(modifier2, onUpdate, onLaterTap, onDismiss, platformInfo, channel,
+                    (Composer) c, androidx.compose.runtime.w_2.I($changed | 1)); return Unit.INSTANCE; };
         }
     }
 }

@@ -10,7 +10,7 @@ public final class SingletonComposables {
 
     // Wraps shared lambda variant 15 as a non-tracking composable lambda
     static {
-        androidx.compose.foundation.text.c_2 lambda = new androidx.compose.foundation.text.c_2(15);
+        HeaderLogoContent lambda = new HeaderLogoContent();
         contentLambda = new androidx.compose.runtime.internal.e_2(-103490146, false, lambda);
     }
 }
