@@ -13,10 +13,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.resources2.CommonStrings
-import app.resources2.ComposeDrawables
+import app.resources2.StringLoader
+import app.resources2.DrawableResourceFactory
 import app.resources2.StringResources
-import app.theme.PrimaryStateHolders
+import app.theme.LocalChatColors
 import auth.ConfigurationResponse
 import com.nexus.nxworkplace.presentation.authorization.components.HeaderWithSubtitle
 import com.nexus.nxworkplace.presentation.authorization.components.IconTextButton
@@ -54,11 +54,11 @@ fun EntranceTypeScreen(
         }
     }
 
-    val state = viewModel.uiState.value
+    val state = viewModel.uiState.value as EntranceTypeState
 
     EntranceTypeContent(
         onCloudClick = {
-            viewModel.getConfiguration()
+            viewModel.onAction(GetConfigurationAction)
         },
         onCompanyClick = {
             viewModel.sendEffect(ShowError("in developmnet"))
@@ -73,7 +73,7 @@ private fun EntranceTypeContent(
     onCloudClick: () -> Unit,
     errorMessage: String?
 ) {
-    val colors = PrimaryStateHolders.state.current
+    val colors = LocalChatColors.current
 
     Column(
         modifier = Modifier.fillMaxSize(),
@@ -98,21 +98,21 @@ private fun EntranceTypeContent(
             Spacer(modifier = Modifier.height(16.dp))
             IconTextButton(
                 modifier = null,
-                painterResource = painterResource(ComposeDrawables.cloudOutlinedDrawable),
+                painterResource = painterResource(DrawableResourceFactory(4).invoke() as org.jetbrains.compose.resources.DrawableResource),
                 title = stringResource(StringResources.lazyStringE19),
                 subtitle = stringResource(StringResources.lazyStringE18),
-                colorTitle = colors.N,
-                colorResource = colors.P,
+                colorTitle = colors.textPrimary,
+                colorResource = colors.titleColor,
                 onClick = { onCloudClick() }
             )
             Spacer(modifier = Modifier.height(16.dp))
             IconTextButton(
                 modifier = null,
-                painterResource = painterResource(ComposeDrawables.companyDrawable),
+                painterResource = painterResource(DrawableResourceFactory(16).invoke() as org.jetbrains.compose.resources.DrawableResource),
                 title = stringResource(StringResources.localVersion),
-                subtitle = stringResource(CommonStrings.versionSubtitle),
-                colorTitle = colors.N,
-                colorResource = colors.P,
+                subtitle = stringResource(StringLoader(27).invoke() as org.jetbrains.compose.resources.StringResource),
+                colorTitle = colors.textPrimary,
+                colorResource = colors.titleColor,
                 onClick = { onCompanyClick() }
             )
 
@@ -122,7 +122,7 @@ private fun EntranceTypeContent(
             if (errorMessage != null) {
                 RhinoTextWithOptions(
                     text = errorMessage,
-                    color = colors.X,
+                    color = colors.retryIconTint,
                 )
             }
             Spacer(
