@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.Role
 
 object z_2 {
     @JvmStatic
+    @JvmName("c")
     fun c(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int): Modifier =
         modifier.clickable(
             enabled = if (mask and 1 != 0) true else enabled,

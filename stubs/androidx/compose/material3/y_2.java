@@ -1,5 +1,6 @@
 // Stands in for an R8 merge of CardKt, DividerKt and CardDefaults (androidx.compose.material3) under its R8 name:
-// b = Card(modifier, shape, colors, elevation, border, content), c = the clickable Card(onClick, ...) (see c), d = HorizontalDivider in R8's argument order
+// b = Card(modifier, shape, colors, elevation, border, content), c = the clickable Card(onClick, ...) (see c),
+// g = IconButton(onClick, modifier, enabled, colors, interactionSource, content) (see g), d = HorizontalDivider in R8's argument order
 // (thickness, changed, defaults, color, composer, modifier), q = CardDefaults.cardColors(containerColor).
 package androidx.compose.material3;
 
@@ -41,5 +42,17 @@ public final class y_2 {
             int changed) {
         CardKt.Card(onClick, Modifier.Companion, true, shape, colors, elevation, border, null, content,
                 q0_2.unwrap(composer), 0, 2 | 128 | (elevation == null ? 32 : 0));
+    }
+
+    /**
+     * IconButton(onClick, modifier, enabled, colors, interactionSource, content); bits 2 to 4 of defaults leave
+     * enabled, colors and interactionSource at the library's defaults (bit 5, past the last argument, is dropped).
+     */
+    public static void g(kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled,
+            IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            kotlin.jvm.functions.Function2<? super Composer, ? super Integer, Unit> content, Composer composer,
+            int changed, int defaults) {
+        IconButtonKt.IconButton(onClick, modifier == null ? Modifier.Companion : modifier, enabled, colors,
+                interactionSource, content, q0_2.unwrap(composer), 0, defaults & 0b11100);
     }
 }

@@ -32,4 +32,8 @@ object k1_2 {
     @JvmName("b")
     fun b(keyboardType: androidx.compose.ui.text.input.KeyboardType): KeyboardOptions =
         KeyboardOptions(keyboardType = keyboardType)
+
+    /** c(options) = options.keyboardType, as its int value (a value class's hashCode is its Int value). */
+    @JvmStatic
+    fun c(options: KeyboardOptions): Int = options.keyboardType.hashCode()
 }

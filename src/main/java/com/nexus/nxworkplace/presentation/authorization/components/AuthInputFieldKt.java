@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
-import androidx.compose.ui.platform.b1_2;
+import androidx.compose.ui.focus.FocusManager;
 
 import app.theme.ChatColors;
 import app.theme.PrimaryStateHolders;
@@ -37,7 +37,7 @@ public abstract class AuthInputFieldKt {
      */
     public static final void AuthInputField(androidx.compose.ui.Modifier modifier, String title, String placeholder,
             String value, long containerColor, Function1 onValueChange, long contentColor, Function2 trailingContent,
-            k1_2 keyboardOptions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            KeyboardOptions keyboardOptions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-258982364);
         // Change-tracking flags for each parameter
@@ -84,7 +84,7 @@ public abstract class AuthInputFieldKt {
             trailingContent2 = trailingContent;
         }
         int keyboardDefault = defaults & 0x200;
-        k1_2 keyboardOptions2;
+        KeyboardOptions keyboardOptions2;
         if (keyboardDefault != 0) {
             dirty |= 0x30000000;
             keyboardOptions2 = keyboardOptions;
@@ -119,8 +119,8 @@ public abstract class AuthInputFieldKt {
                 skippedFlags = dirty & ~0x38e000;
                 trailingContent2 = trailingDefault != 0 ? null : trailingContent;
                 if (keyboardDefault != 0) {
-                    k1_2.h.getClass();
-                    keyboardOptions2 = k1_2.i;
+                    androidx.compose.foundation.text.k1_2.h.getClass();
+                    keyboardOptions2 = androidx.compose.foundation.text.k1_2.i;
                 }
                 modifier2 = modifierCompanion;
             }
@@ -134,7 +134,7 @@ public abstract class AuthInputFieldKt {
                 composerImpl.s0(remembered);
             }
             MutableState toggleState = (MutableState) remembered;
-            androidx.compose.ui.focus.k_2 focusManager = (androidx.compose.ui.focus.k_2) composerImpl.j(b1_2.i);
+            FocusManager focusManager = (FocusManager) composerImpl.j(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.l_2.c;
             androidx.compose.ui.f_2.a.getClass();
             // Column layout node holding the title and the card
@@ -170,7 +170,7 @@ public abstract class AuthInputFieldKt {
             androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.n(modifierCompanion, 8));
             androidx.compose.ui.Modifier fillModifier = s2_2.e(modifier2, 1.0f);
             androidx.compose.material3.CardColors cardColors = y_2.q(containerColor, composerImpl, 0);
-            androidx.compose.foundation.t_2 border = androidx.compose.foundation.i.a(
+            androidx.compose.foundation.BorderStroke border = androidx.compose.foundation.i.a(
                     ((ChatColors) composerImpl.j(PrimaryStateHolders.state)).borderColor, 2);
             y_2.b(fillModifier, CornerShapes.rounded(12), cardColors, null, border,
                     androidx.compose.runtime.internal.j_2.e(-1291954676,

@@ -1,6 +1,7 @@
 package com.nexus.nxworkplace.presentation.authorization.components;
 
-import androidx.compose.foundation.text.i1_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.jvm.functions.Function1;
 
@@ -12,9 +13,9 @@ import kotlin.Unit;
  */
 public final class FocusRequestAction implements Function1 {
     public final int variant;
-    public final androidx.compose.ui.focus.k_2 focusRequester;
+    public final FocusManager focusRequester;
 
-    public FocusRequestAction(final androidx.compose.ui.focus.k_2 focusRequester, final int variant) {
+    public FocusRequestAction(final FocusManager focusRequester, final int variant) {
         this.variant = variant;
         this.focusRequester = focusRequester;
     }
@@ -23,7 +24,7 @@ public final class FocusRequestAction implements Function1 {
     public final Object invoke(final Object p0) {
         final int variant = this.variant;
         // p0 must be an i1_2. A null p0 fails at getClass() in every branch.
-        final i1_2 actionScope = (i1_2)p0;
+        final KeyboardActionScope actionScope = (KeyboardActionScope)p0;
         switch (variant) {
             case 0: {
                 actionScope.getClass();

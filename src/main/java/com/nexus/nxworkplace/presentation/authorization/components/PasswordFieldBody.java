@@ -1,10 +1,10 @@
 package com.nexus.nxworkplace.presentation.authorization.components;
 
-import androidx.compose.animation.core.l1_2;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.foundation.layout.l2_2;
 import androidx.compose.foundation.layout.n2_2;
 import androidx.compose.foundation.layout.s2_2;
-import androidx.compose.foundation.text.j1_2;
+import androidx.compose.foundation.text.KeyboardActions;
 import androidx.compose.foundation.text.KeyboardOptions;
 import androidx.compose.material3.y_2;
 import androidx.compose.runtime.a2_2;
@@ -14,11 +14,11 @@ import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.graphics.s1_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontListFontFamily;
-import androidx.compose.ui.text.input.c0_2;
-import androidx.compose.ui.text.input.r0_2;
-import androidx.compose.ui.text.input.s0_2;
+import androidx.compose.ui.text.input.PasswordVisualTransformation;
+import androidx.compose.ui.text.input.VisualTransformation;
+import androidx.compose.ui.graphics.Brush;
 
-import com.zalvetro.design.presentation.component.RhinoTextKt;
+import com.zalvetro.design.presentation.component.RhinoTextComponents;
 import com.zalvetro.design.presentation.component.RhinoTextStyle;
 
 import kotlin.jvm.functions.Function1;
@@ -33,16 +33,16 @@ import kotlin.Unit;
  * length decides the placeholder.
  */
 public final class PasswordFieldBody implements Function2 {
-    public final k1_2 $textFieldState;
+    public final KeyboardOptions $textFieldState;
     public final Function2 $trailingContent;
     public final long $textColor;
-    public final androidx.compose.ui.focus.k_2 $focusRequester;
+    public final FocusManager $focusRequester;
     public final String $text;
     public final Function1 $onValueChange;
     public final String $placeholder;
     public final MutableState $passwordVisible;
 
-    public PasswordFieldBody(final k1_2 $textFieldState, final Function2 $trailingContent, final long $textColor, final androidx.compose.ui.focus.k_2 $focusRequester, final String $text, final Function1 $onValueChange, final String $placeholder, final MutableState $passwordVisible) {
+    public PasswordFieldBody(final KeyboardOptions $textFieldState, final Function2 $trailingContent, final long $textColor, final FocusManager $focusRequester, final String $text, final Function1 $onValueChange, final String $placeholder, final MutableState $passwordVisible) {
         this.$textFieldState = $textFieldState;
         this.$trailingContent = $trailingContent;
         this.$textColor = $textColor;
@@ -68,12 +68,12 @@ public final class PasswordFieldBody implements Function2 {
         final androidx.compose.runtime.d_2 applier = composer.a;
         if (composing) {
             final t1_2 runtimeMarker = androidx.compose.runtime.q_2.a;
-            final androidx.compose.foundation.layout.e_2 arrangement = androidx.compose.foundation.layout.l_2.a;
+            final androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.l_2.a;
             androidx.compose.ui.f_2.a.getClass();
             final androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
             // The same spacing of 8 goes into the outer padding and into both spacers.
             final float spacing = 8;
-            final dimension.DimensionCompanion dimensionCompanion = dimension.Dimension.companion;
+            final units.DimensionCompanion dimensionCompanion = units.Dimension.companion;
             final androidx.compose.ui.n_2 emptyModifier = androidx.compose.ui.n_2.a;
             final androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f_2.y(emptyModifier, spacing, 10);
             final n2_2 columnMeasure = l2_2.a(arrangement, verticalAlignment, composer, 54);
@@ -129,12 +129,12 @@ public final class PasswordFieldBody implements Function2 {
             androidx.compose.runtime.w_2.E(composer, contentModifier2, setModifier);
             final androidx.compose.ui.Modifier fieldModifier = androidx.compose.foundation.layout.f_2.y(s2_2.e(emptyModifier, 0.92f), 0, 4);
             final Object textStyleCompanion = androidx.compose.ui.text.c1_2.d;
-            final long fontSize = units.TextUnits.sp(14);
-            final x_2 fontFamily = app.theme.AppTypography.iranYekanWebFontFamily(composer);
+            final long fontSize = androidx.compose.ui.unit.TextUnitKt.getSp(14);
+            final FontListFontFamily fontFamily = app.theme.AppTypography.iranYekanWebFontFamily(composer);
             final long textColor = this.$textColor;
             final androidx.compose.ui.text.TextStyle textStyle = androidx.compose.ui.text.c1_2.create(textColor, fontSize, null, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777180, null);
-            final s1_2 cursorBrush = new s1_2(textColor, null);
-            final androidx.compose.ui.focus.k_2 focusRequester = this.$focusRequester;
+            final Brush cursorBrush = s1_2.a(textColor);
+            final FocusManager focusRequester = this.$focusRequester;
             // The keyboard action is rebuilt only when composer.h reports true for focusRequester
             // or the slot still holds emptySlot. Otherwise the stored FocusRequestAction is
             // reused.
@@ -146,23 +146,23 @@ public final class PasswordFieldBody implements Function2 {
                 composer.s0(keyboardAction);
             }
             // Only the first action is set, to the cached FocusRequestAction.
-            final j1_2 keyboardActions = new j1_2((Function1)keyboardAction, null, null, null, null, null, 62, null);
-            final k1_2 textFieldState = this.$textFieldState;
-            final int keyboardType = textFieldState.c;
+            final KeyboardActions keyboardActions = new KeyboardActions((Function1)keyboardAction, null, null, null, null, null);
+            final KeyboardOptions textFieldState = this.$textFieldState;
+            final int keyboardType = androidx.compose.foundation.text.k1_2.c(textFieldState);
             androidx.compose.ui.text.input.t_2.b.getClass();
             final int passwordKeyboardType = androidx.compose.ui.text.input.t_2.i;
             final MutableState passwordVisible = this.$passwordVisible;
             // The c0_2 transformation applies only to the password keyboard type with
             // passwordVisible true. Every other case, including any other keyboard type, gets
             // r0_2.a.
-            final s0_2 visualTransformation = keyboardType == passwordKeyboardType && ((Boolean)passwordVisible.getValue()).booleanValue() ? new c0_2('\0', 1, null) : r0_2.a;
+            final VisualTransformation visualTransformation = keyboardType == passwordKeyboardType && ((Boolean)passwordVisible.getValue()).booleanValue() ? new PasswordVisualTransformation('\u2022') : VisualTransformation.Companion.getNone();
             final Function1 onValueChange = this.$onValueChange;
             // Same rule as the keyboard action: the handler is replaced when composer.f reports
             // true for onValueChange or the slot is empty.
             final boolean onValueChangeChanged = composer.f(onValueChange);
             Object valueChangeHandler = composer.S();
             if (onValueChangeChanged || valueChangeHandler == emptySlot) {
-                valueChangeHandler = new l1_2(onValueChange, 10);
+                valueChangeHandler = (Function1) newText -> { onValueChange.invoke(newText); return Unit.INSTANCE; };
                 composer.s0(valueChangeHandler);
             }
             final String text = this.$text;
@@ -176,7 +176,7 @@ public final class PasswordFieldBody implements Function2 {
                 androidx.compose.ui.graphics.c0_2.b.getClass();
                 final long placeholderColor = androidx.compose.ui.graphics.c0_2.d;
                 final RhinoTextStyle style = RhinoTextStyle.MediumRegular;
-                RhinoTextKt.RhinoText(this.$placeholder, placeholderModifier, placeholderColor, null, 0, 0, null, 0, style, null, false, null, composer, 100663680, 0, 3832);
+                RhinoTextComponents.RhinoTextWithOptions(this.$placeholder, placeholderModifier, placeholderColor, null, 0, 0, null, 0, style, null, false, null, composer, 100663680, 0, 3832);
             }
             else {
                 composer.h0(-1548982644);
@@ -188,13 +188,13 @@ public final class PasswordFieldBody implements Function2 {
             composer.q(true);
             androidx.compose.foundation.layout.f_2.g(composer, s2_2.n(emptyModifier, spacing));
             // Password fields get a visibility toggle; other fields show the optional trailing content.
-            if (textFieldState.c == passwordKeyboardType) {
+            if (androidx.compose.foundation.text.k1_2.c(textFieldState) == passwordKeyboardType) {
                 composer.h0(122703649);
                 Object toggleAction = composer.S();
                 // Created once, while the slot is empty. Unlike the two handlers above, it is not
                 // rebuilt when a different passwordVisible instance arrives.
                 if (toggleAction == emptySlot) {
-                    toggleAction = new androidx.compose.foundation.lazy.r_2(passwordVisible, 13);
+                    toggleAction = (Function0) () -> { passwordVisible.setValue(!((Boolean) passwordVisible.getValue())); return Unit.INSTANCE; };
                     composer.s0(toggleAction);
                 }
                 // Uses variant 0 of VisibilityToggleIcon, the painter-based icon driven by the

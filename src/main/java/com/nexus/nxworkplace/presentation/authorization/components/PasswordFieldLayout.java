@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
-import androidx.compose.ui.platform.b1_2;
+import androidx.compose.ui.focus.FocusManager;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.jvm.functions.Function1;
@@ -18,16 +18,16 @@ import kotlin.Unit;
 // Provides the field body with a left-to-right layout direction, keeping right-to-left only when the
 // surrounding layout is right-to-left and the keyboard type is not the one checked below.
 public final class PasswordFieldLayout implements Function3 {
-    public final k1_2 textFieldState;
+    public final KeyboardOptions textFieldState;
     public final Function2 trailingContent;
     public final long textColor;
-    public final androidx.compose.ui.focus.k_2 focusRequester;
+    public final FocusManager focusRequester;
     public final String text;
     public final Function1 onValueChange;
     public final String placeholder;
     public final MutableState passwordVisible;
 
-    public PasswordFieldLayout(final k1_2 textFieldState, final Function2 trailingContent, final long textColor, final androidx.compose.ui.focus.k_2 focusRequester, final String text, final Function1 onValueChange, final String placeholder, final MutableState passwordVisible) {
+    public PasswordFieldLayout(final KeyboardOptions textFieldState, final Function2 trailingContent, final long textColor, final FocusManager focusRequester, final String text, final Function1 onValueChange, final String placeholder, final MutableState passwordVisible) {
         this.textFieldState = textFieldState;
         this.trailingContent = trailingContent;
         this.textColor = textColor;
@@ -53,12 +53,12 @@ public final class PasswordFieldLayout implements Function3 {
         // and 0x12 give false, while 0x00 and 0x11 give true.
         if (composer.X(intValue & 0x1, (intValue & 0x11) != 0x10)) {
             final t1_2 runtimeMarker = androidx.compose.runtime.q_2.a;
-            final ProvidableCompositionLocal layoutDirectionLocal = b1_2.n;
+            final ProvidableCompositionLocal layoutDirectionLocal = androidx.compose.ui.platform.CompositionLocalsKt.getLocalLayoutDirection();
             final Object currentDirection = composer.j(layoutDirectionLocal);
             LayoutDirection layoutDirection = LayoutDirection.Rtl;
-            final k1_2 textFieldState = this.textFieldState;
+            final KeyboardOptions textFieldState = this.textFieldState;
             if (currentDirection == layoutDirection) {
-                final int keyboardType = textFieldState.c;
+                final int keyboardType = androidx.compose.foundation.text.k1_2.c(textFieldState);
                 androidx.compose.ui.text.input.t_2.b.getClass();
                 // This compares against t_2.g, while PasswordFieldBody tests t_2.i for its
                 // password handling, so the two checks change independently.

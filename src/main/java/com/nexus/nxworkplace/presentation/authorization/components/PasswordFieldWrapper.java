@@ -20,11 +20,11 @@ public final class PasswordFieldWrapper implements Function2 {
     public final Function1 onValueChange;
     public final long backgroundColor;
     public final Function2 content;
-    public final k1_2 textStyle;
+    public final KeyboardOptions textStyle;
     public final int changedFlags;
     public final int changedFlags2;
 
-    public PasswordFieldWrapper(final androidx.compose.ui.Modifier modifier, final String title, final String subtitle, final String hint, final long textColor, final Function1 onValueChange, final long backgroundColor, final Function2 content, final k1_2 textStyle, final int changedFlags, final int changedFlags2) {
+    public PasswordFieldWrapper(final androidx.compose.ui.Modifier modifier, final String title, final String subtitle, final String hint, final long textColor, final Function1 onValueChange, final long backgroundColor, final Function2 content, final KeyboardOptions textStyle, final int changedFlags, final int changedFlags2) {
         this.modifier = modifier;
         this.title = title;
         this.subtitle = subtitle;

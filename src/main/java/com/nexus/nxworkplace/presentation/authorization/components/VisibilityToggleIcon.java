@@ -49,7 +49,7 @@ public final class VisibilityToggleIcon implements Function2 {
                     // instance seen at that time.
                     Object toggleAction = composer.S();
                     if (toggleAction == androidx.compose.runtime.n_2.a) {
-                        toggleAction = new androidx.compose.foundation.lazy.r_2(isVisible, 14);
+                        toggleAction = (Function0) () -> { isVisible.setValue(!((Boolean) isVisible.getValue())); return Unit.INSTANCE; };
                         composer.s0(toggleAction);
                     }
                     final Function0 onToggle = (Function0)toggleAction;
