@@ -1,5 +1,6 @@
 package com.nexus.nxworkplace.presentation.authorization.components
 
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.q0_2
@@ -34,3 +35,24 @@ fun VersionFooter() = AuthorizationComponents.VersionFooter(q0_2.of(currentCompo
 /** Another name of VersionFooter. */
 @Composable
 fun AuthorizationFooter() = VersionFooter()
+
+/**
+ * The sign-in text field (AuthInputFieldKt.AuthInputField): the label over a bordered card holding the field, the
+ * placeholder while it is empty, and the trailing slot (here the caller's icon; a password field's visibility
+ * toggle instead). A null placeholder, icon or keyboardOptions is left at the compiled form's default.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun AuthInputField(
+    label: String,
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    placeholder: String? = null,
+    leadingIcon: (@Composable () -> Unit)? = null,
+    keyboardOptions: KeyboardOptions? = null,
+) = AuthInputFieldKt.AuthInputField(
+    modifier, label, placeholder ?: "", value, 0L, onValueChange, 0L,
+    leadingIcon as Function2<Any?, Any?, Any?>?, keyboardOptions ?: KeyboardOptions.Default, q0_2.of(currentComposer), 0,
+    (if (placeholder == null) 4 else 0) or (if (leadingIcon == null) 0x100 else 0) or (if (keyboardOptions == null) 0x200 else 0),
+)

@@ -13,7 +13,7 @@ internal suspend fun collectEffects(
         when (effect) {
             is GoToLogin -> {
                 // Navigate first, then call onBack to drop this screen.
-                onNavigateToLogin(effect.route)
+                onNavigateToLogin(effect.config)
                 onBack()
             }
 

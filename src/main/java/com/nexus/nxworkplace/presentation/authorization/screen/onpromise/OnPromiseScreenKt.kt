@@ -39,11 +39,11 @@ import androidx.compose.ui.zIndex
 
 import com.nexus.nxworkplace.presentation.authorization.components.AuthInputField
 import com.nexus.nxworkplace.presentation.authorization.components.AuthorizationFooter
-import com.nexus.nxworkplace.presentation.authorization.components.AuthorizationHeader
+import com.nexus.nxworkplace.presentation.authorization.components.HeaderWithSubtitle as AuthorizationHeader
 import com.zalvetro.design.presentation.component.RhinoButton
-import com.zalvetro.design.presentation.component.RhinoText
+import com.zalvetro.design.presentation.component.RhinoTextWithOptions as RhinoText
 import com.zalvetro.design.presentation.component.VariantSecond
-import com.zalvetro.design.presentation.component.VariantText
+import com.zalvetro.design.presentation.component.VariantThird as VariantText
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -114,7 +114,7 @@ fun OnPromiseContent(
             Spacer(Modifier.height(84.dp))
             RhinoButton(
                 text = stringResource(Res.string.on_promise_connect),
-                backgroundColor = LocalRhinoColors.current.primary,
+                containerColor = LocalRhinoColors.current.primary,
                 contentColor = LocalRhinoColors.current.onPrimary,
                 isLoading = isLoading,
                 onClick = { onScan(url) },
@@ -123,7 +123,7 @@ fun OnPromiseContent(
             RhinoButton(
                 text = stringResource(Res.string.on_promise_scan_qr),
                 contentColor = LocalRhinoColors.current.onSecondary,
-                backgroundColor = LocalRhinoColors.current.secondary,
+                containerColor = LocalRhinoColors.current.secondary,
                 variant = VariantSecond,
                 onClick = { onRetry() },
             )
@@ -142,7 +142,7 @@ fun OnPromiseContent(
                 RhinoButton(
                     modifier = Modifier,
                     text = stringResource(Res.string.on_promise_other_login),
-                    backgroundColor = Color.Transparent,
+                    containerColor = Color.Transparent,
                     contentColor = LocalRhinoColors.current.primary,
                     icon = icon,
                     variant = VariantText,
@@ -160,7 +160,7 @@ fun OnPromiseScreen(
     modifier: Modifier = Modifier,
     viewModel: OnPromiseViewModel = koinViewModel(),
     onNavigateBack: () -> Unit,
-    onNavigateNext: (String) -> Unit,
+    onNavigateNext: (auth.ConfigurationResponse) -> Unit,
 ) {
     val state by viewModel.state.collectAsState()
     stringResource(Res.string.on_promise_qr_hint)
@@ -168,11 +168,11 @@ fun OnPromiseScreen(
     val scope = rememberCoroutineScope()
     scope.launch {
         // The keyboard is hidden before every event so it is not left open on the next screen.
-        viewModel.events.collect { event ->
+        viewModel.effects.collect { event ->
             keyboardController?.hide()
             when (event) {
-                is OnPromiseEvent.Connected -> onNavigateNext(event.url)
-                OnPromiseEvent.Close -> onNavigateBack()
+                is GoToLogin -> onNavigateNext(event.config)
+                DismissEffect -> onNavigateBack()
             }
         }
     }
@@ -183,7 +183,7 @@ fun OnPromiseScreen(
 
     // Hand a newly scanned code to the view model; the initial empty value is skipped.
     LaunchedEffectSkipFirst(scannedCode) {
-        viewModel.onQrScanned(scannedCode)
+        viewModel.onEvent(OnUrlChange(scannedCode))
     }
 
     if (showScanner) {
@@ -201,10 +201,10 @@ fun OnPromiseScreen(
         // start at most one request.
         OnPromiseContent(
             modifier = modifier.background(LocalRhinoColors.current.background),
-            onClose = { viewModel.onOtherLoginClick() },
-            onScan = { url -> if (!state.isLoading) viewModel.connect(url) },
+            onClose = { viewModel.onEvent(OnDismissEvent) },
+            onScan = { url -> if (!state.isLoading) viewModel.onEvent(GetConfiguration(url)) },
             url = state.url,
-            onBack = { viewModel.onUrlChange(it) },
+            onBack = { viewModel.onEvent(OnUrlChange(it)) },
             onRetry = { showScanner = true },
             isLoading = state.isLoading,
             error = state.error,
