@@ -46,11 +46,13 @@ import com.zalvetro.design.presentation.component.RhinoTextWithOptions
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 
-private fun columnContent(body: @Composable ColumnScope.() -> Unit) =
-    body as Function3<ColumnScope, Composer, Int, Unit>
+// A composable lambda with one argument is, compiled, a Function3 of (argument, composer, changed). Class.cast
+// makes the cast plainly: Kotlin's own cast to a function type counts a ComposableLambda's arity as 2.
+private fun columnContent(body: @Composable ColumnScope.() -> Unit): Function3<ColumnScope, Composer, Int, Unit> =
+    (Function3::class.java as Class<Function3<ColumnScope, Composer, Int, Unit>>).cast(body)
 
-private fun decoration(body: @Composable (@Composable () -> Unit) -> Unit) =
-    body as Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit>
+private fun decoration(body: @Composable (@Composable () -> Unit) -> Unit): Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> =
+    (Function3::class.java as Class<Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit>>).cast(body)
 
 private fun color(value: Long) = Color(value.toULong())
 
