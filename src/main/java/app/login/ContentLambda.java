@@ -82,7 +82,7 @@ public final class ContentLambda implements Function3 {
                 }
             case 2:
                 {
-                    OtpRoute route = (OtpRoute) routeArg;
+                    OTPRoute route = (OTPRoute) routeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     route.getClass();

@@ -15,7 +15,7 @@ import androidx.compose.ui.graphics.p0_2;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.resources2.ComposeDrawables;
+import app.resources2.DrawableResourceFactory;
 import app.theme.ChatColors;
 import app.theme.PrimaryStateHolders;
 
@@ -30,7 +30,7 @@ import org.jetbrains.compose.resources.DrawableResource;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.SwitchingComposeLambda;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -96,7 +96,7 @@ public abstract class LoginComposables {
             w_2.A(composerImpl, onAttach);
             Function2 setModifier = androidx.compose.ui.node.f_2.d;
             w_2.E(composerImpl, outerModifier, setModifier);
-            Painter painter = org.jetbrains.compose.resources.k_2.a((DrawableResource) ComposeDrawables.backgroundPattern.getValue(),
+            Painter painter = org.jetbrains.compose.resources.k_2.a((DrawableResource) new DrawableResourceFactory(12).invoke(),
                     composerImpl, 0);
             androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
             Modifier fullWidth = s2_2.e(modifierCompanion, 1.0F);
@@ -105,8 +105,8 @@ public abstract class LoginComposables {
             androidx.compose.ui.layout.q_2.a.getClass();
             androidx.compose.foundation.i.c(painter, null, paddedImage, null, androidx.compose.ui.layout.p_2.b, 0.0F, null, composerImpl,
                     25016, 104);
-            Modifier insetModifier = androidx.compose.foundation.layout.f_2.F(fillElement,
-                    androidx.compose.ui.platform.n1_2.a, androidx.compose.foundation.layout.f_2.c);
+            Modifier insetModifier = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.safeDrawingPadding(
+                    fillElement);
             MeasurePolicy innerPolicy = androidx.compose.foundation.layout.s_2.d(alignment, false);
             int innerKeyHash = Long.hashCode(composerImpl.T);
             a2_2 innerLocals = composerImpl.l();
@@ -134,7 +134,7 @@ public abstract class LoginComposables {
             Object titleCallback = composerImpl.S();
             if (callbackChanged != 0 || titleCallback == emptySlot) {
                 // Kind 0 passes new text to navigateBack, then stores it in titleState.
-                titleCallback = new StateSetterLambda(navigateBack, titleState, 0);
+                titleCallback = (Function1) text -> { navigateBack.invoke(text); titleState.setValue(text); return Unit.INSTANCE; };
                 composerImpl.s0(titleCallback);
             }
             RhinoComponentsKt2.LanguageSwitchRow(0, composerImpl, switchModifier, currentTitle, (Function1) titleCallback);
@@ -147,7 +147,7 @@ public abstract class LoginComposables {
         h2_2 composerScope = composerImpl.u();
         if (composerScope != null) {
             // The scope gets the original arguments and changed, not dirty.
-            composerScope.d = new SwitchingComposeLambda(content, navigateBack, title, changed, 7);
+            composerScope.d = (Function2) (c, i) -> { LoginScreen(content, navigateBack, title, (Composer) c, w_2.I(changed | 1)); return Unit.INSTANCE; };
         }
     }
 
@@ -156,9 +156,9 @@ public abstract class LoginComposables {
      * This is the string each LoginRoute is built from.
      */
     public static final String encodeConfig(ConfigurationResponse config) {
-        Base64.a_2 encoder = Base64.f;
+        Base64.Default encoder = Base64.Default;
         a_2 json = a_2.d;
         json.getClass();
-        return Base64.b(encoder, y_2.n(json.c((KSerializer) ConfigurationResponse.Companion.serializer(), config)));
+        byte[] bytes = y_2.n(json.c((KSerializer) ConfigurationResponse.Companion.serializer(), config)); return encoder.encode(bytes, 0, bytes.length);
     }
 }

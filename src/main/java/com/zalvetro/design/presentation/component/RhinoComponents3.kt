@@ -13,7 +13,12 @@ import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.q0_2
+import androidx.compose.ui.Alignment
+import app.theme.LocalChatColors
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -69,4 +74,28 @@ fun RhinoBottomSheet(
     ) {
         Column(if (contentPadding != null) Modifier.padding(contentPadding) else Modifier) { content() }
     }
+}
+
+/**
+ * The sign-in screens' language switch: English and Persian side by side, the current one ([language], "en" or
+ * "fa") in the accent colour; choosing the other hands its code to [onLanguageChange]. In the compiled argument
+ * order of its callers (changed and composer first), so it composes through a composable lambda.
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmName("LanguageSwitchRow")
+fun LanguageSwitchRow(changed: Int, composer: Composer, modifier: Modifier, language: String, onLanguageChange: (String) -> Unit) {
+    val content: @Composable () -> Unit = {
+        Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+            for ((code, label) in listOf("en" to "English", "fa" to "فارسی")) {
+                RhinoButton(
+                    text = label,
+                    containerColor = Color.Transparent,
+                    contentColor = if (code == language) LocalChatColors.current.accentColor else LocalChatColors.current.textSecondary,
+                    variant = VariantThird,
+                    onClick = { if (code != language) onLanguageChange(code) },
+                )
+            }
+        }
+    }
+    (Function2::class.java as Class<Function2<Composer, Int, Unit>>).cast(content).invoke(q0_2.unwrap(composer), changed)
 }
