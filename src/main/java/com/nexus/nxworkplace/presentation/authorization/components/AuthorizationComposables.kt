@@ -56,3 +56,20 @@ fun AuthInputField(
     leadingIcon as Function2<Any?, Any?, Any?>?, keyboardOptions ?: KeyboardOptions.Default, q0_2.of(currentComposer), 0,
     (if (placeholder == null) 4 else 0) or (if (leadingIcon == null) 0x100 else 0) or (if (keyboardOptions == null) 0x200 else 0),
 )
+
+/** The sheet that asks for one more text (InputSheet) before the login is sent again with it. */
+@Composable
+fun OtpVerification(onSubmit: (String) -> Unit, onDismiss: () -> Unit) =
+    AuthorizationComponents.InputSheet(onSubmit, onDismiss, q0_2.of(currentComposer), 0)
+
+/** The update sheet (SelectableAction): later, cancel (on a forced update) or update. */
+@Composable
+fun UpdateDialog(
+    onDismiss: () -> Unit,
+    onLater: () -> Unit,
+    onUpdate: () -> Unit,
+    updateInfo: app.messaging2.PlatformInfo,
+    currentVersion: String,
+) = AuthorizationComponents.SelectableAction(
+    Modifier, onLater, onDismiss, onUpdate, updateInfo, currentVersion, q0_2.of(currentComposer), 0,
+)

@@ -24,3 +24,8 @@ object ContinueEffect : LoginEffect
  * Opens url outside the app.
  */
 data class OpenUrlEffect(@JvmField val url: String) : LoginEffect
+
+/**
+ * Leaves the login screen.
+ */
+object NavigateBackEffect : LoginEffect

@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.authorization.screen.login
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import auth.ConfigurationResponse
-import com.nexus.nxworkplace.utils.AppUtils
+import appContextApi.AppContextHolder
 import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.AppLogger
@@ -32,7 +32,7 @@ class LoginEffectCollector(
             NavigateBackEffect -> onBack()
 
             is ForgetPasswordEffect -> {
-                AppUtils.openUrl(value.url)
+                AppContextHolder.context?.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(value.url)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
             }
 
             is GoToOtpEffect -> onNavigateToOTP(

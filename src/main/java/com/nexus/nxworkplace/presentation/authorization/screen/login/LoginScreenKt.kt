@@ -29,10 +29,10 @@ import com.nexus.nxworkplace.presentation.authorization.components.OtpVerificati
 import com.nexus.nxworkplace.presentation.authorization.components.UpdateDialog
 import com.nexus.nxworkplace.presentation.authorization.components.VersionFooter
 import com.zalvetro.design.presentation.component.RhinoButton
-import com.zalvetro.design.presentation.component.RhinoText
+import com.zalvetro.design.presentation.component.RhinoTextWithOptions as RhinoText
 import com.zalvetro.design.presentation.component.RhinoTextStyle
-import com.zalvetro.design.presentation.component.SecondaryVariant
-import com.zalvetro.design.presentation.component.TertiaryVariant
+import com.zalvetro.design.presentation.component.VariantSecond as SecondaryVariant
+import com.zalvetro.design.presentation.component.VariantThird as TertiaryVariant
 import app.theme.LocalChatColors as LocalAppColors
 import resources.Res
 import resources.forgot_password
@@ -46,7 +46,7 @@ import resources.password_placeholder
 import resources.username
 import resources.username_placeholder
 import auth.ConfigurationResponse
-import update.UpdateInfo
+import app.messaging2.PlatformInfo as UpdateInfo
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -198,82 +198,57 @@ fun LoginScreen(
     config: ConfigurationResponse?,
     viewModel: LoginViewModel = koinViewModel(),
     onBack: () -> Unit,
-    onEvent: (String, String, String, ConfigurationResponse?) -> Unit,
+    onNavigateToHome: () -> Unit,
+    onNavigateToOTP: (isSms: Boolean, isEmail: Boolean, username: String, clientSecret: String) -> Unit,
     onNavigate: () -> Unit
 )  {
-    val title = viewModel.state.title
-    val subtitle =viewModel.state.subtitle
-    val enabled = viewModel.state.enabled
-    val label = viewModel.state.label
-    val isError = viewModel.state.showError
-    val showUpdateDialog = viewModel.state.showUpdateDialog
-    val updateInfo = viewModel.state.updateInfo
-
-    val snackbarHostState = remember { SnackbarHostState() }
+    val state = viewModel.state
     val keyboardController = LocalSoftwareKeyboardController.current
 
-    // Runs when the screen enters composition, not on each recomposition, so Init is sent again
-    // only after the screen is left and re-entered.
+    // Runs when the screen enters composition, not on each recomposition: the version check that
+    // may show the update sheet.
     LaunchedEffect(Unit) {
-        viewModel.onEvent(LoginEvent.Init)
+        viewModel.onEvent(GetAppVersion)
     }
     // The key never changes, so this collector starts once and runs until the screen leaves
-    // composition; the config, onBack, onEvent and onNavigate it calls are the ones from the
-    // composition that started it.
+    // composition.
     LaunchedEffect(true) {
-        viewModel.effects.collect { effect ->
-            when (effect) {
-                LoginEffect.NavigateBack -> onBack()
-                LoginEffect.OpenLoginOption -> {
-                    // Hide the keyboard before navigating so it does not stay open over the next
-                    // screen.
-                    keyboardController?.hide()
-                    onNavigate()
-                }
-                is LoginEffect.LoginSuccess -> {
-                    // The keyboard is hidden here too before the login result is handed on.
-                    keyboardController?.hide()
-                    onEvent(effect.userId, effect.token, effect.server, config)
-                }
-            }
-        }
+        viewModel.collectLoginEffects(onNavigateToHome, keyboardController, onBack, onNavigateToOTP, config)
     }
-    // Forgot password needs a config with forgotPasswordEnabled true, and the SSO button needs
-    // ssoEnabled or oauthEnabled true; with a null config both stay hidden.
+    // Forgot password needs a config with forgetPasswordEnabled true; the token request goes to
+    // the configuration's token endpoint, the code of the OTP sheet as the organization name.
     LoginContent(
         modifier = modifier.fillMaxSize(),
-        label = label,
+        label = state.password,
         onLabelChange = {
-            viewModel.onEvent(LoginEvent.LabelChanged(it))
+            viewModel.onEvent(PasswordChangedEvent(it))
         } ,
-        value = title,
+        value = state.username,
         onValueChange = {
-            viewModel.onEvent(LoginEvent.ValueChanged(it))
+            viewModel.onEvent(UsernameChangedEvent(it))
         },
-        enabled = enabled,
+        enabled = !state.loading,
         leadingIcon = onNavigate,
-        trailingIcon = {
-            viewModel.onEvent(LoginEvent.AlternativeLogin(config))
-        },
-        supportingText = subtitle,
-        isError = isError,
+        trailingIcon = {},
+        supportingText = state.error,
+        isError = state.isShowOrganizationNameBottomSheet,
         visualTransformation = {
-            viewModel.onEvent(LoginEvent.DismissOtp)
+            viewModel.onEvent(LoginIdle.INSTANCE)
         },
         onLogin = { username, password, code ->
-            viewModel.onEvent(LoginEvent.Login(username, password, code, config))
+            viewModel.onEvent(GetAccessToken(config?.tokenEndpoint.orEmpty(), username, password, config?.clientSecret.orEmpty(), code))
         },
         onForgotPassword = {
-            viewModel.onEvent(LoginEvent.ForgotPassword(config))
+            viewModel.onEvent(ForgetPasswordEvent(config?.forgetPasswordEndpoint.orEmpty()))
         },
-        showForgotPassword = config?.forgotPasswordEnabled == true,
-        showAlternativeLogin = config?.ssoEnabled == true || config?.oauthEnabled == true,
-        showUpdateDialog = showUpdateDialog,
-        updateInfo = updateInfo,
-        onUpdateLater = { },
-        onUpdate = { },
+        showForgotPassword = config?.forgetPasswordEnabled == true,
+        showAlternativeLogin = false,
+        showUpdateDialog = state.isUpdateBottomSheetShow,
+        updateInfo = state.platformInfo,
+        onUpdateLater = { viewModel.onEvent(DismissUpdateEvent) },
+        onUpdate = { viewModel.onEvent(OpenUrl(it.downloadUrl)) },
         onUpdateDismiss = {
-            viewModel.onEvent(LoginEvent.DismissUpdate)
+            viewModel.onEvent(DismissUpdateEvent)
         }
     )
 }
