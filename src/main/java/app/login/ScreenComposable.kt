@@ -47,7 +47,7 @@ class ScreenComposable(
                     // A new lambda is built and passed to s0 only when f(callbacks) is true or S()
                     // returned empty. Otherwise the object from S() is reused.
                     if (callbacksChanged || onRouteSelected === empty) {
-                        onRouteSelected = { route: Any? -> callbacks.push(route as ScreenState) }
+                        onRouteSelected = { route: Any? -> callbacks.push(if (route is auth.ConfigurationResponse) LoginRoute(LoginComposables.encodeConfig(route)) else route as ScreenState) }
                         composer.s0(onRouteSelected)
                     }
                     // Each lambda takes its own f(callbacks) result rather than reusing the first
@@ -75,7 +75,7 @@ class ScreenComposable(
                     val callbacksChangedAgain = composer.f(callbacks)
                     var onRouteSelected: Any? = composer.S()
                     if (callbacksChangedAgain || onRouteSelected === empty) {
-                        onRouteSelected = { route: Any? -> callbacks.push(route as ScreenState) }
+                        onRouteSelected = { route: Any? -> callbacks.push(if (route is auth.ConfigurationResponse) LoginRoute(LoginComposables.encodeConfig(route)) else route as ScreenState) }
                         composer.s0(onRouteSelected)
                     }
                     (@Composable { OnPromiseScreen(onNavigateBack = onBack as () -> Unit, onNavigateNext = onRouteSelected as (Any?) -> Unit) } as (Composer, Int) -> Unit)(composer, 0)

@@ -1,0 +1,47 @@
+// Stands in for an R8 merge bin of composable lambdas under the name h2_2 (kind selects the body): the content of
+// the sign-in routes inside LoginComposables.LoginScreen (app.login.ContentLambda builds them). Kind 2 is the
+// login route: LoginScreen with the configuration its route carries (LoginComposables.encodeConfig's Base64 JSON),
+// back = pop, logged in = the main route, other sign-in option and the server's OTP answer = the OTP route.
+// Kinds 1 (receive code) and 3 (OTP) draw nothing: those screens are not in the build yet.
+@file:Suppress("UNCHECKED_CAST")
+
+package androidx.compose.foundation.text
+
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.login.LoginRoute
+import app.login.NavigationAction
+import app.login.OTPRoute
+import auth.ConfigurationResponse
+import com.nexus.nxworkplace.presentation.authorization.screen.login.LoginScreen
+import kotlinx.serialization.json.Json
+import presentation.navigation.ScreenStack
+import kotlin.io.encoding.Base64
+import kotlin.io.encoding.ExperimentalEncodingApi
+
+class h2_2(kind: Int, route: Any?, callbacks: ScreenStack) :
+    Function3<BoxScope, Composer, Int, Unit> by content(kind, route, callbacks)
+
+@OptIn(ExperimentalEncodingApi::class)
+private fun decodeConfig(route: LoginRoute): ConfigurationResponse =
+    Json.decodeFromString(ConfigurationResponse.serializer(), Base64.decode(route.configurationB64).decodeToString())
+
+private fun content(kind: Int, route: Any?, callbacks: ScreenStack): Function3<BoxScope, Composer, Int, Unit> {
+    val body: @Composable BoxScope.() -> Unit = {
+        if (kind == 2) {
+            val config = decodeConfig(route as LoginRoute)
+            LoginScreen(
+                config = config,
+                onBack = { NavigationAction(callbacks, 2).invoke() },
+                onNavigateToHome = { NavigationAction(callbacks, 1).invoke() },
+                onNavigateToOTP = { isSms, isEmail, url, clientSecret -> callbacks.push(OTPRoute(url, clientSecret, isSms, isEmail)) },
+                onNavigate = {
+                    callbacks.push(OTPRoute(config.issuer, config.clientSecret, config.otpSmsEnabled == true, config.otpEmailEnabled == true))
+                },
+            )
+        }
+    }
+    // A composable lambda with one argument is, compiled, a Function3 of (argument, composer, changed).
+    return (Function3::class.java as Class<Function3<BoxScope, Composer, Int, Unit>>).cast(body)
+}
