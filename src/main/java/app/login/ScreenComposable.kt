@@ -58,7 +58,7 @@ class ScreenComposable(
                         onBack = { callbacks.pop() }
                         composer.s0(onBack)
                     }
-                    (@Composable { EntranceTypeScreen(onNavigateToLogin = onRouteSelected as (Any?) -> Unit, onNavigateToOnPromise = onBack as () -> Unit) } as (Composer, Int) -> Unit)(composer, 0)
+                    (@Composable { EntranceTypeScreen(onNavigateToLogin = onRouteSelected as (Any?) -> Unit, onNavigateToOnPromise = { NavigationAction(callbacks, 0).invoke() }) } as (Composer, Int) -> Unit)(composer, 0)
                 } else {
                     composer.a0()
                 }

@@ -61,7 +61,7 @@ fun EntranceTypeScreen(
             viewModel.onAction(GetConfigurationAction)
         },
         onCompanyClick = {
-            viewModel.sendEffect(ShowError("in developmnet"))
+            viewModel.onAction(PromiseAction)
         },
         errorMessage = state.error,
     )
