@@ -28,7 +28,7 @@ public final class ResultAppenderLambda implements Function4 {
                     String secondText = (String) fourth;
                     firstText.getClass();
                     secondText.getClass();
-                    OtpRoute otpRoute = new OtpRoute(firstText, secondText, firstFlag, secondFlag);
+                    OTPRoute otpRoute = new OTPRoute(firstText, secondText, firstFlag, secondFlag);
                     this.collector.stack.add(otpRoute);
                     return Unit.INSTANCE;
                 }

@@ -26,14 +26,14 @@ public final class OtpAction implements Function0 {
                 ReceiveCodeViewModel viewModel = this.receiveCodeViewModel;
                 // otpCode is read from state when the callback runs, not when it is built, so the
                 // latest typed code is sent.
-                String otpCode = viewModel.getState().otpCode;
+                String otpCode = viewModel.currentState().otpValue;
                 // kind fills the url slot, the first constructor argument.
-                viewModel.onIntent(new VerifyOtpCode(this.kind, otpCode));
+                viewModel.onAction(new VerifyOtpCode(this.kind, otpCode));
                 return Unit.INSTANCE;
             }
             default: {
                 OnResendOtp resend = new OnResendOtp(this.kind);
-                this.receiveCodeViewModel.onIntent(resend);
+                this.receiveCodeViewModel.onAction(resend);
                 return Unit.INSTANCE;
             }
         }
