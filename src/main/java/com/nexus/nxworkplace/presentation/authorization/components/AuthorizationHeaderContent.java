@@ -102,7 +102,7 @@ public final class AuthorizationHeaderContent implements Function3 {
             androidx.compose.runtime.w_2.A(composer2, restoreBlock);
             Function2 setModifier = androidx.compose.ui.node.f_2.d;
             androidx.compose.runtime.w_2.E(composer2, composedModifier, setModifier);
-            androidx.compose.foundation.layout.e_2 columnArrangement = androidx.compose.foundation.layout.l_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal columnArrangement = androidx.compose.foundation.layout.l_2.a;
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
             androidx.compose.ui.Modifier fillWidth = s2_2.e(companion, 1.0F);
             n2_2 columnMeasure = l2_2.a(columnArrangement, verticalAlignment, composer2, 54);
