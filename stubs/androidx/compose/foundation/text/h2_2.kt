@@ -2,7 +2,8 @@
 // the sign-in routes inside LoginComposables.LoginScreen (app.login.ContentLambda builds them). Kind 2 is the
 // login route: LoginScreen with the configuration its route carries (LoginComposables.encodeConfig's Base64 JSON),
 // back = pop, logged in = the main route, other sign-in option and the server's OTP answer = the OTP route.
-// Kinds 1 (receive code) and 3 (OTP) draw nothing: those screens are not in the build yet.
+// Kind 1 is the receive-code route: ReceiveCodeScreen for the route's server, client secret and contact (back = pop,
+// verified = the main route). Kind 3 (OTP) draws nothing: that screen is not in the build yet.
 @file:Suppress("UNCHECKED_CAST")
 
 package androidx.compose.foundation.text
@@ -13,8 +14,10 @@ import androidx.compose.runtime.Composer
 import app.login.LoginRoute
 import app.login.NavigationAction
 import app.login.OTPRoute
+import app.login.ReceiveCodeRoute
 import auth.ConfigurationResponse
 import com.nexus.nxworkplace.presentation.authorization.screen.login.LoginScreen
+import com.nexus.nxworkplace.presentation.authorization.screen.receiveCode.ReceiveCodeScreen
 import kotlinx.serialization.json.Json
 import presentation.navigation.ScreenStack
 import kotlin.io.encoding.Base64
@@ -39,6 +42,16 @@ private fun content(kind: Int, route: Any?, callbacks: ScreenStack): Function3<B
                 onNavigate = {
                     callbacks.push(OTPRoute(config.issuer, config.clientSecret, config.otpSmsEnabled == true, config.otpEmailEnabled == true))
                 },
+            )
+        } else if (kind == 1) {
+            val receive = route as ReceiveCodeRoute
+            ReceiveCodeScreen(
+                onBack = { NavigationAction(callbacks, 3).invoke() },
+                onVerify = { NavigationAction(callbacks, 1).invoke() },
+                title = receive.clientSecret,
+                subtitle = receive.url,
+                hint = receive.email,
+                label = receive.mobile,
             )
         }
     }

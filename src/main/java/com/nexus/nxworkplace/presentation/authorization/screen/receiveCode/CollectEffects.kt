@@ -8,8 +8,8 @@ suspend fun collectEffects(
     // Suspends while the flow is collected, so launch it in its own coroutine.
     viewModel.effectFlow.collect { action ->
         when (action) {
-            ReceiveCodeActionEffect.OnBar -> onBack.invoke()
-            ReceiveCodeActionEffect.OnNavigate -> onNavigateToHome.invoke()
+            ReceiveCodeDismissEffect -> onBack.invoke()
+            is GoToMain -> onNavigateToHome.invoke()
         }
     }
 }

@@ -30,13 +30,13 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import com.nexus.nxworkplace.presentation.authorization.components.HeaderWithSubtitle
 import com.zalvetro.design.presentation.component.RhinoButton
-import com.zalvetro.design.presentation.component.RhinoText
+import com.zalvetro.design.presentation.component.RhinoTextWithOptions as RhinoText
 import com.zalvetro.design.presentation.component.RhinoTextStyle
 import com.zalvetro.design.presentation.component.VariantThird
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-import app.resources2.CommonStrings
+import app.resources2.StringResourceFactory3
 import app.resources2.StringResources
 import app.theme.LocalChatColors as LocalAppColors
 
@@ -66,14 +66,14 @@ fun ReceiveCodeContent(
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The header always uses the fixed validation-code title, not the title parameter.
-        HeaderWithSubtitle(title = stringResource(CommonStrings.titleValidationCode))
+        HeaderWithSubtitle(title = stringResource(StringResourceFactory3(11).invoke() as org.jetbrains.compose.resources.StringResource))
         Column(
             modifier = Modifier.padding(horizontal = 30.dp)
         ) {
             Spacer(modifier = Modifier.height(24.dp))
             RhinoText(
                 text = stringResource(StringResources.codeLabel),
-                style = RhinoTextStyle.MediumRegular
+                rhinoStyle = RhinoTextStyle.MediumRegular
             )
             Spacer(modifier = Modifier.height(10.dp))
             // The code is always entered left-to-right, regardless of the locale
@@ -101,8 +101,8 @@ fun ReceiveCodeContent(
                 )
             }
             RhinoButton(
-                text = stringResource(CommonStrings.next),
-                backgroundColor = LocalAppColors.current.primary,
+                text = stringResource(StringResourceFactory3(20).invoke() as org.jetbrains.compose.resources.StringResource),
+                containerColor = LocalAppColors.current.primary,
                 contentColor = LocalAppColors.current.onPrimary,
                 isLoading = loading,
                 onClick = { onVerify() }
@@ -116,7 +116,7 @@ fun ReceiveCodeContent(
                 RhinoButton(
                     modifier = Modifier,
                     text = stringResource(StringResources.back),
-                    backgroundColor = Color.Transparent,
+                    containerColor = Color.Transparent,
                     contentColor = LocalAppColors.current.primary,
                     variant = VariantThird,
                     onClick = { onBack() }
@@ -130,9 +130,9 @@ fun ReceiveCodeContent(
                 // Resending is allowed only once the countdown has reached zero or gone below it.
                 RhinoButton(
                     modifier = Modifier,
-                    text = stringResource(CommonStrings.newGroupTitle),
+                    text = stringResource(StringResourceFactory3(9).invoke() as org.jetbrains.compose.resources.StringResource),
                     enabled = timeout <= 0L,
-                    backgroundColor = Color.Transparent,
+                    containerColor = Color.Transparent,
                     contentColor = LocalAppColors.current.primary,
                     textStyle = RhinoTextStyle.MediumRegular,
                     variant = VariantThird,
@@ -146,7 +146,7 @@ fun ReceiveCodeContent(
                 RhinoText(
                     text = stringResource(StringResources.timerFormat, "$minutes:${seconds.toString().padStart(2, '0')}"),
                     color = LocalAppColors.current.secondaryText,
-                    style = RhinoTextStyle.MediumRegular
+                    rhinoStyle = RhinoTextStyle.MediumRegular
                 )
             }
         }
@@ -184,33 +184,28 @@ fun ReceiveCodeScreen(
 ) {
     // Keyed on Unit, so the view model receives hint, label, title and subtitle once per entry
     // into composition, not on every recomposition.
-    LaunchedEffect(Unit) { viewModel.setTitle(hint, label, title, subtitle) }
+    LaunchedEffect(Unit) { viewModel.onAction(InitRequest(hint, label, title, subtitle)) }
     val scope = rememberCoroutineScope()
     scope.launch {
         // Maps one-off view model effects to navigation: Exit leaves through onBack and Verify
         // moves on through onVerify.
-        viewModel.effect.collect {
-            when (it) {
-                Effect.Exit -> onBack()
-                Effect.Verify -> onVerify()
-            }
-        }
+        collectEffects(viewModel, onBack, onVerify)
     }
     // Every field shown below is read from this single state snapshot.
     val state = viewModel.currentState()
     ReceiveCodeContent(
         modifier = modifier,
-        title = state.code,
-        timeout = state.timeLeft,
-        loading = state.isLoading,
-        items = state.items,
-        showItems = state.showItems,
+        title = state.otpValue,
+        timeout = state.remainingTime,
+        loading = state.loading,
+        items = state.organizations.orEmpty().map { it.id },
+        showItems = state.isShowOrganization,
         onBack = { onBack() },
-        onVerify = { viewModel.onAction(ScreenIntent.Verify(subtitle)) },
-        onResend = { viewModel.onAction(ScreenIntent.Resend(subtitle)) },
-        onCodeChange = { viewModel.onAction(ScreenIntent.Code(it)) },
-        content = { viewModel.onAction(ScreenIntent.Item(it, subtitle)) },
-        onBackClick = { viewModel.onAction(ScreenIntent.Back) },
+        onVerify = { viewModel.onAction(VerifyOtpCode(subtitle, viewModel.currentState().otpValue)) },
+        onResend = { viewModel.onAction(OnResendOtp(subtitle)) },
+        onCodeChange = { viewModel.onAction(OnOtpValueChange(it)) },
+        content = { viewModel.onAction(VerifyOtpCodeByOrganization(subtitle, it as Int)) },
+        onBackClick = { viewModel.onAction(OnBack.INSTANCE) },
         hint = state.error
     )
 }
