@@ -26,4 +26,14 @@ object k1_2 {
         7 -> ImeAction.Done
         else -> ImeAction.Unspecified
     }
+
+    /** b(keyboardType) = KeyboardOptions(keyboardType = keyboardType), the rest at the defaults. */
+    @JvmStatic
+    @JvmName("b")
+    fun b(keyboardType: androidx.compose.ui.text.input.KeyboardType): KeyboardOptions =
+        KeyboardOptions(keyboardType = keyboardType)
+
+    /** c(options) = options.keyboardType, as its int value (a value class's hashCode is its Int value). */
+    @JvmStatic
+    fun c(options: KeyboardOptions): Int = options.keyboardType.hashCode()
 }
