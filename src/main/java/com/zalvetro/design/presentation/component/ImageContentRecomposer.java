@@ -53,7 +53,7 @@ public final class ImageContentRecomposer implements Function2 {
         // NullPointerException.
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        AvatarKt.Avatar(this.imageUrl, this.fallbackUrl, this.size, this.imageBytes, this.modifier, this.contentDescription, this.colorFilter, this.contentScale, this.resource, this.isCircular, this.isClipped, this.variant, this.onClick, this.onStateChange, composer, androidx.compose.runtime.w_2.I(this.changedFlags | 1), androidx.compose.runtime.w_2.I(this.changedFlags2), this.defaultFlags);
+        RhinoComponentsKt.loadNetworkImage(this.imageUrl, this.fallbackUrl, this.size, this.imageBytes, this.modifier, this.contentDescription, this.colorFilter, this.contentScale, this.resource, this.isCircular, this.isClipped, this.variant, this.onClick, this.onStateChange, composer, androidx.compose.runtime.w_2.I(this.changedFlags | 1), androidx.compose.runtime.w_2.I(this.changedFlags2), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -98,7 +98,7 @@ public final class ImageSlot implements Function3 {
             }
             if (isLocal && isVector) {
                 composerImpl.h0(-1831287297);
-                AvatarKt.VectorImage(url, size, composerImpl, 0);
+                RhinoComponentsKt.drawIcon(url, size, composerImpl, 0);
                 composerImpl.q(false);
             } else if ((Boolean) loaded.getValue() || source == null) {
                 composerImpl.h0(-1831153873);

@@ -121,7 +121,7 @@ public final class ReactionListItem implements Function4 {
                     avatarUrl = MediaUtils.buildAvatarUrl(avatar, this.timeZone);
                 }
             }
-            AvatarKt.Avatar(name, avatarUrl, 40, null, null, null, null, null, null, false, false, 0, null, null, composerImpl, 384, 0, 32760);
+            RhinoComponentsKt.loadNetworkImage(name, avatarUrl, 40, null, null, null, null, null, null, false, false, 0, null, null, composerImpl, 384, 0, 32760);
             String displayName;
             if (user == null || (displayName = user.alias) == null) {
                 displayName = username;

@@ -110,7 +110,7 @@ public final class ReactionSummaryItem implements Function4 {
             // fallback, so alias reaches RhinoText exactly as stored.
             String name = reactionUnused.username;
             String avatar = reactionUnused.avatar;
-            AvatarKt.Avatar(name, avatar != null ? MediaUtils.buildAvatarUrl(avatar, this.timeZone) : noAvatar, 40, null, null, null, null, null, null, false, false, 0, null, null, composerImpl, 384, 0, 32760);
+            RhinoComponentsKt.loadNetworkImage(name, avatar != null ? MediaUtils.buildAvatarUrl(avatar, this.timeZone) : noAvatar, 40, null, null, null, null, null, null, false, false, 0, null, null, composerImpl, 384, 0, 32760);
             String displayName = reactionUnused.alias;
             RhinoTextStyle textStyle = RhinoTextStyle.MediumSemiBold;
             RhinoTextKt.RhinoText(displayName, null, ((fk.b_2) composerImpl.j(fk.c_2.a)).N, null, 0, 0, null, 0, textStyle, null, false, null, composerImpl, 100663296, 0, 3834);

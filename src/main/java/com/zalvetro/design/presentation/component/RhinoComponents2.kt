@@ -2,7 +2,31 @@
 
 package com.zalvetro.design.presentation.component
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextAlign
+import designresources.DesignDrawables
+import model.IconTextModel
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -176,4 +200,184 @@ fun themedSurface(
         elevation = CardDefaults.cardElevation(defaultElevation = elevation),
         content = content,
     )
+}
+
+/** A painter drawn as an image (no tint), scaled into the modifier's bounds by contentScale. */
+@Composable
+@JvmName("RhinoImage")
+fun RhinoImage(
+    painter: Painter,
+    contentDescription: String?,
+    modifier: Modifier,
+    contentScale: ContentScale = ContentScale.Fit,
+) {
+    Image(painter = painter, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale)
+}
+
+/**
+ * The app's modal bottom sheet, in the theme's sheet colour; dismissing it (a tap outside, a swipe down)
+ * runs onDismissRequest. windowInsets null means the sheet's default insets.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+@JvmName("RhinoBottomSheet")
+fun RhinoBottomSheet(
+    onDismissRequest: () -> Unit,
+    modifier: Modifier = Modifier,
+    skipPartiallyExpanded: Boolean = true,
+    containerColor: Color = LocalChatColors.current.bottomSheetContainerColor,
+    tonalElevation: Dp = 0.dp,
+    contentColor: Color = LocalChatColors.current.textPrimary,
+    dragHandle: (@Composable () -> Unit)? = { BottomSheetDefaults.DragHandle() },
+    windowInsets: WindowInsets? = null,
+    dismissOnBackPress: Boolean = true,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    val sheetState = rememberModalBottomSheetState(
+        skipPartiallyExpanded = skipPartiallyExpanded,
+        confirmValueChange = { dismissOnBackPress || it != androidx.compose.material3.SheetValue.Hidden },
+    )
+    ModalBottomSheet(
+        onDismissRequest = onDismissRequest,
+        modifier = modifier,
+        sheetState = sheetState,
+        containerColor = containerColor,
+        contentColor = contentColor,
+        tonalElevation = tonalElevation,
+        dragHandle = dragHandle,
+        contentWindowInsets = { windowInsets ?: BottomSheetDefaults.windowInsets },
+        content = content,
+    )
+}
+
+/** The language codes the app is translated into (AppPreferences.getLocaleTag knows each of them). */
+private val appLanguages = listOf("en", "fa", "fr", "de", "tr", "ar")
+
+/**
+ * The language switch of the login frame: the current language code; a tap opens the list of the app's
+ * languages, and picking one hands its code to onLanguageChange. Called from compiled code with the change
+ * flags and the composer first.
+ */
+@JvmName("LanguageSwitchRow")
+fun LanguageSwitchRow(
+    changed: Int,
+    composer: Composer,
+    modifier: Modifier,
+    language: String,
+    onLanguageChange: (String) -> Unit,
+) {
+    val body: @Composable () -> Unit = { LanguageSwitchRowContent(modifier, language, onLanguageChange) }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit)(composer, changed)
+}
+
+@Composable
+private fun LanguageSwitchRowContent(modifier: Modifier, language: String, onLanguageChange: (String) -> Unit) {
+    var expanded by remember { mutableStateOf(false) }
+    val colors = LocalChatColors.current
+    Row(modifier = modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
+        RhinoTextWithOptions(
+            text = language.uppercase(),
+            modifier = Modifier.clickable { expanded = true }.padding(8.dp),
+            color = colors.textPrimary,
+            rhinoStyle = RhinoTextStyle.MediumSemiBold,
+            maxLines = 1,
+        )
+        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+            appLanguages.forEach { code ->
+                DropdownMenuItem(
+                    text = { RhinoTextWithOptions(text = code.uppercase(), color = colors.textPrimary, maxLines = 1) },
+                    onClick = {
+                        expanded = false
+                        onLanguageChange(code)
+                    },
+                )
+            }
+        }
+    }
+}
+
+/**
+ * An error in place of content: the message, and under it the retry icon that runs onRetry. Called from
+ * compiled code with the change flags and the composer first.
+ */
+@JvmName("ErrorState")
+fun ErrorState(
+    changed: Int,
+    composer: Composer,
+    modifier: Modifier,
+    message: String,
+    onRetry: () -> Unit,
+) {
+    val body: @Composable () -> Unit = { ErrorStateContent(modifier, message, onRetry) }
+    @Suppress("UNCHECKED_CAST")
+    (body as (Composer, Int) -> Unit)(composer, changed)
+}
+
+@Composable
+private fun ErrorStateContent(modifier: Modifier, message: String, onRetry: () -> Unit) {
+    val colors = LocalChatColors.current
+    Column(
+        modifier = modifier.padding(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.Center,
+    ) {
+        RhinoTextWithOptions(
+            text = message,
+            color = colors.error,
+            textAlign = TextAlign.Center,
+            softWrap = true,
+        )
+        Spacer(Modifier.size(8.dp))
+        ClickableIcon(
+            modifier = Modifier.size(24.dp),
+            icon = DesignDrawables.retryIcon.value as DrawableResource,
+            contentDescription = "retry",
+            tint = colors.retryIconTint,
+            onClick = onRetry,
+        )
+    }
+}
+
+/**
+ * A drop-down menu of items (an icon and a text each) in the given colours; it grows in from 80 % each time
+ * it opens. A tap on an item runs the item's action; a tap outside runs onDismissRequest.
+ */
+@Composable
+@JvmName("RhinoDropDownMenu")
+fun RhinoDropDownMenu(
+    modifier: Modifier = Modifier,
+    items: List<IconTextModel>,
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    backgroundColor: Color = LocalChatColors.current.surface,
+    textColor: Color = LocalChatColors.current.textPrimary,
+) {
+    val scale = remember { Animatable(1f) }
+    LaunchedEffect(expanded) { animateScale(expanded, scale) }
+    DropdownMenu(
+        expanded = expanded,
+        onDismissRequest = onDismissRequest,
+        modifier = modifier.scale(scale.value),
+        containerColor = backgroundColor,
+    ) {
+        items.forEach { item ->
+            DropdownMenuItem(
+                text = {
+                    RhinoTextWithOptions(
+                        text = item.text,
+                        color = if (item.color == Color.Unspecified.value.toLong()) textColor else Color(item.color.toULong()),
+                        maxLines = 1,
+                    )
+                },
+                leadingIcon = {
+                    ClickableIcon(modifier = Modifier.size(24.dp), icon = item.icon, tint = Color(item.tint.toULong()))
+                },
+                onClick = {
+                    onDismissRequest()
+                    item.onClick?.invoke()
+                },
+            )
+        }
+    }
 }

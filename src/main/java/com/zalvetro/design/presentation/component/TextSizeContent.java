@@ -18,7 +18,7 @@ public final class TextSizeContent implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         // VectorImage always receives I(1) as its flags; only text and size vary per instance.
-        AvatarKt.VectorImage(this.text, this.size, composer, androidx.compose.runtime.w_2.I(1));
+        RhinoComponentsKt.drawIcon(this.text, this.size, composer, androidx.compose.runtime.w_2.I(1));
         return Unit.INSTANCE;
     }
 }
