@@ -137,4 +137,12 @@ object M3Calls {
     @Composable
     @JvmStatic
     fun cardColors(containerColor: Long): CardColors = CardDefaults.cardColors(containerColor = color(containerColor))
+
+    /** CardDefaults.cardElevation(defaultElevation), that elevation in every state (no composer: y_2.r takes none). */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic
+    fun cardElevation(elevation: Float): CardElevation {
+        val e = elevation.dp
+        return CardElevation(e, e, e, e, e, e)
+    }
 }

@@ -1,6 +1,7 @@
 // Stands in for an R8 merge of CardKt, DividerKt and CardDefaults (androidx.compose.material3) under its R8 name:
 // b = Card(modifier, shape, colors, elevation, border, content), d = HorizontalDivider in R8's argument order
-// (thickness, changed, defaults, color, composer, modifier), q = CardDefaults.cardColors(containerColor).
+// (thickness, changed, defaults, color, composer, modifier), q = CardDefaults.cardColors(containerColor),
+// r = CardDefaults.cardElevation(defaultElevation) (the one elevation in every state).
 package androidx.compose.material3;
 
 import androidx.compose.foundation.BorderStroke;
@@ -27,5 +28,9 @@ public final class y_2 {
 
     public static CardColors q(long containerColor, Composer composer, int changed) {
         return M3Calls.cardColors(containerColor, composer, 0);
+    }
+
+    public static CardElevation r(float defaultElevation, int defaults) {
+        return M3Calls.cardElevation(defaultElevation);
     }
 }

@@ -18,7 +18,7 @@ public final class ImageLoadListener implements coil3.request.f_2 {
 
     @Override
     public final void a(coil3.request.o_2 result) {
-        coil3.l_2 image = result.a;
+        coil3.Image image = result.a;
         // The placeholder is switched off before onSuccess gets width and height. loadingState is
         // not touched here.
         this.placeholderState.setValue(Boolean.FALSE);

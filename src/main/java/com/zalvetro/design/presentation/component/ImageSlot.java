@@ -85,8 +85,8 @@ public final class ImageSlot implements Function3 {
                     // size is a float and 2.5 a double, so the quotient is cast back. A size of 40
                     // gives an indicator of 16.
                     androidx.compose.ui.Modifier indicatorModifier = s2_2.n(companion, (float) (size / 2.5));
-                    fk.b_2 colors = (fk.b_2) composerImpl.j(fk.c_2.a);
-                    h6_2.a(0.0f, 0.0f, 0, 0, 60, colors.M, 0L, composerImpl, indicatorModifier);
+                    app.theme.ChatColorValues colors = (app.theme.ChatColorValues) composerImpl.j(app.theme.PrimaryStateHolders.localChatColors);
+                    h6_2.a(0.0f, 0.0f, 0, 0, 60, colors.accentColor, 0L, composerImpl, indicatorModifier);
                     // These pair with l0 and then h0. The early return skips the shared exit
                     // below, so both must stay here.
                     composerImpl.q(true);

@@ -45,7 +45,7 @@ public final class RemoteImageContent implements Function3 {
             return Unit.INSTANCE;
         }
         composerImpl.h0(1206837675);
-        Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
         String url = this.imageUrl;
         // The request is rebuilt only when url changes or the slot holds n_2.a. A change to
         // context alone reuses the stored request.
@@ -62,11 +62,11 @@ public final class RemoteImageContent implements Function3 {
         }
         coil3.request.e_2 request = (coil3.request.e_2) cached;
         androidx.compose.ui.graphics.c0_2 tint = this.tint;
-        androidx.compose.ui.graphics.q_2 colorFilter;
+        androidx.compose.ui.graphics.ColorFilter colorFilter;
         // A null tint gives no color filter. Otherwise tint.a is combined with p_2.f.
         if (tint != null) {
             androidx.compose.ui.graphics.p_2.a.getClass();
-            colorFilter = new androidx.compose.ui.graphics.q_2(tint.a, androidx.compose.ui.graphics.p_2.f, null);
+            colorFilter = androidx.compose.ui.graphics.p_2.tint(tint.a, androidx.compose.ui.graphics.p_2.f);
         } else {
             colorFilter = null;
         }

@@ -202,6 +202,10 @@ fun themedSurface(
     )
 }
 
+/** The app's one image loader, built by the first network image that is drawn (RhinoComponentsKt.loadNetworkImage). */
+@JvmField
+var imageLoader: coil3.p_2? = null
+
 /** A painter drawn as an image (no tint), scaled into the modifier's bounds by contentScale. */
 @Composable
 @JvmName("RhinoImage")

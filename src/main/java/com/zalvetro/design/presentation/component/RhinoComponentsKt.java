@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import alignment.Alignment;
 import alignment.AlignmentFactory;
 
-import app.resources3.ImageAndStringResources;
+import designresources.DesignDrawables;
 import app.theme.ChatColors;
 import app.theme.PrimaryStateHolders;
 
@@ -23,8 +23,8 @@ import com.zalvetro.design.util.MediaUtils;
 
 import coil3.request.CachePolicy;
 
-import files.FilePath;
-import files.FileSystems;
+import okio.FileSystem;
+import okio.Path;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -90,22 +90,22 @@ public abstract class RhinoComponentsKt {
             if (kotlin.text.a0_2.w(name, "robot", false)) {
                 composerImpl.h0(-964637832);
                 painter = org.jetbrains.compose.resources.k_2.a(
-                        (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.robotIcon.getValue(), composerImpl, 0);
+                        (org.jetbrains.compose.resources.DrawableResource) DesignDrawables.robotIcon.getValue(), composerImpl, 0);
                 composerImpl.q(false);
             } else if (kotlin.text.a0_2.w(name, "channel", false)) {
                 composerImpl.h0(-964635174);
                 painter = org.jetbrains.compose.resources.k_2.a(
-                        (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.channelIcon.getValue(), composerImpl, 0);
+                        (org.jetbrains.compose.resources.DrawableResource) DesignDrawables.channelIcon.getValue(), composerImpl, 0);
                 composerImpl.q(false);
             } else if (kotlin.text.a0_2.w(name, "group", false)) {
                 composerImpl.h0(-964632520);
                 painter = org.jetbrains.compose.resources.k_2.a(
-                        (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.groupIcon.getValue(), composerImpl, 0);
+                        (org.jetbrains.compose.resources.DrawableResource) DesignDrawables.groupIcon.getValue(), composerImpl, 0);
                 composerImpl.q(false);
             } else {
                 composerImpl.h0(-964630505);
                 painter = org.jetbrains.compose.resources.k_2.a(
-                        (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.defaultIcon.getValue(), composerImpl, 0);
+                        (org.jetbrains.compose.resources.DrawableResource) DesignDrawables.defaultIcon.getValue(), composerImpl, 0);
                 composerImpl.q(false);
             }
             // The icon is 40% of the background, e.g. size 40 gives 16.
@@ -279,7 +279,7 @@ public abstract class RhinoComponentsKt {
                     androidx.compose.ui.layout.q_2.a.getClass();
                     contentScale1 = androidx.compose.ui.layout.p_2.b;
                 }
-                placeholder1 = (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.defaultIcon.getValue();
+                placeholder1 = (org.jetbrains.compose.resources.DrawableResource) DesignDrawables.defaultIcon.getValue();
                 dirtyResolved = dirty & 0x8fffffff;
                 if (showFallbackDefault != 0) {
                     showFallback = true;
@@ -296,7 +296,7 @@ public abstract class RhinoComponentsKt {
             }
             composerImpl.r();
             t1_2 composerValue = androidx.compose.runtime.q_2.a;
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             // The loader is remembered in this composition and also kept in a static field. Only
             // the first call anywhere builds it, using that call's context and a rhino_image_cache
             // folder under the temp directory.
@@ -307,7 +307,7 @@ public abstract class RhinoComponentsKt {
                 // Shared image loader with memory, disk and network caching
                 loaderSlot = RhinoComponentsKt2.imageLoader;
                 if (loaderSlot == null) {
-                    FilePath cacheDir = FileSystems.tempDirectory.resolve("rhino_image_cache");
+                    Path cacheDir = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("rhino_image_cache");
                     coil3.o_2 builder = new coil3.o_2(context);
                     CachePolicy cachePolicy = CachePolicy.ENABLED;
                     // Each of these three copies turns on one more cache policy in the loader's
@@ -382,7 +382,7 @@ public abstract class RhinoComponentsKt {
             Alignment alignment = AlignmentFactory.defaultAlignment;
             androidx.compose.material3.CardElevation cardElevation = androidx.compose.material3.y_2.r(0, 62);
             androidx.compose.runtime.internal.e_2 content = androidx.compose.runtime.internal.j_2.e(-962251803,
-                    new NetworkImageContent(zoomable, size, showFallbackIcon, showFallback, name, data, shape2 = shape1,
+                    new ImageSlot(zoomable, size, showFallbackIcon, showFallback, name, data, shape2 = shape1,
                             placeholder1, contentScale1, request, imageLoader, failed), composerImpl);
             // dirtyResolved >> 15 & 0xe moves modifier's field (0x30000) into the first slot. >>
             // 18 & 0x70 moves shape's field (0xc00000) into the second slot.
@@ -410,7 +410,7 @@ public abstract class RhinoComponentsKt {
      * Draws a label inside a flat card. On a full run the modifier, shape and content scale come
      * from this method's own values.
      */
-    public static final void drawLabel(final String name, final float size, androidx.compose.ui.Modifier modifier,
+    public static final void remoteImage(final String name, final float size, androidx.compose.ui.Modifier modifier,
             androidx.compose.ui.graphics.Shape shape, androidx.compose.ui.layout.ContentScale contentScale,
             final androidx.compose.ui.graphics.c0_2 color, Composer composer, final int changed) {
         androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
