@@ -145,4 +145,68 @@ object M3Calls {
         val e = elevation.dp
         return CardElevation(e, e, e, e, e, e)
     }
+
+    /**
+     * TextFieldDefaults.colors with the text, container and indicator colours the compiled code gives (focused and
+     * unfocused each); the rest keep their defaults.
+     */
+    @Composable
+    @JvmStatic
+    fun textFieldColors(
+        focusedTextColor: Long, unfocusedTextColor: Long, focusedContainerColor: Long, unfocusedContainerColor: Long,
+        focusedIndicatorColor: Long, unfocusedIndicatorColor: Long,
+    ): TextFieldColors = TextFieldDefaults.colors(
+        focusedTextColor = color(focusedTextColor),
+        unfocusedTextColor = color(unfocusedTextColor),
+        focusedContainerColor = color(focusedContainerColor),
+        unfocusedContainerColor = color(unfocusedContainerColor),
+        focusedIndicatorColor = color(focusedIndicatorColor),
+        unfocusedIndicatorColor = color(unfocusedIndicatorColor),
+    )
+
+    /** The focused text colour of a TextFieldColors (its first field), packed. */
+    @JvmStatic
+    fun focusedTextColor(colors: TextFieldColors): Long = colors.focusedTextColor.value.toLong()
+
+    /**
+     * TextField(value, onValueChange, modifier, enabled, textStyle, placeholder, visualTransformation,
+     * keyboardOptions, keyboardActions, singleLine = maxLines == 1, maxLines, minLines, interactionSource, shape,
+     * colors).
+     */
+    @Composable
+    @JvmStatic
+    fun textField(
+        value: String,
+        onValueChange: (String) -> Unit,
+        modifier: Modifier?,
+        enabled: Boolean,
+        textStyle: TextStyle,
+        placeholder: (@Composable () -> Unit)?,
+        visualTransformation: androidx.compose.ui.text.input.VisualTransformation,
+        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions,
+        keyboardActions: androidx.compose.foundation.text.KeyboardActions,
+        maxLines: Int,
+        minLines: Int,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        shape: Shape,
+        colors: TextFieldColors,
+    ) {
+        TextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = modifier ?: Modifier,
+            enabled = enabled,
+            textStyle = textStyle,
+            placeholder = placeholder,
+            visualTransformation = visualTransformation,
+            keyboardOptions = keyboardOptions,
+            keyboardActions = keyboardActions,
+            singleLine = maxLines == 1,
+            maxLines = maxLines.coerceAtLeast(1),
+            minLines = minLines.coerceIn(1, maxLines.coerceAtLeast(1)),
+            interactionSource = interactionSource,
+            shape = shape,
+            colors = colors,
+        )
+    }
 }

@@ -99,4 +99,25 @@ object c1_2 {
         2 -> Hyphens.Auto
         else -> Hyphens.Unspecified
     }
+
+    /**
+     * TextStyle.copy$default in the argument order R8 left (style, color, fontSize, fontWeight, fontStyle,
+     * fontFamily, then arguments the built callers leave at their defaults); a cleared mask bit 0, 1, 2, 3 or 5
+     * takes the colour, size, weight, style or family given.
+     */
+    @JvmStatic
+    fun copy(
+        style: TextStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: Any?,
+        fontFamily: FontFamily?, a6: Long, a7: Any?, a8: Long, a9: Any?, a10: Int, a11: Long, a12: Any?, a13: Any?,
+        mask: Int,
+    ): TextStyle {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        return style.copy(
+            color = if (given(0)) Color(color.toULong()) else style.color,
+            fontSize = if (given(1)) textUnit(fontSize) else style.fontSize,
+            fontWeight = if (given(2)) fontWeight else style.fontWeight,
+            fontStyle = if (given(3)) fontStyle as FontStyle? else style.fontStyle,
+            fontFamily = if (given(5)) fontFamily else style.fontFamily,
+        )
+    }
 }

@@ -67,8 +67,8 @@ public abstract class RhinoTextFieldKt {
                 // In the default branch the caller's keyboard options and actions, interaction
                 // source, shape, colors, visual transformation and enabled are all replaced with
                 // these values, whatever was passed.
-                keyboardOptions2 = KeyboardOptions.i;
-                keyboardActions2 = KeyboardActions.h;
+                keyboardOptions2 = KeyboardOptions.Companion.getDefault();
+                keyboardActions2 = KeyboardActions.Companion.getDefault();
                 Object rememberedValue = composerImpl.S();
                 interactionSource2 = (MutableInteractionSource) (rememberedValue == emptyMarker ? d2_2.g(composerImpl) : rememberedValue);
                 CornerBasedShape roundedCorners = ShapeFactory.roundedCorners(12);
@@ -79,7 +79,7 @@ public abstract class RhinoTextFieldKt {
                 long disabled = ((ChatColors) composerImpl.j(localColors)).primaryText;
                 long transparent = androidx.compose.ui.graphics.c0_2.i;
                 textFieldColors2 = o5_2.c(unfocused, disabled, transparent, transparent, 0L, accent, focused, composerImpl, 2147477452);
-                visualTransformation2 = androidx.compose.ui.text.input.r0_2.a;
+                visualTransformation2 = VisualTransformation.Companion.getNone();
                 enabled = true;
                 shape2 = roundedCorners;
             }
@@ -93,13 +93,13 @@ public abstract class RhinoTextFieldKt {
                 composerImpl.s0(rememberedValue2);
             }
             Pair pair = (Pair) rememberedValue2;
-            long fontSize = ((TextUnit) pair.a()).packedValue;
-            androidx.compose.ui.text.font.FontWeight fontWeight = (androidx.compose.ui.text.font.FontWeight) pair.b();
+            long fontSize = TextUnit.packed(pair.getFirst());
+            androidx.compose.ui.text.font.FontWeight fontWeight = (androidx.compose.ui.text.font.FontWeight) pair.getSecond();
             TextStyle textStyle = (TextStyle) composerImpl.j(oa_2.a);
             androidx.compose.ui.text.font.FontListFontFamily fontFamily = AppTypography.iranYekanWebFontFamily(composerImpl);
             // The theme text style is merged with the remembered size and weight and the app font
             // family before it is handed to the material field.
-            y5_2.b(value, onValueChange, modifier, enabled, TextStyle.a(textStyle, textFieldColors2.a, fontSize, fontWeight, null, fontFamily, 0L, null, 0L, null, 0, 0L, null, null, 16777176), placeholder, visualTransformation2, keyboardOptions2, keyboardActions2, maxLines, minLines, interactionSource2, shape2, textFieldColors2, composerImpl, dirty & 0x7ff8fffe, 920350134, 6);
+            y5_2.b(value, onValueChange, modifier, enabled, androidx.compose.ui.text.c1_2.copy(textStyle, androidx.compose.material3.M3Calls.focusedTextColor(textFieldColors2), fontSize, fontWeight, null, fontFamily, 0L, null, 0L, null, 0, 0L, null, null, 16777176), placeholder, visualTransformation2, keyboardOptions2, keyboardActions2, maxLines, minLines, interactionSource2, shape2, textFieldColors2, composerImpl, dirty & 0x7ff8fffe, 920350134, 6);
         } else {
             composerImpl.a0();
             visualTransformation2 = visualTransformation;

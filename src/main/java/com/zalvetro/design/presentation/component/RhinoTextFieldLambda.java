@@ -1,6 +1,6 @@
 package com.zalvetro.design.presentation.component;
 
-import androidx.compose.material3.ea_2;
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
@@ -19,14 +19,14 @@ public final class RhinoTextFieldLambda implements Function2 {
     public final boolean enabled;
     public final RhinoTextStyle textStyle;
     public final Function2 label;
-    public final androidx.compose.ui.text.input.s0_2 visualTransformation;
+    public final androidx.compose.ui.text.input.VisualTransformation visualTransformation;
     public final androidx.compose.foundation.text.KeyboardOptions keyboardOptions;
-    public final androidx.compose.foundation.text.j1_2 keyboardActions;
+    public final androidx.compose.foundation.text.KeyboardActions keyboardActions;
     public final int minLines;
     public final int maxLines;
-    public final androidx.compose.foundation.interaction.m_2 interactionSource;
+    public final androidx.compose.foundation.interaction.MutableInteractionSource interactionSource;
     public final androidx.compose.ui.graphics.Shape backgroundColor;
-    public final ea_2 shape;
+    public final TextFieldColors shape;
 
     /**
      * The changed argument is accepted but not stored. All other arguments are kept as given,
@@ -34,11 +34,11 @@ public final class RhinoTextFieldLambda implements Function2 {
      */
     public RhinoTextFieldLambda(String value, Function1 onValueChange, androidx.compose.ui.Modifier modifier,
             boolean enabled, RhinoTextStyle textStyle, Function2 label,
-            androidx.compose.ui.text.input.s0_2 visualTransformation,
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation,
             androidx.compose.foundation.text.KeyboardOptions keyboardOptions,
-            androidx.compose.foundation.text.j1_2 keyboardActions, int minLines, int maxLines,
-            androidx.compose.foundation.interaction.m_2 interactionSource,
-            androidx.compose.ui.graphics.Shape backgroundColor, ea_2 shape, int changed) {
+            androidx.compose.foundation.text.KeyboardActions keyboardActions, int minLines, int maxLines,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource,
+            androidx.compose.ui.graphics.Shape backgroundColor, TextFieldColors shape, int changed) {
         this.value = value;
         this.onValueChange = onValueChange;
         this.modifier = modifier;
