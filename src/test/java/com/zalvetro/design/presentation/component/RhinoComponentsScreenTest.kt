@@ -13,8 +13,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -68,6 +70,7 @@ class RhinoComponentsScreenTest {
                     modifier = Modifier.fillMaxSize().background(colors.background).padding(24.dp),
                     verticalArrangement = Arrangement.spacedBy(16.dp),
                 ) {
+                    RhinoImage(ColorPainter(colors.accentColor), "App Icon", Modifier.size(48.dp))
                     RhinoTextWithOptions(text = "Welcome back", color = colors.titleColor, rhinoStyle = RhinoTextStyle.XLargeBold)
                     RhinoText(text = "Sign in to your workspace", rhinoStyle = RhinoTextStyle.MediumRegular)
                     RhinoButton(modifier = Modifier.fillMaxWidth(), text = "Login", onClick = { logins++ })
