@@ -1,6 +1,6 @@
 package com.zalvetro.design
 
-import androidx.compose.ui.graphics.r0_2
+import androidx.compose.ui.graphics.ImageBitmap as r0_2
 import io.ktor.client.request.forms.InputProvider
 import io.ktor.http.ContentType
 
@@ -11,6 +11,6 @@ data class RhinoPickedFile(
     val name: String,
     val size: Long,
     val bitmap: r0_2? = null,
-    val inputProvider: InputProvider,
+    @JvmField val inputProvider: InputProvider,
     val contentType: ContentType
 )
