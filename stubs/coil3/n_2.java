@@ -1,6 +1,5 @@
 // Stands in for an R8 merge bin of no-argument lambdas under the name coil3.n_2; kind selects the body.
-// Only the kinds the built callers use are here: 11 = the splash update sheet's dismiss (SplashEvent.CONTINUE);
-// 13 = the image loader's memory cache (target: a Context), 14 = its disk cache (target: the cache folder, an okio Path).
+// Only the kinds the built callers use are here: 11 = the splash update sheet's dismiss (SplashEvent.CONTINUE).
 package coil3;
 
 import com.nexus.nxworkplace.presentation.splash.SplashEvent;
@@ -24,6 +23,8 @@ public final class n_2 implements Function0 {
             case 11:
                 ((SplashViewModel) target).onEvent(SplashEvent.CONTINUE);
                 return Unit.INSTANCE;
+            // 13 = the image loader's memory cache (target: a Context), 14 = its disk cache (target: the cache
+            // folder, an okio Path).
             case 13:
                 return new coil3.memory.MemoryCache.Builder()
                         .maxSizePercent((android.content.Context) target, 0.25).build();

@@ -1,6 +1,6 @@
 package com.zalvetro.design.presentation.component;
 
-import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
@@ -20,14 +20,14 @@ public final class RhinoButtonLambda implements Function2 {
     public final float elevation;
     public final long contentColor;
     public final Function2 content;
-    public final WindowInsets contentPadding;
+    public final PaddingValues contentPadding;
     public final boolean selected;
     public final androidx.compose.runtime.internal.e_2 label;
     public final int changed;
     public final int defaults;
 
     public RhinoButtonLambda(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
-            long containerColor, float elevation, long contentColor, Function2 content, WindowInsets contentPadding,
+            long containerColor, float elevation, long contentColor, Function2 content, PaddingValues contentPadding,
             boolean selected, androidx.compose.runtime.internal.e_2 label, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,4 +1,5 @@
 @file:JvmName("RhinoComponentsKt2")
+@file:JvmMultifileClass
 
 package com.zalvetro.design.presentation.component
 
@@ -17,6 +18,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -203,103 +205,7 @@ fun themedSurface(
 }
 
 /** The app's one image loader, built by the first network image that is drawn (RhinoComponentsKt.loadNetworkImage). */
-@JvmField
 var imageLoader: coil3.p_2? = null
-
-/** A painter drawn as an image (no tint), scaled into the modifier's bounds by contentScale. */
-@Composable
-@JvmName("RhinoImage")
-fun RhinoImage(
-    painter: Painter,
-    contentDescription: String?,
-    modifier: Modifier,
-    contentScale: ContentScale = ContentScale.Fit,
-) {
-    Image(painter = painter, contentDescription = contentDescription, modifier = modifier, contentScale = contentScale)
-}
-
-/**
- * The app's modal bottom sheet, in the theme's sheet colour; dismissing it (a tap outside, a swipe down)
- * runs onDismissRequest. windowInsets null means the sheet's default insets.
- */
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-@JvmName("RhinoBottomSheet")
-fun RhinoBottomSheet(
-    onDismissRequest: () -> Unit,
-    modifier: Modifier = Modifier,
-    skipPartiallyExpanded: Boolean = true,
-    containerColor: Color = LocalChatColors.current.bottomSheetContainerColor,
-    tonalElevation: Dp = 0.dp,
-    contentColor: Color = LocalChatColors.current.textPrimary,
-    dragHandle: (@Composable () -> Unit)? = { BottomSheetDefaults.DragHandle() },
-    windowInsets: WindowInsets? = null,
-    dismissOnBackPress: Boolean = true,
-    content: @Composable ColumnScope.() -> Unit,
-) {
-    val sheetState = rememberModalBottomSheetState(
-        skipPartiallyExpanded = skipPartiallyExpanded,
-        confirmValueChange = { dismissOnBackPress || it != androidx.compose.material3.SheetValue.Hidden },
-    )
-    ModalBottomSheet(
-        onDismissRequest = onDismissRequest,
-        modifier = modifier,
-        sheetState = sheetState,
-        containerColor = containerColor,
-        contentColor = contentColor,
-        tonalElevation = tonalElevation,
-        dragHandle = dragHandle,
-        contentWindowInsets = { windowInsets ?: BottomSheetDefaults.windowInsets },
-        content = content,
-    )
-}
-
-/** The language codes the app is translated into (AppPreferences.getLocaleTag knows each of them). */
-private val appLanguages = listOf("en", "fa", "fr", "de", "tr", "ar")
-
-/**
- * The language switch of the login frame: the current language code; a tap opens the list of the app's
- * languages, and picking one hands its code to onLanguageChange. Called from compiled code with the change
- * flags and the composer first.
- */
-@JvmName("LanguageSwitchRow")
-fun LanguageSwitchRow(
-    changed: Int,
-    composer: Composer,
-    modifier: Modifier,
-    language: String,
-    onLanguageChange: (String) -> Unit,
-) {
-    val body: @Composable () -> Unit = { LanguageSwitchRowContent(modifier, language, onLanguageChange) }
-    @Suppress("UNCHECKED_CAST")
-    (body as (Composer, Int) -> Unit)(composer, changed)
-}
-
-@Composable
-private fun LanguageSwitchRowContent(modifier: Modifier, language: String, onLanguageChange: (String) -> Unit) {
-    var expanded by remember { mutableStateOf(false) }
-    val colors = LocalChatColors.current
-    Row(modifier = modifier.padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
-        RhinoTextWithOptions(
-            text = language.uppercase(),
-            modifier = Modifier.clickable { expanded = true }.padding(8.dp),
-            color = colors.textPrimary,
-            rhinoStyle = RhinoTextStyle.MediumSemiBold,
-            maxLines = 1,
-        )
-        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-            appLanguages.forEach { code ->
-                DropdownMenuItem(
-                    text = { RhinoTextWithOptions(text = code.uppercase(), color = colors.textPrimary, maxLines = 1) },
-                    onClick = {
-                        expanded = false
-                        onLanguageChange(code)
-                    },
-                )
-            }
-        }
-    }
-}
 
 /**
  * An error in place of content: the message, and under it the retry icon that runs onRetry. Called from
@@ -315,7 +221,7 @@ fun ErrorState(
 ) {
     val body: @Composable () -> Unit = { ErrorStateContent(modifier, message, onRetry) }
     @Suppress("UNCHECKED_CAST")
-    (body as (Composer, Int) -> Unit)(composer, changed)
+    (Function2::class.java as Class<Function2<Composer, Int, Unit>>).cast(body).invoke(q0_2.unwrap(composer), changed)
 }
 
 @Composable

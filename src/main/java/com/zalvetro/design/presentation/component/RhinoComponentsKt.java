@@ -305,7 +305,7 @@ public abstract class RhinoComponentsKt {
             if (loaderSlot == empty) {
                 context.getClass();
                 // Shared image loader with memory, disk and network caching
-                loaderSlot = RhinoComponentsKt2.imageLoader;
+                loaderSlot = RhinoComponentsKt2.getImageLoader();
                 if (loaderSlot == null) {
                     Path cacheDir = FileSystem.SYSTEM_TEMPORARY_DIRECTORY.resolve("rhino_image_cache");
                     coil3.o_2 builder = new coil3.o_2(context);
@@ -319,7 +319,7 @@ public abstract class RhinoComponentsKt {
                     builder.b = coil3.request.e_2.b_2.a(options2, null, null, cachePolicy, null, 16319);
                     builder.d = kotlin.j_2.b(new coil3.n_2(context, 13));
                     builder.e = kotlin.j_2.b(new coil3.n_2(cacheDir, 14));
-                    loaderSlot = RhinoComponentsKt2.imageLoader = builder.a();
+                    RhinoComponentsKt2.setImageLoader(builder.a()); loaderSlot = RhinoComponentsKt2.getImageLoader();
                 }
                 composerImpl.s0(loaderSlot);
             }
