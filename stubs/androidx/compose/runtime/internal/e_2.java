@@ -64,11 +64,30 @@ public final class e_2 implements Function2, Function3, Function4, Function5, Fu
     }
 
     /** The block as the real ComposableLambdaImpl calls it: the composer (second to last) becomes a q0_2. */
-    static final class Bridge implements Function2, Function3, Function4, Function5, Function6, Function7 {
+    static final class Bridge implements Function2, Function3, Function4, Function5, Function6, Function7,
+            kotlin.jvm.internal.FunctionBase {
         final Object block;
 
         Bridge(Object block) {
             this.block = block;
+        }
+
+        /**
+         * The block's own arity: the runtime checks it before it calls the lambda with one to five arguments (a
+         * Bridge answers every FunctionN, so without this it would count as a Function2).
+         */
+        @Override
+        public int getArity() {
+            if (block instanceof kotlin.jvm.internal.FunctionBase) {
+                return ((kotlin.jvm.internal.FunctionBase) block).getArity();
+            }
+            Class<?>[] arities = {Function7.class, Function6.class, Function5.class, Function4.class, Function3.class};
+            for (int i = 0; i < arities.length; i++) {
+                if (arities[i].isInstance(block)) {
+                    return 7 - i;
+                }
+            }
+            return 2;
         }
 
         @Override

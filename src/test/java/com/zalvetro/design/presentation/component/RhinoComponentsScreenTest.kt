@@ -15,6 +15,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.q0_2
+import androidx.compose.foundation.layout.Row
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.ColorPainter
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -70,7 +73,12 @@ class RhinoComponentsScreenTest {
                     modifier = Modifier.fillMaxSize().background(colors.background).padding(24.dp),
                     verticalArrangement = Arrangement.spacedBy(16.dp),
                 ) {
-                    RhinoImage(ColorPainter(colors.accentColor), "App Icon", Modifier.size(48.dp))
+                    Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                        RhinoImage(ColorPainter(colors.accentColor), "App Icon", Modifier.size(48.dp))
+                        RhinoComponentsKt.drawIcon("group", 48f, q0_2.of(currentComposer), 0)
+                        RhinoComponentsKt.loadNetworkImage("Ali", null, 48f, null, null, null, null, null, null, false, false, 0,
+                            null, null, q0_2.of(currentComposer), 0, 0, 32760)
+                    }
                     RhinoTextWithOptions(text = "Welcome back", color = colors.titleColor, rhinoStyle = RhinoTextStyle.XLargeBold)
                     RhinoText(text = "Sign in to your workspace", rhinoStyle = RhinoTextStyle.MediumRegular)
                     RhinoButton(modifier = Modifier.fillMaxWidth(), text = "Login", onClick = { logins++ })
