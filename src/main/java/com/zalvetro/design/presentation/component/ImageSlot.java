@@ -86,7 +86,7 @@ public final class ImageSlot implements Function3 {
                     // gives an indicator of 16.
                     androidx.compose.ui.Modifier indicatorModifier = s2_2.n(companion, (float) (size / 2.5));
                     app.theme.ChatColorValues colors = (app.theme.ChatColorValues) composerImpl.j(app.theme.PrimaryStateHolders.localChatColors);
-                    h6_2.a(0.0f, 0.0f, 0, 0, 60, colors.accentColor, 0L, composerImpl, indicatorModifier);
+                    h6_2.a(0.0f, 0.0f, 0, 0, 60, colors.primaryButton, 0L, composerImpl, indicatorModifier);
                     // These pair with l0 and then h0. The early return skips the shared exit
                     // below, so both must stay here.
                     composerImpl.q(true);

@@ -25,7 +25,7 @@ public final class ItemsBlock implements Function1 {
     @Override
     public final Object invoke(Object scopeArg) {
         int variant = this.variant;
-        androidx.compose.foundation.lazy.m_2 listScope = (androidx.compose.foundation.lazy.m_2) scopeArg;
+        androidx.compose.foundation.lazy.LazyListScope listScope = (androidx.compose.foundation.lazy.LazyListScope) scopeArg;
         switch (variant) {
             case 0:
                 listScope.getClass();
@@ -33,13 +33,13 @@ public final class ItemsBlock implements Function1 {
                 List list = this.items;
                 // An empty list adds zero entries. Each index maps through IndexedItemMapper to
                 // NullKeyProvider, so every content type is null.
-                listScope.f(list.size(), null, new IndexedItemMapper(contentType, list), new androidx.compose.runtime.internal.e_2(802480018, true, new ReactionListItem(list, this.title)));
+                listScope.items(list.size(), null, new IndexedItemMapper(contentType, list), new androidx.compose.runtime.internal.e_2(802480018, true, new ReactionListItem(list, this.title)));
                 return Unit.INSTANCE;
             default:
                 listScope.getClass();
                 NullContentTypeProvider nullContentTypeProvider = NullContentTypeProvider.INSTANCE;
                 List list2 = this.items;
-                listScope.f(list2.size(), null, new IndexedItemMapper2(nullContentTypeProvider, list2), new androidx.compose.runtime.internal.e_2(802480018, true, new ReactionSummaryItem(list2, this.title)));
+                listScope.items(list2.size(), null, new IndexedItemMapper2(nullContentTypeProvider, list2), new androidx.compose.runtime.internal.e_2(802480018, true, new ReactionSummaryItem(list2, this.title)));
                 return Unit.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ public final class ReactionListItem implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int dirty;
-        final androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
+        final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         final int index = ((Number) obj2).intValue();
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
@@ -127,11 +127,11 @@ public final class ReactionListItem implements Function4 {
                 displayName = username;
             }
             RhinoTextStyle textStyle = RhinoTextStyle.MediumSemiBold;
-            RhinoTextKt.RhinoText(displayName, null, ((fk.b_2) composerImpl.j(fk.c_2.a)).N, null, 0, 0, null, 0, textStyle, null, false, null, composerImpl, 100663296, 0, 3834);
+            RhinoTextComponents.RhinoTextWithOptions(displayName, null, ((app.theme.ChatColorValues) composerImpl.j(app.theme.PrimaryStateHolders.LocalAppColors)).textPrimary, null, 0, 0, null, 0, textStyle, null, false, null, composerImpl, 100663296, 0, 3834);
             // This pairs with the second l0, so the reaction text below lands in the outer row.
             // The next q(true) pairs with the first l0, and q(false) pairs with h0.
             composerImpl.q(true);
-            RhinoTextKt.RhinoText(reactionItem.reaction, null, 0L, null, 0, 0, null, 0, RhinoTextStyle.LargeRegular, null, false, null, composerImpl, 100663296, 0, 3838);
+            RhinoTextComponents.RhinoTextWithOptions(reactionItem.reaction, null, 0L, null, 0, 0, null, 0, RhinoTextStyle.LargeRegular, null, false, null, composerImpl, 100663296, 0, 3838);
             composerImpl.q(true);
             composerImpl.q(false);
             return Unit.INSTANCE;

@@ -32,7 +32,7 @@ public final class ReactionSummaryItem implements Function4 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         int dirty;
-        final androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
+        final androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
         final int index = ((Number) obj2).intValue();
         final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj3;
         int changed = ((Number) obj4).intValue();
@@ -55,7 +55,7 @@ public final class ReactionSummaryItem implements Function4 {
         if (shouldExecute) {
             t1_2 compositionLocal = androidx.compose.runtime.q_2.a;
             // items must hold ReactionUnused values, or the cast fails.
-            final ReactionUnused reactionUnused = (ReactionUnused) this.items.get(index);
+            final User reactionUnused = (User) this.items.get(index);
             composerImpl.h0(-1323456904);
             androidx.compose.ui.n_2 companion = androidx.compose.ui.n_2.a;
             androidx.compose.ui.Modifier fillWidth = s2_2.e(companion, 1.0F);
@@ -113,7 +113,7 @@ public final class ReactionSummaryItem implements Function4 {
             RhinoComponentsKt.loadNetworkImage(name, avatar != null ? MediaUtils.buildAvatarUrl(avatar, this.timeZone) : noAvatar, 40, null, null, null, null, null, null, false, false, 0, null, null, composerImpl, 384, 0, 32760);
             String displayName = reactionUnused.alias;
             RhinoTextStyle textStyle = RhinoTextStyle.MediumSemiBold;
-            RhinoTextKt.RhinoText(displayName, null, ((fk.b_2) composerImpl.j(fk.c_2.a)).N, null, 0, 0, null, 0, textStyle, null, false, null, composerImpl, 100663296, 0, 3834);
+            RhinoTextComponents.RhinoTextWithOptions(displayName, null, ((app.theme.ChatColorValues) composerImpl.j(app.theme.PrimaryStateHolders.LocalAppColors)).textPrimary, null, 0, 0, null, 0, textStyle, null, false, null, composerImpl, 100663296, 0, 3834);
             // Nothing follows the name, so the inner and outer rows close back to back. q(false)
             // pairs with h0.
             composerImpl.q(true);

@@ -18,6 +18,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -289,5 +290,33 @@ fun RhinoDropDownMenu(
                 },
             )
         }
+    }
+}
+
+/**
+ * Who reacted to a message, in a bottom sheet: the count in the header, then one row per reaction (avatar, name,
+ * emoji), the avatars read from baseUrl. Dismissing the sheet runs onDismissRequest.
+ */
+@Composable
+@JvmName("reactionList")
+fun reactionList(reactions: List<ReactionItem>, baseUrl: String, onDismissRequest: () -> Unit) {
+    ReactionSheet(remember(reactions, baseUrl) { ListSectionContent(baseUrl, 0, reactions) }, onDismissRequest)
+}
+
+/** The users behind a reaction, in a bottom sheet laid out as reactionList's (avatar and name per row). */
+@Composable
+@JvmName("reactionSummary")
+fun reactionSummary(users: List<User>, baseUrl: String, onDismissRequest: () -> Unit) {
+    ReactionSheet(remember(users, baseUrl) { ListSectionContent(baseUrl, 1, users) }, onDismissRequest)
+}
+
+/** The sheet of reactionList and reactionSummary around their compiled column content. */
+@Composable
+private fun ReactionSheet(content: ListSectionContent, onDismissRequest: () -> Unit) {
+    val body = remember(content) { androidx.compose.runtime.internal.e_2(-1284619305, true, content) }
+    RhinoBottomSheet(onDismissRequest = onDismissRequest) {
+        @Suppress("UNCHECKED_CAST")
+        (Function3::class.java as Class<Function3<ColumnScope, Composer, Int, Unit>>).cast(body)
+            .invoke(this, currentComposer, 0)
     }
 }

@@ -7,7 +7,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class User(
-    val username: String,
-    val alias: String? = username,
-    val avatar: String? = null,
+    @JvmField val username: String,
+    @JvmField val alias: String? = username,
+    @JvmField val avatar: String? = null,
 )
