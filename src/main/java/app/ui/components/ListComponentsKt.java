@@ -162,7 +162,7 @@ public abstract class ListComponentsKt {
                 avatarUrl = AvatarUtils.rememberImageUrl(rawAvatarUrl, composerImpl);
             }
             composerImpl.q(false);
-            RhinoComponentsKt.avatar(avatarName, avatarUrl, 40, null, null, null, null, null, null, false, false, 0, null,
+            RhinoComponentsKt.loadNetworkImage(avatarName, avatarUrl, 40, null, null, null, null, null, null, false, false, 0, null,
                     null, composerImpl, 384, 0, 32760);
             androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.r(modifierCompanion, horizontalPadding));
             if (!(1.0F > 0.0)) {

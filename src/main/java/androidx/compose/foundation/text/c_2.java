@@ -524,7 +524,7 @@ public final class c_2 implements Function3 {
                     u2.g_2 dpCompanion3 = u2.h_2.b;
                     // The icon is size 18 with a spacing of 6 on one side. The tint comes from the
                     // theme's iconTint.
-                    com.zalvetro.design.presentation.component.RhinoComponentsKt.ClickableIcon(androidx.compose.foundation.layout.f_2.B(androidx.compose.foundation.layout.s2_2.n(modifier2, 18), 0.0f, 0.0f, 6, 0.0f, 11), (org.jetbrains.compose.resources.DrawableResource) app.resources2.ComposeDrawables.menuOptionIcon.getValue(), null, ((app.theme.ChatColors) composer229.j(app.theme.PrimaryStateHolders.localColors)).iconTint, false, null, composer229, 6, 52);
+                    com.zalvetro.design.presentation.component.RhinoComponentsKt2.ClickableIcon(androidx.compose.foundation.layout.f_2.B(androidx.compose.foundation.layout.s2_2.n(modifier2, 18), 0.0f, 0.0f, 6, 0.0f, 11), (org.jetbrains.compose.resources.DrawableResource) app.resources2.ComposeDrawables.menuOptionIcon.getValue(), null, ((app.theme.ChatColors) composer229.j(app.theme.PrimaryStateHolders.localColors)).iconTint, false, null, composer229, 6, 52);
                     com.zalvetro.design.presentation.component.RhinoTextComponents.RhinoTextWithOptions(org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.StringResource) app.resources2.SecondaryStrings.menuOptionLabel.getValue(), composer229), null, 0L, null, 0, 0, null, 0, RhinoTextStyle.MediumRegular, null, false, null, composer229, 100663296, 0, 3838);
                     // This is the only place in this file that passes true to q. It ends the row
                     // block started by l0() above.
@@ -568,7 +568,7 @@ public final class c_2 implements Function3 {
                     androidx.compose.runtime.w_2.A(composer230, androidx.compose.ui.node.f_2.h);
                     androidx.compose.runtime.w_2.E(composer230, materialized2, androidx.compose.ui.node.f_2.d);
                     u2.g_2 dpCompanion4 = u2.h_2.b;
-                    com.zalvetro.design.presentation.component.RhinoComponentsKt.ClickableIcon(androidx.compose.foundation.layout.f_2.B(androidx.compose.foundation.layout.s2_2.n(modifier2, 18), 0.0f, 0.0f, 6, 0.0f, 11), (org.jetbrains.compose.resources.DrawableResource) app.resources2.ComposeDrawables.userProfileCallIcon.getValue(), null, ((app.theme.ChatColors) composer230.j(app.theme.PrimaryStateHolders.localColors)).iconTint, false, null, composer230, 6, 52);
+                    com.zalvetro.design.presentation.component.RhinoComponentsKt2.ClickableIcon(androidx.compose.foundation.layout.f_2.B(androidx.compose.foundation.layout.s2_2.n(modifier2, 18), 0.0f, 0.0f, 6, 0.0f, 11), (org.jetbrains.compose.resources.DrawableResource) app.resources2.ComposeDrawables.userProfileCallIcon.getValue(), null, ((app.theme.ChatColors) composer230.j(app.theme.PrimaryStateHolders.localColors)).iconTint, false, null, composer230, 6, 52);
                     com.zalvetro.design.presentation.component.RhinoTextComponents.RhinoTextWithOptions(org.jetbrains.compose.resources.b0_2.h((org.jetbrains.compose.resources.StringResource) app.resources2.CommonStrings.userProfileCall.getValue(), composer230), null, 0L, null, 0, 0, null, 0, RhinoTextStyle.MediumRegular, null, false, null, composer230, 100663296, 0, 3838);
                     composer230.q(true);
                 } else {

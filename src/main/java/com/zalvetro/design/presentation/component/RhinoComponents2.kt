@@ -28,6 +28,9 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextOverflow
+import com.zalvetro.design.util.MediaUtils
 import designresources.DesignDrawables
 import model.IconTextModel
 import androidx.compose.foundation.clickable
@@ -319,4 +322,44 @@ private fun ReactionSheet(content: ListSectionContent, onDismissRequest: () -> U
         (Function3::class.java as Class<Function3<ColumnScope, Composer, Int, Unit>>).cast(body)
             .invoke(this, currentComposer, 0)
     }
+}
+
+/**
+ * The sender's name over a message in a group chat, on one line in the accent colour (own messages in the
+ * secondary text colour). Called from compiled code with the composer and change flags last, as a plain function.
+ */
+@JvmName("SenderName")
+fun SenderName(name: String, isOwn: Boolean, composer: Composer, changed: Int) {
+    val body: @Composable () -> Unit = {
+        val colors = LocalChatColors.current
+        RhinoTextWithOptions(
+            text = name,
+            color = if (isOwn) colors.textSecondary else colors.accentColor,
+            rhinoStyle = RhinoTextStyle.SmallSemiBold,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (Function2::class.java as Class<Function2<Composer, Int, Unit>>).cast(body).invoke(q0_2.unwrap(composer), changed)
+}
+
+/**
+ * A line laid out in the direction of its own first strong character (right to left for Persian or Arabic), in
+ * the secondary text colour: where a forwarded message came from. Called as SenderName is.
+ */
+@JvmName("DirectionalText")
+fun DirectionalText(text: String, isOwn: Boolean, composer: Composer, changed: Int) {
+    val body: @Composable () -> Unit = {
+        val rtl = text.firstOrNull { Character.isLetter(it) }?.let { MediaUtils.isRtlChar(it) } ?: false
+        RhinoTextWithOptions(
+            text = text,
+            color = LocalChatColors.current.textSecondary,
+            rhinoStyle = RhinoTextStyle.SmallRegular,
+            textDirection = if (rtl) TextDirection.Rtl else TextDirection.Ltr,
+            softWrap = true,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (Function2::class.java as Class<Function2<Composer, Int, Unit>>).cast(body).invoke(q0_2.unwrap(composer), changed)
 }
