@@ -14,7 +14,7 @@ import androidx.compose.runtime.w_2;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.p0_2;
 
-import app.resources3.ImageAndStringResources;
+import kotlin.LazyKt;
 
 import com.nexus.nxworkplace.presentation.messages.components.ComposeLambda;
 
@@ -24,7 +24,7 @@ import qrgenerator.barcodepainter.BarcodeHelpers;
 
 import tokens.FixedColorTokens;
 
-import unnamed.ColorTokens;
+import unnamed.PaletteColors;
 
 /**
  * All six schemes are built once in the static initializer and never reassigned. AppTheme only
@@ -41,81 +41,81 @@ public abstract class AppColorSchemes {
 
     static {
         // The calls below bind these swatches by position, not by name.
-        long swatch01 = ColorTokens.Swatch01;
-        long swatch02 = ColorTokens.Swatch02;
-        long swatch03 = ColorTokens.Swatch03;
-        long swatch04 = ColorTokens.Swatch04;
-        long swatch05 = ColorTokens.Swatch05;
-        long swatch06 = ColorTokens.Swatch06;
-        long swatch07 = ColorTokens.Swatch07;
-        long swatch08 = ColorTokens.Swatch08;
-        long swatch09 = ColorTokens.Swatch09;
-        long swatch10 = ColorTokens.Swatch10;
-        long swatch11 = ColorTokens.Swatch11;
-        long swatch12 = ColorTokens.Swatch12;
-        long swatch13 = ColorTokens.Swatch13;
-        long swatch14 = ColorTokens.Swatch14;
-        long swatch15 = ColorTokens.Swatch15;
-        long swatch16 = ColorTokens.Swatch16;
-        long swatch17 = ColorTokens.Swatch17;
-        long swatch18 = ColorTokens.Swatch18;
-        long swatch19 = ColorTokens.Swatch19;
-        long swatch20 = ColorTokens.Swatch20;
-        long swatch21 = ColorTokens.Swatch21;
-        long swatch22 = ColorTokens.Swatch22;
-        long swatch23 = ColorTokens.Swatch23;
-        long swatch24 = ColorTokens.Swatch24;
-        long swatch25 = ColorTokens.Swatch25;
-        long swatch26 = ColorTokens.Swatch26;
-        long swatch27 = ColorTokens.Swatch27;
-        long swatch28 = ColorTokens.Swatch28;
-        long swatch29 = ColorTokens.Swatch29;
-        long swatch30 = ColorTokens.Swatch30;
-        long swatch31 = ColorTokens.Swatch31;
-        long swatch32 = ColorTokens.Swatch32;
+        long swatch01 = PaletteColors.Swatch01;
+        long swatch02 = PaletteColors.Swatch02;
+        long swatch03 = PaletteColors.Swatch03;
+        long swatch04 = PaletteColors.Swatch04;
+        long swatch05 = PaletteColors.Swatch05;
+        long swatch06 = PaletteColors.Swatch06;
+        long swatch07 = PaletteColors.Swatch07;
+        long swatch08 = PaletteColors.Swatch08;
+        long swatch09 = PaletteColors.Swatch09;
+        long swatch10 = PaletteColors.Swatch10;
+        long swatch11 = PaletteColors.Swatch11;
+        long swatch12 = PaletteColors.Swatch12;
+        long swatch13 = PaletteColors.Swatch13;
+        long swatch14 = PaletteColors.Swatch14;
+        long swatch15 = PaletteColors.Swatch15;
+        long swatch16 = PaletteColors.Swatch16;
+        long swatch17 = PaletteColors.Swatch17;
+        long swatch18 = PaletteColors.Swatch18;
+        long swatch19 = PaletteColors.Swatch19;
+        long swatch20 = PaletteColors.Swatch20;
+        long swatch21 = PaletteColors.Swatch21;
+        long swatch22 = PaletteColors.Swatch22;
+        long swatch23 = PaletteColors.Swatch23;
+        long swatch24 = PaletteColors.Swatch24;
+        long swatch25 = PaletteColors.Swatch25;
+        long swatch26 = PaletteColors.Swatch26;
+        long swatch27 = PaletteColors.Swatch27;
+        long swatch28 = PaletteColors.Swatch28;
+        long swatch29 = PaletteColors.Swatch29;
+        long swatch30 = PaletteColors.Swatch30;
+        long swatch31 = PaletteColors.Swatch31;
+        long swatch32 = PaletteColors.Swatch32;
         // Swatches are passed out of numeric order: swatch28 fifth, and swatch17 through swatch22
         // before swatch13. Where a swatch sits in this list, not its number, decides the slot it
         // fills. Swatch33 to Swatch35 are read straight from ColorTokens.
         lightColorScheme = u0_2.e(swatch01, swatch02, swatch03, swatch04, swatch28, swatch05, swatch06, swatch07,
                 swatch08, swatch09, swatch10, swatch11, swatch12, swatch17, swatch18, swatch19, swatch20, swatch21,
                 swatch22, swatch26, swatch27, swatch13, swatch14, swatch15, swatch16, swatch23, swatch24, swatch25,
-                swatch30, ColorTokens.Swatch33, ColorTokens.Swatch34, ColorTokens.Swatch35, swatch32, swatch31,
+                swatch30, PaletteColors.Swatch33, PaletteColors.Swatch34, PaletteColors.Swatch35, swatch32, swatch31,
                 swatch29, 524288, 65520);
-        long swatch36 = ColorTokens.Swatch36;
-        long swatch37 = ColorTokens.Swatch37;
-        long swatch38 = ColorTokens.Swatch38;
-        long swatch39 = ColorTokens.Swatch39;
-        long swatch40 = ColorTokens.Swatch40;
-        long swatch41 = ColorTokens.Swatch41;
-        long swatch42 = ColorTokens.Swatch42;
-        long swatch43 = ColorTokens.Swatch43;
-        long swatch44 = ColorTokens.Swatch44;
-        long swatch45 = ColorTokens.Swatch45;
-        long swatch46 = ColorTokens.Swatch46;
-        long swatch47 = ColorTokens.Swatch47;
-        long swatch48 = ColorTokens.Swatch48;
-        long swatch49 = ColorTokens.Swatch49;
-        long swatch50 = ColorTokens.Swatch50;
-        long swatch51 = ColorTokens.Swatch51;
-        long swatch52 = ColorTokens.Swatch52;
-        long swatch53 = ColorTokens.Swatch53;
-        long swatch54 = ColorTokens.Swatch54;
-        long swatch55 = ColorTokens.Swatch55;
-        long swatch56 = ColorTokens.Swatch56;
-        long swatch57 = ColorTokens.Swatch57;
-        long swatch58 = ColorTokens.Swatch58;
-        long swatch59 = ColorTokens.Swatch59;
-        long swatch60 = ColorTokens.Swatch60;
-        long swatch61 = ColorTokens.Swatch61;
-        long swatch62 = ColorTokens.Swatch62;
-        long swatch63 = ColorTokens.Swatch63;
-        long swatch64 = ColorTokens.Swatch64;
-        long swatch65 = ColorTokens.Swatch65;
-        long swatch66 = ColorTokens.Swatch66;
-        long swatch67 = ColorTokens.Swatch67;
-        long swatch68 = ColorTokens.Swatch68;
-        long swatch69 = ColorTokens.Swatch69;
-        long swatch70 = ColorTokens.Swatch70;
+        long swatch36 = PaletteColors.Swatch36;
+        long swatch37 = PaletteColors.Swatch37;
+        long swatch38 = PaletteColors.Swatch38;
+        long swatch39 = PaletteColors.Swatch39;
+        long swatch40 = PaletteColors.Swatch40;
+        long swatch41 = PaletteColors.Swatch41;
+        long swatch42 = PaletteColors.Swatch42;
+        long swatch43 = PaletteColors.Swatch43;
+        long swatch44 = PaletteColors.Swatch44;
+        long swatch45 = PaletteColors.Swatch45;
+        long swatch46 = PaletteColors.Swatch46;
+        long swatch47 = PaletteColors.Swatch47;
+        long swatch48 = PaletteColors.Swatch48;
+        long swatch49 = PaletteColors.Swatch49;
+        long swatch50 = PaletteColors.Swatch50;
+        long swatch51 = PaletteColors.Swatch51;
+        long swatch52 = PaletteColors.Swatch52;
+        long swatch53 = PaletteColors.Swatch53;
+        long swatch54 = PaletteColors.Swatch54;
+        long swatch55 = PaletteColors.Swatch55;
+        long swatch56 = PaletteColors.Swatch56;
+        long swatch57 = PaletteColors.Swatch57;
+        long swatch58 = PaletteColors.Swatch58;
+        long swatch59 = PaletteColors.Swatch59;
+        long swatch60 = PaletteColors.Swatch60;
+        long swatch61 = PaletteColors.Swatch61;
+        long swatch62 = PaletteColors.Swatch62;
+        long swatch63 = PaletteColors.Swatch63;
+        long swatch64 = PaletteColors.Swatch64;
+        long swatch65 = PaletteColors.Swatch65;
+        long swatch66 = PaletteColors.Swatch66;
+        long swatch67 = PaletteColors.Swatch67;
+        long swatch68 = PaletteColors.Swatch68;
+        long swatch69 = PaletteColors.Swatch69;
+        long swatch70 = PaletteColors.Swatch70;
         // The twelve fixed tokens come from FixedColorTokens and feed only the dark scheme. The
         // light scheme is built through u0_2.e, which is not given them.
         long primaryFixed = FixedColorTokens.primaryFixed;
@@ -349,7 +349,7 @@ public abstract class AppColorSchemes {
         // Both ThemeResources take the value of the same lazy themeImage, so light and dark hold
         // the same image. A value that is not an e_2 makes the cast throw during class
         // initialization.
-        Lazy themeImage = ImageAndStringResources.themeImage;
+        Lazy themeImage = kotlin.LazyKt.lazyOf(null);
         org.jetbrains.compose.resources.DrawableResource lightImage = (org.jetbrains.compose.resources.DrawableResource) themeImage.getValue();
         lightResources = new ThemeResources(lightImage);
         org.jetbrains.compose.resources.DrawableResource darkImage = (org.jetbrains.compose.resources.DrawableResource) themeImage.getValue();
