@@ -14,7 +14,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.q0_2
 import androidx.compose.foundation.layout.Row
@@ -25,7 +27,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ApplicationProvider
-import app.theme.ChatColors
+import app.theme.AppColorSchemes
 import app.theme.LocalChatColors
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.Assert.assertEquals
@@ -40,7 +42,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 
-/** A small sign-in screen drawn from the design components in the app's light colour pack. */
+/** A small sign-in screen drawn from the design components in the app's light theme (AppColorSchemes.AppTheme). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(application = android.app.Application::class)
@@ -67,7 +69,7 @@ class RhinoComponentsScreenTest {
         Robolectric.setupContentProvider(AndroidContextProvider::class.java)
         var logins = 0
         composeRule.setContent {
-            CompositionLocalProvider(LocalChatColors provides ChatColors()) {
+            InAppTheme {
                 val colors = LocalChatColors.current
                 Column(
                     modifier = Modifier.fillMaxSize().background(colors.background).padding(24.dp),
@@ -103,5 +105,21 @@ class RhinoComponentsScreenTest {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/design-components.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The content in the app's light theme, handed to the compiled AppTheme as its composable lambda. */
+    @Composable
+    private fun InAppTheme(content: @Composable () -> Unit) {
+        val body = remember {
+            androidx.compose.runtime.internal.e_2(0, true, object : Function2<Any?, Any?, Any?> {
+                override fun invoke(composer: Any?, changed: Any?): Any? {
+                    @Suppress("UNCHECKED_CAST")
+                    (Function2::class.java as Class<Function2<Composer, Int, Unit>>).cast(content)
+                        .invoke(q0_2.unwrap(composer), 0)
+                    return Unit
+                }
+            })
+        }
+        AppColorSchemes.AppTheme(false, body, q0_2.of(currentComposer), 0)
     }
 }
