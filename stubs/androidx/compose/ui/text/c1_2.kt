@@ -30,6 +30,7 @@ object c1_2 {
     @JvmField val d: TextStyle.Companion = TextStyle.Companion
 
     @JvmStatic
+    @JvmName("create")
     fun create(
         color: Long, fontSize: Long, fontWeight: FontWeight?, fontStyle: FontStyle?, fontSynthesis: FontSynthesis?,
         fontFamily: FontFamily?, fontFeatureSettings: String?, letterSpacing: Long, baselineShift: BaselineShift?,
