@@ -23,6 +23,13 @@ public final class n_2 implements Function0 {
             case 11:
                 ((SplashViewModel) target).onEvent(SplashEvent.CONTINUE);
                 return Unit.INSTANCE;
+            // 13 = the image loader's memory cache (target: a Context), 14 = its disk cache (target: the cache
+            // folder, an okio Path).
+            case 13:
+                return new coil3.memory.MemoryCache.Builder()
+                        .maxSizePercent((android.content.Context) target, 0.25).build();
+            case 14:
+                return new coil3.disk.DiskCache.Builder().directory((okio.Path) target).build();
             default:
                 throw new IllegalStateException("coil3.n_2 kind " + kind);
         }

@@ -23,6 +23,11 @@ public final class y_2 {
         CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
     }
 
+    /** r = CardDefaults.cardElevation(defaultElevation): that elevation in every state. */
+    public static CardElevation r(float defaultElevation, int defaults) {
+        return M3Calls.cardElevation(defaultElevation);
+    }
+
     public static void d(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
         M3Calls.horizontalDivider(modifier, thickness, color, modifier == null ? 1 : 0, composer, 0);
     }

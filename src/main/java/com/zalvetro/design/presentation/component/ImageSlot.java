@@ -85,8 +85,8 @@ public final class ImageSlot implements Function3 {
                     // size is a float and 2.5 a double, so the quotient is cast back. A size of 40
                     // gives an indicator of 16.
                     androidx.compose.ui.Modifier indicatorModifier = s2_2.n(companion, (float) (size / 2.5));
-                    fk.b_2 colors = (fk.b_2) composerImpl.j(fk.c_2.a);
-                    h6_2.a(0.0f, 0.0f, 0, 0, 60, colors.M, 0L, composerImpl, indicatorModifier);
+                    app.theme.ChatColorValues colors = (app.theme.ChatColorValues) composerImpl.j(app.theme.PrimaryStateHolders.localChatColors);
+                    h6_2.a(0.0f, 0.0f, 0, 0, 60, colors.primaryButton, 0L, composerImpl, indicatorModifier);
                     // These pair with l0 and then h0. The early return skips the shared exit
                     // below, so both must stay here.
                     composerImpl.q(true);
@@ -98,7 +98,7 @@ public final class ImageSlot implements Function3 {
             }
             if (isLocal && isVector) {
                 composerImpl.h0(-1831287297);
-                AvatarKt.VectorImage(url, size, composerImpl, 0);
+                RhinoComponentsKt.drawIcon(url, size, composerImpl, 0);
                 composerImpl.q(false);
             } else if ((Boolean) loaded.getValue() || source == null) {
                 composerImpl.h0(-1831153873);

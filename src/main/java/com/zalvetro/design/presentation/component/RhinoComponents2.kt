@@ -3,7 +3,36 @@
 
 package com.zalvetro.design.presentation.component
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.q0_2
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDirection
+import androidx.compose.ui.text.style.TextOverflow
+import com.zalvetro.design.util.MediaUtils
+import designresources.DesignDrawables
+import model.IconTextModel
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -177,4 +206,160 @@ fun themedSurface(
         elevation = CardDefaults.cardElevation(defaultElevation = elevation),
         content = content,
     )
+}
+
+/** The app's one image loader, built by the first network image that is drawn (RhinoComponentsKt.loadNetworkImage). */
+var imageLoader: coil3.p_2? = null
+
+/**
+ * An error in place of content: the message, and under it the retry icon that runs onRetry. Called from
+ * compiled code with the change flags and the composer first.
+ */
+@JvmName("ErrorState")
+fun ErrorState(
+    changed: Int,
+    composer: Composer,
+    modifier: Modifier,
+    message: String,
+    onRetry: () -> Unit,
+) {
+    val body: @Composable () -> Unit = { ErrorStateContent(modifier, message, onRetry) }
+    @Suppress("UNCHECKED_CAST")
+    (Function2::class.java as Class<Function2<Composer, Int, Unit>>).cast(body).invoke(q0_2.unwrap(composer), changed)
+}
+
+@Composable
+private fun ErrorStateContent(modifier: Modifier, message: String, onRetry: () -> Unit) {
+    val colors = LocalChatColors.current
+    Column(
+        modifier = modifier.padding(16.dp),
+        horizontalAlignment = Alignment.CenterHorizontally,
+        verticalArrangement = Arrangement.Center,
+    ) {
+        RhinoTextWithOptions(
+            text = message,
+            color = colors.error,
+            textAlign = TextAlign.Center,
+            softWrap = true,
+        )
+        Spacer(Modifier.size(8.dp))
+        ClickableIcon(
+            modifier = Modifier.size(24.dp),
+            icon = DesignDrawables.retryIcon.value as DrawableResource,
+            contentDescription = "retry",
+            tint = colors.retryIconTint,
+            onClick = onRetry,
+        )
+    }
+}
+
+/**
+ * A drop-down menu of items (an icon and a text each) in the given colours; it grows in from 80 % each time
+ * it opens. A tap on an item runs the item's action; a tap outside runs onDismissRequest.
+ */
+@Composable
+@JvmName("RhinoDropDownMenu")
+fun RhinoDropDownMenu(
+    modifier: Modifier = Modifier,
+    items: List<IconTextModel>,
+    expanded: Boolean,
+    onDismissRequest: () -> Unit,
+    backgroundColor: Color = LocalChatColors.current.surface,
+    textColor: Color = LocalChatColors.current.textPrimary,
+) {
+    val scale = remember { Animatable(1f) }
+    LaunchedEffect(expanded) { animateScale(expanded, scale) }
+    DropdownMenu(
+        expanded = expanded,
+        onDismissRequest = onDismissRequest,
+        modifier = modifier.scale(scale.value),
+        containerColor = backgroundColor,
+    ) {
+        items.forEach { item ->
+            DropdownMenuItem(
+                text = {
+                    RhinoTextWithOptions(
+                        text = item.text,
+                        color = if (item.color == Color.Unspecified.value.toLong()) textColor else Color(item.color.toULong()),
+                        maxLines = 1,
+                    )
+                },
+                leadingIcon = {
+                    ClickableIcon(modifier = Modifier.size(24.dp), icon = item.icon, tint = Color(item.tint.toULong()))
+                },
+                onClick = {
+                    onDismissRequest()
+                    item.onClick?.invoke()
+                },
+            )
+        }
+    }
+}
+
+/**
+ * Who reacted to a message, in a bottom sheet: the count in the header, then one row per reaction (avatar, name,
+ * emoji), the avatars read from baseUrl. Dismissing the sheet runs onDismissRequest.
+ */
+@Composable
+@JvmName("reactionList")
+fun reactionList(reactions: List<ReactionItem>, baseUrl: String, onDismissRequest: () -> Unit) {
+    ReactionSheet(remember(reactions, baseUrl) { ListSectionContent(baseUrl, 0, reactions) }, onDismissRequest)
+}
+
+/** The users behind a reaction, in a bottom sheet laid out as reactionList's (avatar and name per row). */
+@Composable
+@JvmName("reactionSummary")
+fun reactionSummary(users: List<User>, baseUrl: String, onDismissRequest: () -> Unit) {
+    ReactionSheet(remember(users, baseUrl) { ListSectionContent(baseUrl, 1, users) }, onDismissRequest)
+}
+
+/** The sheet of reactionList and reactionSummary around their compiled column content. */
+@Composable
+private fun ReactionSheet(content: ListSectionContent, onDismissRequest: () -> Unit) {
+    val body = remember(content) { androidx.compose.runtime.internal.e_2(-1284619305, true, content) }
+    RhinoBottomSheet(onDismissRequest = onDismissRequest) {
+        @Suppress("UNCHECKED_CAST")
+        (Function3::class.java as Class<Function3<ColumnScope, Composer, Int, Unit>>).cast(body)
+            .invoke(this, currentComposer, 0)
+    }
+}
+
+/**
+ * The sender's name over a message in a group chat, on one line in the accent colour (own messages in the
+ * secondary text colour). Called from compiled code with the composer and change flags last, as a plain function.
+ */
+@JvmName("SenderName")
+fun SenderName(name: String, isOwn: Boolean, composer: Composer, changed: Int) {
+    val body: @Composable () -> Unit = {
+        val colors = LocalChatColors.current
+        RhinoTextWithOptions(
+            text = name,
+            color = if (isOwn) colors.textSecondary else colors.accentColor,
+            rhinoStyle = RhinoTextStyle.SmallSemiBold,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (Function2::class.java as Class<Function2<Composer, Int, Unit>>).cast(body).invoke(q0_2.unwrap(composer), changed)
+}
+
+/**
+ * A line laid out in the direction of its own first strong character (right to left for Persian or Arabic), in
+ * the secondary text colour: where a forwarded message came from. Called as SenderName is.
+ */
+@JvmName("DirectionalText")
+fun DirectionalText(text: String, isOwn: Boolean, composer: Composer, changed: Int) {
+    val body: @Composable () -> Unit = {
+        val rtl = text.firstOrNull { Character.isLetter(it) }?.let { MediaUtils.isRtlChar(it) } ?: false
+        RhinoTextWithOptions(
+            text = text,
+            color = LocalChatColors.current.textSecondary,
+            rhinoStyle = RhinoTextStyle.SmallRegular,
+            textDirection = if (rtl) TextDirection.Rtl else TextDirection.Ltr,
+            softWrap = true,
+        )
+    }
+    @Suppress("UNCHECKED_CAST")
+    (Function2::class.java as Class<Function2<Composer, Int, Unit>>).cast(body).invoke(q0_2.unwrap(composer), changed)
 }
