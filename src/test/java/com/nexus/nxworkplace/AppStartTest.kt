@@ -25,6 +25,7 @@ import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
 /**
@@ -64,21 +65,37 @@ class AppStartTest {
         ActivityScenario.launch(Class.forName("com.nexus.nxworkplace.MainActivity") as Class<Activity>).use { scenario ->
             compose.waitUntil(timeoutMillis = 20_000) { screenTexts().isNotEmpty() }
             compose.waitForIdle()
-
+            val splash = screenTexts()
+            println("texts on screen: $splash")
+            save(scenario, File("target/start-splash.png"))
+            // The splash waits a second on the compose clock, checks the app version, then goes on; the reply comes
+            // back on the main looper, which this thread runs by hand while it waits.
+            val deadline = System.currentTimeMillis() + 20_000
+            while (screenTexts() == splash && System.currentTimeMillis() < deadline) {
+                Thread.sleep(50)
+                compose.mainClock.advanceTimeBy(100)
+                ShadowLooper.idleMainLooper()
+            }
+            compose.waitForIdle()
             val texts = screenTexts()
             println("texts on screen: $texts")
-            val png = File("target/start.png")
-            // The window as drawn (native graphics): the decor view into a bitmap.
-            scenario.onActivity { activity ->
-                val view = activity.window.decorView
-                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-                view.draw(Canvas(bitmap))
-                png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            }
-            println("screen saved to ${png.absolutePath}")
+            save(scenario, File("target/start.png"))
+            assertTrue("the splash shows no text", splash.isNotEmpty())
+            assertTrue("the splash did not go on to the next screen", texts != splash)
             assertTrue("the first screen shows no text", texts.isNotEmpty())
             assertTrue("definitions that do not resolve: ${unresolved()}", unresolved().isEmpty())
         }
+    }
+
+    /** The window as drawn (native graphics): the decor view into a bitmap, saved as [png]. */
+    private fun save(scenario: ActivityScenario<Activity>, png: File) {
+        scenario.onActivity { activity ->
+            val view = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(bitmap))
+            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        println("screen saved to ${png.absolutePath}")
     }
 
     private fun startProviders() {
