@@ -25,7 +25,7 @@ public final class NewChannelViewModel extends ViewModel {
         super();
         this.searchUserUseCase = searchUserUseCase;
         // Mask 3 takes the defaults for both fields of the initial state.
-        this.uiState = w_2.w(new NewChannelUiState(null, null, 3, null));
+        this.uiState = w_2.w(new NewChannelUiState());
         this.events = kotlinx.coroutines.channels.p_2.a(0, 7, null);
         kotlinx.coroutines.flow.j_2.x(this.events);
     }
@@ -33,12 +33,12 @@ public final class NewChannelViewModel extends ViewModel {
     public final void onEvent(NewChannelEvent event) {
         // The load-all event is matched by equality with TrafficSink.INSTANCE before the type
         // check for search events.
-        if (event.equals(TrafficSink.INSTANCE)) {
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new NewChannelViewModel$getAllUser$1(this, null), 3);
+        if (event.equals(InitNewChannelEvent.INSTANCE)) {
+            NewChannelViewModelGetAllUser1Kt.launchGetAllUser(this);
         } else if (event instanceof OnSearchQueryChangeEvent) {
             // The query is passed on as given, including empty text.
             String query = ((OnSearchQueryChangeEvent) event).query;
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new NewChannelViewModel$onSearchQueryChange$1(this, query, null), 3);
+            NewChannelViewModelOnSearchQueryChange1Kt.launchOnSearchQueryChange(this, query);
         } else {
             // Any other event type reaches the error reporter instead of being silently dropped.
             ErrorReporter.reportUnhandledCase();

@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
 @kotlinx.serialization.Serializable
-public final class NewConversationRoute implements i7.h_2 {
+public final class NewConversationRoute implements navigation.ScreenState {
    /**
     * There is a single shared instance, and equals accepts any NewConversationRoute, so hashCode
     * can be a fixed constant.

@@ -20,7 +20,7 @@ public final class NewConversationViewModel extends ViewModel {
       super();
       this.searchUserUseCase = searchUserUseCase;
       // Mask 3 starts both fields at their defaults.
-      this.uiState = w_2.w(new NewConversationUiState(null, null, 3, null));
+      this.uiState = w_2.w(new NewConversationUiState());
       eventChannel = kotlinx.coroutines.channels.p_2.a(0, 7, null);
       kotlinx.coroutines.flow.j_2.x(this.eventChannel);
    }
@@ -28,21 +28,21 @@ public final class NewConversationViewModel extends ViewModel {
    public final void onEvent(NewConversationEvent event) {
       // Selection events and user clicks all reset both state fields to their defaults.
       if (event.equals(ConversationNoneSelected.INSTANCE)) {
-         this.setState(new NewConversationUiState(null, null, 3, null));
+         this.setState(new NewConversationUiState());
       } else if (event.equals(ConversationChannelSelected.INSTANCE)) {
-         this.setState(new NewConversationUiState(null, null, 3, null));
+         this.setState(new NewConversationUiState());
       } else if (event.equals(ConversationGroupSelected.INSTANCE)) {
-         this.setState(new NewConversationUiState(null, null, 3, null));
+         this.setState(new NewConversationUiState());
       } else if (event instanceof UserClickEvent) {
-         this.setState(new NewConversationUiState(null, null, 3, null));
-      } else if (event.equals(TrafficSink.INSTANCE)) {
+         this.setState(new NewConversationUiState());
+      } else if (event.equals(InitNewConversationEvent.INSTANCE)) {
          // Runs in the view model scope, so it is cancelled when the view model is cleared.
-         f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new NewConversationViewModel$getAllUser$1(this, null), 3);
+         NewConversationViewModelActionsKt.launchGetAllUser(this);
       } else if (event instanceof SearchQueryChangeEvent) {
          String query = ((SearchQueryChangeEvent)event).query;
          // Each query change launches its own coroutine and none is cancelled here. Completion
          // order therefore need not match typing order.
-         f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new NewConversationViewModel$onSearchQueryChange$1(this, query, null), 3);
+         NewConversationViewModelActionsKt.launchOnSearchQueryChange(this, query);
       } else {
          eo.f_2.p();
       }

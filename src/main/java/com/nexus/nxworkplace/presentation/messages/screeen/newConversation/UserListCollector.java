@@ -35,7 +35,7 @@ public final class UserListCollector implements FlowCollector {
                // copy below.
                NewConversationUiState current = (NewConversationUiState)((MutableState)viewModel.uiState).getValue();
                // Mask 2 keeps the current second field and takes only the new users list.
-               viewModel.setState(NewConversationUiState.copy$default(current, users, null, 2));
+               viewModel.setState(current.copy(users, current.getSearchQuery()));
                return Unit.INSTANCE;
             }
          default:
@@ -43,7 +43,7 @@ public final class UserListCollector implements FlowCollector {
                List users = (List)value;
                NewConversationViewModel viewModel = this.viewModel;
                NewConversationUiState current = (NewConversationUiState)((MutableState)viewModel.uiState).getValue();
-               viewModel.setState(NewConversationUiState.copy$default(current, users, null, 2));
+               viewModel.setState(current.copy(users, current.getSearchQuery()));
                return Unit.INSTANCE;
             }
       }

@@ -23,7 +23,7 @@ public final class NewGroupViewModel extends ViewModel {
         searchDirUserUseCase.getClass();
         this.searchDirUserUseCase = searchDirUserUseCase;
         // Mask 3 takes the defaults for both NewGroupUiState fields.
-        this.state = w_2.w(new NewGroupUiState(null, null, 3, null));
+        this.state = w_2.w(new NewGroupUiState());
         this.events = p_2.a(0, 7, null);
         kotlinx.coroutines.flow.j_2.x(this.events);
     }
@@ -31,11 +31,11 @@ public final class NewGroupViewModel extends ViewModel {
     public final void onEvent(NewGroupEvent newGroupEvent) {
         if (newGroupEvent.equals(GetAllUsersEvent.INSTANCE)) {
             // Runs in viewModelScope, so the work is tied to this view model's lifetime.
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new NewGroupViewModel$getAllUser$1(this, null), 3);
+            NewGroupViewModelActionsKt.launchGetAllUser(this);
             return;
         }
         if (newGroupEvent instanceof OnSearchQueryChange) {
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new NewGroupViewModel$onSearchQueryChange$1(this, ((OnSearchQueryChange) newGroupEvent).query, null), 3);
+            NewGroupViewModelActionsKt.launchOnSearchQueryChange(this, ((OnSearchQueryChange) newGroupEvent).query);
         } else {
             // Every other event type ends up here. Add a branch above whenever a new NewGroupEvent
             // is added.

@@ -28,12 +28,12 @@ public final class UserListCollector implements FlowCollector {
             case 0:
                 List userList = (List) obj;
                 NewGroupViewModel newGroupViewModel = this.viewModel;
-                ((MutableState) newGroupViewModel.state).setValue(NewGroupUiState.copy$default((NewGroupUiState) ((MutableState) newGroupViewModel.state).getValue(), userList, null, 2));
+                ((MutableState) newGroupViewModel.state).setValue(((NewGroupUiState) ((MutableState) newGroupViewModel.state).getValue()).copy(userList, ((NewGroupUiState) ((MutableState) newGroupViewModel.state).getValue()).getSearchQuery()));
                 return Unit.INSTANCE;
             default:
                 List userList2 = (List) obj;
                 NewGroupViewModel newGroupViewModel2 = this.viewModel;
-                ((MutableState) newGroupViewModel2.state).setValue(NewGroupUiState.copy$default((NewGroupUiState) ((MutableState) newGroupViewModel2.state).getValue(), userList2, null, 2));
+                ((MutableState) newGroupViewModel2.state).setValue(((NewGroupUiState) ((MutableState) newGroupViewModel2.state).getValue()).copy(userList2, ((NewGroupUiState) ((MutableState) newGroupViewModel2.state).getValue()).getSearchQuery()));
                 return Unit.INSTANCE;
         }
     }
