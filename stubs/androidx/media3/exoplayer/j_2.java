@@ -18,4 +18,10 @@ public final class j_2 {
     public static void y(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a).append(b).append(c).append(d);
     }
+
+    /** Appends a and b to sb and gives the whole text (the end of a data class's toString()). */
+    public static String q(StringBuilder sb, String a, String b) {
+        sb.append(a).append(b);
+        return sb.toString();
+    }
 }

@@ -30,18 +30,18 @@ public final class ChatCapabilities {
         this.isSelf = isSelf;
 
         // the group's permissions win; fall back to the user's
-        String permissionText = message != null ? message.permission : null;
+        String permissionText = message != null ? message.getPermission() : null;
         if (permissionText == null) {
-            permissionText = user != null ? user.permission : "";
+            permissionText = user != null ? user.getPermission() : "";
         }
         this.messageText = permissionText;
 
         // Without a group, isFlagged is true, so canReply and canEdit pass on isSelf alone.
-        this.isFlagged = (message != null) ? message.associative : true;
+        this.isFlagged = (message != null) ? message.getAssociative() : true;
 
         // Follows the group first, then the user. It is false when both are null.
         this.isHidden =
-                message != null ? message.isDeactive : (user != null ? user.isDeactive : false);
+                message != null ? message.isDeactive() : (user != null ? user.isDeactive() : false);
     }
 
     // ------------------------------ STATE LOGIC ------------------------------
@@ -64,7 +64,7 @@ public final class ChatCapabilities {
         if (message != null) {
             // Type 2 needs ChannelManagement. Type 1 allows own, SendMessage or flagged messages.
             // Every other type always allows forwarding.
-            switch (message.contactType) {
+            switch (message.getContactType()) {
                 case 2:
                     return hasPermission(ChannelManagement.INSTANCE);
                 case 1:

@@ -39,7 +39,7 @@ public final class SubmitChannelAction implements Function0 {
                 // the loop fails with a cast error.
                 ArrayList arrayList = new ArrayList(a0_2.collectionSizeOrDefault(list, 10));
                 for (UserItem user : (Iterable<UserItem>) list) {
-                    arrayList.add(user.id);
+                    arrayList.add(user.getId());
                 }
                 this.$onCreate.invoke(str, arrayList);
                 return Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class SubmitChannelAction implements Function0 {
                 List list2 = this.$selectedUsers;
                 ArrayList arrayList2 = new ArrayList(a0_2.collectionSizeOrDefault(list2, 10));
                 for (UserItem user2 : (Iterable<UserItem>) list2) {
-                    arrayList2.add(user2.id);
+                    arrayList2.add(user2.getId());
                 }
                 this.$onCreate.invoke(str2, arrayList2);
                 return Unit.INSTANCE;

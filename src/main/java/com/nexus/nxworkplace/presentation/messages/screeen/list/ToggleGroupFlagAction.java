@@ -29,7 +29,7 @@ public final class ToggleGroupFlagAction implements Function0 {
     switch (variant) {
       case 0: {
         final boolean not;
-        not = group.mute;
+        not = group.getMute();
         onToggle.invoke(!not);
         kotlin.Unit unit;
         unit = Unit.INSTANCE;
@@ -37,7 +37,7 @@ public final class ToggleGroupFlagAction implements Function0 {
       }
       default: {
         final boolean not2;
-        not2 = group.favourite;
+        not2 = group.getFavourite();
         onToggle.invoke(!not2);
         kotlin.Unit unit2;
         unit2 = Unit.INSTANCE;

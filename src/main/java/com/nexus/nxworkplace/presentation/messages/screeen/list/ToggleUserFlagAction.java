@@ -29,7 +29,7 @@ public final class ToggleUserFlagAction implements Function0 {
     switch (variant) {
       case 0: {
         final boolean not;
-        not = user.mute;
+        not = user.getMute();
         onToggle.invoke(!not);
         kotlin.Unit unit;
         unit = Unit.INSTANCE;
@@ -37,7 +37,7 @@ public final class ToggleUserFlagAction implements Function0 {
       }
       default: {
         final boolean not2;
-        not2 = user.favourite;
+        not2 = user.getFavourite();
         onToggle.invoke(!not2);
         kotlin.Unit unit2;
         unit2 = Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.newChannel
 
-import androidx.camera.core.impl.utils.executor.i
+import com.nexus.nxworkplace.presentation.messages.components.UserSelector
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.theme.PrimaryStateHolders
+import app.theme.LocalChatColors
 import model.UserItem
 
 val UserListItemContent: (List<UserItem>, MutableState<List<UserItem>>) -> (@Composable LazyItemScope.(Int) -> Unit) =
@@ -27,7 +27,7 @@ val UserListItemContent: (List<UserItem>, MutableState<List<UserItem>>) -> (@Com
                 UserListUpdater(isSelected, selectedUsers as MutableState<List<Any>>, user, 0)
             }
 
-            i.h(user, isSelected, onCheckedChange)
+            UserSelector(user, isSelected, onCheckedChange)
 
             // Every row, including the last, ends with a divider.
             Column(
@@ -37,7 +37,7 @@ val UserListItemContent: (List<UserItem>, MutableState<List<UserItem>>) -> (@Com
             ) {
                 HorizontalDivider(
                     modifier = Modifier.fillMaxWidth(),
-                    color = PrimaryStateHolders.state.current.dividerColor,
+                    color = LocalChatColors.current.dividerColor,
                 )
             }
         }

@@ -13,9 +13,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.nexus.nxworkplace.presentation.messages.screeen.newChannel.UserListUpdater
-import components.MathUtils
+import com.nexus.nxworkplace.presentation.messages.components.UserSelector
 import model.UserItem
-import app.theme.PrimaryStateHolders
+import app.theme.LocalChatColors
 
 /**
  * Renders individual user items in the group conversation creation screen.
@@ -48,13 +48,13 @@ class UserListItem(
             // Without the key it would keep the old selection flag.
             UserListUpdater(
                 isSelected,
-                selectedUsers,
+                selectedUsers as MutableState<List<Any>>,
                 user,
                 1
             )
         }
 
-        MathUtils.UserSelector(
+        UserSelector(
             user = user,
             isSelected = isSelected,
             onClick = onClick
@@ -79,7 +79,7 @@ class UserListItem(
         ) {
             HorizontalDivider(
                 thickness = 1.dp,
-                color = PrimaryStateHolders.state.current.dividerColor,
+                color = LocalChatColors.current.dividerColor,
                 modifier = Modifier.fillMaxWidth()
             )
 
