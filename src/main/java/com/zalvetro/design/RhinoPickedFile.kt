@@ -1,6 +1,6 @@
 package com.zalvetro.design
 
-import androidx.compose.ui.graphics.r0_2
+import androidx.compose.ui.graphics.ImageBitmap as r0_2
 import io.ktor.client.request.forms.InputProvider
 import io.ktor.http.ContentType
 

@@ -21,7 +21,7 @@ public final class TextBlockLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The flags always come from I(1), whatever value was passed to the constructor as
         // changed.
-        MessageComponentsKt.TextBlock(this.iconSize, this.enabled, this.title, composer,
+        MessageComponentsKt.ProgressIcon(this.iconSize, this.enabled, this.title, composer,
                 androidx.compose.runtime.w_2.I(1));
         return Unit.INSTANCE;
     }

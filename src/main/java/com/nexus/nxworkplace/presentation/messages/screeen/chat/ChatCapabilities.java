@@ -93,6 +93,6 @@ public final class ChatCapabilities {
     public boolean hasPermission(Permission permission) {
         // Every capability check goes through this one match on permission.value, so changing it
         // changes all of them.
-        return kotlin.text.a0_2.w(messageText, permission.value, false);
+        return kotlin.text.a0_2.w(messageText, permission.getValue(), false);
     }
 }

@@ -21,7 +21,7 @@ fun focusAndHideKeyboardForReplyOrEdit(
             focusRequester.requestFocus()
 
             // Step 2: immediately hide keyboard
-            keyboardController?.b()
+            keyboardController?.hide()
         }
     }
 }

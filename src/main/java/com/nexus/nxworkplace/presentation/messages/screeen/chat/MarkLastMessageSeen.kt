@@ -16,7 +16,7 @@ fun markLastMessageSeen(
     // messages never trigger the callback.
     LaunchedEffect(messages, listState.isScrollInProgress) {
         val lastMessage = messages.firstOrNull() // 0 = bottom
-        if (lastMessage != null && !lastMessage.isMine && !lastMessage.isSeen && !listState.b()) {
+        if (lastMessage != null && !lastMessage.isMine && !lastMessage.isSeen && !listState.canScrollBackward) {
             // Call callback to mark as seen
             onHandelSeenLastMessage()
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.TextFieldValue
-import org.slf4j.helpers.x
+import org.slf4j.helpers.b0 as x
 
 @Composable
 fun resetInputTextToSelectedMessage(selectedMessage: String?, inputText: MutableState<TextFieldValue>) {

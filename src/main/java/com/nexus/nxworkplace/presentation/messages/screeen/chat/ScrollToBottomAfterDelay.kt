@@ -8,7 +8,7 @@ suspend fun scrollToBottomAfterDelay(messages: List<ChatMessage>, listState: Laz
     // Scroll to bottom after a short delay
     kotlinx.coroutines.delay(250)
     if (messages.isNotEmpty()) {
-        listState.f(0)
+        listState.scrollToItem(0)
         AppLogger.log(LogLevel.INFO, "Scroll", null, "\u2705 Scrolled to bottom (index=0)")
     }
 }

@@ -5,6 +5,6 @@ import androidx.compose.foundation.lazy.LazyListState
 suspend fun scrollToFirstIfNotEmpty(messages: List<ChatMessage>, listState: LazyListState) {
     // Skipped for an empty list, where index 0 has no item.
     if (messages.isNotEmpty()) {
-        listState.i(0)
+        listState.scrollToItem(0)
     }
 }
