@@ -8,5 +8,5 @@ internal suspend fun loadImageBytes(
     file: RhinoPickedFile,
     imageBytes: MutableState<ByteArray?>
 ) {
-    imageBytes.value = ResourceReader.readBytes(file)
+    imageBytes.value = ResourceReader.readBytes(file) as ByteArray?
 }

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.chat
 
-import androidx.compose.animation.core.u0_2
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -8,12 +8,12 @@ import com.zalvetro.design.RhinoPickedFile
 
 @Composable
 fun clearFileForChipWhenChipHidden(
-    chipState: u0_2,
+    chipState: MutableTransitionState<Boolean>,
     fileForChip: MutableState<RhinoPickedFile?>
 ) {
-    LaunchedEffect(chipState.f()) {
+    LaunchedEffect(chipState.isIdle) {
         // Reruns only when f() changes, and clears the file only when f() is true and b is false.
-        if (chipState.f() && !chipState.b.value) {
+        if (chipState.isIdle && !chipState.currentState) {
             fileForChip.value = null
         }
     }
