@@ -11,7 +11,7 @@ import config.ConfigBuilder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import users.UserItem;
+import model.UserItem;
 
 /* Shared single-argument lambda; the id selects which body runs. */
 public final class ListSorter implements Function1 {
@@ -164,11 +164,11 @@ public final class ListSorter implements Function1 {
                 return Unit.INSTANCE;
             }
             case 24:
-                return ((UserItem) obj).username;
+                return ((UserItem) obj).getId();
             case 25:
-                return ((UserItem) obj).username;
+                return ((UserItem) obj).getId();
             case 26:
-                return ((UserItem) obj).username;
+                return ((UserItem) obj).getId();
             case 27:
                 ((Boolean) obj).booleanValue();
                 return Unit.INSTANCE;

@@ -213,7 +213,7 @@ public final class MessageInputContent implements Function2 {
             Object obj = composerValue.S();
             androidx.compose.runtime.h_2 empty = androidx.compose.runtime.n_2.a;
             if (obj == empty) {
-                obj = new MessageSwitchFunction(1);
+                obj = new ListSorter(1);
                 composerValue.s0(obj);
             }
             // hiddenValue is passed first, with the label "InputContentTransition". The content

@@ -8,7 +8,7 @@ import ui.cropping.SortByStatus
 import ui.cropping.SortByType
 import ui.cropping.SortByUnread
 import ui.cropping.SortNone
-import com.nexus.nxworkplace.presentation.messages.components.MessageSwitchFunction
+import com.nexus.nxworkplace.presentation.messages.components.ListSorter as MessageSwitchFunction
 import kotlinx.coroutines.launch
 
 fun UsersViewModel.selectFilterTab(chatFilter: ChatFilter) {

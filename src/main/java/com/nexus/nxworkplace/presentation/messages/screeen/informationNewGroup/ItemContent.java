@@ -14,7 +14,7 @@ import kotlin.Unit;
 
 import u2.h_2;
 
-import users.UserItem;
+import model.UserItem;
 
 import kotlin.jvm.functions.Function4;
 

@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.m_2;
 import androidx.compose.runtime.internal.e_2;
 import androidx.compose.runtime.MutableState;
 
-import com.nexus.nxworkplace.presentation.messages.components.MessageSwitchFunction;
+import com.nexus.nxworkplace.presentation.messages.components.ListSorter;
 
 import java.util.List;
 
@@ -47,7 +47,7 @@ public final class LazyListContent implements Function1 {
         listScope.getClass();
         // Keys come from MessageSwitchFunction case 22 applied to each item, and every content
         // type comes from NoOpInvoker.
-        MessageSwitchFunction keyFunction = new MessageSwitchFunction(22);
+        ListSorter keyFunction = new ListSorter(22);
         NoOpInvoker contentType = NoOpInvoker.INSTANCE;
         List items = this.items;
         // size is read once here. All three lookups index this same list directly, so an index

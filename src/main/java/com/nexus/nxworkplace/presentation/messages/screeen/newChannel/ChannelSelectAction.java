@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.messages.screeen.newChannel;
 
 import kotlin.Unit;
 
-import users.UserItem;
+import model.UserItem;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 

@@ -5,7 +5,7 @@ import androidx.compose.runtime.w_2;
 
 import kotlin.Unit;
 
-import users.UserItem;
+import model.UserItem;
 import util.MathUtils;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
