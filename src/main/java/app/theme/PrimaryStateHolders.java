@@ -19,6 +19,8 @@ public abstract class PrimaryStateHolders {
     /** Other names of LocalAppColors. */
     public static final ProvidableCompositionLocal localChatColors = LocalAppColors;
     public static final ProvidableCompositionLocal LocalChatColors = LocalAppColors;
+    public static final ProvidableCompositionLocal localColors = LocalAppColors;
+    public static final ProvidableCompositionLocal state = LocalAppColors;
 
     public static final ProvidableCompositionLocal getLocalAppColors() {
         return LocalAppColors;

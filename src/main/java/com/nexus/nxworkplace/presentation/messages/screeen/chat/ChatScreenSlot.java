@@ -89,7 +89,7 @@ public final class ChatScreenSlot implements Function3 {
                 }
             case 1:
                 {
-                    androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) innerPadding;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) innerPadding;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) contentModifier;
                     int changed = (Integer) modifier;
                     itemScope.getClass();
@@ -229,7 +229,7 @@ public final class ChatScreenSlot implements Function3 {
             // differ, so layout changes must be made in both branches.
             case 2:
                 {
-                    androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) innerPadding;
+                    androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) innerPadding;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) contentModifier;
                     int changed = (Integer) modifier;
                     itemScope.getClass();

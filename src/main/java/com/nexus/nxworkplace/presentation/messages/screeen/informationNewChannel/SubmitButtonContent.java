@@ -51,7 +51,7 @@ public final class SubmitButtonContent implements Function3 {
         Function2 function2 = this.onCreate;
         switch (this.variant) {
             case 0: {
-                androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 itemScope.getClass();
@@ -88,7 +88,7 @@ public final class SubmitButtonContent implements Function3 {
             }
             // Same as variant 0 except for the label and the action variant.
             default: {
-                androidx.compose.foundation.lazy.d_2 itemScope = (androidx.compose.foundation.lazy.d_2) obj;
+                androidx.compose.foundation.lazy.LazyItemScope itemScope = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int intValue = (Integer) obj3;
                 itemScope.getClass();

@@ -33,7 +33,7 @@ public final class ItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object itemScope, Object index, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.d_2 lazyItemScope = (androidx.compose.foundation.lazy.d_2)itemScope;
+        androidx.compose.foundation.lazy.LazyItemScope lazyItemScope = (androidx.compose.foundation.lazy.LazyItemScope)itemScope;
         int itemIndex = ((Number)index).intValue();
         Composer composer = (Composer)composerArg;
         int changed = ((Number)changedArg).intValue();

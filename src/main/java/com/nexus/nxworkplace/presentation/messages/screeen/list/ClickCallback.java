@@ -26,13 +26,13 @@ public final class ClickCallback implements Function1 {
             case 0: {
                 Group group = (Group)value;
                 group.getClass();
-                this.callback.invoke(group.username);
+                this.callback.invoke(group.getUsername());
                 return Unit.INSTANCE;
             }
             default: {
                 UserChat user = (UserChat)value;
                 user.getClass();
-                this.callback.invoke(user.username);
+                this.callback.invoke(user.getUsername());
                 return Unit.INSTANCE;
             }
         }
