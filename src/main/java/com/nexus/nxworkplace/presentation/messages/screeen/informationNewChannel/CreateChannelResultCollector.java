@@ -35,8 +35,7 @@ public final class CreateChannelResultCollector implements FlowCollector {
             AppLogger.log(LogLevel.DEBUG, "InformationNewChannelViewModel", null, "Error");
         } else if (apiResult instanceof ApiResult.SuccessResult) {
             InformationNewChannelViewModel model = this.viewModel;
-            f0_2.A(ViewModelKt.getViewModelScope(model), null, null,
-                    new InformationNewChannelViewModel$sendEffect$1(model, AboutMeInfo.INSTANCE, null), 3);
+            InformationNewChannelViewModelSendEffectKt.sendEffect(model, Dismiss.INSTANCE);
         } else {
             // Any other ApiResult type is reported as an unmatched branch, and null is returned.
             ErrorReporter.noWhenBranchMatched();

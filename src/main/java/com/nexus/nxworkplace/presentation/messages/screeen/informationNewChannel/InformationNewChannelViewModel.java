@@ -22,7 +22,7 @@ public final class InformationNewChannelViewModel extends ViewModel {
 
     public InformationNewChannelViewModel(CreateGroupUseCase createGroupUseCase) {
         this.createGroupUseCase = createGroupUseCase;
-        w_2.w(new InformationNewChannelUiState(null, 1, null));
+        w_2.w(new InformationNewChannelUiState());
         Channel channel = kotlinx.coroutines.channels.p_2.a(0, 7, null);
         this.eventChannel = channel;
         this.events = kotlinx.coroutines.flow.j_2.x(channel);
@@ -34,6 +34,6 @@ public final class InformationNewChannelViewModel extends ViewModel {
         String str2 = params.username;
         // The coroutine takes username before members, which differs from the field order in
         // CreateChannelParams.
-        f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new InformationNewChannelViewModel$createChannel$1(this, str, str2, list, null), 3);
+        InformationNewChannelViewModelCreateChannelKt.createChannel(this, str, str2, list);
     }
 }

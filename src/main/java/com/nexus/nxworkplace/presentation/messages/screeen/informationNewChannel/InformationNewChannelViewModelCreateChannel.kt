@@ -10,7 +10,7 @@ fun InformationNewChannelViewModel.createChannel(
 ) {
     // Runs in viewModelScope, so collection is cancelled when the view model is cleared.
     viewModelScope.launch {
-        createGroupUseCase.create(
+        createGroupUseCase.createGroup(
             name,
             username,
             false,
