@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.messages.screeen
 
 fun UsersViewModel.onSearch(query: String) {
     searchState.value = searchState.value.copy(
-        searchQueryList = query
+        searchText = query
     )
     // The query is stored in state before chatSearch runs.
     chatSearch(query)
