@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import model.Subscriber;
+import app.chat.Subscriber;
 
 /**
  * The id decides the types: 0 expects a state holding a Set plus a ChatMessage. 1 and 2 expect a
