@@ -6,14 +6,25 @@ import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
+import authorizationApi.AuthorizationRepository
 import backend.BackendStandIn
+import com.nexus.nxworkplace.data.repository.authorization.AuthorizationRepositoryImpl
+import io.ktor.client.engine.HttpClientEngine
+import io.ktor.client.engine.okhttp.OkHttp
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
 import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.Rule
@@ -21,7 +32,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
@@ -68,23 +81,75 @@ class AppStartTest {
             val splash = screenTexts()
             println("texts on screen: $splash")
             save(scenario, File("target/start-splash.png"))
-            // The splash waits a second on the compose clock, checks the app version, then goes on; the reply comes
-            // back on the main looper, which this thread runs by hand while it waits.
-            val deadline = System.currentTimeMillis() + 20_000
-            while (screenTexts() == splash && System.currentTimeMillis() < deadline) {
-                Thread.sleep(50)
-                compose.mainClock.advanceTimeBy(100)
-                ShadowLooper.idleMainLooper()
-            }
-            compose.waitForIdle()
+            // The splash waits a second on the compose clock, checks the app version, then goes on.
+            runUntil { screenTexts() != splash }
             val texts = screenTexts()
             println("texts on screen: $texts")
             save(scenario, File("target/start.png"))
             assertTrue("the splash shows no text", splash.isNotEmpty())
-            assertTrue("the splash did not go on to the next screen", texts != splash)
             assertTrue("the first screen shows no text", texts.isNotEmpty())
             assertTrue("definitions that do not resolve: ${unresolved()}", unresolved().isEmpty())
         }
+    }
+
+    /**
+     * Password login from the start: entrance -> Local version -> the stand-in's URL on the on-premise screen ->
+     * login; a wrong password shows the server's error, the right one stores the tokens.
+     */
+    @Test
+    fun passwordLoginFromTheStartStoresTheTokens() {
+        assumeTrue("MainActivity not in the build yet (left-out.txt)", inBuild("MainActivity"))
+        startProviders()
+        backend.addUser("alice", "secret", "Alice")
+        // The test's network routes the typed host name to the stand-in's port, as DNS would on a device.
+        loadKoinModules(module {
+            single<HttpClientEngine> {
+                OkHttp.create {
+                    addInterceptor { chain ->
+                        val request = chain.request()
+                        if (request.url.host != "standin.test") return@addInterceptor chain.proceed(request)
+                        val routed = request.url.newBuilder().scheme("http").host("127.0.0.1").port(backend.port).build()
+                        chain.proceed(request.newBuilder().url(routed).header("Host", request.url.host).build())
+                    }
+                }
+            }
+        })
+
+        @Suppress("UNCHECKED_CAST")
+        ActivityScenario.launch(Class.forName("com.nexus.nxworkplace.MainActivity") as Class<Activity>).use {
+            runUntil { "Local version" in screenTexts() }
+            compose.onNodeWithText("Local version").performClick()
+            runUntil { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction()).performTextReplacement("http://standin.test")
+            compose.onNodeWithText("Connect").performClick()
+            runUntil { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+            val fields = compose.onAllNodes(hasSetTextAction())
+            fields[0].performTextReplacement("alice")
+            fields[1].performTextReplacement("wrong")
+            compose.onAllNodes(hasText("Login") and hasClickAction())[0].performClick()
+            runUntil { "The username or password is incorrect." in screenTexts() }
+
+            fields[1].performTextReplacement("secret")
+            compose.onAllNodes(hasText("Login") and hasClickAction())[0].performClick()
+            val repository = GlobalContext.get().get<AuthorizationRepository>() as AuthorizationRepositoryImpl
+            runUntil { repository.getToken().isNotBlank() }
+            assertEquals("http://standin.test", repository.getBaseUrl())
+        }
+    }
+
+    /**
+     * Runs the compose clock and the main looper until [done], for 20 s at most; replies from the network come
+     * back on the main looper, which this thread runs by hand while it waits.
+     */
+    private fun runUntil(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out; texts on screen: ${screenTexts()}" }
+            Thread.sleep(50)
+            compose.mainClock.advanceTimeBy(100)
+            ShadowLooper.idleMainLooper()
+        }
+        compose.waitForIdle()
     }
 
     /** The window as drawn (native graphics): the decor view into a bitmap, saved as [png]. */

@@ -98,6 +98,7 @@ import app.prefs.AppPreferences
 import app.rhino.SettingsTokenStore
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.HttpClientEngine
+import com.zalvetro.network.core.HttpClientProvider
 import io.ktor.client.engine.cio.CIO
 
 import kotlinx.coroutines.flow.h_2
@@ -140,7 +141,7 @@ val module = module {
         
         // Network dependencies
         single<HttpClientEngine> { CIO.create() }
-        single { HttpClient(get<HttpClientEngine>()) }
+        single { HttpClientProvider.createHttpClient(get<HttpClientEngine>(), get(), UnauthorizedHandler(this, get())) }
         single<ConnectionManager> { AppPreferences() }
         
         single { ProfileRepository() }
