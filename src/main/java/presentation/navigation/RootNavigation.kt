@@ -8,12 +8,14 @@ import androidx.compose.runtime.key
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import navigation.ScreenState
 import app.login.AuthRouteSerializers
 import app.login.ContentLambda
 import app.login.LoginRoute
 import app.login.LoginRouteCompanion
 import app.login.ReceiveCodeRoute
 import app.login.ScreenComposable
+import com.nexus.nxworkplace.presentation.navigation.main.MainNavContent
 import com.nexus.nxworkplace.presentation.navigation.main.MainNavRoute
 import com.nexus.nxworkplace.presentation.splash.SplashRoute
 
@@ -47,8 +49,8 @@ fun RootNavigation(
                 is ReceiveCodeRoute -> ContentLambda(onLanguageChange, language, stack, 3).invoke(screen, composer, 0)
                 // The on-premise server address
                 is AuthRouteSerializers -> ContentLambda(onLanguageChange, language, stack, 4).invoke(screen, composer, 0)
-                // The main shell's entry (MainNavContent(stack, onAction, ..)) joins here when the main shell compiles.
-                is MainNavRoute -> Unit
+                // The main shell: its nav bar and the tab's content; a route it opens goes on this stack
+                is MainNavRoute -> MainNavContent(stack, onAction, { route -> stack.push(route as ScreenState) }, { }).invoke(screen)
                 // The one-time-code request, the remaining route of the login frame
                 else -> ContentLambda(onLanguageChange, language, stack, 2).invoke(screen, composer, 0)
             }

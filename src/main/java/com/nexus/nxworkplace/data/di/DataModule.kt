@@ -89,6 +89,8 @@ import com.nexus.nxworkplace.presentation.authorization.screen.login.LoginViewMo
 import com.nexus.nxworkplace.presentation.authorization.screen.onpromise.OnPromiseViewModel
 import com.nexus.nxworkplace.presentation.authorization.screen.receiveCode.ReceiveCodeViewModel
 import com.nexus.nxworkplace.presentation.splash.SplashViewModel
+import com.nexus.nxworkplace.presentation.main.MainViewModel
+import com.nexus.nxworkplace.presentation.navBar.NavViewModel
 import com.zalvetro.core.rhinosocket.data.model.DtoMarker
 import com.zalvetro.core.rhinosocket.data.model.SwitchingAction
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
@@ -277,6 +279,8 @@ val module = module {
         viewModelOf(::LoginViewModel)
         viewModelOf(::SplashViewModel)
         viewModelOf(::ReceiveCodeViewModel)
+        viewModelOf(::NavViewModel)
+        viewModelOf(::MainViewModel)
     }
 
 /** The definitions above, under the name that the start's module list (KoinSetupAction) reads. */

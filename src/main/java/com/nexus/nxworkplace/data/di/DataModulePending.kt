@@ -15,14 +15,12 @@ import com.nexus.nxworkplace.domain.usecase.messaging.UploadAvatarUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.UploadFileHelper
 import com.nexus.nxworkplace.domain.usecase.messaging.UserTrafficCollector
 import com.nexus.nxworkplace.presentation.authorization.screen.otp.OtpViewModel
-import com.nexus.nxworkplace.presentation.main.MainViewModel
 import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.InformationNewChannelViewModel
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.CreateGroupViewModel
 import com.nexus.nxworkplace.presentation.messages.screeen.newChannel.NewChannelViewModel
 import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.NewConversationViewModel
 import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupViewModel
-import com.nexus.nxworkplace.presentation.navBar.NavViewModel
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileViewModel
 import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel
 import com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileViewModel
@@ -74,9 +72,7 @@ val pendingModule = module {
         // MessageUseCases takes nine dependencies. It compiles, but its Answer/EndCallUseCase need a VoipRepository
         // binding (MeetRepositoryImpl, the VoIP part, not in the tree), so it waits here.
         single { MessageUseCases(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-        viewModelOf(::NavViewModel)
         viewModelOf(::UsersViewModel)
-        viewModelOf(::MainViewModel)
         viewModelOf(::OtpViewModel)
         viewModelOf(::MyProfileViewModel)
         viewModelOf(::NewConversationViewModel)

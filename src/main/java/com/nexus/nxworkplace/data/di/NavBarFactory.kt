@@ -15,6 +15,6 @@ class NavBarFactory : (Any?, Any?) -> Any? {
         val menuItemsUseCase: GetMenuItemsUseCase = androidx.media3.exoplayer.j_2.n(scope, parameters, GetMenuItemsUseCase::class.java, null, null) as GetMenuItemsUseCase
         val wsManager: ConnectionManager = scope.c(ConnectionManager::class, null, null) as ConnectionManager
         val adminRepository: AdminCenterRepository = scope.c(AdminCenterRepository::class, null, null) as AdminCenterRepository
-        return NavViewModel(getMenuItemsUseCase = menuItemsUseCase, wsManager = wsManager, adminRepository = adminRepository)
+        return NavViewModel(menuItemsUseCase = menuItemsUseCase, navRepository = wsManager, reorderUseCase = adminRepository)
     }
 }

@@ -1,5 +1,13 @@
 package com.nexus.nxworkplace.data.di
 
+import admin.AdminCenterRepository
+import com.russhwolf.settings.Settings
+import com.zalvetro.core.admincenter.data.remote.AdminCenterRemoteDataSource
+import com.zalvetro.core.admincenter.data.repository.AdminCenterRepositoryImpl
+import com.zalvetro.core.admincenter.domain.usecase.GetMenuItemsUseCase
+import io.ktor.client.HttpClient
+import kotlinx.serialization.json.Json
+import local.LocalDataSource
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -10,5 +18,11 @@ import org.koin.dsl.module
  */
 object RepositoryModule {
     @JvmField
-    val moduleScope: Module = module { }
+    val moduleScope: Module = module {
+        single { AdminCenterRemoteDataSource(get<HttpClient>()) }
+        // The app's default settings (the pinned order of the menu lives there), read and written as JSON
+        single { LocalDataSource(Settings(), Json { ignoreUnknownKeys = true }) }
+        single<AdminCenterRepository> { AdminCenterRepositoryImpl(get(), get()) }
+        single { GetMenuItemsUseCase(get(), get()) }
+    }
 }

@@ -1,104 +1,61 @@
 package com.nexus.nxworkplace.presentation.main
 
-import account.AccountRoute
-import account.AccountScreen
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Menu
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.navigation3.runtime.NavKey
-import androidx.navigation3.runtime.entryProvider
-import androidx.navigation3.ui.NavDisplay
-import androidx.navigationevent.NavigationEventInfo
-import androidx.navigationevent.compose.NavigationBackHandler
-import androidx.navigationevent.compose.rememberNavigationEventState
-import com.nexus.nxworkplace.presentation.messages.screeen.MessagesScreen
-import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel
-import com.nexus.nxworkplace.presentation.main.ChatRoute
-import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatScreen
-import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.NewChannelInformationRoute
-import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.NewChannelInformationScreen
-import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.NewGroupInformationRoute
-import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.NewGroupInformationScreen
-import com.nexus.nxworkplace.presentation.messages.screeen.newChannel.NewChannelRoute
-import com.nexus.nxworkplace.presentation.messages.screeen.newChannel.NewChannelScreen
-import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.NewConversationRoute
-import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.NewConversationScreen
-import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupRoute
-import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupScreen
+import com.nexus.nxworkplace.presentation.navBar.NavAction
+import com.nexus.nxworkplace.presentation.navBar.NavUIEvent
 import com.nexus.nxworkplace.presentation.navigation.dynamic.DynamicRoute
-import com.nexus.nxworkplace.presentation.navigation.dynamic.DynamicScreen
-import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileRoute
-import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileScreen
-import com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileRoute
-import com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileScreen
-import com.nexus.nxworkplace.presentation.webview.WebViewRoute
-import com.nexus.nxworkplace.presentation.webview.WebViewScreen
-import com.zalvetro.design.presentation.component.ErrorView
-import com.th3rdwave.safeareacontext.currentSafeArea
-import home.HomeChip
-import insets.SafeAreaInsets
-import insets.SafeAreaPadding
 import kotlinx.coroutines.launch
-import more.MoreSheet
-import navigation.AppBackStack
-import network.NetworkLoading
-import network.NetworkState
-import network.NetworkUnavailable
+import menu.MenuState as NetworkState
+import menu.MenuState.Loading as NetworkLoading
+import menu.MenuState.Empty as NetworkUnavailable
+import nav.model.RhinoNavItem as HomeChip
+import presentation.navigation.ScreenStack as AppBackStack
 import org.jetbrains.compose.resources.stringResource
-import org.koin.compose.koinInject
-import org.koin.compose.viewmodel.koinViewModel
-import org.koin.core.qualifier.named
-import org.slf4j.helpers.SearchResultsSheet
+import org.koin.androidx.compose.koinViewModel
 import resources.Res
 import resources.no_internet
 import resources.something_went_wrong
 
 @Composable
 fun MainScreen(
-    stack: AppBackStack,
-    state: NetworkState<List<HomeChip>>,
-    navigateAction: () -> Unit,
-    onSelect: (String) -> Unit,
-    onNavigate: (Any) -> Unit,
-    onBack: (MainEvent) -> Unit,
+    navController: AppBackStack,
+    navItemsUiState: NetworkState,
+    onItemClick: () -> Unit,
+    contentSlot: (Any) -> Unit,
+    onNavEvent: (NavUIEvent) -> Unit,
+    onNavAction: (NavAction) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
-    // Every state other than Success yields an empty list. That routes loading, error and offline
+    // Every state other than Loaded yields an empty list. That routes loading, error and offline
     // states to the placeholder box below instead of the tabbed layout.
-    val homeChips: List<HomeChip> = (state as? NetworkState.Success<List<HomeChip>>)?.data ?: emptyList()
-
-    val usersViewModel = koinViewModel<UsersViewModel>()
-    val baseUrl = koinInject<String>(named("baseUrl"))
-    val myUsername = koinInject<String>(named("myUsername"))
-
-    SafeAreaPadding(SafeAreaInsets(currentSafeArea()))
-
-    val sendEvent: (MainEvent) -> Unit = remember {
-        { event -> onBack(event) }
-    }
-
-    // Every agent request made from the messages screen carries the injected username.
-    val requestAgent: (String) -> Unit = remember {
-        { it ->
-            usersViewModel.requestAgent(it, myUsername)
-        }
-    }
+    val homeChips: List<HomeChip> = (navItemsUiState as? NetworkState.Loaded)?.items ?: emptyList()
 
     val onRefresh: () -> Unit = remember {
-        { onBack(MainEvent.Load) }
+        { onNavAction(NavAction.GetNavItems) }
     }
 
     // Keyed on Unit, so the load request is sent once per entry into composition, not on every
@@ -110,62 +67,50 @@ fun MainScreen(
     // Keyed on the first chip, so the route is rebuilt only when that chip changes. It is null
     // while no chips are loaded.
     val firstRoute = remember(homeChips.firstOrNull()) {
-        homeChips.firstOrNull()?.let { DynamicRoute(it.id, it.url, it.title, it.icon) }
+        homeChips.firstOrNull()?.let { DynamicRoute(it.route, it.type, it.address, it.title) }
     }
 
     val mainViewModel: MainViewModel = koinViewModel()
+    // The shell's own back stack of tabs; the root stack holds the shell itself.
+    val backStack = remember(navController) { mutableStateListOf<DynamicRoute>() }
 
     // Reruns whenever the back stack contents change, so if the stack is ever emptied after chips
     // have loaded, the first chip's route is pushed again. It only adds when the stack is empty,
     // so it never replaces entries already there.
-    LaunchedEffect(firstRoute, stack.backStack.toList()) {
-        if (firstRoute != null && stack.backStack.isEmpty()) {
-            stack.backStack.add(firstRoute)
+    LaunchedEffect(firstRoute, backStack.toList()) {
+        if (firstRoute != null && backStack.isEmpty()) {
+            backStack.add(firstRoute)
         }
     }
 
     LaunchedEffect(Unit) {
         // Every emitted event triggers navigateAction, whatever its value.
-        mainViewModel.events.collect { navigateAction() }
+        mainViewModel.eventFlow.collect { onItemClick() }
     }
 
-    LaunchedEffect(Unit) {
-        // Each message gets its own coroutine because showSnackbar suspends until the snackbar is
-        // dismissed. Awaiting it inline would hold up collection of later messages.
-        usersViewModel.messages.collect { message ->
-            scope.launch { snackbarHostState.showSnackbar(message) }
-        }
-    }
-
-    val backStackSize = remember { derivedStateOf { stack.backStack.size } }
-
-    // Saveable, so the More sheet's open state survives configuration changes. The search state
-    // below uses plain remember and resets instead.
-    val showMore = rememberSaveable { mutableStateOf(false) }
+    val backStackSize = remember { derivedStateOf { backStack.size } }
+    BackHandler(enabled = backStackSize.value > 1) { backStack.removeLastOrNull() }
 
     if (homeChips.isEmpty()) {
         Box(
             modifier = Modifier.fillMaxSize(),
             contentAlignment = Alignment.Center,
         ) {
-            // A Success carrying an empty list also reaches this block and matches no branch, so
-            // it shows an empty box with no retry.
-            when (state) {
-                is NetworkLoading -> {
+            // An empty menu shows the offline message with a retry, like an unreachable server.
+            when (val state = navItemsUiState) {
+                is NetworkLoading, is menu.InitialMenuState -> {
                     CircularProgressIndicator()
                 }
                 is NetworkState.Error -> {
                     ErrorView(
-                        title = null,
                         message = state.message ?: stringResource(Res.string.something_went_wrong),
-                        onRetry = { onBack(MainEvent.Retry) },
+                        onRetry = { onNavAction(NavAction.GetNavItems) },
                     )
                 }
                 is NetworkUnavailable -> {
                     ErrorView(
-                        title = null,
                         message = stringResource(Res.string.no_internet),
-                        onRetry = { onBack(MainEvent.Retry) },
+                        onRetry = { onNavAction(NavAction.GetNavItems) },
                     )
                 }
                 else -> Unit
@@ -173,147 +118,60 @@ fun MainScreen(
         }
     } else {
         // Holds the top of the stack, or null when the stack is empty.
-        val currentRoute = remember { derivedStateOf { stack.backStack.lastOrNull() } }
-        val searchQuery = remember { mutableStateOf("") }
-        val showSearch = remember { mutableStateOf(false) }
-        val searchResults = remember { mutableStateOf(emptyList<HomeChip>()) }
+        val currentRoute = remember { derivedStateOf { backStack.lastOrNull() } }
 
         val onTabClick: (HomeChip) -> Unit = remember {
             { chip ->
-                showSearch.value = false
-                searchQuery.value = ""
-                searchResults.value = emptyList()
-                // Only chips from the loaded list are pushed. Any other chip passed in still
-                // resets search but does not navigate.
+                // Only chips from the loaded list are pushed. Any other chip does not navigate.
                 if (chip in homeChips) {
-                    stack.backStack.add(DynamicRoute(chip.id, chip.url, chip.title, chip.icon))
+                    backStack.add(DynamicRoute(chip.route, chip.type, chip.address, chip.title))
                 }
             }
         }
 
-        val entries = remember(usersViewModel, stack) {
-            entryProvider<NavKey> {
-                entry<DynamicRoute> { route ->
-                    DynamicScreen(
-                        route = route,
-                        isTopLevel = { true },
-                        usersViewModel = usersViewModel,
-                        onOpen = { key: NavKey -> stack.backStack.add(key) },
-                        canGoBack = { stack.backStack.size > 1 },
-                        onBackClick = { stack.backStack.removeLastOrNull() },
-                        stack = stack,
-                        onUserClick = { userId: String -> usersViewModel.selectUser(userId) },
-                        onSearch = { query: String ->
-                            searchQuery.value = query
-                            searchResults.value = homeChips.filter { it.title.contains(query, ignoreCase = true) }
-                            showSearch.value = true
-                        },
-                    )
-                }
-                entry<MessagesRoute> {
-                    MessagesScreen(stack, usersViewModel, baseUrl, requestAgent)
-                }
-                entry<HomeRoute> {
-                    HomeScreen(stack, onNavigate, onSelect, navigateAction, onRefresh)
-                }
-                entry<UserProfileRoute> { route ->
-                    UserProfileScreen(route, stack, firstRoute)
-                }
-                entry<GroupProfileRoute> { route ->
-                    GroupProfileScreen(route, stack, usersViewModel, myUsername)
-                }
-                entry<ChatRoute> { route ->
-                    ChatScreen(route, stack)
-                }
-                entry<NewConversationRoute> {
-                    NewConversationScreen(usersViewModel, stack, currentRoute.value)
-                }
-                entry<NewChannelRoute> {
-                    NewChannelScreen(stack)
-                }
-                entry<NewGroupRoute> {
-                    NewGroupScreen(stack)
-                }
-                entry<NewChannelInformationRoute> { route ->
-                    NewChannelInformationScreen(route, stack, myUsername)
-                }
-                entry<NewGroupInformationRoute> { route ->
-                    NewGroupInformationScreen(route, stack, myUsername)
-                }
-                entry<AccountRoute> {
-                    AccountScreen(stack, sendEvent)
-                }
-                entry<WebViewRoute> { route ->
-                    WebViewScreen(route, stack, usersViewModel)
-                }
-            }
-        }
-
-        // A dynamic route without its own id selects the "connect" tab
-        val selectedId = (currentRoute.value as? DynamicRoute)?.id
-            ?: if (currentRoute.value is DynamicRoute) "connect" else null
-
-        // Indexing at 0 cannot throw here, because this branch runs only when homeChips is
-        // non-empty.
-        val homeRoute = remember(homeChips) {
-            DynamicRoute(homeChips[0].id, homeChips[0].url, homeChips[0].title, homeChips[0].icon)
-        }
-
-        // NavDisplay receives a copied list that is recomputed when the stack changes, not the
-        // live mutable stack.
-        val backStackEntries = remember { derivedStateOf { stack.backStack.toList() } }
+        // A dynamic route selects the tab of the same route name
+        val selectedId = currentRoute.value?.routeName
 
         Scaffold(
             bottomBar = {
                 MainBottomBar(
-                    items = homeChips,
+                    items = homeChips.take(4),
                     selectedId = selectedId,
-                    onMoreClick = { showMore.value = true },
                     onItemClick = onTabClick,
                 )
             },
             snackbarHost = { SnackbarHost(snackbarHostState) },
         ) { padding ->
-            NavDisplay(
-                backStack = backStackEntries.value,
-                modifier = Modifier.padding(padding),
-                entryProvider = entries,
-            )
+            // The tab's own content joins here as its screen comes into the build; until then the
+            // tab shows its title.
+            Box(modifier = Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
+                currentRoute.value?.let { Text(it.title) }
+            }
         }
+    }
+}
 
-        if (showSearch.value) {
-            SearchResultsSheet(
-                query = searchQuery.value,
-                results = searchResults.value,
-                onDismiss = { showSearch.value = false },
-                onResultClick = { chip: HomeChip ->
-                    showSearch.value = false
-                    stack.backStack.add(DynamicRoute(chip.id, chip.url, chip.title, chip.icon))
-                },
+/** The shell's nav bar: one tab per menu item, the selected one by its route name. */
+@Composable
+private fun MainBottomBar(items: List<HomeChip>, selectedId: String?, onItemClick: (HomeChip) -> Unit) {
+    NavigationBar {
+        items.forEach { item ->
+            NavigationBarItem(
+                selected = item.route == selectedId,
+                onClick = { onItemClick(item) },
+                icon = { Icon(Icons.Filled.Menu, contentDescription = null) },
+                label = { Text(item.title) },
             )
         }
+    }
+}
 
-        if (showMore.value) {
-            // The sheet lists chips from the fifth onward. With four or fewer chips it receives an
-            // empty list.
-            MoreSheet(
-                items = homeChips.drop(4),
-                onEvent = { event: MainEvent -> sendEvent(event) },
-                onDismiss = { showMore.value = false },
-                onHomeClick = {
-                    showMore.value = false
-                    homeChips.firstOrNull()?.let {
-                        // Pushes a fresh route for the first chip rather than popping back to an
-                        // existing one, so the stack grows by one on each tap.
-                        stack.backStack.add(DynamicRoute(it.id, it.url, it.title, it.icon))
-                    }
-                },
-                onItemClick = { chip: HomeChip ->
-                    showMore.value = false
-                    onTabClick(chip)
-                },
-            )
-        }
+/** The message of a failed load and its retry button. */
+@Composable
+private fun ErrorView(message: String, onRetry: () -> Unit) {
+    androidx.compose.foundation.layout.Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        Text(message)
+        TextButton(onClick = onRetry) { Text("Retry") }
     }
 }
 
@@ -323,20 +181,18 @@ fun QrCodeView(
     generating: Boolean = true,
     onClick: (() -> Unit)? = null
 ) {
-    val navigationState = rememberNavigationEventState(NavigationEventInfo.None)
     // Back is intercepted only while generating is true. Otherwise the event passes to other
     // handlers.
-    NavigationBackHandler(
-        state = navigationState,
-        isBackEnabled = generating,
-        onBackCompleted = {
+    BackHandler(
+        enabled = generating,
+        onBack = {
             if (onClick != null) {
                 // A supplied onClick takes over back handling entirely, and the stack is left
                 // untouched.
                 onClick()
             } else {
                 // Pops the top entry. On an empty stack this does nothing.
-                stack.backStack.removeLastOrNull()
+                stack.pop()
             }
         },
     )

@@ -6,6 +6,7 @@ import com.nexus.nxworkplace.presentation.navBar.NavUIEvent
 import com.nexus.nxworkplace.presentation.navBar.NavViewModel
 import presentation.navigation.ScreenStack
 import org.koin.androidx.compose.koinViewModel
+import menu.MenuState
 
 class MainNavContent(
     private val navController: ScreenStack,
@@ -20,7 +21,7 @@ class MainNavContent(
     operator fun invoke(route: MainNavRoute) {
         val viewModel: NavViewModel = koinViewModel()
         // Reads the view model state once per composition and passes the snapshot down.
-        val navItemsUiState = viewModel.uiState.value
+        val navItemsUiState = viewModel.uiState.value as MenuState
         
         MainScreen(
             navController = navController,
@@ -31,7 +32,7 @@ class MainNavContent(
             },
             contentSlot = contentSlot,
             onNavEvent = onNavEvent,
-            onNavAction = viewModel::onEvent
+            onNavAction = viewModel::onAction
         )
     }
 }
