@@ -5,7 +5,8 @@ import com.russhwolf.settings.Settings
 import com.zalvetro.core.admincenter.data.remote.AdminCenterRemoteDataSource
 import com.zalvetro.core.admincenter.data.repository.AdminCenterRepositoryImpl
 import com.zalvetro.core.admincenter.domain.usecase.GetMenuItemsUseCase
-import io.ktor.client.HttpClient
+import com.zalvetro.network.core.HttpClientProvider
+import io.ktor.client.engine.HttpClientEngine
 import kotlinx.serialization.json.Json
 import local.LocalDataSource
 import org.koin.core.module.Module
@@ -19,7 +20,9 @@ import org.koin.dsl.module
 object RepositoryModule {
     @JvmField
     val moduleScope: Module = module {
-        single { AdminCenterRemoteDataSource(get<HttpClient>()) }
+        // The menu is fetched with the signed-in user's bearer token and JSON content negotiation (the client of
+        // HttpClientProvider, as the admin center's requests need; the app's plain HttpClient has neither)
+        single { AdminCenterRemoteDataSource(HttpClientProvider.createHttpClient(get<HttpClientEngine>(), get(), UnauthorizedHandler(this, get()))) }
         // The app's default settings (the pinned order of the menu lives there), read and written as JSON
         single { LocalDataSource(Settings(), Json { ignoreUnknownKeys = true }) }
         single<AdminCenterRepository> { AdminCenterRepositoryImpl(get(), get()) }
