@@ -3,7 +3,8 @@
 // login route: LoginScreen with the configuration its route carries (LoginComposables.encodeConfig's Base64 JSON),
 // back = pop, logged in = the main route, other sign-in option and the server's OTP answer = the OTP route.
 // Kind 1 is the receive-code route: ReceiveCodeScreen for the route's server, client secret and contact (back = pop,
-// verified = the main route). Kind 3 (OTP) draws nothing: that screen is not in the build yet.
+// verified = the main route). Kind 3 is the OTP route: OtpScreen for the route's server, client secret and enabled
+// channels (back = pop, code sent = the receive-code route with the contact it went to).
 @file:Suppress("UNCHECKED_CAST")
 
 package androidx.compose.foundation.text
@@ -17,6 +18,7 @@ import app.login.OTPRoute
 import app.login.ReceiveCodeRoute
 import auth.ConfigurationResponse
 import com.nexus.nxworkplace.presentation.authorization.screen.login.LoginScreen
+import com.nexus.nxworkplace.presentation.authorization.screen.otp.OtpScreen
 import com.nexus.nxworkplace.presentation.authorization.screen.receiveCode.ReceiveCodeScreen
 import kotlinx.serialization.json.Json
 import presentation.navigation.ScreenStack
@@ -52,6 +54,16 @@ private fun content(kind: Int, route: Any?, callbacks: ScreenStack): Function3<B
                 subtitle = receive.url,
                 hint = receive.email,
                 label = receive.mobile,
+            )
+        } else if (kind == 3) {
+            val otp = route as OTPRoute
+            OtpScreen(
+                onBack = { NavigationAction(callbacks, 4).invoke() },
+                onChange = { url, clientSecret, mobile, email -> callbacks.push(ReceiveCodeRoute(url, clientSecret, email, mobile)) },
+                url = otp.url,
+                clientSecret = otp.clientSecret,
+                mobileEnabled = otp.isMobileEnable,
+                emailEnabled = otp.isEmailEnable,
             )
         }
     }

@@ -13,11 +13,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.app.NotificationCompat
-import appcontext.AppContextHolder
+import appContextApi.AppContextHolder
 import com.nexus.nxworkplace.MainActivity
 import com.nexus.nxworkplace.R
 import com.nexus.nxworkplace.domain.usecase.messaging.ResumeCallback
-import com.nexus.nxworkplace.presentation.profile.groupprofile.components.DispatchLambda
+import kotlinx.serialization.json.JsonBuilder
 import com.zalvetro.design.presentation.component.toPlainText
 import contenttype.ContentType
 import kotlinx.coroutines.CoroutineScope
@@ -75,7 +75,7 @@ object AppUtils {
         if (type == ContentType.Form) {
             return try {
                 // first row of the decoded form, value of its "label" entry
-                val rows = r_2.a(DispatchLambda(13))
+                val rows = r_2.a { b: JsonBuilder -> b.ignoreUnknownKeys = true; b.isLenient = true } // as DispatchLambda(13), not in the build yet
                     .b(l_2.b0(l_2.b0(text)), e_2(e_2(KeyValueItem.serializer())))
                     .firstOrNull()
                 rows?.firstOrNull { it.key == "label" }?.value ?: l_2.b0(text)

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-actual object HashBridge {
-    actual fun requestEncrypt(
+object HashBridge {
+    fun requestEncrypt(
         plain: String,
         onResult: (String) -> Unit
     ) {

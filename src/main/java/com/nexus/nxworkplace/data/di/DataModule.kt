@@ -87,6 +87,7 @@ import com.nexus.nxworkplace.domain.usecase.messaging.UserTrafficMonitor
 import com.nexus.nxworkplace.presentation.authorization.screen.entrancetype.EntranceTypeViewModel
 import com.nexus.nxworkplace.presentation.authorization.screen.login.LoginViewModel
 import com.nexus.nxworkplace.presentation.authorization.screen.onpromise.OnPromiseViewModel
+import com.nexus.nxworkplace.presentation.authorization.screen.otp.OtpViewModel
 import com.nexus.nxworkplace.presentation.authorization.screen.receiveCode.ReceiveCodeViewModel
 import com.nexus.nxworkplace.presentation.splash.SplashViewModel
 import com.zalvetro.core.rhinosocket.data.model.DtoMarker
@@ -276,6 +277,7 @@ val module = module {
         viewModelOf(::OnPromiseViewModel)
         viewModelOf(::LoginViewModel)
         viewModelOf(::SplashViewModel)
+        viewModelOf(::OtpViewModel)
         viewModelOf(::ReceiveCodeViewModel)
     }
 

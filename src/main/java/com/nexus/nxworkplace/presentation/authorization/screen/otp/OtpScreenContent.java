@@ -58,7 +58,7 @@ public final class OtpScreenContent implements Function2 {
         // Bit 0 is always set on the stored flags before the call, and the caller's int is
         // ignored. For example, changedBits 0x10 becomes 0x11, while 0x11 stays 0x11.
         final int i = w_2.I(changedBits | 0x1);
-        OtpScreenKt.OtpContent(modifier, onBack, onSendOtp, mobileEnabled, emailEnabled, isLoading, isSending, onRetry, onDismiss, mobile, email, onMobileChange, onEmailChange, showError, errorMessage, composer, i);
+        OtpScreenKt.OtpContent(modifier, onBack, onSendOtp, mobileEnabled, emailEnabled, isLoading, isSending, onRetry, onDismiss, mobile, email, onMobileChange, onEmailChange, showError, errorMessage, composer, i, 0);
         return Unit.INSTANCE;
     }
 }

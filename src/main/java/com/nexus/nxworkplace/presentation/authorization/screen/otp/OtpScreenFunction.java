@@ -40,7 +40,7 @@ public final class OtpScreenFunction implements Function2 {
         // The int passed by the caller is ignored, and the constructor's changed value is not
         // stored, so a fixed 1 is always used here.
         final int i = w_2.I(1);
-        OtpScreenKt.OtpScreen(modifier, viewModel, onBack, onChange, mobile, email, mobileEnabled, emailEnabled, composer, i);
+        OtpScreenKt.OtpScreen(modifier, viewModel, onBack, onChange, mobile, email, mobileEnabled, emailEnabled, composer, i, 0);
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("OtpScreenKt")
+
 package com.nexus.nxworkplace.presentation.authorization.screen.otp
 
 import androidx.compose.foundation.layout.Arrangement
@@ -24,12 +26,13 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import com.nexus.nxworkplace.presentation.authorization.components.AuthInputField
 import com.nexus.nxworkplace.presentation.authorization.components.HeaderWithSubtitle
-import com.nexus.nxworkplace.presentation.authorization.components.OtpDigit
+import com.nexus.nxworkplace.presentation.authorization.components.VersionFooter as OtpDigit
 import com.zalvetro.design.presentation.component.LabeledToggle
 import com.zalvetro.design.presentation.component.RhinoButton
 import com.zalvetro.design.presentation.component.RhinoText
+import com.zalvetro.design.presentation.component.RhinoTextWithOptions
 import com.zalvetro.design.presentation.component.RhinoTextStyle
-import com.zalvetro.design.presentation.component.Variant
+import com.zalvetro.design.presentation.component.RhinoButtonStyle as Variant
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -93,7 +96,7 @@ internal fun OtpContent(
             Spacer(modifier = Modifier.size(24.dp))
             RhinoText(
                 text = stringResource(Res.string.select_otp_method),
-                textStyle = RhinoTextStyle.MediumRegular,
+                rhinoStyle = RhinoTextStyle.MediumRegular,
             )
             // The choice between mobile and email is only offered when both are enabled
             if (emailEnabled && mobileEnabled) {
@@ -138,9 +141,9 @@ internal fun OtpContent(
             // The error shows just above Next only when it is non-null. An empty string still
             // takes a text slot.
             if (errorMessage != null) {
-                RhinoText(
+                RhinoTextWithOptions(
                     text = errorMessage,
-                    textColor = ChatColors.current.error,
+                    color = ChatColors.current.error,
                 )
             }
             RhinoButton(
@@ -180,59 +183,53 @@ internal fun OtpContent(
 
 
 /**
- * The view model is resolved through Koin unless a caller passes one in. onChange gets the mobile
- * and email values plus whether mobile was used once an OTP is sent.
+ * The view model is resolved through Koin unless a caller passes one in. onChange gets the server
+ * url, the client secret and the mobile or email the code was sent to once an OTP is sent.
  */
 @Composable
 internal fun OtpScreen(
     modifier: Modifier = Modifier,
     viewModel: OtpViewModel = koinViewModel(),
     onBack: () -> Unit,
-    onChange: (String, String, Boolean) -> Unit,
-    mobile: String,
-    email:String,
+    onChange: (String, String, String?, String?) -> Unit,
+    url: String,
+    clientSecret:String,
     mobileEnabled: Boolean,
     emailEnabled: Boolean
 ){
     val keyboardController = LocalSoftwareKeyboardController.current
-    val scope = rememberCoroutineScope()
 
-    // Collects otpSent from a scope launched in the composition body; each value hides the
-    // keyboard and passes this screen's own mobile and email parameters to onChange, along with
-    // the isMobile flag that the view model emitted.
-    scope.launch {
-        viewModel.otpSent.collect { isMobile ->
-            keyboardController?.hide()
-            onChange(mobile, email, isMobile)
-        }
+    // Each GoToReceive effect hides the keyboard and hands the server and the contact to onChange.
+    LaunchedEffect(Unit) {
+        collectOtpEffects(viewModel, onChange, url, clientSecret, keyboardController)
     }
 
-    // Keyed on Unit, so Init runs once each time the screen enters composition, not on every
-    // recomposition.
+    // Keyed on Unit, so the enable flags are applied once each time the screen enters composition,
+    // not on every recomposition.
     LaunchedEffect(Unit) {
-        viewModel.onEvent(OtpEvent.Init(mobileEnabled = mobileEnabled, emailEnabled = emailEnabled))
+        initialEnableState(viewModel, mobileEnabled, emailEnabled)
     }
     val state=viewModel.state
-    // The enabled flags shown come from the view-model state that Init fills in, not straight from
-    // the mobileEnabled and emailEnabled parameters.
+    // The enabled flags shown come from the view-model state that SetEnableMobileAndEmail fills in,
+    // not straight from the mobileEnabled and emailEnabled parameters.
     OtpContent(
         modifier = modifier,
         onBack = onBack,
         onSendOtp = {
-            viewModel.onEvent(OtpEvent.Send(mobile))
+            viewModel.onEvent(GoToSendOtp(url))
         },
-        isMobileSelected = state.isMobileSelected,
-        isEmailSelected = state.isEmailSelected,
-        mobileEnabled = state.isMobileEnabled,
-        emailEnabled = state.isEmailEnabled,
-        onMobileToggle = { viewModel.onEvent(OtpEvent.Toggle(isEmail = false)) },
-        onEmailToggle = { viewModel.onEvent(OtpEvent.Toggle(isEmail = true)) },
-        mobile = state.mobileOtp,
-        email = state.emailOtp,
-        onMobileOtpChange = {viewModel.onEvent(OtpEvent.Mobile(it))},
-        onEmailOtpChange = {viewModel.onEvent(OtpEvent.Email(it))},
-        isSendEnabled = state.isSendEnabled,
-        errorMessage = state.errorMessage
+        isMobileSelected = state.isMobile,
+        isEmailSelected = state.isEmail,
+        mobileEnabled = state.mobileEnable,
+        emailEnabled = state.emailEnable,
+        onMobileToggle = { viewModel.onEvent(ToggleMobileEmailEvent) },
+        onEmailToggle = { viewModel.onEvent(ToggleMobileEmailEvent) },
+        mobile = state.mobile,
+        email = state.email,
+        onMobileOtpChange = {viewModel.onEvent(OnMobileChange(it))},
+        onEmailOtpChange = {viewModel.onEvent(OnEmailChange(it))},
+        isSendEnabled = !state.loading,
+        errorMessage = state.error
     )
 
 

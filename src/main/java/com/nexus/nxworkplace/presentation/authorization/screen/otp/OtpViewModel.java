@@ -38,6 +38,11 @@ public final class OtpViewModel extends ViewModel {
         SendEffectKt.sendEffect(otpViewModel, otpEffect);
     }
 
+    // The effects as Kotlin reads them (collectOtpEffects).
+    public final Flow<OtpEffect> getEffectFlow() {
+        return (Flow<OtpEffect>)this.effects;
+    }
+
     public final OtpUiState getState() {
         return (OtpUiState)this.uiState.getValue();
     }
