@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import app.auth.AuthStore
@@ -106,7 +107,7 @@ class OtpScreenTest {
                 }
             }
             composeRule.onNode(hasSetTextAction()).performTextReplacement("09120000000")
-            composeRule.onNodeWithText("Next").performClick()
+            composeRule.onNodeWithText("Next").performScrollTo().performClick()
             // The reply comes back on the main looper, which this thread runs by hand while it waits.
             val deadline = System.currentTimeMillis() + 20_000
             while (next == null && System.currentTimeMillis() < deadline) {
