@@ -43,6 +43,7 @@ object AppUtils {
     /**
      * Takes the segment after "/r/" up to '/' or '?', e.g. "x/r/ab12?s=1" gives "ab12".
      */
+    @JvmStatic
     fun extractReelId(link: String): String? =
         """/r/([^/?]+)""".toRegex().find(link)?.groupValues?.get(1)
 
@@ -86,6 +87,7 @@ object AppUtils {
         return l_2.b0(text).toPlainText()
     }
 
+    @JvmStatic
     fun containsArabic(text: String): Boolean {
         // Covers the Arabic (U+0600–06FF) and Arabic Supplement (U+0750–077F) blocks.
         return text.any { it.code in 0x0600..0x06FF || it.code in 0x0750..0x077F }
@@ -165,6 +167,7 @@ object AppUtils {
             HashBridgeRequestEncrypt(text, resumeParam)
         }
     }
+    @JvmStatic
     fun unescapeString(input: String): String {
         var result = input
         if (!input.isBlank()) {
