@@ -13,11 +13,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.ClipEntry
 import androidx.compose.ui.platform.LocalContext
 import androidx.core.app.NotificationCompat
-import appcontext.AppContextHolder
+import appContextApi.AppContextHolder
 import com.nexus.nxworkplace.MainActivity
 import com.nexus.nxworkplace.R
 import com.nexus.nxworkplace.domain.usecase.messaging.ResumeCallback
-import com.nexus.nxworkplace.presentation.profile.groupprofile.components.DispatchLambda
+import kotlinx.serialization.json.JsonBuilder
 import com.zalvetro.design.presentation.component.toPlainText
 import contenttype.ContentType
 import kotlinx.coroutines.CoroutineScope
@@ -43,6 +43,7 @@ object AppUtils {
     /**
      * Takes the segment after "/r/" up to '/' or '?', e.g. "x/r/ab12?s=1" gives "ab12".
      */
+    @JvmStatic
     fun extractReelId(link: String): String? =
         """/r/([^/?]+)""".toRegex().find(link)?.groupValues?.get(1)
 
@@ -75,7 +76,7 @@ object AppUtils {
         if (type == ContentType.Form) {
             return try {
                 // first row of the decoded form, value of its "label" entry
-                val rows = r_2.a(DispatchLambda(13))
+                val rows = r_2.a { b: JsonBuilder -> b.ignoreUnknownKeys = true; b.isLenient = true } // as DispatchLambda(13), not in the build yet
                     .b(l_2.b0(l_2.b0(text)), e_2(e_2(KeyValueItem.serializer())))
                     .firstOrNull()
                 rows?.firstOrNull { it.key == "label" }?.value ?: l_2.b0(text)
@@ -86,6 +87,7 @@ object AppUtils {
         return l_2.b0(text).toPlainText()
     }
 
+    @JvmStatic
     fun containsArabic(text: String): Boolean {
         // Covers the Arabic (U+0600–06FF) and Arabic Supplement (U+0750–077F) blocks.
         return text.any { it.code in 0x0600..0x06FF || it.code in 0x0750..0x077F }
@@ -165,6 +167,7 @@ object AppUtils {
             HashBridgeRequestEncrypt(text, resumeParam)
         }
     }
+    @JvmStatic
     fun unescapeString(input: String): String {
         var result = input
         if (!input.isBlank()) {

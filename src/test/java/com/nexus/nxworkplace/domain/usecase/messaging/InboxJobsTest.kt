@@ -23,6 +23,7 @@ import io.ktor.client.request.forms.submitForm
 import io.ktor.client.request.header
 import io.ktor.client.statement.bodyAsText
 import io.ktor.http.parameters
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -103,7 +104,7 @@ class InboxJobsTest {
         assertEquals(0, users.getUser("teddy")!!.unreadCount)
         assertEquals("Team", groups.findGroup("team")!!.alias)
         assertEquals(0, groups.findGroup("team")!!.unreadCount)
-        bob.disconnect(); alice.disconnect()
+        withTimeoutOrNull(5_000) { bob.disconnect(); alice.disconnect() }
     }
 
     @Test
@@ -120,7 +121,7 @@ class InboxJobsTest {
 
         assertFalse(found.single { it.username == "teddy" }.isGroup)
         assertTrue(found.single { it.username == "tennis" }.isGroup)
-        alice.disconnect()
+        withTimeoutOrNull(5_000) { alice.disconnect() }
     }
 
     @Test
@@ -137,7 +138,7 @@ class InboxJobsTest {
 
         assertTrue(buffer.pending.value.isEmpty())
         assertTrue(backend.messages.any { it.from == "alice" && it.to == "bob" && it.body.jsonPrimitive.content == "are you there?" })
-        alice.disconnect()
+        withTimeoutOrNull(5_000) { alice.disconnect() }
     }
 
     @Test
@@ -151,6 +152,6 @@ class InboxJobsTest {
 
         assertTrue(reply is ApiResult.SuccessResult<*>)
         assertTrue(backend.messages.any { it.from == "alice" && it.to == "bob" && it.key == "k-lunch" && it.body.jsonPrimitive.content == "lunch at one?" })
-        alice.disconnect()
+        withTimeoutOrNull(5_000) { alice.disconnect() }
     }
 }

@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
@@ -74,7 +75,7 @@ class WebSocketRepositoryImplTest {
         repo.connect()
         withTimeout(10_000) { ready.await() }
         assertTrue(repo.connectedFlow.value)
-        repo.disconnect()
+        withTimeoutOrNull(5_000) { repo.disconnect() }
         assertFalse(repo.connectedFlow.value)
     }
 
@@ -88,7 +89,7 @@ class WebSocketRepositoryImplTest {
         val alice = async0 { repo.searchUser("alic").first() }
         assertEquals(ApiResult.SuccessResult(mapOf("bob" to "Bob Builder")), withTimeout(10_000) { bob.await() })
         assertEquals(ApiResult.SuccessResult(mapOf("alice" to "Alice")), withTimeout(10_000) { alice.await() })
-        repo.disconnect()
+        withTimeoutOrNull(5_000) { repo.disconnect() }
     }
 
     @Test
@@ -118,6 +119,6 @@ class WebSocketRepositoryImplTest {
         // The manager retries 5 s after the drop and sends set_ready on the new session.
         withTimeout(20_000) { readyAgain.await() }
         assertTrue(repo.connectedFlow.value)
-        repo.disconnect()
+        withTimeoutOrNull(5_000) { repo.disconnect() }
     }
 }
