@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.startup.InitializationProvider
@@ -57,6 +58,8 @@ class AppStartTest {
     fun stop() {
         backend.stop()
         stopKoin()
+        // The no-arg Settings() keeps the first test's application for the whole run: clear what this test stored.
+        com.th3rdwave.safeareacontext.g_2.l().clear()
     }
 
     /** MyApplication started Koin; every definition of its graph resolves. */
@@ -101,28 +104,11 @@ class AppStartTest {
         assumeTrue("MainActivity not in the build yet (left-out.txt)", inBuild("MainActivity"))
         startProviders()
         backend.addUser("alice", "secret", "Alice")
-        // The test's network routes the typed host name to the stand-in's port, as DNS would on a device.
-        loadKoinModules(module {
-            single<HttpClientEngine> {
-                OkHttp.create {
-                    addInterceptor { chain ->
-                        val request = chain.request()
-                        if (request.url.host != "standin.test") return@addInterceptor chain.proceed(request)
-                        val routed = request.url.newBuilder().scheme("http").host("127.0.0.1").port(backend.port).build()
-                        chain.proceed(request.newBuilder().url(routed).header("Host", request.url.host).build())
-                    }
-                }
-            }
-        })
+        routeStandInHost()
 
         @Suppress("UNCHECKED_CAST")
         ActivityScenario.launch(Class.forName("com.nexus.nxworkplace.MainActivity") as Class<Activity>).use {
-            runUntil { "Local version" in screenTexts() }
-            compose.onNodeWithText("Local version").performClick()
-            runUntil { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasSetTextAction()).performTextReplacement("http://standin.test")
-            compose.onNodeWithText("Connect").performClick()
-            runUntil { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+            openLoginOfTheStandIn()
             val fields = compose.onAllNodes(hasSetTextAction())
             fields[0].performTextReplacement("alice")
             fields[1].performTextReplacement("wrong")
@@ -134,6 +120,60 @@ class AppStartTest {
             val repository = GlobalContext.get().get<AuthorizationRepository>() as AuthorizationRepositoryImpl
             runUntil { repository.getToken().isNotBlank() }
             assertEquals("http://standin.test", repository.getBaseUrl())
+        }
+    }
+
+    /** The test's network routes the typed host name to the stand-in's port, as DNS would on a device. */
+    private fun routeStandInHost() = loadKoinModules(module {
+        single<HttpClientEngine> {
+            OkHttp.create {
+                addInterceptor { chain ->
+                    val request = chain.request()
+                    if (request.url.host != "standin.test") return@addInterceptor chain.proceed(request)
+                    val routed = request.url.newBuilder().scheme("http").host("127.0.0.1").port(backend.port).build()
+                    chain.proceed(request.newBuilder().url(routed).header("Host", request.url.host).build())
+                }
+            }
+        }
+    })
+
+    /** Entrance -> Local version -> the stand-in's URL on the on-premise screen -> Connect: the login screen. */
+    private fun openLoginOfTheStandIn() {
+        runUntil { "Local version" in screenTexts() }
+        compose.onNodeWithText("Local version").performClick()
+        runUntil { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction()).performTextReplacement("http://standin.test")
+        compose.onNodeWithText("Connect").performClick()
+        runUntil { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+    }
+
+    /**
+     * One-time-code login from the start: the login screen's code sign-in, a mobile number, the code the stand-in
+     * issued for it, then the organization: the tokens are stored.
+     */
+    @Test
+    fun codeLoginFromTheStartStoresTheTokens() {
+        assumeTrue("MainActivity not in the build yet (left-out.txt)", inBuild("MainActivity"))
+        startProviders()
+        backend.addUser("bob", "pw", "Bob", phone = "989120000000", tenants = listOf(7 to "north", 8 to "south"))
+        routeStandInHost()
+
+        @Suppress("UNCHECKED_CAST")
+        ActivityScenario.launch(Class.forName("com.nexus.nxworkplace.MainActivity") as Class<Activity>).use {
+            openLoginOfTheStandIn()
+            compose.onNodeWithText("Other login options").performScrollTo().performClick()
+            runUntil { "Login with code" in screenTexts() }
+            compose.onNodeWithText("Login with code").performClick()
+            runUntil { "Next" in screenTexts() }
+            compose.onNode(hasSetTextAction()).performTextReplacement("09120000000")
+            compose.onNodeWithText("Next").performScrollTo().performClick()
+            runUntil { backend.otpCodes["989120000000"] != null && compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasSetTextAction()).performTextReplacement(backend.otpCodes["989120000000"]!!)
+            // The organizations the code's user belongs to, by id
+            runUntil { "8" in screenTexts() }
+            compose.onNodeWithText("8").performClick()
+            val repository = GlobalContext.get().get<AuthorizationRepository>() as AuthorizationRepositoryImpl
+            runUntil { repository.getToken().isNotBlank() }
         }
     }
 

@@ -56,6 +56,8 @@ class MainShellStartTest {
     fun stop() {
         backend.stop()
         stopKoin()
+        // The no-arg Settings() keeps the first test's application for the whole run: clear what this test stored.
+        com.th3rdwave.safeareacontext.g_2.l().clear()
     }
 
     @Test

@@ -104,7 +104,7 @@ class InboxJobsTest {
         assertEquals(0, users.getUser("teddy")!!.unreadCount)
         assertEquals("Team", groups.findGroup("team")!!.alias)
         assertEquals(0, groups.findGroup("team")!!.unreadCount)
-        withTimeoutOrNull(5_000) { bob.disconnect(); alice.disconnect() }
+        withTimeoutOrNull(5_000) { bob.disconnect(); alice.disconnect() } ?: Unit
     }
 
     @Test
@@ -121,7 +121,7 @@ class InboxJobsTest {
 
         assertFalse(found.single { it.username == "teddy" }.isGroup)
         assertTrue(found.single { it.username == "tennis" }.isGroup)
-        withTimeoutOrNull(5_000) { alice.disconnect() }
+        withTimeoutOrNull(5_000) { alice.disconnect() } ?: Unit
     }
 
     @Test
@@ -138,7 +138,7 @@ class InboxJobsTest {
 
         assertTrue(buffer.pending.value.isEmpty())
         assertTrue(backend.messages.any { it.from == "alice" && it.to == "bob" && it.body.jsonPrimitive.content == "are you there?" })
-        withTimeoutOrNull(5_000) { alice.disconnect() }
+        withTimeoutOrNull(5_000) { alice.disconnect() } ?: Unit
     }
 
     @Test
@@ -152,6 +152,6 @@ class InboxJobsTest {
 
         assertTrue(reply is ApiResult.SuccessResult<*>)
         assertTrue(backend.messages.any { it.from == "alice" && it.to == "bob" && it.key == "k-lunch" && it.body.jsonPrimitive.content == "lunch at one?" })
-        withTimeoutOrNull(5_000) { alice.disconnect() }
+        withTimeoutOrNull(5_000) { alice.disconnect() } ?: Unit
     }
 }

@@ -75,7 +75,7 @@ class WebSocketRepositoryImplTest {
         repo.connect()
         withTimeout(10_000) { ready.await() }
         assertTrue(repo.connectedFlow.value)
-        withTimeoutOrNull(5_000) { repo.disconnect() }
+        withTimeoutOrNull(5_000) { repo.disconnect() } ?: Unit
         assertFalse(repo.connectedFlow.value)
     }
 
@@ -89,7 +89,7 @@ class WebSocketRepositoryImplTest {
         val alice = async0 { repo.searchUser("alic").first() }
         assertEquals(ApiResult.SuccessResult(mapOf("bob" to "Bob Builder")), withTimeout(10_000) { bob.await() })
         assertEquals(ApiResult.SuccessResult(mapOf("alice" to "Alice")), withTimeout(10_000) { alice.await() })
-        withTimeoutOrNull(5_000) { repo.disconnect() }
+        withTimeoutOrNull(5_000) { repo.disconnect() } ?: Unit
     }
 
     @Test
@@ -119,6 +119,6 @@ class WebSocketRepositoryImplTest {
         // The manager retries 5 s after the drop and sends set_ready on the new session.
         withTimeout(20_000) { readyAgain.await() }
         assertTrue(repo.connectedFlow.value)
-        withTimeoutOrNull(5_000) { repo.disconnect() }
+        withTimeoutOrNull(5_000) { repo.disconnect() } ?: Unit
     }
 }
