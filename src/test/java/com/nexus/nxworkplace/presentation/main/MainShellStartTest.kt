@@ -31,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -73,6 +74,8 @@ class MainShellStartTest {
             }
         }
         val settings = com.th3rdwave.safeareacontext.g_2.l()
+        // The no-arg Settings() keeps the first test's application for the whole run: start from empty settings.
+        settings.clear()
         AuthStore(SettingsTokenStore(settings))
             .saveToken(RhinoToken(token["access_token"]!!.jsonPrimitive.content, token["refresh_token"]!!.jsonPrimitive.content))
         // The splash's logged-in check reads the access token under "token"
@@ -83,7 +86,14 @@ class MainShellStartTest {
         ActivityScenario.launch(Class.forName("com.nexus.nxworkplace.MainActivity") as Class<Activity>).use {
             // The nav bar's tab for the stand-in's menu item
             val tab = hasText("Mail") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)
-            compose.waitUntil(timeoutMillis = 30_000) { compose.onAllNodes(tab).fetchSemanticsNodes().isNotEmpty() }
+            // The compose clock and the main looper run by hand until the tab shows (30 s at most).
+            val deadline = System.currentTimeMillis() + 30_000
+            while (compose.onAllNodes(tab).fetchSemanticsNodes().isEmpty()) {
+                check(System.currentTimeMillis() < deadline) { "no tab for the stand-in's menu item" }
+                Thread.sleep(50)
+                compose.mainClock.advanceTimeBy(100)
+                ShadowLooper.idleMainLooper()
+            }
         }
     }
 }
