@@ -1,0 +1,103 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(InternalSerializationApi::class, ExperimentalSerializationApi::class)
+
+package app.resources2
+
+import animation.lottie.BooleanValueConverter
+import fentevia.assets.DrawableLayerSerializer
+import fentevia.assets.FontListSerializer
+import io.github.alexzhirkevich.compottie.internal.shapes.Shape
+import io.github.alexzhirkevich.compottie.internal.shapes.a1_2
+import io.github.alexzhirkevich.compottie.internal.shapes.b0_2
+import io.github.alexzhirkevich.compottie.internal.shapes.c0_2
+import io.github.alexzhirkevich.compottie.internal.shapes.d_2
+import io.github.alexzhirkevich.compottie.internal.shapes.e_2
+import io.github.alexzhirkevich.compottie.internal.shapes.f0_2
+import io.github.alexzhirkevich.compottie.internal.shapes.f1_2
+import io.github.alexzhirkevich.compottie.internal.shapes.g0_2
+import io.github.alexzhirkevich.compottie.internal.shapes.g1_2
+import io.github.alexzhirkevich.compottie.internal.shapes.g_2
+import io.github.alexzhirkevich.compottie.internal.shapes.h_2
+import io.github.alexzhirkevich.compottie.internal.shapes.i0_2
+import io.github.alexzhirkevich.compottie.internal.shapes.i1_2
+import io.github.alexzhirkevich.compottie.internal.shapes.j0_2
+import io.github.alexzhirkevich.compottie.internal.shapes.j1_2
+import io.github.alexzhirkevich.compottie.internal.shapes.j_2
+import io.github.alexzhirkevich.compottie.internal.shapes.k_2
+import io.github.alexzhirkevich.compottie.internal.shapes.l0_2
+import io.github.alexzhirkevich.compottie.internal.shapes.m0_2
+import io.github.alexzhirkevich.compottie.internal.shapes.m_2
+import io.github.alexzhirkevich.compottie.internal.shapes.n_2
+import io.github.alexzhirkevich.compottie.internal.shapes.o0_2
+import io.github.alexzhirkevich.compottie.internal.shapes.p0_2
+import io.github.alexzhirkevich.compottie.internal.shapes.p_2
+import io.github.alexzhirkevich.compottie.internal.shapes.q_2
+import io.github.alexzhirkevich.compottie.internal.shapes.r0_2
+import io.github.alexzhirkevich.compottie.internal.shapes.s0_2
+import io.github.alexzhirkevich.compottie.internal.shapes.v0_2
+import io.github.alexzhirkevich.compottie.internal.shapes.w0_2
+import io.github.alexzhirkevich.compottie.internal.shapes.z0_2
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.InternalSerializationApi
+import kotlinx.serialization.PolymorphicSerializer
+import kotlinx.serialization.SealedClassSerializer
+import kotlinx.serialization.internal.ArrayListSerializer
+import kotlinx.serialization.json.JsonClassDiscriminator
+import kotlin.jvm.functions.Function0 as NoArgFunction
+
+// The serializers of the embedded Lottie animation library that ResourceFactory builds for indices 14 to 19,
+// kept apart so that the string and drawable resources compile while that library is not in the build.
+class LottieSerializerFactory(val index: Int) : NoArgFunction<Any?> {
+
+    override fun invoke(): Any? =
+        when (index) {
+            // In the shape list below, the subclass array and the serializer array are paired by
+            // position. Both hold 15 entries, and the n-th serializer must belong to the n-th
+            // class. SealedClassSerializer throws IllegalArgumentException if the lengths differ,
+            // and a shifted pair would tie a shape class to the wrong serializer. The first
+            // argument has to stay the serial name of Shape.
+            14 ->
+                DrawableLayerSerializer()
+            // List of shapes, told apart by their "ty" field
+            15 ->
+                ArrayListSerializer(
+                    SealedClassSerializer(
+                        "io.github.alexzhirkevich.compottie.internal.shapes.Shape",
+                        Shape::class,
+                        arrayOf(
+                            e_2::class, h_2::class, k_2::class, n_2::class, q_2::class, c0_2::class,
+                            g0_2::class, j0_2::class, m0_2::class, p0_2::class, s0_2::class,
+                            w0_2::class, a1_2::class, g1_2::class, j1_2::class
+                        ),
+                        arrayOf(
+                            d_2.a, g_2.a, j_2.a, m_2.a, p_2.a, b0_2.a, f0_2.a, i0_2.a, l0_2.a,
+                            o0_2.a, r0_2.a, v0_2.a, z0_2.a, f1_2.a, i1_2.a
+                        ),
+                        arrayOf<Annotation>(JsonClassDiscriminator("ty"))
+                    )
+                )
+            16 ->
+                ArrayListSerializer(FontListSerializer)
+            17 ->
+                BooleanValueConverter()
+            // With no annotations, this serializer takes its discriminator from the Json
+            // configuration it is used with. It and the layer list below are open polymorphic
+            // serializers. Every concrete subclass has to be registered in the serializers module,
+            // because unlike the shape list none are listed here. The layer list overrides the
+            // discriminator with "ty".
+            18 ->
+                PolymorphicSerializer(
+                    androidx.compose.ui.text.font.q_2::class,
+                    emptyArray<Annotation>()
+                )
+            // List of layers, told apart by their "ty" field
+            19 ->
+                ArrayListSerializer(
+                    PolymorphicSerializer(
+                        io.github.alexzhirkevich.compottie.internal.layers.i::class,
+                        arrayOf<Annotation>(JsonClassDiscriminator("ty"))
+                    )
+                )
+            else -> throw IllegalArgumentException("No Lottie serializer at index $index")
+        }
+}
