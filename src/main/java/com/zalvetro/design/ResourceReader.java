@@ -9,6 +9,6 @@ public abstract class ResourceReader {
      * Runs the file's input provider again and reads the whole stream into memory.
      */
     public static final Object readBytes(RhinoPickedFile rhinoPickedFile) {
-        return StringsKt.readBytes((Source) rhinoPickedFile.getInputProvider().getBlock().invoke());
+        return StringsKt.readBytes((Source) rhinoPickedFile.inputProvider.getBlock().invoke());
     }
 }
