@@ -53,6 +53,8 @@ import com.nexus.nxworkplace.domain.usecase.messaging.DeleteEntityMassageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.EditUserMassageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.EditEntityMassageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetEntityTrafficUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetLastUserTrafficUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.GetLastEntityTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySubscribersUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.AddMemberToEntityUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.SetUserPrivateDataTrafficUseCase
@@ -235,6 +237,8 @@ val module = module {
         single { EditUserMassageUseCase(get(), get()) }
         single { EditEntityMassageUseCase(get(), get()) }
         single { GetEntityTrafficUseCase(get()) }
+        single { GetLastUserTrafficUseCase(get()) }
+        single { GetLastEntityTrafficUseCase(get()) }
         single{ GetEntitySubscribersUseCase(get()) }
         single { AddMemberToEntityUseCase(get()) }
         single { SetUserPrivateDataTrafficUseCase(get(), get()) }

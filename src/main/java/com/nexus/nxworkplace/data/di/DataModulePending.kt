@@ -4,8 +4,6 @@ import com.nexus.nxworkplace.domain.usecase.messaging.CreateGroupUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.EntitySeenCountCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.EntityTrafficCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySeenCountFlowUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.GetLastEntityTrafficUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.GetLastUserTrafficUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GroupTrafficCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.ListSorter
 import com.nexus.nxworkplace.domain.usecase.messaging.MessageUseCases
@@ -55,8 +53,6 @@ val pendingModule = module {
         }
         single{ ListSorter(get()) }
         single { GetEntitySeenCountFlowUseCase(get()) }
-        single { GetLastUserTrafficUseCase(get()) }
-        single { GetLastEntityTrafficUseCase(get()) }
         single{ EntityTrafficCollector(get()) }
         single { PartiesTrafficSync(get()) }
         // No arguments, but as a single every consumer receives the same instance.

@@ -45,7 +45,7 @@ class GetLastEntityTrafficUseCase(private val repository: WebSocketRepository) {
             // Entity ids go to the repository as one comma-joined string, e.g. ["a","b"] becomes
             // "a,b".
             val entityJoin = entities.joinToString(",")
-            repository.getEntityLastTraffic(entityJoin)
+            lastEntityTraffic(repository, entityJoin)
                 .collect { result ->
                     trafficFlow.emit(result)
                     emit(result)

@@ -45,7 +45,7 @@ class GetLastUserTrafficUseCase(private val repository: WebSocketRepository) {
             // Usernames go to the repository as one comma-joined string, e.g. ["a","b"] becomes
             // "a,b".
             val userJoin = usernames.joinToString(",")
-            repository.getUserLastTraffic(userJoin)
+            lastUserTraffic(repository, userJoin)
                 .collect { result ->
                     trafficFlow.emit(result)
                     emit(result)
