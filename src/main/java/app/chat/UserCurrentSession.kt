@@ -1,7 +1,5 @@
 package app.chat
 
-import app.chat.Device as Device2
-
 /**
  * Only code and firebaseToken default to null; every other field is required.
  */

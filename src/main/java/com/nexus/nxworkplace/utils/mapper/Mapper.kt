@@ -1,3 +1,5 @@
+@file:JvmName("ChatMappers")
+
 package com.nexus.nxworkplace.utils.mapper
 
 import app.chat.CodedType
@@ -32,7 +34,7 @@ import repositoryApi.ContactRepository
 /**
  * Unknown keys in revision or reaction JSON are skipped instead of failing the decode.
  */
-private val json = Json {
+@JvmField internal val json = Json {
     ignoreUnknownKeys = true
 }
 

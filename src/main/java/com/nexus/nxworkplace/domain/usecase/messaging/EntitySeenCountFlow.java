@@ -10,7 +10,7 @@ import org.jetbrains.annotations.Nullable;
 
 /**
  * Class name : EntitySeenCountFlow
- * Description : A Flow wrapper that collects the upstream flow through an [EntitySeenCountCollector] bound to
+ * Description : A Flow wrapper that collects the upstream flow through an [EntitySeenCountSecondCollector] bound to
  * [GetUserCurrentSessionUseCase].
  */
 public final class EntitySeenCountFlow implements Flow {
@@ -26,7 +26,7 @@ public final class EntitySeenCountFlow implements Flow {
    @Nullable
    public final Object collect(@NotNull FlowCollector collector, @NotNull Continuation continuation) {
       // The same use case instance is handed to the collector built for each collection.
-      Object result = this.upstream.collect(new EntitySeenCountCollector(collector, this.useCase), continuation);
+      Object result = this.upstream.collect(new EntitySeenCountSecondCollector(collector, this.useCase), continuation);
       // COROUTINE_SUSPENDED passes through so the caller suspends, and a finished upstream is
       // reported as Unit.
       return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.domain.usecase.messaging
 
 import app.chat.Device2
 import app.chat.UserCurrentSession
-import com.nexus.nxworkplace.utils.mapper.ChatMappers
+import com.nexus.nxworkplace.utils.mapper.json
 import com.zalvetro.core.rhinosocket.data.model.UserCurrentSessionResponseDto
 import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
@@ -15,14 +15,14 @@ class EntitySeenCountSecondCollector(
      * Emits exactly one list for every response. On failure, that list is empty.
      */
     override suspend fun emit(value: Any) {
-        val values: List<UserCurrentSession> = when (val response = value as ApiResult) {
+        val values: List<UserCurrentSession> = when (val response = value as ApiResult<*>) {
             is ApiResult.ErrorResult -> {
                 // The exception goes to errorFlow, so the empty list below is not taken for "no
                 // sessions".
-                useCase.errorFlow.emit(response.exception)
+                useCase.events.emit(response.exception)
                 emptyList()
             }
-            is ApiResult.SuccessResult -> {
+            is ApiResult.SuccessResult<*> -> {
                 // This cast is unchecked. An element of another type only fails when it is read in
                 // the map.
                 val data = response.data as Iterable<UserCurrentSessionResponseDto>
@@ -31,23 +31,23 @@ class EntitySeenCountSecondCollector(
                     val device = try {
                         // Any exception from either call is caught, so the session stays in the
                         // list.
-                        ChatMappers.json.decodeFromString(Device2.serializer(), org.slf4j.helpers.l_2.b0(it.device))
+                        json.decodeFromString(Device2.serializer(), org.slf4j.helpers.l_2.b0(it.device))
                     } catch (e: Exception) {
                         Device2("", "", "", "")
                     }
                     UserCurrentSession(
                         address = it.address,
                         code    = it.code,
-                        created_at = it.createdAt,
+                        createdAt = it.createdAt,
                         device = device,
                         firebaseToken = it.firebaseToken,
                         timestamp = it.timestamp,
                         token = it.token,
-                        token_id = it.tokenId,
-                        token_type = it.tokenType,
-                        updated_at = it.updateTimestamp,
+                        tokenId = it.tokenId,
+                        tokenType = it.tokenType,
+                        updateTimestamp = it.updateTimestamp,
                         updatedAt = it.updatedAt,
-                        user_id = it.userId,
+                        userId = it.userId,
                         valid = it.valid
                     )
                 }

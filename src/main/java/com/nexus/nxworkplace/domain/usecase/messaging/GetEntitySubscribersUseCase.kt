@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
 import com.zalvetro.core.rhinosocket.data.repository.ApiResult
-import com.zalvetro.core.rhinosocket.data.model.SubscriberDto
+import app.messaging2.EntitySubscribers
 import errors.WebSocketRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,14 +26,12 @@ class GetEntitySubscribersUseCase(
     val subscribers: SharedFlow<EntitySubscribersResponse> = subscribersFlow.asSharedFlow()
 
     /**
-     * Cold flow: each collection calls the repository again and passes its results through
-     * unchanged.
+     * Cold flow: each collection calls the repository again; a success is mapped to
+     * EntitySubscribers by ResultMappingCollector (a failure throws there).
      */
-    operator fun invoke(entity: String, query: String): Flow<ApiResult<List<SubscriberDto>>> =
+    operator fun invoke(entity: String, query: String): Flow<ApiResult<List<EntitySubscribers>>> =
         flow {
-            repository.getEntitySubscribers(entity, query).collect { result ->
-                emit(result)   // Return the result to the caller
-            }
+            repository.getEntitySubscribers(entity, query).collect(ResultMappingCollector(this))
         }
 
     init {

@@ -32,12 +32,13 @@ class GetEntityTrafficUseCase(
      */
     operator fun invoke(entity: String, count: String, offset: String): Flow<ApiResult<List<EntityTraffic>>> =
         flow {
-            // A success carries the page mapped to EntityTraffic; an error passes through unchanged.
+            // A success carries the page mapped to EntityTraffic; an error goes to traffic first, then
+            // passes through unchanged.
             repository.getEntityTraffic(entity, count, offset)
                 .collect { result ->
                     when (result) {
                         is ApiResult.SuccessResult -> emit(ApiResult.SuccessResult(result.data.map { toChatMember(it) }))
-                        is ApiResult.ErrorResult -> emit(result)
+                        is ApiResult.ErrorResult -> { trafficFlow.emit(result.exception); emit(result) }
                     }
                 }
         }

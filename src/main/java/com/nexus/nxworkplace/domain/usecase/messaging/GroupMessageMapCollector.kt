@@ -15,19 +15,20 @@ class GroupMessageMapCollector(private val downstream: FlowCollector<EntityMessa
         // Falls back to a sample message when no entity is available
         val entity = value
             ?: MessageEntity(
-                id = "1",
+                key = "1",
                 senderId = "user_1",
-                recipientId = "user_2",
+                receiverId = "user_2",
                 groupId = "group_1",
-                text = "\u0633\u0644\u0627\u0645\u060c \u062e\u0648\u0628\u06cc\u061f",
-                isFromMe = false,
-                isForwarded = false,
-                isEdited = false,
-                uuid = "2",
-                roomId = "session_123",
-                reactions = emptySet(),
+                content = "\u0633\u0644\u0627\u0645\u060c \u062e\u0648\u0628\u06cc\u061f",
+                stroke = false,
+                flags = null,
+                edited = false,
+                deleted = false,
+                type = "2",
+                sessionId = "session_123",
+                headers = emptyMap(),
                 timestamp = 500000L,
-                isRead = 23L
+                repoId = 23L
             )
 
         // The second argument is passed as null explicitly.

@@ -4,9 +4,9 @@ import com.nexus.nxworkplace.utils.mapper.ChatMappers;
 import com.zalvetro.core.rhinosocket.data.repository.ApiResult;
 
 import app.messaging2.EntitySubscribers;
-import data.messaging.EntitySubscribersDto;
+import com.zalvetro.core.rhinosocket.data.model.SubscriberDto;
 
-import core.Disposable;
+import kotlinx.serialization.json.Json;
 
 import errors.ErrorReporter;
 
@@ -33,17 +33,17 @@ public final class ResultMappingCollector implements FlowCollector {
     public final Object emit(Object value, Continuation continuation) {
         ApiResult result = (ApiResult) value;
         if (result instanceof ApiResult.ErrorResult) {
-            throw new NotImplementedError(null, 1, null);
+            throw new NotImplementedError();
         }
         if (result instanceof ApiResult.SuccessResult) {
             Iterable items = (Iterable) ((ApiResult.SuccessResult) result).data;
             ArrayList list = new ArrayList<>(kotlin.collections.a0_2.collectionSizeOrDefault(items, 10));
             // An empty source yields a SuccessResult with an empty list. A null element throws
             // NullPointerException at getClass().
-            for (EntitySubscribersDto item : (Iterable<EntitySubscribersDto>) items) {
-                Disposable disposable = ChatMappers.json;
+            for (SubscriberDto item : (Iterable<SubscriberDto>) items) {
+                Json disposable = ChatMappers.json;
                 item.getClass();
-                list.add(new EntitySubscribers(item.entityId, item.entityType, item.subscribers));
+                list.add(new EntitySubscribers(item.getAlias(), item.getAvatar(), item.getUsername()));
             }
             ApiResult.SuccessResult successResult = new ApiResult.SuccessResult(list);
             // Suspension of the downstream emit is passed up unchanged.

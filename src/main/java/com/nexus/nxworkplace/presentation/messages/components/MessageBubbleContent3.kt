@@ -14,7 +14,7 @@ import app.logging.AppLogger
 import com.nexus.nxworkplace.presentation.messages.components.forms.FormMessageBubble
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage
 import com.nexus.nxworkplace.utils.AvatarUtils
-import com.nexus.nxworkplace.utils.mapper.ChatMappers
+import com.nexus.nxworkplace.utils.mapper.toDisplayModel as toMediaItem
 import com.zalvetro.design.presentation.component.RhinoComponentsKt
 import com.zalvetro.design.presentation.component.RhinoTextComponents
 import com.zalvetro.design.presentation.component.RhinoTextStyle
@@ -217,14 +217,14 @@ class MessageBubbleContent3(
                 // Video and audio bubbles take ChatMappers.toMediaItem(message) rather than the
                 // message itself. They also get their own null slots, where text bubbles get
                 // onRetry and onReload.
-                VideoMessageViews.VideoMessageBubble(ChatMappers.toMediaItem(message), onVideoEvent,
+                VideoMessageViews.VideoMessageBubble(message.toMediaItem(), onVideoEvent,
                     scrollToResult, null, fileName, progress, isHighlighted, text, composerImpl, 8)
                 composerImpl.q(false)
             } else if (type == AudioType) {
                 // Audio Message
                 composerImpl.h0(1088077810)
                 AppLogger.debug("MessageBubble", "Calling AudioMessageBubble for ID: $messageId")
-                AudioComposablesKt.AudioMessageBubble(ChatMappers.toMediaItem(message), text, message.id,
+                AudioComposablesKt.AudioMessageBubble(message.toMediaItem(), text, message.id,
                     message.timestamp, audioPlayer, isHighlighted, progress, null, onOpen, scrollToResult,
                     fileName, composerImpl, 32776)
                 composerImpl.q(false)

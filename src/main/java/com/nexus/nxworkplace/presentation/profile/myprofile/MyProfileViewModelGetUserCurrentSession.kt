@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile
 
-import com.nexus.nxworkplace.domain.usecase.messaging.RequestTypeFlowMapper
+import com.nexus.nxworkplace.domain.usecase.messaging.EntitySeenCountFlow as RequestTypeFlowMapper
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
 
 /**
