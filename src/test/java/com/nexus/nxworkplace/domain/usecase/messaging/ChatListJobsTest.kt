@@ -16,6 +16,9 @@ import app.chat.UserMessage
 import com.nexus.nxworkplace.data.repository.db.GroupRepositoryImpl
 import com.nexus.nxworkplace.data.repository.db.MessageRepositoryImpl
 import com.nexus.nxworkplace.data.repository.db.UserRepositoryImpl
+import com.nexus.nxworkplace.utils.mapper.toChatGroup
+import com.zalvetro.core.rhinosocket.data.model.GroupDto
+import support.toDataModel
 import com.zalvetro.core.rhinosocket.data.model.UserChatDto
 import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
 import com.zalvetro.core.rhinosocket.data.repository.ApiResult
@@ -54,7 +57,8 @@ import org.robolectric.annotation.Config
  * The chat-list jobs as UsersViewModel drives them, against the backend stand-in on localhost and the
  * Room database: opening a 1:1 chat (openChatUser), opening a group chat (openChatGroup), leaving a
  * group (ListEvent.LeaveGroup, then the local delete), deleting a 1:1 chat (UnSubUserUseCase), and pinning and muting (ListEvent.Mute*, whose
- * use-case names are scrambled: PreferenceWriter pins, SendMessageUseCase mutes).
+ * use-case names are scrambled: PreferenceWriter pins, SendMessageUseCase mutes), making a group member admin (set_entity_data
+ * localAdmins) and blocking a user (ListEvent.BlockUser: BlockUserUseCase, which sends unfavourite_subscription).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -188,5 +192,34 @@ class ChatListJobsTest {
         assertEquals(setOf("bob", "alice"), (members as ApiResult.SuccessResult).data.map { it.username }.toSet())
         assertEquals(listOf(7L), (traffic as ApiResult.SuccessResult).data.map { it.repoId })
         assertEquals("bob", traffic.data.single().message!!.from)
+    }
+
+    @Test
+    fun makingAGroupMemberAdminIsStoredOnTheServerAndLocally() = runBlocking {
+        withTimeout(10_000) { SubEntityUseCase(socket)("team") }
+
+        val reply = withTimeout(10_000) { SetEntityDataUseCase(socket).setEntityData("team", null, false, listOf("alice")).first() }
+        @Suppress("UNCHECKED_CAST")
+        val entities = withTimeout(10_000) { GetSubscribedEntitiesUseCase(socket)().first() } as ApiResult.SuccessResult<List<GroupDto>>
+        groups.insertGroups(entities.data.map { toChatGroup(it).toDataModel() })
+
+        assertTrue(reply is ApiResult.SuccessResult<*>)
+        assertEquals(listOf("alice"), backend.groups["team"]!!.localAdmins)
+        assertEquals(listOf("alice"), groups.findGroup("team")!!.localAdmins)
+    }
+
+    @Test
+    fun blockingAUserClearsItsFavouriteOnTheServer() = runBlocking {
+        SubUserUseCase(socket)("bob")
+        withTimeout(10_000) { while (backend.users["alice"]!!.subs["bob"] == null) delay(50) }
+        PreferenceWriter(socket).writePreference("bob", "user")
+        withTimeout(10_000) { while (!backend.users["alice"]!!.subs["bob"]!![0]) delay(50) }
+
+        BlockUserUseCase(socket)("bob", "user")
+
+        withTimeout(10_000) { while (backend.users["alice"]!!.subs["bob"]!![0]) delay(50) }
+        @Suppress("UNCHECKED_CAST")
+        val subscribed = withTimeout(10_000) { GetSubscribedUsersUseCase(socket)().first() } as ApiResult.SuccessResult<List<UserChatDto>>
+        assertFalse(subscribed.data.single { it.username == "bob" }.favourite)
     }
 }
