@@ -40,7 +40,7 @@ class GetLastEntityTrafficUseCase(private val repository: WebSocketRepository) {
         }
     }
 
-    suspend operator fun invoke(entities: List<String>): Flow<EntityTraffic> =
+    operator fun invoke(entities: List<String>): Flow<EntityTraffic> =
         flow {
             // Entity ids go to the repository as one comma-joined string, e.g. ["a","b"] becomes
             // "a,b".

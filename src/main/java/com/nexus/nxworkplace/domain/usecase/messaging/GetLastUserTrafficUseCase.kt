@@ -40,7 +40,7 @@ class GetLastUserTrafficUseCase(private val repository: WebSocketRepository) {
         }
     }
 
-    suspend operator fun invoke(usernames: List<String>): Flow<UserTraffic> =
+    operator fun invoke(usernames: List<String>): Flow<UserTraffic> =
         flow {
             // Usernames go to the repository as one comma-joined string, e.g. ["a","b"] becomes
             // "a,b".

@@ -26,8 +26,8 @@ public final class UserTrafficCollector {
     public final Object collectTraffic(boolean enabled, Continuation continuation) {
         List list = kotlin.collections.z_2.emptyList();
         list.getClass();
-        GetLastUserTrafficUseCase$invoke$1 flow = new GetLastUserTrafficUseCase$invoke$1(useCase, list, null);
-        Object result = new kotlinx.coroutines.flow.o2_2(flow).collect(new UserLastMessageInsertToDbCollector(enabled, this), continuation);
+        kotlinx.coroutines.flow.Flow flow = useCase.invoke(list);
+        Object result = flow.collect(new UserLastMessageInsertToDbCollector(enabled, this), continuation);
         // Returns the suspension marker while suspended, and Unit once the flow completes.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;

@@ -12,6 +12,7 @@ import com.nexus.nxworkplace.data.local.db.dao.GroupDao
 import com.nexus.nxworkplace.data.local.db.dao.UserDao
 import com.nexus.nxworkplace.data.local.db.entity.GroupEntity
 import com.nexus.nxworkplace.data.local.db.entity.UserEntity
+import app.chat.EntityMessage
 import app.chat.UserMessage
 import com.nexus.nxworkplace.data.repository.db.GroupRepositoryImpl
 import com.nexus.nxworkplace.data.repository.db.MessageRepositoryImpl
@@ -33,6 +34,7 @@ import io.ktor.http.parameters
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.withTimeout
@@ -58,7 +60,8 @@ import org.robolectric.annotation.Config
  * Room database: opening a 1:1 chat (openChatUser), opening a group chat (openChatGroup), leaving a
  * group (ListEvent.LeaveGroup, then the local delete), deleting a 1:1 chat (UnSubUserUseCase), and pinning and muting (ListEvent.Mute*, whose
  * use-case names are scrambled: PreferenceWriter pins, SendMessageUseCase mutes), making a group member admin (set_entity_data
- * localAdmins) and blocking a user (ListEvent.BlockUser: BlockUserUseCase, which sends unfavourite_subscription).
+ * localAdmins), blocking a user (ListEvent.BlockUser: BlockUserUseCase, which sends unfavourite_subscription) and syncing a
+ * group's messages into the database (EntityTrafficCollector2, as LoadMoreMessages and CreateGroupUseCase run it).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -221,5 +224,19 @@ class ChatListJobsTest {
         @Suppress("UNCHECKED_CAST")
         val subscribed = withTimeout(10_000) { GetSubscribedUsersUseCase(socket)().first() } as ApiResult.SuccessResult<List<UserChatDto>>
         assertFalse(subscribed.data.single { it.username == "bob" }.favourite)
+    }
+
+    @Test
+    fun syncingAGroupStoresItsMessagesAndDropsStaleOnes() = runBlocking {
+        withTimeout(10_000) { SubEntityUseCase(socket)("team") }
+        val messages = MessageRepositoryImpl(db.messageDao())
+        GroupMessageDbWriter(messages).insertGroupMessage(EntityMessage("k3", "1600000000000", "bob", false, false, false, "team",
+            mapOf("entity" to JsonPrimitive("team")), JsonPrimitive("old"), null, 3L))
+
+        val sync = launch { EntityTrafficCollector2(GetEntityTrafficUseCase(socket), messages).collectTraffic("team", "30", "0") }
+        withTimeout(10_000) { while (messages.observeMessagesBySessionId("team").first().map { it.key } != listOf("k7")) delay(50) }
+        sync.cancel()
+
+        assertEquals("bob", messages.observeMessagesByKey("k7").first().single().senderId)
     }
 }
