@@ -125,6 +125,11 @@ import repositoryApi.MessageRepository
 import repositoryApi.NotificationRepository
 import app.auth.AuthStore as SettingsStore
 import errors.WebSocketRepository
+import com.nexus.nxworkplace.domain.usecase.messaging.CreateGroupUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.EntityTrafficCollector2
+import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySeenCountFlowUseCase
+import com.zalvetro.network.core.AvatarUploader
+import com.nexus.nxworkplace.domain.usecase.messaging.AvatarUploader as UploadAvatarUseCase
 import com.nexus.nxworkplace.domain.usecase.authorization.AuthorizationUseCases as GetAuthorizationUseCase
 
 /**
@@ -160,9 +165,9 @@ val module = module {
         // The named qualifier is required because this and baseUrl are both plain Strings; an
         // unqualified get<String>() could not tell them apart. As a factory, the lambda runs again
         // on every resolution rather than being cached.
-        factory(qualifier = named("myUsername")) { "user_name_placeholder" }
+        factory(qualifier = named("myUsername")) { (get<ConnectionManager>() as AppPreferences).getUsername() }
         // Resolved only by its qualifier; AvatarUploader reads it through named("baseUrl").
-        factory(qualifier = named("baseUrl")) { "http://localhost:8080/" }
+        factory(qualifier = named("baseUrl")) { (get<ConnectionManager>() as AppPreferences).settings.getString("baseurl", "") }
         
         // Binds the messageFeed property under its own type so consumers can inject the feed
         // directly. WebSocketRepository is declared below; that works because resolution is lazy.
@@ -276,6 +281,19 @@ val module = module {
         single { GetGroupFromDbUseCase(get()) }
         single { UserFromDbLoader(get()) }
         single { SubUserUseCase(get()) }
+        single { EntityTrafficCollector2(get(), get()) }
+        single{ CreateGroupUseCase(get(), get(),get()) }
+        single { GetEntitySeenCountFlowUseCase(get()) }
+        // The first positional get() is resolved from that constructor parameter's type. The two
+        // String arguments must use their qualifiers.
+        single {
+            AvatarUploader(
+                get(),
+                baseUrl = get(qualifier = named("baseUrl")),
+                sessionId = get(qualifier = named("myUsername"))
+            )
+        }
+        single { UploadAvatarUseCase(get(), (get<AuthorizationRepository>() as AuthorizationRepositoryImpl).getToken()) }
 
 
         // viewModelOf builds one instance per ViewModelStoreOwner and fills its constructor by

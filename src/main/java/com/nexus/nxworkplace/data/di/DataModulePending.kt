@@ -1,15 +1,12 @@
 package com.nexus.nxworkplace.data.di
 
-import com.nexus.nxworkplace.domain.usecase.messaging.CreateGroupUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.EntitySeenCountCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.EntityTrafficCollector
-import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySeenCountFlowUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GroupTrafficCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.ListSorter
 import com.nexus.nxworkplace.domain.usecase.messaging.MessageUseCases
 import com.nexus.nxworkplace.domain.usecase.messaging.PartiesTrafficSync
 import com.nexus.nxworkplace.domain.usecase.messaging.ReadyStatusSetter
-import com.nexus.nxworkplace.domain.usecase.messaging.UploadAvatarUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.UploadFileHelper
 import com.nexus.nxworkplace.domain.usecase.messaging.UserTrafficCollector
 import com.nexus.nxworkplace.presentation.authorization.screen.otp.OtpViewModel
@@ -23,7 +20,6 @@ import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileViewM
 import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel
 import com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileViewModel
 import com.nexus.nxworkplace.presentation.webview.WebViewViewModel
-import com.zalvetro.network.core.AvatarUploader
 import com.zalvetro.network.core.FileUploadService
 import download.DownloadService
 import unnamed.UserRemovalUseCase
@@ -42,17 +38,7 @@ val pendingModule = module {
         single { EntitySeenCountCollector(get()) }
         single { DownloadService() }
         single { UserRemovalUseCase() }
-        // The first positional get() is resolved from that constructor parameter's type. The two
-        // String arguments must use their qualifiers.
-        single {
-            AvatarUploader(
-                get(),
-                baseUrl = get(qualifier = named("baseUrl")),
-                myUsername = get(qualifier = named("myUsername"))
-            )
-        }
         single{ ListSorter(get()) }
-        single { GetEntitySeenCountFlowUseCase(get()) }
         single{ EntityTrafficCollector(get()) }
         single { PartiesTrafficSync(get()) }
         // No arguments, but as a single every consumer receives the same instance.
@@ -60,11 +46,9 @@ val pendingModule = module {
         single{ GroupTrafficCollector(get(), get()) }
         single { UserTrafficCollector(get(), get()) }
         single { UploadFileHelper(get()) }
-        single{ CreateGroupUseCase(get(), get(),get()) }
         // networkStateObserver = get() receives the same NetworkStateObserver single that is built
         // from androidContext().
         single { FileUploadService(networkStateObserver = get()) }
-        single { UploadAvatarUseCase(get()) }
         // MessageUseCases takes nine dependencies. It compiles, but its Answer/EndCallUseCase need a VoipRepository
         // binding (MeetRepositoryImpl, the VoIP part, not in the tree), so it waits here.
         single { MessageUseCases(get(), get(), get(), get(), get(), get(), get(), get(), get()) }

@@ -66,6 +66,11 @@ import repositoryApi.ContactRepository
 import repositoryApi.GroupRepository
 import repositoryApi.MessageRepository
 import org.koin.core.scope.Scope
+import com.nexus.nxworkplace.domain.usecase.messaging.AddMemberToEntityUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.AvatarUploader
+import com.nexus.nxworkplace.domain.usecase.messaging.CreateGroupUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.EntityTrafficCollector2
+import com.zalvetro.network.core.AvatarUploader as NetworkClient
 import app.auth.AuthStore as SessionManager
 import app.messaging2.Light
 import app.messaging2.Theme
@@ -77,7 +82,7 @@ import app.messaging2.Theme
 class DependencyFactory(@JvmField val caseIndex: Int) : (Scope, ParametersHolder) -> Any? {
 
     /**
-     * Cases 1, 5, 7, 13 to 15, 23, 27 and 28 wait in DependencyFactoryPending.kt until their classes
+     * Cases 13 to 15, 27 and 28 wait in DependencyFactoryPending.kt until their classes
      * compile.
      * The scope.get calls in a branch run in the order written. A missing binding throws before
      * the object is constructed, so a failed lookup never leaves a partly built instance.
@@ -86,6 +91,10 @@ class DependencyFactory(@JvmField val caseIndex: Int) : (Scope, ParametersHolder
         0 -> {
             val groupRepository = scope.get<GroupRepository>(GroupRepository::class, null, null)
             DeleteGroupUseCase(groupRepository)
+        }
+        1 -> {
+            val webSocketRepository = scope.get<WebSocketRepository>(WebSocketRepository::class, null, null)
+            AddMemberToEntityUseCase(webSocketRepository)
         }
         2 -> {
             val webSocketRepository = scope.get<WebSocketRepository>(WebSocketRepository::class, null, null)
@@ -103,6 +112,14 @@ class DependencyFactory(@JvmField val caseIndex: Int) : (Scope, ParametersHolder
             val webSocketRepository = scope.get<WebSocketRepository>(WebSocketRepository::class, null, null)
             OwnerDeleteEntityUseCase(webSocketRepository)
         }
+        5 -> {
+            val networkClient = scope.get<NetworkClient>(NetworkClient::class, null, null)
+            // The token is fetched once, while this case runs. The cast requires the
+            // AuthorizationRepository binding to be an AuthorizationRepositoryImpl.
+            val token = (scope.get<AuthorizationRepository>(AuthorizationRepository::class, null, null)
+                    as AuthorizationRepositoryImpl).getToken()
+            AvatarUploader(networkClient, token)
+        }
         6 -> {
             val contactRepository = scope.get<ContactRepository>(ContactRepository::class, null, null)
             val groupRepository = scope.get<GroupRepository>(GroupRepository::class, null, null)
@@ -110,6 +127,14 @@ class DependencyFactory(@JvmField val caseIndex: Int) : (Scope, ParametersHolder
             // The three repositories together cover contacts, groups and messages, so clearing
             // reaches every table group these repositories own.
             ClearAllDbUseCase(contactRepository, groupRepository, messageRepository)
+        }
+        7 -> {
+            val webSocketRepository = scope.get<WebSocketRepository>(WebSocketRepository::class, null, null)
+            val groupMessageDbWriter = scope.get<EntityTrafficCollector2>(EntityTrafficCollector2::class, null, null)
+            val setEntityDataUseCase = scope.get<SetEntityDataUseCase>(SetEntityDataUseCase::class, null, null)
+            // CreateGroupUseCase takes the entity-traffic sync (EntityTrafficCollector2, which writes the
+            // group's messages to the database) and SetEntityDataUseCase as well as the socket repository.
+            CreateGroupUseCase(webSocketRepository, groupMessageDbWriter, setEntityDataUseCase)
         }
         // AppPreferences is built with no arguments. Cases 9, 21, 22 and 23 cast their
         // ConnectionManager binding to this class.
@@ -176,6 +201,15 @@ class DependencyFactory(@JvmField val caseIndex: Int) : (Scope, ParametersHolder
         // missing key.
         22 -> (scope.get<ConnectionManager>(ConnectionManager::class, null, null) as AppPreferences)
             .settings.getString("baseurl", "")
+        23 -> {
+            val client = scope.get<HttpClient>(HttpClient::class, null, null)
+            val baseUrl = scope.get<String>(String::class, ParameterNameQualifier("baseUrl"), null)
+            // The session key is read from preferences once, when NetworkClient is built. A key
+            // stored afterwards is not seen by this instance.
+            val sessionKey = (scope.get<ConnectionManager>(ConnectionManager::class, null, null) as AppPreferences)
+                .settings.getString("sessionKey", "")
+            NetworkClient(client, baseUrl, sessionKey)
+        }
         // The returned value comes from the resolved NetworkStateObserver, so it reflects that
         // instance and not a newly built observer.
         24 -> scope.get<NetworkStateObserver>(NetworkStateObserver::class, null, null).networkState

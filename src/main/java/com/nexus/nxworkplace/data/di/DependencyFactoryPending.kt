@@ -87,27 +87,6 @@ import repositoryApi.ContactRepository
  * build or take); each goes back into DependencyFactory's `when` as its classes compile.
  */
 internal fun DependencyFactory.pendingCase(scope: Scope, parametersHolder: ParametersHolder): Any? = when (caseIndex) {
-        1 -> {
-            val webSocketRepository = scope.get<WebSocketRepository>(WebSocketRepository::class, null, null)
-            AddMemberToEntityUseCase(webSocketRepository)
-        }
-        5 -> {
-            val networkClient = scope.get<NetworkClient>(NetworkClient::class, null, null)
-            // The token is fetched once, while this case runs. The cast requires the
-            // AuthorizationRepository binding to be an AuthorizationRepositoryImpl.
-            val token = (scope.get<AuthorizationRepository>(AuthorizationRepository::class, null, null)
-                    as AuthorizationRepositoryImpl).getToken()
-            AvatarUploader(networkClient, token)
-        }
-        7 -> {
-            val webSocketRepository = scope.get<WebSocketRepository>(WebSocketRepository::class, null, null)
-            val groupMessageDbWriter = scope.get<GroupMessageDbWriter>(GroupMessageDbWriter::class, null, null)
-            val setEntityDataUseCase = scope.get<SetEntityDataUseCase>(SetEntityDataUseCase::class, null, null)
-            // CreateGroupUseCase takes GroupMessageDbWriter and SetEntityDataUseCase as well as
-            // the socket repository. Registering the group therefore needs both the database
-            // writer and the entity-data use case bound in this scope.
-            CreateGroupUseCase(webSocketRepository, groupMessageDbWriter, setEntityDataUseCase)
-        }
         13 -> {
             val reactionUserMassageUseCase =
                 scope.get<ReactionUserMassageUseCase>(ReactionUserMassageUseCase::class, null, null)
@@ -235,15 +214,6 @@ internal fun DependencyFactory.pendingCase(scope: Scope, parametersHolder: Param
                 removeMemberFromEntityUseCase, setEntityDataUseCase, groupInfoUpdater, searchDirUserUseCase,
                 addMemberToEntityUseCase, avatarUploader, myUsername, baseUrl
             )
-        }
-        23 -> {
-            val client = scope.get<HttpClient>(HttpClient::class, null, null)
-            val baseUrl = scope.get<String>(String::class, ParameterNameQualifier("baseUrl"), null)
-            // The session key is read from preferences once, when NetworkClient is built. A key
-            // stored afterwards is not seen by this instance.
-            val sessionKey = (scope.get<ConnectionManager>(ConnectionManager::class, null, null) as AppPreferences)
-                .preferences.getString("sessionKey", "")
-            NetworkClient(client, baseUrl, sessionKey)
         }
         27 -> {
             val groupDao = scope.get<GroupDaoContract>(GroupDaoContract::class, null, null)

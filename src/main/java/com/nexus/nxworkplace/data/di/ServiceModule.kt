@@ -1,5 +1,7 @@
 package com.nexus.nxworkplace.data.di
 
+import com.nexus.nxworkplace.domain.usecase.messaging.MessageDownloadBridge
+import com.zalvetro.core.rhinodownloadmanager.DownloadCallbacks
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -10,5 +12,7 @@ import org.koin.dsl.module
  */
 object ServiceModule {
     @JvmField
-    val moduleScope: Module = module { }
+    val moduleScope: Module = module {
+        single<DownloadCallbacks> { MessageDownloadBridge(get(), get()) }
+    }
 }

@@ -1,12 +1,11 @@
 package com.nexus.nxworkplace.domain.usecase.messaging;
 
-import com.zalvetro.network.core.NetworkClient;
 
 public final class AvatarUploader {
-    public final NetworkClient networkClient;
+    public final com.zalvetro.network.core.AvatarUploader networkClient;
     public final String userId;
 
-    public AvatarUploader(NetworkClient networkClient, String userId) {
+    public AvatarUploader(com.zalvetro.network.core.AvatarUploader networkClient, String userId) {
         this.networkClient = networkClient;
         this.userId = userId;
     }
@@ -15,7 +14,7 @@ public final class AvatarUploader {
      * Every call builds a separate upload block carrying this uploader, the bytes and the name,
      * and wraps it for the caller.
      */
-    public final kotlinx.coroutines.flow.o2_2 upload(String name, byte[] bytes) {
+    public final kotlinx.coroutines.flow.o2_2 uploadAvatar(String name, byte[] bytes) {
         UploadAvatarUseCase$invoke$1 block = new UploadAvatarUseCase$invoke$1(this, bytes, name, null);
         return new kotlinx.coroutines.flow.o2_2(block);
     }

@@ -42,7 +42,7 @@ class EntityMessageSyncCollector(
             // deleted before the insert below.
             if (key == "0") {
                 // Refresh
-                val remoteIds = result.data.map { it.id }.toSet()
+                val remoteIds = result.data.map { it.repoId }.toSet()
 
                 val messageDao = (messageRepository as MessageRepositoryImpl).messageDao as MessageDao_Impl
                 // SET_PARTY_FLAG messages are left out of the comparison, so a refresh never
@@ -55,7 +55,7 @@ class EntityMessageSyncCollector(
                     MessageQueryAction(flag, messageDao, 4)
                 ) as Iterable<MessageEntity>)
                     .filter { it.type != MessageType.SET_PARTY_FLAG.code }
-                    .map { it.messageId }
+                    .map { it.repoId }
                     .toSet()
 
                 // Example: local {1,2,3} and remote {2,3,4} leave {1} to delete. 4 arrives through

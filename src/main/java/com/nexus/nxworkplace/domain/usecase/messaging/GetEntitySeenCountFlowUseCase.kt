@@ -10,8 +10,14 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import qrgenerator.barcodepainter.BarcodeHelpers
-import requestid.RequestIdFormatter
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
+import errors.AppError
+import io.ktor.util.encodeBase64
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonPrimitive
+import qrgenerator.barcodepainter.b_2
 import kotlin.random.Random
 
 /**
@@ -58,21 +64,9 @@ class GetEntitySeenCountFlowUseCase(   private val repository: WebSocketReposito
         scope.launch {
             (repository as WebSocketRepositoryImpl)
                 .errorFlow.collect {
-                        event: SocketEvent ->
-                    when (event) {
-                        is SocketEvent.Error -> {
-
-                        }
-                        is SocketEvent.Disconnected -> {
-
-                        }
-                        is SocketEvent.SocketOpened -> {
-
-                        }
-                        else -> {
-
-                        }
-                    }
+                        event: AppError ->
+                    // Each socket error is published on seenCountEvents.
+                    seenCountEvents.emit(event)
                 }
         }
     }
@@ -80,7 +74,7 @@ class GetEntitySeenCountFlowUseCase(   private val repository: WebSocketReposito
     operator fun invoke(
         repoId: String,
         entity: String
-    ): Flow<Int> = flow {
+    ): Flow<ApiResult<*>> = flow {
         // Throws ClassCastException when collected if the repository is not a
         // WebSocketRepositoryImpl.
         val repo = repository as WebSocketRepositoryImpl
@@ -91,13 +85,11 @@ class GetEntitySeenCountFlowUseCase(   private val repository: WebSocketReposito
         // The flow is cold, so every collection sends a new request with a fresh random request
         // id, and completes when the response flow does.
         repo.sendTypedRequest<Int>(
-            request = request,
-            requestId = RequestIdFormatter.format(BarcodeHelpers.nextRandomValue(Random.Default)),
+            message = request,
+            requestId = b_2.L(Random.Default).encodeBase64(),
             clientId = repo.clientId,
-            connectOnlyThisRequest = true,
-            disconnectAfterThisRequest = true
-        ).collect { response: Int ->
-            emit(response)
-        }
+            // The reply body is the list of members who have seen the traffic; its size is the count.
+            decode = { body -> Json.parseToJsonElement(body).let { (it as? JsonArray)?.size ?: it.jsonPrimitive.int } }
+        ).collect(EntitySeenCountFlowCollector(this, this@GetEntitySeenCountFlowUseCase))
     }
 }
