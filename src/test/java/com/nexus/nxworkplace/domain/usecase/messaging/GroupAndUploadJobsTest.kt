@@ -1,0 +1,124 @@
+package com.nexus.nxworkplace.domain.usecase.messaging
+
+import android.app.Application
+import android.graphics.Bitmap
+import androidx.test.core.app.ApplicationProvider
+import app.db.getRoomDatabase
+import app.messaging.ProfileRepository
+import backend.BackendStandIn
+import com.nexus.nxworkplace.data.local.db.AppDatabase
+import com.nexus.nxworkplace.data.local.db.entity.MessageEntity
+import com.nexus.nxworkplace.data.repository.db.MessageRepositoryImpl
+import com.zalvetro.core.rhinodownloadmanager.AppFileStorage
+import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
+import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.websocket.WebSockets
+import io.ktor.client.request.forms.submitForm
+import io.ktor.client.request.header
+import io.ktor.client.statement.bodyAsText
+import io.ktor.http.parameters
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.zalvetro.network.core.AvatarUploader as NetworkClient
+
+/**
+ * Creating a group (CreateGroupUseCase: create_entity, then the group's traffic synced to the database,
+ * sub_entity and set_entity_data), the seen count of a group message, uploading an avatar (POST /FileUpload)
+ * and linking a downloaded file to its message, against the backend stand-in on localhost and the Room database.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class GroupAndUploadJobsTest {
+    private val backend = BackendStandIn().apply { addUser("alice", "secret", "Alice"); addUser("bob", "pw", "Bob") }
+    private val client = HttpClient(OkHttp) { install(WebSockets) }
+    private lateinit var token: String
+    private lateinit var socket: WebSocketRepositoryImpl
+    private lateinit var db: AppDatabase
+
+    @Before fun start() = runBlocking {
+        backend.groups["team"] = BackendStandIn.Group(42L, "team", "Team", "bob").apply { members += "bob"; members += "alice" }
+        backend.messages += BackendStandIn.Msg(7L, "k7", "1700000000000", "bob", "team", "team", emptyList(), JsonPrimitive("hi"))
+        val port = backend.start(0)
+        token = Json.parseToJsonElement(client.submitForm("${backend.url}/connect/token", parameters {
+            append("grant_type", "password"); append("username", "alice"); append("password", "secret")
+        }).bodyAsText()).jsonObject["access_token"]!!.jsonPrimitive.content
+        val manager = WebSocketManager(client, "ws://127.0.0.1:$port/AcmeMessageBroker?app=Orbit&provider=oidc&token=$token",
+            { header("User-Agent", "FalconApp/8.0.18 (Android test)") })
+        socket = WebSocketRepositoryImpl(manager, ProfileRepository(), "alice", MutableStateFlow(true))
+        socket.connect()
+        withTimeout(10_000) { socket.connectedFlow.first { it } }
+        db = getRoomDatabase(ApplicationProvider.getApplicationContext())
+    }
+
+    @After fun stop() = runBlocking { withTimeoutOrNull(5_000) { socket.disconnect() }; db.close(); client.close(); backend.stop() }
+
+    @Test
+    fun creatingAGroupMakesItOnTheServerWithItsMembersAndData() = runBlocking {
+        val messages = MessageRepositoryImpl(db.messageDao())
+        val useCase = CreateGroupUseCase(socket, EntityTrafficCollector2(GetEntityTrafficUseCase(socket), messages), SetEntityDataUseCase(socket))
+
+        val results = withTimeout(10_000) { useCase.createGroup("Night shift", "alice", true, listOf("bob")).take(2).toList() }
+
+        assertTrue(results.all { it is ApiResult.SuccessResult<*> })
+        val group = backend.groups.values.single { it.alias == "Night shift" }
+        assertTrue(group.name.startsWith("group-alice-"))
+        assertEquals(setOf("alice", "bob"), group.members)
+        assertEquals("on", group.associative)
+    }
+
+    @Test
+    fun theSeenCountOfAGroupMessageCountsTheMembersWhoSawIt() = runBlocking {
+        SetEntityLastSeenUseCase(socket)("team", "alice")
+        withTimeout(10_000) { while (backend.groups["team"]!!.lastSeen["alice"] != 7L) delay(50) }
+
+        val seen = withTimeout(10_000) { GetEntitySeenCountFlowUseCase(socket)("7", "team").first() }
+
+        assertEquals(ApiResult.SuccessResult(1), seen)
+    }
+
+    @Test
+    fun uploadingAnAvatarStoresTheFileAndGivesItsLocation() = runBlocking {
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        val result = withTimeout(10_000) { AvatarUploader(NetworkClient(client, backend.url, "alice"), token).uploadAvatar("my photo.png", png.toByteArray()).first() }
+
+        val location = (result as ApiResult.SuccessResult<*>).data as String
+        assertTrue(location, location.startsWith("/uploaded/Avatar/") && location.endsWith("_my_photo.png"))
+        // The image goes up re-encoded as JPEG (ImageCompressor).
+        val stored = backend.files[location.removePrefix("/uploaded/")]!!
+        assertArrayEquals(byteArrayOf(0xFF.toByte(), 0xD8.toByte()), stored.copyOf(2))
+    }
+
+    @Test
+    fun aFinishedDownloadIsLinkedToItsMessage() = runBlocking {
+        val messages = MessageRepositoryImpl(db.messageDao())
+        messages.insertMessage(MessageEntity("k1", "bob", "alice", null, "photo.png", false, null, false, false, "2", "bob",
+            emptyMap(), 1L, 1L))
+
+        MessageDownloadBridge(messages, AppFileStorage()).onDownloadComplete("k1", "media/photo.png")
+
+        assertEquals("media/photo.png", messages.observeMessagesByKey("k1").first().single().localPath)
+    }
+}
