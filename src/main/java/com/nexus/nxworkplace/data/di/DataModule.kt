@@ -129,6 +129,9 @@ import com.nexus.nxworkplace.domain.usecase.messaging.CreateGroupUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.EntityTrafficCollector2
 import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySeenCountFlowUseCase
 import com.zalvetro.network.core.AvatarUploader
+import com.zalvetro.network.core.FileUploadService
+import com.nexus.nxworkplace.domain.usecase.messaging.InitiateUploadUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.UploadFileUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.AvatarUploader as UploadAvatarUseCase
 import com.nexus.nxworkplace.domain.usecase.authorization.AuthorizationUseCases as GetAuthorizationUseCase
 
@@ -294,6 +297,9 @@ val module = module {
             )
         }
         single { UploadAvatarUseCase(get(), (get<AuthorizationRepository>() as AuthorizationRepositoryImpl).getToken()) }
+        single { FileUploadService(get()) }
+        single { InitiateUploadUseCase(get(), get()) }
+        single { UploadFileUseCase(get(), get(), get()) }
 
 
         // viewModelOf builds one instance per ViewModelStoreOwner and fills its constructor by

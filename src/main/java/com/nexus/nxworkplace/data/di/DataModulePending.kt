@@ -20,7 +20,6 @@ import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileViewM
 import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel
 import com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileViewModel
 import com.nexus.nxworkplace.presentation.webview.WebViewViewModel
-import com.zalvetro.network.core.FileUploadService
 import download.DownloadService
 import unnamed.UserRemovalUseCase
 
@@ -46,9 +45,6 @@ val pendingModule = module {
         single{ GroupTrafficCollector(get(), get()) }
         single { UserTrafficCollector(get(), get()) }
         single { UploadFileHelper(get()) }
-        // networkStateObserver = get() receives the same NetworkStateObserver single that is built
-        // from androidContext().
-        single { FileUploadService(networkStateObserver = get()) }
         // MessageUseCases takes nine dependencies. It compiles, but its Answer/EndCallUseCase need a VoipRepository
         // binding (MeetRepositoryImpl, the VoIP part, not in the tree), so it waits here.
         single { MessageUseCases(get(), get(), get(), get(), get(), get(), get(), get(), get()) }

@@ -1,14 +1,13 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
-import com.zalvetro.core.rhinosocket.data.repository.SocketResult
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult as SocketResult
 import com.zalvetro.network.core.ApiResult
 import io.github.aakira.napier.LogLevel
 import io.ktor.client.request.forms.InputProvider
 import io.ktor.http.ContentType
 import kotlinx.coroutines.flow.FlowCollector
 import app.logging.AppLogger
-import vm.UploadProgressListener
 
 /**
  * UploadFileCollector
@@ -23,7 +22,7 @@ class UploadFileCollector(
     private val provider: InputProvider,
     private val fileSize: Long,
     private val contentType: ContentType,
-    private val listener: UploadProgressListener?,
+    private val listener: ((Float) -> Unit)?,
     private val downstream: FlowCollector<SocketResult<*>>,
 ) : FlowCollector<SocketResult<SocketResponseDto>> {
 
@@ -72,7 +71,7 @@ class UploadFileCollector(
 
                 when (result) {
                     is ApiResult.Success -> {
-                        AppLogger.log(LogLevel.INFO, "UploadFileUseCase", null, "\u2705 Upload complete \u2192 ${result.data.url}")
+                        AppLogger.log(LogLevel.INFO, "UploadFileUseCase", null, "\u2705 Upload complete \u2192 ${result.data.Url}")
                         downstream.emit(SocketResult.SuccessResult(result.data))
                     }
 

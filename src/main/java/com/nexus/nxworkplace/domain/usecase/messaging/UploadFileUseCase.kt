@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.domain.usecase.messaging
 
 import com.nexus.nxworkplace.data.repository.authorization.AuthorizationRepositoryImpl
 import com.nexus.nxworkplace.utils.AppUtils
-import com.zalvetro.core.rhinosocket.data.repository.SocketResult
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult as SocketResult
 import com.zalvetro.network.core.ApiResult
 import com.zalvetro.network.core.FileUploadService
 import com.zalvetro.network.core.NetworkException
@@ -15,7 +15,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import authorizationApi.AuthorizationRepository
 import app.logging.AppLogger
-import vm.UploadProgressListener
 
 class UploadFileUseCase(
     private val httpClient: FileUploadService,
@@ -33,7 +32,7 @@ class UploadFileUseCase(
         range: String,
         hash: String,
         contentType: ContentType,
-        listener: UploadProgressListener?
+        listener: ((Float) -> Unit)?
     ): ApiResult<UploadResponseDto> {
         return try {
             // Build detailed key-value body
@@ -42,7 +41,7 @@ class UploadFileUseCase(
             // When encryption fails the upload is not sent
             val encryptedBody = try {
                 suspendCancellableCoroutine<String> { cont ->
-                    AppUtils.encryptWith3DES(plainText, ResumeCallback(cont, 0))
+                    AppUtils.requestEncryption(plainText, ResumeCallback(cont, 0))
                 }
             } catch (e: Throwable) {
                 AppLogger.log(LogLevel.ERROR, "UploadFileUseCase", e, "\uD83C\uDF10 Encryption failed")
@@ -52,7 +51,8 @@ class UploadFileUseCase(
             val url = (authRepository as AuthorizationRepositoryImpl).getBaseUrl() + "/RFU?q=${urlEncode(encryptedBody)}"
             AppLogger.log(LogLevel.INFO, "UploadFileUseCase", null, "\uD83C\uDF10 Upload URL: $url")
 
-            httpClient.uploadBinaryFile(url, provider, fileSize, contentType, listener)
+            @Suppress("UNCHECKED_CAST")
+            (httpClient.uploadBinaryFile(url, provider, fileSize, contentType, listener) as ApiResult<UploadResponseDto>)
 
         } catch (e: Exception) {
             AppLogger.log(LogLevel.ERROR, "UploadFileUseCase", e, "\uD83D\uDCA5 Exception during upload")
@@ -78,7 +78,7 @@ class UploadFileUseCase(
         filename: String?,
         fileId: String,
         contentType: ContentType,
-        listener: UploadProgressListener?
+        listener: ((Float) -> Unit)?
     ): Flow<SocketResult<*>> = flow {
         // Ask the server for the upload headers, then upload the bytes once they arrive
         fileRepository(filename, fileId, fileSize, contentType).collect(

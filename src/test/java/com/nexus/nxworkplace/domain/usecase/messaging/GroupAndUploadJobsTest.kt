@@ -5,7 +5,18 @@ import android.graphics.Bitmap
 import androidx.test.core.app.ApplicationProvider
 import app.db.getRoomDatabase
 import app.messaging.ProfileRepository
+import app.auth.AuthStore
+import app.prefs.AppPreferences
 import backend.BackendStandIn
+import com.nexus.nxworkplace.data.remote.service.authorization.AuthorizationApiService
+import app.rhino.SettingsTokenStore
+import com.nexus.nxworkplace.data.repository.authorization.AuthorizationRepositoryImpl
+import com.russhwolf.settings.SettingsInitializer
+import com.zalvetro.network.core.FileUploadService
+import com.zalvetro.network.core.UploadResponseDto
+import io.ktor.client.request.forms.InputProvider
+import io.ktor.http.ContentType
+import kotlinx.io.Buffer
 import com.nexus.nxworkplace.data.local.db.AppDatabase
 import com.nexus.nxworkplace.data.local.db.entity.MessageEntity
 import com.nexus.nxworkplace.data.repository.db.MessageRepositoryImpl
@@ -45,8 +56,7 @@ import com.zalvetro.network.core.AvatarUploader as NetworkClient
 
 /**
  * Creating a group (CreateGroupUseCase: create_entity, then the group's traffic synced to the database,
- * sub_entity and set_entity_data), the seen count of a group message, uploading an avatar (POST /FileUpload)
- * and linking a downloaded file to its message, against the backend stand-in on localhost and the Room database.
+ * sub_entity and set_entity_data), the seen count of a group message, uploading an avatar (POST /FileUpload), sending a file (start_file_upload, then POST /RFU) and linking a downloaded file to its message, against the backend stand-in on localhost and the Room database.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -109,6 +119,27 @@ class GroupAndUploadJobsTest {
         // The image goes up re-encoded as JPEG (ImageCompressor).
         val stored = backend.files[location.removePrefix("/uploaded/")]!!
         assertArrayEquals(byteArrayOf(0xFF.toByte(), 0xD8.toByte()), stored.copyOf(2))
+    }
+
+    @Test
+    fun sendingAFileAnnouncesItAndUploadsItsBytes() = runBlocking {
+        SettingsInitializer().create(ApplicationProvider.getApplicationContext<Application>())
+        val prefs = AppPreferences().apply { settings.putString("baseurl", backend.url); settings.putString("token", token) }
+        val auth = AuthorizationRepositoryImpl(AuthorizationApiService(client), prefs, AuthStore(SettingsTokenStore(prefs.settings)))
+        val bytes = "minutes of the night shift".toByteArray()
+        val progress = mutableListOf<Float>()
+
+        val result = withTimeout(10_000) {
+            UploadFileUseCase(FileUploadService(client), InitiateUploadUseCase(socket, auth), auth)(
+                InputProvider(bytes.size.toLong()) { Buffer().apply { write(bytes) } }, bytes.size.toLong(), "minutes.txt", "f1",
+                ContentType.Text.Plain) { progress += it }.first()
+        }
+
+        val dto = (result as ApiResult.SuccessResult<*>).data as UploadResponseDto
+        assertEquals("${backend.url}/uploaded/Misc/f1_minutes.txt", dto.Url)
+        assertArrayEquals(bytes, backend.files["Misc/f1_minutes.txt"])
+        assertEquals(1f, progress.last())
+        prefs.settings.clear()
     }
 
     @Test
