@@ -56,7 +56,9 @@ import com.zalvetro.network.core.AvatarUploader as NetworkClient
 
 /**
  * Creating a group (CreateGroupUseCase: create_entity, then the group's traffic synced to the database,
- * sub_entity and set_entity_data), the seen count of a group message, uploading an avatar (POST /FileUpload), sending a file (start_file_upload, then POST /RFU) and linking a downloaded file to its message, against the backend stand-in on localhost and the Room database.
+ * sub_entity and set_entity_data), the seen count of a group message, uploading an avatar (POST /FileUpload),
+ * sending a file (start_file_upload, then POST /RFU) and linking a downloaded file to its message, against the
+ * backend stand-in on localhost and the Room database.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
