@@ -27,7 +27,7 @@ public final class MentionTapHandler implements PointerInputEventHandler {
     @Override
     public final Object invoke(PointerInputScope scope, Continuation continuation) {
         Object iAwaitEachGesture = androidx.compose.foundation.gestures.g1_2.i(scope,
-                new RhinoClickableMentionTextKt$RhinoClickableMentionText$2$1$1(this.$annotatedText,
+                new MentionTapGesture(this.$annotatedText,
                         this.$onMentionClick, this.$selectedMention$delegate, null),
                 continuation);
         // The suspension marker is passed back unchanged so the coroutine resumes later. Any other

@@ -41,12 +41,12 @@ public abstract class RhinoClickableMentionTextKt {
             if (objS == hVar) {
                 // Computed only on first composition and then remembered, because the style it
                 // depends on is fixed.
-                objS = RhinoTextComponents.fontSizeAndWeight(rhinoTextStyle2);
+                objS = RhinoTextComponents.getFontSizeAndWeight(rhinoTextStyle2);
                 composer1.s0(objS);
             }
             Pair pairFontSizeAndWeight = (Pair) objS;
-            long jA = ((u2.u_2) pairFontSizeAndWeight.a()).a;
-            androidx.compose.ui.text.font.FontWeight fontWeight = (androidx.compose.ui.text.font.FontWeight) pairFontSizeAndWeight.b();
+            long jA = u2.u_2.packed(pairFontSizeAndWeight.getFirst());
+            androidx.compose.ui.text.font.FontWeight fontWeight = (androidx.compose.ui.text.font.FontWeight) pairFontSizeAndWeight.getSecond();
             boolean z = (i2 & 0x70) == 32;
             Object objS1 = composer1.S();
             // The annotated string is rebuilt only when the text changed or nothing has been
@@ -66,31 +66,31 @@ public abstract class RhinoClickableMentionTextKt {
                     // Plain text between mentions is copied here. Nothing is appended when two
                     // mentions touch.
                     if (start > i4) {
-                        builder.c(text.substring(i4, start));
+                        builder.append(text.substring(i4, start));
                     }
                     String name = (String) match.getGroupValues().get(1);
                     // The annotation is opened before the styled name and closed by d() after it,
                     // so it covers exactly "@name".
-                    builder.g("MENTION", (String) match.getGroupValues().get(2));
-                    int styleIndex = builder.h(new androidx.compose.ui.text.n0_2(chatColors.mentionColor, jA,
+                    builder.pushStringAnnotation("MENTION", (String) match.getGroupValues().get(2));
+                    int styleIndex = builder.pushStyle(androidx.compose.ui.text.n0_2.create(chatColors.mentionColor, jA,
                             androidx.compose.ui.text.font.FontWeight.Companion.getMedium(), null, null, fontFamily, null, 0L, null, null, null,
                             0L, null, null, null, null, 65496, null));
                     // The finally block pops the style even if the append throws, keeping push and
                     // pop balanced.
                     try {
-                        builder.c("@" + name);
+                        builder.append("@" + name);
                     } finally {
-                        builder.e(styleIndex);
+                        builder.pop(styleIndex);
                     }
-                    builder.d();
+                    builder.pop();
                     i4 = end;
                 }
                 // Text after the last mention is copied here. Text with no mentions at all is
                 // copied whole.
                 if (i4 < text.length()) {
-                    builder.c(text.substring(i4));
+                    builder.append(text.substring(i4));
                 }
-                objS1 = builder.i();
+                objS1 = builder.toAnnotatedString();
                 composer1.s0(objS1);
             }
             androidx.compose.ui.text.AnnotatedString annotatedText = (androidx.compose.ui.text.AnnotatedString) objS1;

@@ -9,7 +9,7 @@ import com.nexus.nxworkplace.presentation.authorization.components.OtpStateUpdat
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.text.Regex;
-import style.LinkStyles;
+import androidx.compose.ui.text.style.TextDecoration;
 import kotlin.sequences.Sequence;
 
 /**
@@ -49,31 +49,31 @@ public abstract class UrlLinkifier {
                 kotlin.text.MatchResult matcherResult = (kotlin.text.MatchResult) matchIterator.next();
                 int startIndex = matcherResult.getRange().getFirst();
                 int iEnd2 = matcherResult.getRange().getLast() + 1;
-                annotatedStringBuilder.c(text.substring(iEnd, startIndex));
-                annotatedStringBuilder.g("URL", matcherResult.getValue());
-                LinkStyles.Companion.getClass();
-                LinkStyles decoration = LinkStyles.DEFAULT;
+                annotatedStringBuilder.append(text.substring(iEnd, startIndex));
+                annotatedStringBuilder.pushStringAnnotation("URL", matcherResult.getValue());
+                TextDecoration.Companion.getClass();
+                TextDecoration decoration = TextDecoration.Companion.getUnderline();
                 androidx.compose.ui.text.font.FontWeight.Companion.getClass();
                 androidx.compose.ui.text.font.FontWeight weight = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
-                int styleIndex = annotatedStringBuilder.h(new androidx.compose.ui.text.n0_2(linkColor, 0L, weight, null,
+                int styleIndex = annotatedStringBuilder.pushStyle(androidx.compose.ui.text.n0_2.create(linkColor, 0L, weight, null,
                         null, null, null, 0L, null, null, null, 0L, decoration, null, null, null, 61434, null));
                 // styleIndex is handed back in finally, so that step runs even if the append
                 // throws.
                 try {
-                    annotatedStringBuilder.c(matcherResult.getValue());
+                    annotatedStringBuilder.append(matcherResult.getValue());
                     Unit unit = Unit.INSTANCE;
                 } finally {
-                    annotatedStringBuilder.e(styleIndex);
+                    annotatedStringBuilder.pop(styleIndex);
                 }
-                annotatedStringBuilder.d();
+                annotatedStringBuilder.pop();
                 iEnd = iEnd2;
             }
             // Only the text after the last URL is appended here. Text with no match is appended
             // whole, and empty text yields an empty string.
             if (iEnd < text.length()) {
-                annotatedStringBuilder.c(text.substring(iEnd));
+                annotatedStringBuilder.append(text.substring(iEnd));
             }
-            androidx.compose.ui.text.AnnotatedString annotatedStringI = annotatedStringBuilder.i();
+            androidx.compose.ui.text.AnnotatedString annotatedStringI = annotatedStringBuilder.toAnnotatedString();
             Object objS = composer2.S();
             androidx.compose.runtime.h_2 empty = androidx.compose.runtime.n_2.a;
             if (objS == empty) {

@@ -21,8 +21,8 @@ public final class UrlTapCallback implements Function1 {
 
     @Override
     public final Object invoke(Object p0) {
-        Offset offset = (Offset) p0;
-        androidx.compose.ui.text.w0_2 textLayoutResult = (androidx.compose.ui.text.w0_2) this.layoutResultState.getValue();
+        Offset offset = Offset.of(p0);
+        androidx.compose.ui.text.w0_2 textLayoutResult = androidx.compose.ui.text.w0_2.of(this.layoutResultState.getValue());
         // Before the first layout the state holds null, and taps do nothing.
         if (textLayoutResult != null) {
             long position = offset.position;
@@ -30,9 +30,9 @@ public final class UrlTapCallback implements Function1 {
             // Only annotations tagged "URL" at the tapped index count. When several match, the
             // first wins; when none match, no callback fires.
             androidx.compose.ui.text.AnnotatedString.Range range = (androidx.compose.ui.text.AnnotatedString.Range) kotlin.collections.h0_2
-                    .firstOrNull(annotatedText.d(index, index, "URL"));
+                    .firstOrNull(annotatedText.getStringAnnotations("URL", index, index));
             if (range != null) {
-                Object url = range.a;
+                Object url = range.getItem();
                 onUrlClick.invoke(url);
             }
         }

@@ -24,7 +24,7 @@ public final class UrlTapPointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(androidx.compose.ui.input.pointer.f0_2 scope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, Continuation continuation) {
         // The layout result is read from the state at tap time, not here, so layouts produced
         // after this handler was built still count.
         Object result = p2_2.g(scope, null, null, new UrlTapCallback(layoutResultState, annotatedText, onUrlClick),

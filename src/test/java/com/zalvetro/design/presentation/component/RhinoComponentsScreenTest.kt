@@ -83,6 +83,7 @@ class RhinoComponentsScreenTest {
                     }
                     RhinoTextWithOptions(text = "Welcome back", color = colors.titleColor, rhinoStyle = RhinoTextStyle.XLargeBold)
                     RhinoText(text = "Sign in to your workspace", rhinoStyle = RhinoTextStyle.MediumRegular)
+                    RhinoClickableMentionTextKt.RhinoClickableMentionText(Modifier, "Ask @Sara|42\u200B for access", {}, RhinoTextStyle.MediumRegular, q0_2.of(currentComposer), 0)
                     RhinoButton(modifier = Modifier.fillMaxWidth(), text = "Login", onClick = { logins++ })
                     RhinoButton(
                         modifier = Modifier.fillMaxWidth(),
@@ -98,6 +99,7 @@ class RhinoComponentsScreenTest {
 
         composeRule.onNodeWithText("Welcome back").assertExists()
         composeRule.onNodeWithText("Sign in to your workspace").assertExists()
+        composeRule.onNodeWithText("Ask @Sara for access").assertExists()
         composeRule.onNodeWithText("Login").performClick()
         assertEquals(1, logins)
 

@@ -4,11 +4,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.text.input.TextFieldValue
-import androidx.compose.ui.text.w0_2
+import androidx.compose.ui.text.TextLayoutResult as w0_2
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.toSize
-import com.zalvetro.design.rhinomap.utils.location.LocationData
+import com.zalvetro.design.rhinomap.utils.location.MapLocation as LocationData
 import network.chaintech.cmpimagepickncrop.imagecropper.c_2
 
 // Shared state-updating callback; [caseIndex] selects how the received value is stored in [state].
@@ -53,7 +53,7 @@ internal class OtpStateUpdater(
             18 -> state.value = p1 as Boolean
             19 -> state.value = p1 as Boolean
             20 -> state.value = p1 as Boolean
-            21 -> state.value = IntSize((p1 as LayoutCoordinates).size.packedValue)
+            21 -> state.value = (p1 as LayoutCoordinates).size
             // Null is accepted here, unlike the other cases.
             22 -> state.value = p1 as c_2?
             23 -> state.value = (p1 as FocusState).isFocused
