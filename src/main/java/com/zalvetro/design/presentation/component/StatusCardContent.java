@@ -2,7 +2,7 @@ package com.zalvetro.design.presentation.component;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.material3.h6_2;
 import androidx.compose.runtime.Composer;
@@ -81,7 +81,7 @@ public final class StatusCardContent implements Function3 {
         androidx.compose.runtime.d_2 applier = composerImpl.a;
         if (render) {
             t1_2 traceMarker = androidx.compose.runtime.q_2.a;
-            FillElement fillMaxSize = s2_2.c;
+            Modifier fillMaxSize = s2_2.c;
             Unit unit = Unit.INSTANCE;
             // Created only once. This is valid because the four states it captures are themselves
             // remembered once by the caller and never replaced.
