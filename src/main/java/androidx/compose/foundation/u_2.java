@@ -33,18 +33,18 @@ public final class u_2 implements Function2 {
          }
          case 1: {
             int flags = androidx.compose.runtime.w_2.I(1);
-            com.nexus.nxworkplace.presentation.messages.components.MessageComponentsKt.MessageComponent(this.b, this.c, composer, flags);
+            com.zalvetro.design.emoji.EmojiPickerKt.EmojiPicker(this.b, this.c, composer, flags);
             return Unit.INSTANCE;
          }
          case 2: {
             int flags = androidx.compose.runtime.w_2.I(55);
-            com.zalvetro.design.emoji.EmojiKt.EmojiContent(this.b, this.c, composer, flags);
+            com.zalvetro.design.emoji.EmojiPickerKt.EmojiPicker(this.b, this.c, composer, flags);
             return Unit.INSTANCE;
          }
          // Any variant other than 0, 1 or 2 ends up here.
          default: {
             int flags = androidx.compose.runtime.w_2.I(55);
-            com.zalvetro.design.rhinomap.utils.location.LocationKt.LocationContent(this.b, this.c, composer, flags);
+            com.zalvetro.design.rhinomap.utils.location.LocationPickerKt.MapContent(this.b, this.c, composer, flags);
             return Unit.INSTANCE;
          }
       }

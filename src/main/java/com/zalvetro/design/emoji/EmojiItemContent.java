@@ -3,7 +3,7 @@ package com.zalvetro.design.emoji;
 import alignment.Alignment;
 import alignment.AlignmentFactory;
 
-import androidx.compose.foundation.lazy.grid.n_2;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.z_2;
 import androidx.compose.material3.oa_2;
 import androidx.compose.runtime.Composer;
@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 
-import app.ui.support.UtilsKt2;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import java.util.List;
 
@@ -41,7 +41,7 @@ public final class EmojiItemContent implements Function4 {
 
     @Override
     public final Object invoke(Object o, Object obj2, Object obj3, Object obj4) {
-        n_2 itemScope = (n_2) o;
+        LazyGridItemScope itemScope = (LazyGridItemScope) o;
         // Index into items; it must be in range or the get below throws.
         int value = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
@@ -68,7 +68,7 @@ public final class EmojiItemContent implements Function4 {
             EmojiItem emojiItem = (EmojiItem) this.items.get(value);
             composerImpl.h0(118282574);
             String emojiText = emojiItem.toEmojiString();
-            long sp = UtilsKt2.spFromInt(30);
+            long sp = TextUnitKt.getSp(30);
             TextAlignment.Companion.getClass();
             int alignValue = TextAlignment.CENTER;
             Alignment alignment = AlignmentFactory.alignment;
@@ -81,7 +81,7 @@ public final class EmojiItemContent implements Function4 {
                 callback = new MessageCallbackAction(3, onClick, emojiItem);
                 composerImpl.s0(callback);
             }
-            oa_2.c(emojiText, z_2.c(paddedModifier, false, null, null, (Function0) callback, 15), 0L, sp, null, 0L, new TextAlignment(alignValue), 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 261100);
+            oa_2.c(emojiText, z_2.c(paddedModifier, false, null, null, (Function0) callback, 15), 0L, sp, null, 0L, TextAlignment.of(alignValue), 0L, 0, false, 0, 0, null, composerImpl, 24576, 0, 261100);
             composerImpl.q(false);
         } else {
             composerImpl.a0();

@@ -26,7 +26,6 @@ import androidx.compose.ui.graphics.p0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 
-import com.nexus.nxworkplace.presentation.messages.components.ComposeLambda;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -84,7 +83,7 @@ public abstract class EmojiPickerKt {
             // emptiness is tested.
             if (((List) emojis.getValue()).isEmpty()) {
                 composerImpl.h0(1936340279);
-                Modifier boxModifier = modifier.p0(s2_2.c);
+                Modifier boxModifier = modifier.then(s2_2.c);
                 androidx.compose.ui.f_2.a.getClass();
                 MeasurePolicy measurePolicy = s_2.d(androidx.compose.ui.c_2.f, false);
                 int hashCode = Long.hashCode(composerImpl.T);
@@ -114,8 +113,8 @@ public abstract class EmojiPickerKt {
                 composerImpl.h0(1936495031);
                 Modifier widthModifier = s2_2.e(modifier, 1.0F);
                 Alignment alignment = AlignmentFactory.alignment;
-                f9_2.a(i.g(s2_2.g(widthModifier, 300), ((s0_2) composerImpl.j(u0_2.a)).n, p0_2.b), null, 0L, 0L, 0.0F, 0.0F, null,
-                        j_2.e(-774313364, new ComposeLambda(emojis, function1), composerImpl), composerImpl, 12582912, 126);
+                f9_2.a(androidx.compose.foundation.i.g(s2_2.g(widthModifier, 300), ((s0_2) composerImpl.j(u0_2.a)).n, p0_2.b), null, 0L, 0L, 0.0F, 0.0F, null,
+                        j_2.e(-774313364, new EmojiGridContent(emojis, function1), composerImpl), composerImpl, 12582912, 126);
                 composerImpl.q(false);
             }
         } else {

@@ -2,7 +2,7 @@ package com.zalvetro.design.rhinomap.utils.location;
 
 import android.content.Context;
 
-import androidx.compose.runtime.l0_2;
+import androidx.compose.runtime.DisposableEffectScope;
 
 import com.google.android.gms.maps.MapView;
 
@@ -23,7 +23,7 @@ public final class MapViewFactory implements Function1 {
         switch (this.variant) {
             case 0:
                 {
-                    ((l0_2) argument).getClass();
+                    ((DisposableEffectScope) argument).getClass();
                     MapView mapView = this.mapView;
                     // MapView needs onCreate before onResume; passing null restores no saved
                     // state.
