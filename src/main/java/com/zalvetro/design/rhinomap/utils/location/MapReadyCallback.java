@@ -12,7 +12,6 @@ import com.google.android.gms.maps.MapsInitializer;
 import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.UiSettings;
 import com.google.android.gms.tasks.Task;
-import com.google.android.material.textfield.i;
 
 import kotlin.jvm.functions.Function1;
 
@@ -51,7 +50,7 @@ public final class MapReadyCallback implements OnMapReadyCallback {
             // receives it as is.
             Task lastLocation = fusedLocationProviderClient.getLastLocation();
             y_2 locationHandler = new y_2(googleMap, 24, this.onLocation, this.selectedLocation);
-            lastLocation.addOnSuccessListener(new i(locationHandler, 7));
+            lastLocation.addOnSuccessListener(locationHandler::invoke);
         }
     }
 }
