@@ -8,7 +8,7 @@ import androidx.compose.ui.text.w0_2
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.toSize
-import com.zalvetro.design.rhinomap.utils.location.LocationData
+import com.zalvetro.design.rhinomap.utils.location.MapLocation as LocationData
 import network.chaintech.cmpimagepickncrop.imagecropper.c_2
 
 // Shared state-updating callback; [caseIndex] selects how the received value is stored in [state].

@@ -2,10 +2,9 @@ package com.zalvetro.design.rhinomap.utils.location;
 
 import android.content.Context;
 
-import androidx.activity.compose.p_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.compose.foundation.gestures.y_2;
 import androidx.compose.foundation.i;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.a0_2;
 import androidx.compose.foundation.layout.l_2;
 import androidx.compose.foundation.layout.s2_2;
@@ -84,7 +83,7 @@ public abstract class LocationPickerKt {
                 composerImpl.s0(readyState);
             }
             MutableState isReady = (MutableState) readyState;
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object permissionState = composerImpl.S();
             if (permissionState == empty) {
                 // 0 is PackageManager.PERMISSION_GRANTED. The permission is read only on the first
@@ -95,13 +94,13 @@ public abstract class LocationPickerKt {
             }
             MutableState hasPermission = (MutableState) permissionState;
             // A new g.n_2 is made on every pass; only the callback is kept across passes.
-            g.n_2 requestPermission = new g.n_2();
+            androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions requestPermission = new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
             Object permissionCallback = composerImpl.S();
             if (permissionCallback == empty) {
                 permissionCallback = new OtpStateUpdater(hasPermission, 16);
                 composerImpl.s0(permissionCallback);
             }
-            p_2 permissionLauncher = q4.c_2.I(requestPermission, (Function1) permissionCallback, composerImpl, 48);
+            ManagedActivityResultLauncher permissionLauncher = q4.c_2.I(requestPermission, (Function1) permissionCallback, composerImpl, 48);
             Unit unit = Unit.INSTANCE;
             boolean launcherChanged = composerImpl.h(permissionLauncher);
             Object requestEffect = composerImpl.S();
@@ -127,7 +126,7 @@ public abstract class LocationPickerKt {
             // Centered progress indicator until the screen is ready
             if (!(Boolean) isReady.getValue()) {
                 composerImpl.h0(1976198303);
-                Modifier boxModifier = modifier.p0(s2_2.c);
+                Modifier boxModifier = modifier.then(s2_2.c);
                 androidx.compose.ui.f_2.a.getClass();
                 MeasurePolicy measurePolicy = s_2.d(androidx.compose.ui.c_2.f, false);
                 // Long.hashCode folds the 64-bit T into an int as (int)(T ^ (T >>> 32)). For
@@ -176,7 +175,7 @@ public abstract class LocationPickerKt {
             // Message shown while the location permission is missing
             if (!granted) {
                 composerImpl.h0(1976406716);
-                Modifier boxModifier = modifier.p0(s2_2.c);
+                Modifier boxModifier = modifier.then(s2_2.c);
                 androidx.compose.ui.f_2.a.getClass();
                 MeasurePolicy measurePolicy = s_2.d(androidx.compose.ui.c_2.f, false);
                 int compositeKeyHash = Long.hashCode(composerImpl.T);
@@ -215,8 +214,8 @@ public abstract class LocationPickerKt {
             composerImpl.h0(1975214301);
             composerImpl.q(false);
             // Map with a top-end button and the send action at the bottom
-            FillElement fillElement = s2_2.c;
-            Modifier boxModifier = modifier.p0(fillElement);
+            Modifier fillElement = s2_2.c;
+            Modifier boxModifier = modifier.then(fillElement);
             androidx.compose.ui.f_2.a.getClass();
             androidx.compose.ui.BiasAlignment topStart = androidx.compose.ui.c_2.b;
             MeasurePolicy measurePolicy = s_2.d(topStart, false);
@@ -333,7 +332,7 @@ public abstract class LocationPickerKt {
         // as with the 54 passed by LocationPicker.
         if (composerImpl.X(changed & 1, (changed & 0x13) != 18)) {
             t1_2 runtimeMarker = androidx.compose.runtime.q_2.a;
-            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.j(AndroidCompositionLocals_androidKt.getLocalContext());
             Object selectedState = composerImpl.S();
             h_2 empty = n_2.a;
             if (selectedState == empty) {
@@ -363,8 +362,8 @@ public abstract class LocationPickerKt {
             // Keyed on the constant Unit. The disposable returned by variant 0 pauses and destroys
             // the view.
             o0_2.c(unit, (Function1) lifecycleEffect, composerImpl);
-            FillElement fillElement = s2_2.c;
-            Modifier boxModifier = modifier.p0(fillElement);
+            Modifier fillElement = s2_2.c;
+            Modifier boxModifier = modifier.then(fillElement);
             androidx.compose.ui.f_2.a.getClass();
             MeasurePolicy measurePolicy = s_2.d(androidx.compose.ui.c_2.b, false);
             int compositeKeyHash = Long.hashCode(composerImpl.T);
