@@ -3,7 +3,6 @@ package com.zalvetro.design.domain.usecase
 import android.content.Context
 
 import androidx.camera.core.impl.utils.executor.i
-import androidx.navigationevent.compose.c_2
 
 import com.zalvetro.core.rhinodownloadmanager.AppFileStorage
 import com.zalvetro.core.rhinodownloadmanager.DownloadFileUseCase
@@ -13,6 +12,7 @@ import com.zalvetro.design.util.MediaUtils
 
 import io.github.aakira.napier.LogLevel
 
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.time.Clock
 import kotlin.time.ExperimentalTime
 
@@ -30,7 +30,7 @@ class DownloadAndSaveImageUseCase(
     suspend operator fun invoke(
         url: String,
         context: Context,
-        callback: c_2
+        callback: (Float) -> Unit
     ): Result<Unit> {
         return try {
             val baseUrl = "https://files.example"
@@ -43,7 +43,7 @@ class DownloadAndSaveImageUseCase(
                 fileName = url.substringAfterLast("/").substringBefore("?"),
                 category = FileCategory.IMAGE,
                 destinationId = "cache",
-                patternUrl = fullUrl
+                url = fullUrl
             )
 
             // Runs before the read below, which expects the file at the path built from this same
@@ -61,8 +61,8 @@ class DownloadAndSaveImageUseCase(
                 ?: return Result.failure(Exception("Failed to read downloaded image bytes"))
 
             // Always saved with a .jpg name, whatever the downloaded extension was.
-            val fileName = "rhino_image_${Clock.System.now().e()}.jpg"
-            val success = MediaUtils.saveImageToGallery(context, fileName, imageBytes)
+            val fileName = "rhino_image_${Clock.System.now().toEpochMilliseconds()}.jpg"
+            val success = suspendCoroutineUninterceptedOrReturn<Any?> { MediaUtils.saveImageToGallery(context, fileName, it, imageBytes) } as Boolean
 
             if (success) Result.success(Unit)
             else Result.failure(Exception("Failed to save image to gallery"))
