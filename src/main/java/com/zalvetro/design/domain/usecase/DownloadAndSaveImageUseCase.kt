@@ -22,7 +22,7 @@ import app.logging.AppLogger
  * Succeeds only when the gallery save reports true; any exception is logged and returned as a
  * failure instead of being thrown.
  */
-class DownloadAndSaveImageUseCase(
+internal class DownloadAndSaveImageUseCase(
     private val downloadManager: DownloadFileUseCase,
     private val fileStorage: AppFileStorage
 ) {
