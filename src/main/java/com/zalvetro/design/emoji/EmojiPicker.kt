@@ -3,10 +3,10 @@
 package com.zalvetro.design.emoji
 
 import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 
@@ -37,18 +37,16 @@ class `EmojiPickerKt$EmojiPicker$1$1`(
 
 /**
  * The Surface content of EmojiPicker: the loaded emojis in a grid of cells at least 48 dp wide, each drawn by
- * EmojiItemContent, which hands the clicked emoji to onEmojiSelected.
+ * EmojiItemContent, which hands the clicked emoji, as its text, to onEmojiSelected.
  */
-@Suppress("UNCHECKED_CAST")
 @Composable
-fun EmojiGrid(emojis: List<EmojiItem>, onEmojiSelected: (EmojiItem) -> Unit) {
+fun EmojiGrid(emojis: List<EmojiItem>, onEmojiSelected: (String) -> Unit) {
     val itemContent = remember(emojis, onEmojiSelected) {
         androidx.compose.runtime.internal.e_2(-1117249557, true, EmojiItemContent(emojis, onEmojiSelected))
     }
     LazyVerticalGrid(columns = GridCells.Adaptive(48.dp)) {
-        items(
-            count = emojis.size,
-            itemContent = itemContent as @Composable LazyGridItemScope.(Int) -> Unit
-        )
+        items(count = emojis.size) { index ->
+            itemContent.invoke(this, index, currentComposer, 0)
+        }
     }
 }
