@@ -94,6 +94,7 @@ import com.nexus.nxworkplace.presentation.authorization.screen.receiveCode.Recei
 import com.nexus.nxworkplace.presentation.splash.SplashViewModel
 import com.nexus.nxworkplace.presentation.main.MainViewModel
 import com.nexus.nxworkplace.presentation.navBar.NavViewModel
+import com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileViewModel
 import com.zalvetro.core.rhinosocket.data.model.DtoMarker
 import com.zalvetro.core.rhinosocket.data.model.SwitchingAction
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
@@ -288,6 +289,7 @@ val module = module {
         viewModelOf(::ReceiveCodeViewModel)
         viewModelOf(::NavViewModel)
         viewModelOf(::MainViewModel)
+        viewModelOf(::UserProfileViewModel)
     }
 
 /** The definitions above, under the name that the start's module list (KoinSetupAction) reads. */

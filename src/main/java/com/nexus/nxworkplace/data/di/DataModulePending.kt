@@ -21,7 +21,6 @@ import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.NewCo
 import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupViewModel
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileViewModel
 import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel
-import com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileViewModel
 import com.nexus.nxworkplace.presentation.webview.WebViewViewModel
 import com.zalvetro.network.core.AvatarUploader
 import com.zalvetro.network.core.FileUploadService
@@ -76,7 +75,6 @@ val pendingModule = module {
         viewModelOf(::CreateGroupViewModel)
         viewModelOf(::InformationNewChannelViewModel)
         viewModelOf(::NewGroupViewModel)
-        viewModelOf(::UserProfileViewModel)
         viewModelOf(::GroupProfileViewModel)
         viewModelOf(::WebViewViewModel)
 }

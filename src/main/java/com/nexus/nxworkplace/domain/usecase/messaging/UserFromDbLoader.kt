@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
-import com.nexus.nxworkplace.data.local.db.entity.ChatMember
-import entity.toUserEntity
+import app.chat.UserChat as ChatMember
+import entity.toUserChat as toUserEntity
 import repositoryApi.ContactRepository
 
 internal class UserFromDbLoader(

@@ -25,8 +25,7 @@ public final class UserProfileEffectCollector implements FlowCollector<Boolean> 
             viewModel.getClass();
             // The send runs in its own viewModelScope coroutine, so emit returns without waiting
             // for the effect to be delivered.
-            f0_2.A(ViewModelKt.getViewModelScope(viewModel), null, null,
-                    new UserProfileViewModel$sendEffect$1(viewModel, UserProfileRouteEffect.INSTANCE, null), 3);
+            UserProfileViewModelActionsKt.launchSendEffect(viewModel, UserProfileRouteEffect.INSTANCE);
         }
         return Unit.INSTANCE;
     }

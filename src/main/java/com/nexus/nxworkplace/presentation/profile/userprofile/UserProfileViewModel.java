@@ -62,35 +62,30 @@ public final class UserProfileViewModel extends ViewModel {
      * when the view model is cleared. Launches are not serialized, so two intents sent quickly can
      * run at the same time.
      */
-    public final void onIntent(UserProfileIntent intent) {
+    public final void handleIntent(UserProfileIntent intent) {
         if (intent instanceof GetUserProfile) {
             String username = ((GetUserProfile) intent).username;
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null,
-                    new UserProfileViewModel$getUserProfile$1(this, username, null), 3);
+            UserProfileViewModelActionsKt.launchGetUserProfile(this, username);
             return;
         }
-        if (intent instanceof MuteSubscription) {
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null,
-                    new UserProfileViewModel$muteSubscription$1(this, null), 3);
+        if (intent instanceof MuteSubscriptionIntent) {
+            UserProfileViewModelActionsKt.launchMuteSubscription(this);
             return;
         }
-        if (intent instanceof UnMuteSubscription) {
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null,
-                    new UserProfileViewModel$unMuteSubscription$1(this, null), 3);
+        if (intent instanceof UnMuteSubscriptionIntent) {
+            UserProfileViewModelActionsKt.launchUnMuteSubscription(this);
             return;
         }
-        if (intent instanceof FavouriteSubscription) {
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null,
-                    new UserProfileViewModel$favouriteSubscription$1(this, null), 3);
+        if (intent instanceof FavouriteSubscriptionIntent) {
+            UserProfileViewModelActionsKt.launchFavouriteSubscription(this);
             return;
         }
-        if (intent instanceof UnFavouriteSubscription) {
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null,
-                    new UserProfileViewModel$unFavouriteSubscription$1(this, null), 3);
+        if (intent instanceof UnFavouriteSubscriptionIntent) {
+            UserProfileViewModelActionsKt.launchUnFavouriteSubscription(this);
             return;
         }
-        if (intent instanceof UnSubUser) {
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new UserProfileViewModel$unSubUser$1(this, null), 3);
+        if (intent instanceof UnSubUserIntent) {
+            UserProfileViewModelActionsKt.launchUnSubUser(this);
             return;
         }
         // Any intent type not handled above ends up here.

@@ -6,5 +6,5 @@ internal suspend fun UserProfileViewModel.unFavouriteSubscription() {
         userChat = _uiState.value.userChat?.copy(favourite = false)
     )
 
-    unFavouriteSubscriptionUseCase.blockUser(_uiState.value.userChat?.username ?: "", "user")
+    unFavouriteSubscriptionUseCase.invoke(_uiState.value.userChat?.username ?: "", "user")
 }

@@ -6,5 +6,5 @@ internal suspend fun UserProfileViewModel.unMuteSubscription() {
         userChat = _uiState.value.userChat?.copy(mute = false)
     )
 
-    unMuteSubscriptionUseCase.makeAdmin(_uiState.value.userChat?.username ?: "", "user")
+    unMuteSubscriptionUseCase.invoke(_uiState.value.userChat?.username ?: "", "user")
 }
