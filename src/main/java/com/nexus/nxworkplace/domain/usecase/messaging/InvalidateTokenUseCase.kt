@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import com.zalvetro.core.rhinosocket.data.model.UiState
 
 class InvalidateTokenUseCase(
-	private val webSocketRepository: WebSocketRepository
+	val webSocketRepository: WebSocketRepository
 ) {
 	private val tokenFlow = MutableSharedFlow<String>()
 

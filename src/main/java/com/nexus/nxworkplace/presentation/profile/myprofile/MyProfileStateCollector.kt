@@ -11,8 +11,8 @@ class MyProfileStateCollector(
     private val viewModel: MyProfileViewModel,
     private val log: String,
     private val type: Int,
-) : FlowCollector<ApiResult<*>> {
-    override suspend fun emit(value: ApiResult<*>) {
+) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
         when (type) {
             0 -> {
                 when (value) {
@@ -25,7 +25,7 @@ class MyProfileStateCollector(
 
                     }
 
-                    is ApiResult.SuccessResult -> {
+                    is ApiResult.SuccessResult<*> -> {
                         // The avatar is replaced by log only after the server reports success.
                         val current = viewModel.currentState()
                         val newState = current.copy(
@@ -45,7 +45,7 @@ class MyProfileStateCollector(
                         throw NotImplementedError()
                     }
 
-                    is ApiResult.SuccessResult -> {
+                    is ApiResult.SuccessResult<*> -> {
                         // Removes every session whose token equals log; if none match, the list is
                         // unchanged.
                         val current = viewModel.currentState()

@@ -15,7 +15,7 @@ import com.nexus.nxworkplace.domain.usecase.messaging.LogoutUseCase;
 import com.nexus.nxworkplace.domain.usecase.messaging.ServiceHolder;
 import com.nexus.nxworkplace.domain.usecase.messaging.SetUserPrivateDataTrafficUseCase;
 import com.nexus.nxworkplace.domain.usecase.messaging.SetUserPublicDataUseCase;
-import com.zalvetro.design.PickedFile;
+import com.zalvetro.design.RhinoPickedFile;
 
 import connection.ConnectionManager;
 
@@ -86,7 +86,7 @@ public final class MyProfileViewModel extends ViewModel {
         // false is the fallback when no canUpload value has been stored.
         boolean canUpload = settings.a.getBoolean("canUpload", false);
         // The initial state holds an empty session list and the stored canUpload flag.
-        this.uiState = w_2.w(new MyProfileUiState(false, null, userData, false, sessions, canUpload, 8, null));
+        this.uiState = w_2.w(new MyProfileUiState(false, null, userData, false, sessions, canUpload));
         this.events = kotlinx.coroutines.channels.p_2.a(0, 7, null);
         kotlinx.coroutines.flow.j_2.x(this.events);
     }
@@ -103,28 +103,28 @@ public final class MyProfileViewModel extends ViewModel {
         // loadProfile and logout are matched by identity. The two load coroutines run
         // independently and may finish in either order, each writing its own part of the state.
         if (action.equals(NoArgAction.loadProfile)) {
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new MyProfileViewModel$getUserData$1(this, null), 3);
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new MyProfileViewModel$getUserCurrentSession$1(this, null), 3);
+            MyProfileViewModelActionsKt.launchGetUserData(this);
+            MyProfileViewModelActionsKt.launchGetUserCurrentSession(this);
         } else if (action instanceof InvalidateTokenAction) {
             String token = ((InvalidateTokenAction)action).token;
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new MyProfileViewModel$invalidedToken$1(this, token, null), 3);
+            MyProfileViewModelActionsKt.launchInvalidedToken(this, token);
         } else if (action.equals(NoArgAction.logout)) {
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new MyProfileViewModel$logout$1(this, null), 3);
+            MyProfileViewModelActionsKt.launchLogout(this);
         } else if (action instanceof ToggleDarkModeAction) {
             boolean isDarkMode = ((ToggleDarkModeAction)action).isDarkMode;
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new MyProfileViewModel$toggleDarkMode$1(this, isDarkMode, null), 3);
+            MyProfileViewModelActionsKt.launchToggleDarkMode(this, isDarkMode);
         } else if (action instanceof ChangeLanguageAction) {
             String language = ((ChangeLanguageAction)action).language;
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new MyProfileViewModel$languageChange$1(this, language, null), 3);
+            MyProfileViewModelActionsKt.launchLanguageChange(this, language);
         } else if (action instanceof UploadAvatarAction) {
-            PickedFile fileAvatar = ((UploadAvatarAction)action).fileAvatar;
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new MyProfileViewModel$uploadFileAvatar$1(this, fileAvatar, null), 3);
+            RhinoPickedFile fileAvatar = ((UploadAvatarAction)action).fileAvatar;
+            MyProfileViewModelActionsKt.launchUploadFileAvatar(this, fileAvatar);
         } else if (action instanceof ChangeStatusAction) {
             int status = ((ChangeStatusAction)action).status;
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new MyProfileViewModel$statusChange$1(this, status, null), 3);
+            MyProfileViewModelActionsKt.launchStatusChange(this, status);
         } else if (action instanceof EditAboutMeAction) {
             String aboutMe = ((EditAboutMeAction)action).aboutMe;
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new MyProfileViewModel$editAboutMe$1(this, aboutMe, null), 3);
+            MyProfileViewModelActionsKt.launchEditAboutMe(this, aboutMe);
         } else {
             // Any other MyProfileAction, including a newly created NoArgAction, is reported and
             // otherwise ignored.

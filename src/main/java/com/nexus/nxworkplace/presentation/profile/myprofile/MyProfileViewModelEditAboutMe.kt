@@ -6,10 +6,10 @@ package com.nexus.nxworkplace.presentation.profile.myprofile
 internal suspend fun MyProfileViewModel.editAboutMe(aboutMe: String) {
     // Status and avatar are resent from the current state, so only this text changes. Badges are
     // always sent empty.
-    updateUserDataUseCase.execute(
+    setUserPublicDataUseCase(
         status = currentState.userData.status,
         avatar = currentState.userData.avatar,
         aboutMe = aboutMe,
-        badges = emptyList()
+        speciality = emptyList()
     ).collect(MyProfileStateCollector(this, aboutMe, 0))
 }

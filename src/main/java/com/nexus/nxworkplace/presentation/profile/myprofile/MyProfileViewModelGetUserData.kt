@@ -5,5 +5,5 @@ package com.nexus.nxworkplace.presentation.profile.myprofile
  */
 internal suspend fun MyProfileViewModel.getUserData() {
     // Uses the same collector as getUserCurrentSession, but passes 1 instead of 0.
-    getUserDataUseCase.execute().collect(UserSessionCollector(this, 1))
+    getUserFullDataUseCase().collect(UserSessionCollector(this, 1))
 }

@@ -10,7 +10,7 @@ internal suspend fun MyProfileViewModel.languageChange(language: String) {
     val currentTheme = currentState.userData.theme
     val upperLanguage = language.uppercase()
     val lowerLanguage = language.lowercase()
-    val storage = setUserPrivateDataTrafficUseCase.storage as PreferencesStorage
+    val storage = setUserPrivateDataTrafficUseCase.privateDataStore as PreferencesStorage
     // The current theme is written back so that theme and language are saved together.
     storage.settings.putString("theme", currentTheme)
     // Storage and state both get the lowercase form, e.g. "Ru" becomes "ru".

@@ -6,5 +6,5 @@ package com.nexus.nxworkplace.presentation.profile.myprofile
 internal suspend fun MyProfileViewModel.sendEffect() {
     // Sends a null element, so receivers must accept null. This may suspend, depending on the
     // channel's capacity.
-    effects.send(null)
+    events.send(null)
 }

@@ -6,10 +6,10 @@ package com.nexus.nxworkplace.presentation.profile.myprofile
 internal suspend fun MyProfileViewModel.statusChange(status: Int) {
     // Avatar and text are resent from state and badges are always sent empty. The collector gets
     // the requested status.
-    updateUserDataUseCase.execute(
+    setUserPublicDataUseCase(
         status = status,
         avatar = currentState.userData.avatar,
         aboutMe = currentState.userData.aboutMe,
-        badges = emptyList()
+        speciality = emptyList()
     ).collect(ResultStateCollector(this,status))
 }

@@ -8,10 +8,10 @@ import app.messaging2.Light
  * Переключает светлую и тёмную тему и синхронизирует выбранную схему с локальными настройками.
  */
 internal suspend fun MyProfileViewModel.toggleDarkMode(darkMode: Boolean) {
-    val newTheme = if (darkMode) Dark.instance else Light.instance
+    val newTheme = if (darkMode) Dark else Light
     val currentLanguage=currentState.userData.language
     val upperLanguage = currentLanguage.uppercase()
-    val storage = setUserPrivateDataTrafficUseCase.storage as PreferencesStorage
+    val storage = setUserPrivateDataTrafficUseCase.privateDataStore as PreferencesStorage
     // The settings and the UI state get the same string from Dark or Light.
     storage.settings.putString("theme", newTheme.value)
     // The language is resaved in lowercase, e.g. "EN" becomes "en", matching languageChange.

@@ -15,8 +15,8 @@ internal suspend fun MyProfileViewModel.uploadFileAvatar(fileAvatar: RhinoPicked
     // upload.
     uiState.value = currentState.copy(isAvatarLoading = true)
     AppLogger.log(LogLevel.DEBUG, "setUserPubDataUseCase", null, fileAvatar.name)
-    val useCase = setUserPubDataUseCase
+    val useCase = avatarUploader
     // The whole file is read into memory before the upload starts.
     val bytes = ResourceReader.readBytes(fileAvatar)
-    useCase.execute(fileAvatar.name, bytes).collect(UserDataFetchCollector(this))
+    useCase.uploadAvatar(fileAvatar.name, bytes as ByteArray).collect(UserDataFetchCollector(this))
 }

@@ -29,7 +29,7 @@ public final class ResultStateCollector implements kotlinx.coroutines.flow.FlowC
         ApiResult result = (ApiResult) value;
         MyProfileUiState state;
         if (result instanceof ApiResult.ErrorResult) {
-            state = MyProfileUiState.copy$default(this.viewModel.currentState(), null, false, null, 55);
+            state = this.viewModel.currentState().copy(this.viewModel.currentState().isLoading(), this.viewModel.currentState().getError(), this.viewModel.currentState().getUserData(), false, this.viewModel.currentState().getListOfUserCurrentSession(), this.viewModel.currentState().getCanUploadAvatar());
             ((MutableState) this.viewModel.uiState).setValue(state);
         } else {
             // A result that is neither an error nor a success is reported, and emit returns null
@@ -41,8 +41,8 @@ public final class ResultStateCollector implements kotlinx.coroutines.flow.FlowC
 
             // The status written here comes from the constructor, not from the response. So the
             // shown status is the one that was requested.
-            UserData userData = UserData.copy$default(this.viewModel.currentState().userData, null, null, null, this.status, null, null, null, 239);
-            state = MyProfileUiState.copy$default(this.viewModel.currentState(), userData, false, null, 51);
+            UserData userData = UserData.copy(this.viewModel.currentState().getUserData(), null, null, null, this.status, null, null, null, 239);
+            state = this.viewModel.currentState().copy(this.viewModel.currentState().isLoading(), this.viewModel.currentState().getError(), userData, false, this.viewModel.currentState().getListOfUserCurrentSession(), this.viewModel.currentState().getCanUploadAvatar());
             ((MutableState) this.viewModel.uiState).setValue(state);
         }
 

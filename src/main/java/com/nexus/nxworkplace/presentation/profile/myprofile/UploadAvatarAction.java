@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.profile.myprofile;
 
 import app.chat.Opcode;
 
-import com.zalvetro.design.PickedFile;
+import com.zalvetro.design.RhinoPickedFile;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class UploadAvatarAction implements MyProfileAction {
     @NotNull
-    public final PickedFile fileAvatar;
+    public final RhinoPickedFile fileAvatar;
     @NotNull
     public final Opcode type;
 
@@ -21,7 +21,7 @@ public final class UploadAvatarAction implements MyProfileAction {
         Opcode.Companion companion = Opcode.Companion;
     }
 
-    public UploadAvatarAction(@NotNull PickedFile fileAvatar, @NotNull Opcode type) {
+    public UploadAvatarAction(@NotNull RhinoPickedFile fileAvatar, @NotNull Opcode type) {
         super();
         this.fileAvatar = fileAvatar;
         this.type = type;

@@ -27,12 +27,12 @@ public final class UserDataFetchCollector implements kotlinx.coroutines.flow.Flo
         ApiResult result = (ApiResult) value;
         MyProfileUiState state;
         if (result instanceof ApiResult.ErrorResult) {
-            state = MyProfileUiState.copy$default(this.viewModel.currentState(), null, false, null, 55);
+            state = this.viewModel.currentState().copy(this.viewModel.currentState().isLoading(), this.viewModel.currentState().getError(), this.viewModel.currentState().getUserData(), false, this.viewModel.currentState().getListOfUserCurrentSession(), this.viewModel.currentState().getCanUploadAvatar());
             ((MutableState) this.viewModel.uiState).setValue(state);
             return Unit.INSTANCE;
         } else if (result instanceof ApiResult.SuccessResult) {
             // The uploaded avatar reference is saved together with the current status and "about me"
-            Object collected = this.viewModel.setUserPublicDataUseCase.updatePublicData(this.viewModel.currentState().userData.status, (String) ((ApiResult.SuccessResult) result).data, this.viewModel.currentState().userData.aboutMe, z_2.emptyList()).collect(new UserDataResultCollector(this.viewModel), continuation);
+            Object collected = this.viewModel.setUserPublicDataUseCase.invoke(this.viewModel.currentState().getUserData().status, (String) ((ApiResult.SuccessResult) result).data, this.viewModel.currentState().getUserData().aboutMe, z_2.emptyList()).collect(new UserDataResultCollector(this.viewModel), continuation);
             // The suspend marker is passed through so the caller suspends. Otherwise the inner
             // collection has finished and Unit is returned.
             return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : Unit.INSTANCE;

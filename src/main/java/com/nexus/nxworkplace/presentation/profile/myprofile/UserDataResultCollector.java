@@ -28,7 +28,7 @@ public final class UserDataResultCollector implements kotlinx.coroutines.flow.Fl
         ApiResult result = (ApiResult) value;
         MyProfileUiState state;
         if (result instanceof ApiResult.ErrorResult) {
-            state = MyProfileUiState.copy$default(this.viewModel.currentState(), null, false, null, 55);
+            state = this.viewModel.currentState().copy(this.viewModel.currentState().isLoading(), this.viewModel.currentState().getError(), this.viewModel.currentState().getUserData(), false, this.viewModel.currentState().getListOfUserCurrentSession(), this.viewModel.currentState().getCanUploadAvatar());
             ((MutableState) this.viewModel.uiState).setValue(state);
         } else {
             // A result that is neither an error nor a success is reported, and emit returns null
@@ -39,8 +39,8 @@ public final class UserDataResultCollector implements kotlinx.coroutines.flow.Fl
             }
 
             // Success data must be a SetUserPubData, or this cast throws ClassCastException.
-            UserData userData = UserData.copy$default(this.viewModel.currentState().userData, ((SetUserPubData) ((ApiResult.SuccessResult) result).data).avatar, null, null, 0, null, null, null, 253);
-            state = MyProfileUiState.copy$default(this.viewModel.currentState(), userData, false, null, 51);
+            UserData userData = UserData.copy(this.viewModel.currentState().getUserData(), ((SetUserPubData) ((ApiResult.SuccessResult) result).data).avatar, null, null, 0, null, null, null, 253);
+            state = this.viewModel.currentState().copy(this.viewModel.currentState().isLoading(), this.viewModel.currentState().getError(), userData, false, this.viewModel.currentState().getListOfUserCurrentSession(), this.viewModel.currentState().getCanUploadAvatar());
             ((MutableState) this.viewModel.uiState).setValue(state);
         }
 

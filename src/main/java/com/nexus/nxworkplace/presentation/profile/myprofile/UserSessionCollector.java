@@ -42,14 +42,14 @@ public final class UserSessionCollector implements kotlinx.coroutines.flow.FlowC
                     // The whole session list is logged at DEBUG under the
                     // getUserCurrentSessionUseCase tag.
                     AppLogger.log(LogLevel.DEBUG, "getUserCurrentSessionUseCase", null, message);
-                    MyProfileUiState state = MyProfileUiState.copy$default(viewModel.currentState(), null, false, sessions, 47);
+                    MyProfileUiState state = viewModel.currentState().copy(viewModel.currentState().isLoading(), viewModel.currentState().getError(), viewModel.currentState().getUserData(), viewModel.currentState().isAvatarLoading(), sessions, viewModel.currentState().getCanUploadAvatar());
                     ((MutableState) viewModel.uiState).setValue(state);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     UserData userData = (UserData) value;
-                    MyProfileUiState state = MyProfileUiState.copy$default(viewModel.currentState(), userData, false, null, 59);
+                    MyProfileUiState state = viewModel.currentState().copy(viewModel.currentState().isLoading(), viewModel.currentState().getError(), userData, viewModel.currentState().isAvatarLoading(), viewModel.currentState().getListOfUserCurrentSession(), viewModel.currentState().getCanUploadAvatar());
                     ((MutableState) viewModel.uiState).setValue(state);
                     return Unit.INSTANCE;
                 }
