@@ -17,8 +17,6 @@ import com.nexus.nxworkplace.presentation.messages.screeen.newChannel.NewChannel
 import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.NewConversationViewModel
 import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupViewModel
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileViewModel
-import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel
-import com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileViewModel
 import com.nexus.nxworkplace.presentation.webview.WebViewViewModel
 import download.DownloadService
 import unnamed.UserRemovalUseCase
@@ -50,13 +48,11 @@ val pendingModule = module {
         single { MessageUseCases(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModelOf(::UsersViewModel)
         viewModelOf(::OtpViewModel)
-        viewModelOf(::MyProfileViewModel)
         viewModelOf(::NewConversationViewModel)
         viewModelOf(::NewChannelViewModel)
         viewModelOf(::CreateGroupViewModel)
         viewModelOf(::InformationNewChannelViewModel)
         viewModelOf(::NewGroupViewModel)
-        viewModelOf(::UserProfileViewModel)
         viewModelOf(::GroupProfileViewModel)
         viewModelOf(::WebViewViewModel)
 }
