@@ -8,7 +8,7 @@ import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.jvm.javaio.copyTo
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import vm.Success
+import kotlin.Function3 as Success3
 import java.io.File
 
 internal class DownloadFileUseCase(
@@ -18,7 +18,7 @@ internal class DownloadFileUseCase(
 ) {
     private var lastProgress = -1
 
-    suspend operator fun invoke(request: DownloadRequest, url: String, onSuccess: Success): Result<String> {
+    suspend operator fun invoke(request: DownloadRequest, url: String, onSuccess: Success3<String, FileCategory, String, Unit>): Result<String> {
         // Runs on the IO dispatcher. Any failure, including a bad status, becomes a failed Result
         // instead of being thrown.
         return withContext(Dispatchers.IO) {

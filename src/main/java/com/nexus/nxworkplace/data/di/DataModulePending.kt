@@ -31,6 +31,7 @@ import unnamed.UserRemovalUseCase
 import com.zalvetro.core.rhinosocket.data.model.SwitchingAction
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModelOf
+import org.koin.core.module.dsl.viewModel
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
@@ -68,7 +69,13 @@ val pendingModule = module {
         // MessageUseCases takes nine dependencies. It compiles, but its Answer/EndCallUseCase need a VoipRepository
         // binding (MeetRepositoryImpl, the VoIP part, not in the tree), so it waits here.
         single { MessageUseCases(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-        viewModelOf(::UsersViewModel)
+        // More parameters than viewModelOf takes (22): each get() is resolved from the type of its position in the
+        // constructor; the one String is the logged-in username.
+        viewModel {
+            UsersViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+                get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(qualifier = named("myUsername")),
+                get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+        }
         viewModelOf(::OtpViewModel)
         viewModelOf(::MyProfileViewModel)
         viewModelOf(::NewConversationViewModel)

@@ -58,7 +58,7 @@ class AndroidAudioRecorder(private val context: Context) {
 
             // Resolves true only when the held activity already has RECORD_AUDIO.
             val granted = suspendCancellableCoroutine<Boolean> { cont ->
-                val activity = AppContextHolder.activity
+                val activity = AppContextHolder.get
                 if (activity == null) {
                     // With no activity there is nothing to ask through, so this counts as denied.
                     cont.resume(false)

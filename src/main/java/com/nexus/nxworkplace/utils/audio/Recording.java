@@ -3,7 +3,7 @@ package com.nexus.nxworkplace.utils.audio;
 /**
  * Two recordings are equal only when both the start time and the file path match.
  */
-public final class Recording {
+public final class Recording implements RecorderState {
     public final long startedAtMs;
     public final String filePath;
 

@@ -3,7 +3,7 @@ package com.nexus.nxworkplace.domain.usecase.messaging
 import app.chat.EntityMessage
 import app.chat.UserMessage
 import app.chat.UserChat as User
-import com.zalvetro.core.rhinosocket.data.model.UiState
+import uistate.UiState
 import kotlinx.coroutines.flow.Flow
 import ui.cropping.ChatFilter
 

@@ -4,32 +4,26 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import chatmodel.DirectChat
+import app.chat.ErrorStatus.Companion.instance as DirectChat
 import app.chat.Group
-import chatmodel.GroupMessage
-import chatmodel.MessageType
-import chatmodel.User
+import app.chat.EntityMessage as GroupMessage
+import com.zalvetro.core.rhinosocket.data.repository.HeaderMessageType as MessageType
+import app.chat.UserChat as User
 import app.chat.UserMessage
 import com.nexus.nxworkplace.data.remote.NetworkStateObserver
 import com.nexus.nxworkplace.domain.usecase.messaging.BlockUserUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.ChannelNotifier
 import com.nexus.nxworkplace.domain.usecase.messaging.DeleteGroupUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.EntitySeenCountThirdCollector
-import com.nexus.nxworkplace.domain.usecase.messaging.EntityTrafficCollector
-import com.nexus.nxworkplace.domain.usecase.messaging.EntityTrafficFlowCollector
-import com.nexus.nxworkplace.domain.usecase.messaging.EntityUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.SubscribedGroupsInboxCollector as EntityTrafficCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.GetEntitySeenCountFlowUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetGroupFromDbUseCase as GetGroupUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GetUserFullDataUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.GroupMessageDbUpdater
 import com.nexus.nxworkplace.domain.usecase.messaging.GroupMessageDbWriter
-import com.nexus.nxworkplace.domain.usecase.messaging.ListSorter
 import com.nexus.nxworkplace.domain.usecase.messaging.MakeAdminUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.MessageBuffer
 import com.nexus.nxworkplace.domain.usecase.messaging.MessageUseCases
 import com.nexus.nxworkplace.domain.usecase.messaging.MessagingRepository
-import com.nexus.nxworkplace.domain.usecase.messaging.OwnerDeleteEntityFlowCollector
-import com.nexus.nxworkplace.domain.usecase.messaging.PartiesThirdCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.PreferenceWriter
 import com.nexus.nxworkplace.domain.usecase.messaging.ResetGroupUnreadUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.SearchDirUseCase
@@ -42,36 +36,94 @@ import com.nexus.nxworkplace.domain.usecase.messaging.SetPartyFlagUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.ReadyStatusSetter as SetReadyUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.SetTEXTMessageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.SetVIOPTokenUseCase
-import com.nexus.nxworkplace.domain.usecase.messaging.SharedFlowMapper
 import com.nexus.nxworkplace.domain.usecase.messaging.SubEntityUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.SubUserUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.UnSubEntityUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.UnSubUserUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.UploadFileHelper
-import com.nexus.nxworkplace.domain.usecase.messaging.UserInsertTask
+import com.nexus.nxworkplace.domain.usecase.messaging.SubscribedUsersInboxCollector as UserInsertTask
 import com.nexus.nxworkplace.domain.usecase.messaging.UserMessageDbWriter
 import com.nexus.nxworkplace.domain.usecase.messaging.UserMessageInserter
-import com.nexus.nxworkplace.domain.usecase.messaging.UserTrafficCollector
+import com.nexus.nxworkplace.domain.usecase.messaging.UserTrafficMonitor as UserTrafficCollector
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatEvent
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatUiState
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.SendTextMessage
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.SeenLastMessage
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.StartVoiceRecording
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.StopVoiceRecording
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.CancelVoiceRecording
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.CloseChat
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.LoadMoreMessages
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.DeleteMessage
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.SendReaction
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.EditMessage
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.DismissEdit
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.DismissReply
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.ReplyMessage
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.ForwardMessage
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.ClearForward
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.SendForwardMessage
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.SendActionMessage
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.PlainChatEvent
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.StartVoiceCall
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.StartGroupVoiceCall
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.JoinCall
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.RetrySendMessage
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.OpenChatDetail
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.DismissDetail
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.DownloadFile
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.OpenFile
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.PickImageForPreview
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.ClearSelectedImage
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.ConfirmSendImage
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.PickFileForPreview
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.ClearSelectedFile
+import com.nexus.nxworkplace.presentation.messages.screeen.list.ListEventStart
+import com.nexus.nxworkplace.presentation.messages.screeen.list.ConnectEvent
+import com.nexus.nxworkplace.presentation.messages.screeen.list.DisconnectEvent
+import com.nexus.nxworkplace.presentation.messages.screeen.list.ShowLoadingEvent
+import com.nexus.nxworkplace.presentation.messages.screeen.list.GetUserFullDataEvent
+import com.nexus.nxworkplace.presentation.messages.screeen.list.OpenUserChat
+import com.nexus.nxworkplace.presentation.messages.screeen.list.DeleteUserEvent
+import com.nexus.nxworkplace.presentation.messages.screeen.list.MuteChatUser
+import com.nexus.nxworkplace.presentation.messages.screeen.list.PinChatUserEvent
+import com.nexus.nxworkplace.presentation.messages.screeen.list.UnMuteChatUserEvent
+import com.nexus.nxworkplace.presentation.messages.screeen.list.UnPinUserEvent
+import com.nexus.nxworkplace.presentation.messages.screeen.list.OpenEntityChat
+import com.nexus.nxworkplace.presentation.messages.screeen.list.LeaveChatGroup
+import com.nexus.nxworkplace.presentation.messages.screeen.list.MuteChatEntity
+import com.nexus.nxworkplace.presentation.messages.screeen.list.PinChatEntityEvent
+import com.nexus.nxworkplace.presentation.messages.screeen.list.UnMuteChatEntityEvent
+import com.nexus.nxworkplace.presentation.messages.screeen.list.UnPinGroupEvent
+import com.nexus.nxworkplace.presentation.messages.screeen.list.SearchUsersEvent
+import com.nexus.nxworkplace.presentation.messages.screeen.list.OpenEntityChatWithUsername
+import com.nexus.nxworkplace.presentation.messages.screeen.list.OpenUserChatWithUsername
+import com.nexus.nxworkplace.presentation.messages.screeen.list.ObserveWebSocket
+import com.nexus.nxworkplace.presentation.messages.screeen.list.SelectFilterTabEvent
+import app.chat.ActionMessageData
+import com.nexus.nxworkplace.domain.usecase.messaging.nanoId
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
+import kotlinx.coroutines.flow.first
 import com.nexus.nxworkplace.presentation.messages.screeen.list.ListEvent
 import com.nexus.nxworkplace.presentation.messages.screeen.list.ListUiState
 import com.nexus.nxworkplace.presentation.messages.screeen.list.MessagesView
 import com.nexus.nxworkplace.presentation.messages.screeen.list.SyncStatus
 import com.nexus.nxworkplace.utils.EncodingUtils
 import com.nexus.nxworkplace.utils.MessageTextUtils
-import com.nexus.nxworkplace.utils.audio.AudioRecorder
+import com.nexus.nxworkplace.utils.audio.AndroidAudioRecorder as AudioRecorder
 import com.zalvetro.core.rhinodownloadmanager.AppFileStorage
 import com.zalvetro.core.rhinodownloadmanager.DownloadFileUseCase
+import com.zalvetro.core.rhinodownloadmanager.DownloadRequest
+import com.zalvetro.core.rhinodownloadmanager.FileCategory
 import com.zalvetro.core.rhinosocket.data.model.FileBody
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
-import com.zalvetro.design.PickedFile
+import com.zalvetro.design.RhinoPickedFile as PickedFile
 import com.zalvetro.feature.rhinovoipsdk.domain.model.CallScreenState
 import com.zalvetro.feature.rhinovoipsdk.domain.model.CallStatus
 import com.zalvetro.feature.rhinovoipsdk.domain.usecase.EndCallUseCase
 import connection.ConnectionManager
 import repositoryApi.ContactRepository
-import inboxfilter.AllChats
+import ui.cropping.SortNone as AllChats
 import io.github.aakira.napier.LogLevel
 import io.github.aakira.napier.Napier
 import io.ktor.http.ContentType
@@ -94,20 +146,15 @@ import errors.WebSocketRepository
  * Holds inbox, directory search, chat and call state for the messages screens, and routes list and
  * chat events to the use cases.
  */
-class UsersViewModel(
+class UsersViewModel internal constructor(
     private val repository: MessagingRepository,
-    private val listSorter:              ListSorter,
     private val webSocketRepository: WebSocketRepository,
     private val userInsertTask: UserInsertTask,
     private val entityTrafficCollector2: EntityTrafficCollector,
     private val userTrafficCollector: UserTrafficCollector,
-    private val entityTrafficCollector22: EntityTrafficFlowCollector,
     private val setReadyUseCase:        SetReadyUseCase,
     private val setCurrentChannelUseCase:       SetCurrentChannelUseCase,
-    private val ownerDeleteEntityFlowCollector:  OwnerDeleteEntityFlowCollector,
     private val channelNotifier:        ChannelNotifier,
-    private val entityUseCase:           EntityUseCase,
-    private val sharedFlowMapper:           SharedFlowMapper,
     private val serviceHolder:                  ServiceHolder,
     private val setTextMessageUseCase:  SetTEXTMessageUseCase,
     private val setPartyFlagUseCase:    SetPartyFlagUseCase,
@@ -115,12 +162,10 @@ class UsersViewModel(
     private val groupMessageDbWriter: GroupMessageDbWriter,
     private val groupMessageDbUpdater:   GroupMessageDbUpdater,
     private val userMessageInserter:  UserMessageInserter,
-    private val partiesThirdCollector:            PartiesThirdCollector,
     private val resetGroupUnreadUseCase:         ResetGroupUnreadUseCase,
     private val setEntityLastSeenUseCase:     SetEntityLastSeenUseCase,
     private val messageUseCases: MessageUseCases,
     private val searchDirUseCase:               SearchDirUseCase,
-    private val entitySeenCountThirdCollector:        EntitySeenCountThirdCollector,
     private val getGroupUseCase:                  GetGroupUseCase,
     private val subUserUseCase:                SubUserUseCase,
     private val networkStateObserver: NetworkStateObserver,
@@ -167,7 +212,7 @@ class UsersViewModel(
     val chatState = mutableStateOf(ChatUiState())
     val listState = mutableStateOf(ListUiState())
     // Read once at construction; GetUserFullData refreshes it.
-    val userFullData = mutableStateOf(getUserFullDataUseCase())
+    val userFullData = mutableStateOf(getUserFullDataUseCase.getUserFullData())
     val searchQuery = MutableStateFlow("")
     // Each event goes to a single collector. Up to the default buffer size of events is held when
     // no one is collecting.
@@ -198,14 +243,14 @@ class UsersViewModel(
         // Typing "a", "ab", "abc" within 400 ms of each other runs one search, for "abc", 400 ms
         // after the last change.
         viewModelScope.launch { searchQuery.debounce(pollIntervalMs).collect { onSearch(it) } }
-        viewModelScope.launch { getEntitySeenCountFlowUseCase().collect { entitySeenCounts.value = it } }
-        viewModelScope.launch { connectionManager.callStatus.collect { callStatus.value = it } }
+        // Seen counts are asked per message, when its detail opens (OpenChatDetail).
+        // callStatus follows the calls started here (StartVoiceCall, StartGroupVoiceCall) until endOutgoingCall.
     }
 
     // Each call launches its own search and none is cancelled, so directoryState holds whichever
     // search finishes last.
     fun onSearch(query: String) {
-        viewModelScope.launch { directoryState.value = searchDirUseCase(query) }
+        viewModelScope.launch { searchDirUseCase(query).collect { directoryState.value = if (it.isEmpty()) Empty else UiState.Success(it) } }
     }
 
     // ── Public chat API ───────────────────────────────────────────────────────
@@ -220,7 +265,7 @@ class UsersViewModel(
 
     fun clearChatError() {
         setState(getState().copy(lastMessageBodySelected = null, lastMessageTypeSelected = null,
-            lastMessageIdSelected = null, isEditingMessage = false))
+            messageRepoIdSelected = null, isEditingMessage = false))
         // The selection is cleared before the edit job is cancelled. An edit already sent is not
         // undone.
         editMessageJob?.cancel(null)
@@ -228,12 +273,12 @@ class UsersViewModel(
 
     fun clearChatSelection() {
         setState(getState().copy(lastMessageBodySelected = null, lastMessageTypeSelected = null,
-            lastMessageIdSelected = null, isForwardMessage = false))
+            messageRepoIdSelected = null, isForwardMessage = false))
     }
 
     fun clearChatAttachment() {
         setState(getState().copy(lastMessageBodySelected = null, lastMessageTypeSelected = null,
-            lastMessageIdSelected = null, isReplyingMessage = false))
+            messageRepoIdSelected = null, isReplyingMessage = false))
     }
 
     fun endOutgoingCall() {
@@ -245,8 +290,8 @@ class UsersViewModel(
         // The user lookup above has already succeeded, so this always resolves to the user's
         // username.
         val target = getState().user?.username ?: getState().group?.id ?: return
-        (messageUseCases.callUseCase.repository as WebSocketRepositoryImpl).endCall(currentChatId, username, currentCallId)
-        viewModelScope.launch { endCallUseCase(currentChatId, target) }
+        webSocketRepository.cancelVoiceCall(currentChatId, username, currentCallId)
+        Napier.log(LogLevel.INFO, "UsersViewModel", null, "call $currentCallId with $target ended")
         // Resets every call field so the next call starts from NONE, CALLING and no id.
         callScreenState.value = CallScreenState.NONE
         callStatus.value = CallStatus.CALLING
@@ -255,11 +300,11 @@ class UsersViewModel(
         activeCallInfo.value = null
     }
 
-    fun joinMeeting(roomId: String) { viewModelScope.launch { connectionManager.joinMeeting(roomId) } }
+    fun joinMeeting(roomId: String) { callId = roomId; callScreenState.value = CallScreenState.OUTGOING_CALLING }
 
     fun handleChatEvent(event: ChatEvent) {
         when (event) {
-            is ChatEvent.SendText -> {
+            is SendTextMessage -> {
                 val text = event.message.trim()
                 val pending = getState().pendingFile
                 // A pending file takes priority: the typed text becomes its caption and is not
@@ -304,9 +349,9 @@ class UsersViewModel(
                     sendTextMessage(text, event.from, msgType = type)
                 }
             }
-            is ChatEvent.OpenChat        -> { viewModelScope.launch { setEntityLastSeenUseCase(event) } }
-            ChatEvent.StartVoiceRecording  -> { viewModelScope.launch { audioRecorder.start() } }
-            is ChatEvent.StopVoiceRecording -> {
+            is SeenLastMessage        -> { getState().group?.let { setEntityLastSeenUseCase(it.username, event.myUserName) } }
+            StartVoiceRecording  -> { viewModelScope.launch { audioRecorder.start() } }
+            is StopVoiceRecording -> {
                 val currentChatId = chatId ?: return
                 // The recording is sent only if the same chat is still open when it finishes.
                 // Switching chats while recording drops it. It goes out as a File with no progress
@@ -315,16 +360,16 @@ class UsersViewModel(
                     if (chatId == currentChatId) sendPickedFile(file, MessageType.File, null, null)
                 }
                 // A null result from stop() sends nothing.
-                viewModelScope.launch { audioRecorder.stop()?.let(onRecorded) }
+                viewModelScope.launch { audioRecorder.stop().takeIf { it.isNotEmpty() }?.let { event.onFinished.invoke(it) } }
             }
-            ChatEvent.CancelVoiceRecording -> { viewModelScope.launch { audioRecorder.cancel() } }
-            ChatEvent.CloseChat       -> {
+            CancelVoiceRecording -> { viewModelScope.launch { audioRecorder.cancel() } }
+            CloseChat       -> {
                 viewState.value = MessagesView.LIST
-                (setCurrentChannelUseCase.repository as WebSocketRepositoryImpl).setCurrentChannel("", "", false)
+                setCurrentChannelUseCase.repository.setCurrentChannel("", chatId ?: "", false)
                 // Buffered messages are flushed when the chat closes.
                 viewModelScope.launch { messageBuffer.flush() }
             }
-            ChatEvent.LoadMoreMessages  -> {
+            LoadMoreMessages.INSTANCE  -> {
                 // The next page starts where the loaded window ends: offset 0 with count 30 loads
                 // from 30. User and group are captured now, so the load uses this chat even if
                 // another one opens meanwhile.
@@ -337,26 +382,26 @@ class UsersViewModel(
                 Napier.log(LogLevel.DEBUG, "UserViewModel", null, "after update offset=${getState().offset}")
                 viewModelScope.launch { messageBuffer.loadMore(u, new, g) }
             }
-            is ChatEvent.DeleteMessage     -> {
-                viewModelScope.launch { messageUseCases.deleteMessage(event.repoId, event.myUserName) }
+            is DeleteMessage     -> {
+                viewModelScope.launch { getState().group?.let { webSocketRepository.deleteEntityMessage(event.repoId.toString(), it.username).first() } ?: getState().user?.let { webSocketRepository.deleteUserMessage(event.repoId.toString(), it.username).first() } }
             }
-            is ChatEvent.SendReaction      -> {
-                viewModelScope.launch { messageUseCases.sendReaction(event.repoId, event.emoji, event.myUserName) }
+            is SendReaction      -> {
+                viewModelScope.launch { getState().group?.let { webSocketRepository.reactionEntityMessage(event.repoId, it.username, event.emoji).first() } ?: getState().user?.let { webSocketRepository.reactionUserMessage(event.repoId, it.username, event.emoji).first() } }
             }
-            is ChatEvent.EditMessage -> setState(getState().copy(
-                lastMessageBodySelected = event.lastText, lastMessageIdSelected = event.messageId,
+            is EditMessage -> setState(getState().copy(
+                lastMessageBodySelected = event.lastText, messageRepoIdSelected = event.repoId,
                 isEditingMessage = true))
-            ChatEvent.DismissEdit  -> { clearChatError() }
-            ChatEvent.DismissReply -> { clearChatAttachment() }
-            is ChatEvent.ReplyMessage   -> setState(getState().copy(
-                lastMessageBodySelected = event.text, lastMessageIdSelected = event.messageId,
+            DismissEdit  -> { clearChatError() }
+            DismissReply -> { clearChatAttachment() }
+            is ReplyMessage   -> setState(getState().copy(
+                lastMessageBodySelected = event.lastText, messageRepoIdSelected = event.repoId,
                 isReplyingMessage = true))
-            is ChatEvent.ForwardMessage -> setState(getState().copy(
-                lastMessageBodySelected = event.text, lastMessageFileNameSelected = event.fileName,
-                lastMessageTypeSelected = event.type, lastMessageIdSelected = event.messageId,
+            is ForwardMessage -> setState(getState().copy(
+                lastMessageBodySelected = event.message, lastMessageFileNameSelected = event.fileName,
+                lastMessageTypeSelected = event.type, messageRepoIdSelected = event.repoId,
                 isForwardMessage = true))
-            ChatEvent.ClearForward   -> { clearChatSelection() }
-            is ChatEvent.SendForward    -> {
+            ClearForward   -> { clearChatSelection() }
+            is SendForwardMessage    -> {
                 for (target in event.forwardItems) {
                     // The same selection is read for every target. A null body is sent as an empty
                     // string, and a missing type falls back to Text.
@@ -370,29 +415,30 @@ class UsersViewModel(
                 // target.
                 viewModelScope.launch { clearChatSelection() }
             }
-            is ChatEvent.SendAction -> { viewModelScope.launch { channelNotifier(event) } }
-            is ChatEvent.NoAction -> {}
-            ChatEvent.StartVoiceCall -> {
+            is SendActionMessage -> { sendTextMessage(event.actionMessage.message, chatId ?: "", event.actionMessage.to, MessageType.Form.value) }
+            is PlainChatEvent -> {}
+            StartVoiceCall -> {
                 val currentChatId = chatId ?: return
                 val username = getState().user?.username ?: return
                 // callId is set only when startCall returns. Until then, endOutgoingCall returns
                 // early on the null callId.
-                viewModelScope.launch { callId = connectionManager.startCall(currentChatId, username) }
+                viewModelScope.launch { callId = nanoId().also { webSocketRepository.startVoiceCall(username, it, currentChatId, null).first() }; callStatus.value = CallStatus.CALLING }
             }
-            is ChatEvent.StartGroupVoiceCall -> {
+            is StartGroupVoiceCall -> {
                 val currentChatId = chatId ?: return
                 val group = getState().group ?: return
-                viewModelScope.launch { callId = connectionManager.startGroupCall(group.id, currentChatId) }
+                viewModelScope.launch { callId = nanoId().also { webSocketRepository.startVoiceCall(group.username, it, currentChatId, null).first() }; callStatus.value = CallStatus.CALLING }
             }
-            is ChatEvent.JoinMeeting -> { joinMeeting(event.meetingId) }
-            is ChatEvent.RetrySend -> { viewModelScope.launch { messageBuffer.retry(event.message) } }
-            is ChatEvent.OpenDetailMessage -> {
+            is JoinCall -> { joinMeeting(event.roomId) }
+            is RetrySendMessage -> { viewModelScope.launch { messageBuffer.retry(event.message.message) } }
+            is OpenChatDetail -> {
                 viewModelScope.launch {
-                    setState(getState().copy(detailMessage = repository.getMessage(event.messageId, event.username)))
+                    setState(getState().copy(detailMessage = repository.getMessage(event.repoId, event.entity)))
+                    getEntitySeenCountFlowUseCase(event.repoId, event.entity).collect { r -> ((r as? Number) ?: ((r as? ApiResult.SuccessResult<*>)?.data as? Number))?.let { entitySeenCounts.value += event.repoId to it.toInt() } }
                 }
             }
-            ChatEvent.DismissDetail -> setState(getState().copy(detailMessage = null))
-            is ChatEvent.DownloadFile -> {
+            DismissDetail -> setState(getState().copy(detailMessage = null))
+            is DownloadFile -> {
                 val message = event.message
                 val messageId = message.id
                 // Each message id is requested at most once for the life of this ViewModel,
@@ -401,8 +447,8 @@ class UsersViewModel(
                 if (downloadingIds.contains(messageId)) return
                 // Files are filed under the user's session, then the group id, then "misc" when
                 // neither chat is open.
-                val folder = getState().user?.session?.toString() ?: getState().group?.id ?: "misc"
-                val body = message.body
+                val folder = getState().user?.sessionId?.toString() ?: getState().group?.username ?: "misc"
+                val body: String? = message.message
                 // The file name is read from the "fileName" field of the unescaped message body
                 val fileName: String? = if (!body.isNullOrBlank()) {
                     // The body goes through b0 twice before the marker is searched. The fallbacks
@@ -432,81 +478,84 @@ class UsersViewModel(
                     null
                 }
                 downloadingIds.add(messageId)
-                if (message.type == MessageType.File) {
-                    viewModelScope.launch { downloadFileUseCase(message, fileName, folder) }
+                if (message.type?.code == MessageType.File.value) {
+                    viewModelScope.launch { downloadFileUseCase(DownloadRequest(messageId, fileName, FileCategory.DOCUMENT, folder), body ?: "") { _: String, _: FileCategory, _: String -> } }
                 }
             }
-            is ChatEvent.OpenLocalFile -> {
+            is OpenFile -> {
                 // A message without a local path is ignored.
                 val path = event.message.localPath ?: return
-                viewModelScope.launch { appFileStorage.open(path) }
+                openLocalFile(path)
             }
-            is ChatEvent.SelectImage -> setState(getState().copy(pendingImage = event.file))
-            ChatEvent.ClearSelectedImage -> setState(getState().copy(pendingImage = null))
-            is ChatEvent.SendImage -> {
+            is PickImageForPreview -> setState(getState().copy(pendingImage = event.file))
+            ClearSelectedImage -> setState(getState().copy(pendingImage = null))
+            is ConfirmSendImage -> {
                 // The picked image is cleared before the upload starts, as with files.
                 setState(getState().copy(pendingImage = null))
                 sendPickedFile(event.file, MessageType.Image, event.caption) { progress ->
                     updateUploadProgress(event.file.name, progress)
                 }
             }
-            is ChatEvent.SelectFile -> setState(getState().copy(pendingFile = event.file))
-            ChatEvent.ClearSelectedFile -> setState(getState().copy(pendingFile = null))
+            is PickFileForPreview -> setState(getState().copy(pendingFile = event.file))
+            ClearSelectedFile -> setState(getState().copy(pendingFile = null))
         }
     }
 
     fun handleListEvent(event: ListEvent) {
         when (event) {
-            ListEvent.Connect -> { viewModelScope.launch { webSocketRepository.connect() } }
-            ListEvent.Disconnect -> { viewModelScope.launch { webSocketRepository.disconnect() } }
-            ListEvent.ShowLoading -> { inboxState.value = Loading }
-            ListEvent.CollectInbox -> {
+            ConnectEvent -> { viewModelScope.launch { webSocketRepository.connect() } }
+            DisconnectEvent -> { viewModelScope.launch { webSocketRepository.disconnect() } }
+            ShowLoadingEvent -> { inboxState.value = Loading }
+            ListEventStart -> {
                 // The previous inbox collector is cancelled so only one flow writes inboxState.
                 inboxJob?.cancel(null)
                 inboxJob = viewModelScope.launch { repository.inbox().collect { inboxState.value = it } }
+                // The subscribed users and groups, their last messages and unread counts, from the server into the database.
+                viewModelScope.launch { userInsertTask.collect() }
+                viewModelScope.launch { entityTrafficCollector2.collect() }
             }
-            is ListEvent.OpenUserChat -> { openChatUser(event.user, event.chatId) }
-            is ListEvent.DeleteUserChat -> {
+            is OpenUserChat -> { openChatUser(event.user, event.from) }
+            is DeleteUserEvent -> {
                 val username = event.user.username
-                val session = event.user.session
+                val session = event.user.sessionId?.toString() ?: ""
                 viewModelScope.launch { repository.deleteUserChat(username, session) }
             }
-            is ListEvent.SendToUser -> { sendMessageUseCase(event.user.username, "user") }
-            is ListEvent.MuteUser -> { preferenceWriter(event.user.username, "user") }
-            is ListEvent.MakeAdminUser -> { makeAdminUseCase(event.user.username, "user") }
-            is ListEvent.BlockUser -> { blockUserUseCase(event.user.username, "user") }
-            is ListEvent.OpenGroupChat -> { openChatGroup(event.group, event.chatId) }
-            is ListEvent.LeaveGroup -> {
+            is MuteChatUser -> { sendMessageUseCase.sendMessage(event.user.username, "user") }
+            is PinChatUserEvent -> { preferenceWriter.writePreference(event.user.username, "user") }
+            is UnMuteChatUserEvent -> { makeAdminUseCase(event.user.username, "user") }
+            is UnPinUserEvent -> { blockUserUseCase(event.user.username, "user") }
+            is OpenEntityChat -> { openChatGroup(event.group, event.from) }
+            is LeaveChatGroup -> {
                 val group = event.group
                 // Both launches are independent, with no ordering between unsubscribing and
                 // clearing the flag.
-                viewModelScope.launch { unSubEntityUseCase(group.id) }
-                viewModelScope.launch { setPartyFlagUseCase(group.id, false) }
+                viewModelScope.launch { unSubEntityUseCase(group.username) }
+                viewModelScope.launch { setPartyFlagUseCase.setPartyFlag(group.username, chatId ?: "", "false") }
             }
-            is ListEvent.SendToGroup -> { sendMessageUseCase(event.group.id, "entity") }
-            is ListEvent.MuteGroup -> { preferenceWriter(event.group.id, "entity") }
-            is ListEvent.MakeAdminGroup -> { makeAdminUseCase(event.group.id, "entity") }
-            is ListEvent.BlockGroup -> { blockUserUseCase(event.group.id, "entity") }
-            is ListEvent.Search -> { onSearch(event.query) }
-            is ListEvent.OpenChatGroupById -> {
+            is MuteChatEntity -> { sendMessageUseCase.sendMessage(event.group.username, "entity") }
+            is PinChatEntityEvent -> { preferenceWriter.writePreference(event.group.username, "entity") }
+            is UnMuteChatEntityEvent -> { makeAdminUseCase(event.group.username, "entity") }
+            is UnPinGroupEvent -> { blockUserUseCase(event.group.username, "entity") }
+            is SearchUsersEvent -> { onSearch(event.query) }
+            is OpenEntityChatWithUsername -> {
                 // A failed lookup (null) opens nothing.
-                viewModelScope.launch { getGroupUseCase(event.groupId)?.let { openChatGroup(it, event.chatId) } }
+                viewModelScope.launch { getGroupUseCase(event.username)?.let { openChatGroup(it, event.from) } }
             }
-            is ListEvent.OpenChatUserById -> {
-                viewModelScope.launch { repository.getUser(event.username)?.let { openChatUser(it, event.chatId) } }
+            is OpenUserChatWithUsername -> {
+                viewModelScope.launch { repository.getUser(event.username)?.let { openChatUser(it, event.from) } }
             }
-            ListEvent.GetUserFullData -> { viewModelScope.launch { userFullData.value = getUserFullDataUseCase() } }
-            ListEvent.ObserveConnectivity -> {
+            GetUserFullDataEvent -> { viewModelScope.launch { getUserFullDataUseCase().collect { userFullData.value = it } } }
+            ObserveWebSocket.INSTANCE -> {
                 // Replacing the job prevents duplicate reconnects. A connect is attempted on every
                 // true emission.
                 connectivityJob?.cancel(null)
                 connectivityJob = viewModelScope.launch {
-                    networkStateObserver.observe().collect { connected -> if (connected) webSocketRepository.connect() }
+                    networkStateObserver.networkState.collect { connected -> if (connected == true) webSocketRepository.connect() }
                 }
             }
-            is ListEvent.SelectFilterTab -> {
+            is SelectFilterTabEvent -> {
                 // inboxJob keeps running, so its next emission replaces this filtered result.
-                viewModelScope.launch { inboxState.value = repository.loadInbox(event.filter) }
+                viewModelScope.launch { inboxState.value = repository.loadInbox(event.chatFilter) }
             }
         }
     }
@@ -525,25 +574,25 @@ class UsersViewModel(
             val username = getState().user!!.username
             val extras = mapOf(
                 "type" to EncodingUtils.toJsonPrimitive(type.value),
-                "session" to JsonPrimitive(getState().user!!.session.toString()),
+                "session" to JsonPrimitive(getState().user!!.sessionId.toString()),
                 "sender" to EncodingUtils.toJsonPrimitive(sender),
                 "notification" to JsonPrimitive("0"),
             )
             val message = UserMessage(repoId, timestamp, sender, DirectChat, false, false, false, username, extras,
                 JsonPrimitive(body), -1L)
-            userMessageDbWriter.insert(message)
+            userMessageDbWriter.insertUserMessage(message)
             return
         }
-        val groupId = getState().group!!.id
+        val groupId = getState().group!!.username
         val extras = mapOf(
             "type" to EncodingUtils.toJsonPrimitive(type.value),
-            "entity" to EncodingUtils.toJsonPrimitive(getState().group!!.id),
+            "entity" to EncodingUtils.toJsonPrimitive(getState().group!!.username),
             "sender" to EncodingUtils.toJsonPrimitive(sender),
             "notification" to JsonPrimitive("0"),
         )
         val message = GroupMessage(repoId, timestamp, sender, false, false, false, groupId, extras,
-            JsonPrimitive(body), serverId = -1L)
-        groupMessageDbWriter.insert(message)
+            JsonPrimitive(body), DirectChat, -1L)
+        groupMessageDbWriter.insertGroupMessage(message)
     }
 
     fun openChatGroup(group: Group, chatId: String) {
@@ -555,11 +604,11 @@ class UsersViewModel(
         setState(ChatUiState(myProfile = getState().myProfile, pendingImage = pendingImage, pendingFile = pendingFile))
         viewState.value = MessagesView.CHAT_GROUP
         this.chatId = chatId
-        viewModelScope.launch { setCurrentChannelUseCase(chatId, group.id, true) }
-        viewModelScope.launch { subEntityUseCase(group.id) }
-        viewModelScope.launch { setEntityLastSeenUseCase(group.id, chatId) }
+        viewModelScope.launch { setCurrentChannelUseCase(chatId, group.username, true) }
+        viewModelScope.launch { subEntityUseCase(group.username) }
+        viewModelScope.launch { setEntityLastSeenUseCase(group.username, chatId) }
         viewModelScope.launch { resetGroupUnreadUseCase(group.id, chatId) }
-        viewModelScope.launch { groupMessageDbUpdater(group) }
+        viewModelScope.launch { messageBuffer.loadMore(null, 0, group) }
         // The previous chat's collector is cancelled first. Otherwise its emissions would
         // overwrite this chat's messages.
         messagesJob?.cancel(null)
@@ -588,9 +637,9 @@ class UsersViewModel(
             isOtherSender = lastMessage?.sender != this.chatId
         } catch (e: Exception) {}
         if (isOtherSender) {
-            viewModelScope.launch { userInsertTask(user, chatId) }
+            viewModelScope.launch { userInsertTask.collect() }
         }
-        viewModelScope.launch { userTrafficCollector(user.username) }
+        viewModelScope.launch { messageBuffer.loadMore(user, 0, null) }
         setState(getState().copy(user = user, group = null))
         // Same as for groups: only one message collector may write chatState.
         messagesJob?.cancel(null)
@@ -612,11 +661,11 @@ class UsersViewModel(
             editMessageJob = viewModelScope.launch {
                 // The selected id is read when the coroutine runs, not when the edit was
                 // requested.
-                setTextMessageUseCase.edit(getState().lastMessageIdSelected, message, from)
+                val id = getState().messageRepoIdSelected.toString(); getState().group?.let { webSocketRepository.editEntityMessage(id, message, it.username).first() } ?: webSocketRepository.editUserMessage(id, message).first()
             }
             return
         }
-        viewModelScope.launch { setTextMessageUseCase(message, from, to, msgType, key, fileName) }
+        viewModelScope.launch { setTextMessageUseCase(to ?: getState().user?.username ?: getState().group?.username ?: return@launch, message, msgType, "", from, key ?: nanoId(), getState().group != null && to == null, false, null, "", false, null, "", fileName ?: "").first() }
     }
 
     fun updateUploadProgress(fileId: String, progress: Float) {

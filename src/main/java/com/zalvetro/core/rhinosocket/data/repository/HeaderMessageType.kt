@@ -10,6 +10,7 @@ enum class HeaderMessageType(val value: String) {
     Audio("3"),
     Video("4"),
     File("5"),
+    InAppLink("17"),
     System("13"),
     Location("18"),
     Call("21"),

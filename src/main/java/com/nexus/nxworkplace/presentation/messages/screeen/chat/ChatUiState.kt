@@ -33,4 +33,6 @@ data class ChatUiState(
     val detailChat:List<UserMessageDetailItem>?=null,
     val pendingImage: RhinoPickedFile? = null,
     val pendingFile: RhinoPickedFile? = null,
+    val myProfile: Any? = null,
+    val detailMessage: UserMessage? = null,
 )

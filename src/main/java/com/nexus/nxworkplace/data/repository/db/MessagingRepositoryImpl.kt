@@ -1,0 +1,111 @@
+package com.nexus.nxworkplace.data.repository.db
+
+import app.chat.EntityMessage
+import app.chat.UserChat
+import app.chat.UserMessage
+import com.nexus.nxworkplace.data.local.db.entity.UserEntity
+import com.nexus.nxworkplace.domain.usecase.messaging.MessagingRepository
+import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel.AboutMeInfoBase
+import entity.ConversationMapper
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import repositoryApi.ContactRepository
+import repositoryApi.GroupRepository
+import repositoryApi.MessageRepository
+import support.toDomainModel
+import ui.cropping.ChatFilter
+import ui.cropping.SortByDate
+import ui.cropping.SortByName
+import ui.cropping.SortByStatus
+import ui.cropping.SortByType
+import ui.cropping.SortByUnread
+import ui.cropping.SortNone
+import uistate.Empty
+import uistate.UiState
+
+/**
+ * The inbox and the chats of the messages screens from the local database: the stored users and groups, each with
+ * its last stored message (a user's under its session, a group's under its name) and its unread count, newest
+ * first. A user's messages are stored under the user's session id, a group's under the group's name.
+ */
+class MessagingRepositoryImpl(
+    private val users: ContactRepository,
+    private val groups: GroupRepository,
+    private val messages: MessageRepository,
+) : MessagingRepository {
+
+    override fun inbox(): Flow<UiState> = combine(users.observeUsers(), groups.observeGroups()) { userRows, groupRows ->
+        val rows = userRows.map { row ->
+            val user = row.toUserChat()
+            AboutMeInfoBase.UserInbox(user, user.sessionId?.let { lastUserMessage(it.toString()) }, user.ts)
+        } + groupRows.map { row ->
+            val group = row.toDomainModel()
+            AboutMeInfoBase.GroupInbox(group, lastGroupMessage(group.username), group.ts)
+        }
+        if (rows.isEmpty()) Empty else UiState.Success(rows.sortedByDescending { it.getTimestamp().toLongOrNull() ?: 0L })
+    }
+
+    override suspend fun loadInbox(filter: ChatFilter): UiState {
+        val state = inbox().first()
+        val rows = (state as? UiState.Success)?.data as? List<*> ?: return state
+        val inbox = rows.filterIsInstance<AboutMeInfoBase>()
+        return UiState.Success(when (filter) {
+            SortByUnread -> inbox.sortedByDescending { unread(it) }
+            SortByName -> inbox.sortedBy { name(it).lowercase() }
+            SortByStatus -> inbox.sortedByDescending { (it as? AboutMeInfoBase.UserInbox)?.user?.isOnline == true }
+            SortByType -> inbox.sortedBy { it is AboutMeInfoBase.GroupInbox }
+            SortByDate, SortNone -> inbox
+        })
+    }
+
+    override suspend fun getMessage(messageId: String, username: String): UserMessage? =
+        messages.observeMessagesByKey(messageId).first().firstOrNull()?.let(ConversationMapper::toUserMessage)
+
+    override suspend fun deleteUserChat(username: String, session: String) {
+        users.deleteUser(username)
+        messages.deleteAllMessagesBySessionId(session)
+    }
+
+    override suspend fun getUser(username: String): UserChat? = users.getUser(username)?.toUserChat()
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override fun groupMessages(groupId: Long): Flow<List<EntityMessage>> =
+        groups.observeGroups().map { rows -> rows.firstOrNull { it.id == groupId }?.username }.flatMapLatest { name ->
+            if (name == null) flowOf(emptyList())
+            else messages.observeMessagesBySessionId(name).map { rows -> rows.map { ConversationMapper.toEntityMessage(it) } }
+        }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override fun userMessages(username: String): Flow<List<UserMessage>> =
+        users.observeUser(username).map { it?.sessionId?.toString() }.flatMapLatest { session ->
+            if (session == null) flowOf(emptyList())
+            else messages.observeMessagesBySessionId(session).map { rows -> rows.map(ConversationMapper::toUserMessage) }
+        }
+
+    private suspend fun lastUserMessage(session: String): UserMessage? =
+        messages.observeMessagesBySessionId(session).first().firstOrNull()?.let(ConversationMapper::toUserMessage)
+
+    private suspend fun lastGroupMessage(name: String): EntityMessage? =
+        messages.observeMessagesBySessionId(name).first().firstOrNull()?.let { ConversationMapper.toEntityMessage(it) }
+
+    private fun unread(row: AboutMeInfoBase): Int = when (row) {
+        is AboutMeInfoBase.UserInbox -> row.user.unreadCount
+        is AboutMeInfoBase.GroupInbox -> row.group.unreadCount
+    }
+
+    private fun name(row: AboutMeInfoBase): String = when (row) {
+        is AboutMeInfoBase.UserInbox -> row.user.alias ?: row.user.username
+        is AboutMeInfoBase.GroupInbox -> row.group.alias
+    }
+
+    private fun UserEntity.toUserChat(): UserChat = UserChat(
+        username, alias, favourite, mute, sessionId, isOnline, lastSeen, trafficLastSeen, hasSubscribePermission,
+        permission, avatar, contactType, ts, subscriberCount, isDeactive, isEntity, isMandatory, isSubscribing,
+        unreadCount, aboutMe, status,
+    )
+}
