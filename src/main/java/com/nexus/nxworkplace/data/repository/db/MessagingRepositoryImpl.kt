@@ -5,7 +5,7 @@ import app.chat.UserChat
 import app.chat.UserMessage
 import com.nexus.nxworkplace.data.local.db.entity.UserEntity
 import com.nexus.nxworkplace.domain.usecase.messaging.MessagingRepository
-import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel.AboutMeInfoBase
+import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel.InboxItem
 import entity.ConversationMapper
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -42,10 +42,10 @@ class MessagingRepositoryImpl(
     override fun inbox(): Flow<UiState> = combine(users.observeUsers(), groups.observeGroups()) { userRows, groupRows ->
         val rows = userRows.map { row ->
             val user = row.toUserChat()
-            AboutMeInfoBase.UserInbox(user, user.sessionId?.let { lastUserMessage(it.toString()) }, user.ts)
+            InboxItem.UserInbox(user, user.sessionId?.let { lastUserMessage(it.toString()) }, user.ts)
         } + groupRows.map { row ->
             val group = row.toDomainModel()
-            AboutMeInfoBase.GroupInbox(group, lastGroupMessage(group.username), group.ts)
+            InboxItem.GroupInbox(group, lastGroupMessage(group.username), group.ts)
         }
         if (rows.isEmpty()) Empty else UiState.Success(rows.sortedByDescending { it.getTimestamp().toLongOrNull() ?: 0L })
     }
@@ -53,12 +53,12 @@ class MessagingRepositoryImpl(
     override suspend fun loadInbox(filter: ChatFilter): UiState {
         val state = inbox().first()
         val rows = (state as? UiState.Success)?.data as? List<*> ?: return state
-        val inbox = rows.filterIsInstance<AboutMeInfoBase>()
+        val inbox = rows.filterIsInstance<InboxItem>()
         return UiState.Success(when (filter) {
             SortByUnread -> inbox.sortedByDescending { unread(it) }
             SortByName -> inbox.sortedBy { name(it).lowercase() }
-            SortByStatus -> inbox.sortedByDescending { (it as? AboutMeInfoBase.UserInbox)?.user?.isOnline == true }
-            SortByType -> inbox.sortedBy { it is AboutMeInfoBase.GroupInbox }
+            SortByStatus -> inbox.sortedByDescending { (it as? InboxItem.UserInbox)?.user?.isOnline == true }
+            SortByType -> inbox.sortedBy { it is InboxItem.GroupInbox }
             SortByDate, SortNone -> inbox
         })
     }
@@ -93,14 +93,14 @@ class MessagingRepositoryImpl(
     private suspend fun lastGroupMessage(name: String): EntityMessage? =
         messages.observeMessagesBySessionId(name).first().firstOrNull()?.let { ConversationMapper.toEntityMessage(it) }
 
-    private fun unread(row: AboutMeInfoBase): Int = when (row) {
-        is AboutMeInfoBase.UserInbox -> row.user.unreadCount
-        is AboutMeInfoBase.GroupInbox -> row.group.unreadCount
+    private fun unread(row: InboxItem): Int = when (row) {
+        is InboxItem.UserInbox -> row.user.unreadCount
+        is InboxItem.GroupInbox -> row.group.unreadCount
     }
 
-    private fun name(row: AboutMeInfoBase): String = when (row) {
-        is AboutMeInfoBase.UserInbox -> row.user.alias ?: row.user.username
-        is AboutMeInfoBase.GroupInbox -> row.group.alias
+    private fun name(row: InboxItem): String = when (row) {
+        is InboxItem.UserInbox -> row.user.alias ?: row.user.username
+        is InboxItem.GroupInbox -> row.group.alias
     }
 
     private fun UserEntity.toUserChat(): UserChat = UserChat(

@@ -632,7 +632,7 @@ class UsersViewModel internal constructor(
             // entry, the exception is swallowed and isOtherSender stays false, so no insert
             // happens.
             val first = ((getInboxState() as UiState.Success).data as List<*>).first()
-            val lastMessage = (first as AboutMeInfoBase.UserInbox).userMessage
+            val lastMessage = (first as InboxItem.UserInbox).userMessage
             // this.chatId was assigned above, so this compares against the chatId parameter.
             isOtherSender = lastMessage?.sender != this.chatId
         } catch (e: Exception) {}
@@ -679,15 +679,15 @@ class UsersViewModel internal constructor(
 
     // selected lives in the class body, not the constructor, so it is left out of equals, hashCode
     // and copy. A copy starts unselected.
-    sealed class AboutMeInfoBase {
-        val selected: MutableState<Boolean> = mutableStateOf(false)
+    sealed class InboxItem {
+        @JvmField val selected: MutableState<Boolean> = mutableStateOf(false)
         abstract fun getTimestamp(): String
 
-        data class GroupInbox(val group: Group, val entityMessage: GroupMessage?, val ts: String) : AboutMeInfoBase() {
+        data class GroupInbox(@JvmField val group: Group, val entityMessage: GroupMessage?, val ts: String) : InboxItem() {
             override fun getTimestamp() = ts
         }
 
-        data class UserInbox(val user: User, val userMessage: UserMessage?, val ts: String) : AboutMeInfoBase() {
+        data class UserInbox(@JvmField val user: User, val userMessage: UserMessage?, val ts: String) : InboxItem() {
             override fun getTimestamp() = ts
         }
     }
