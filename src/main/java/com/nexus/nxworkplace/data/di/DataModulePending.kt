@@ -73,8 +73,8 @@ val pendingModule = module {
         // constructor; the one String is the logged-in username.
         viewModel {
             UsersViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
-                get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(qualifier = named("myUsername")),
-                get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+                get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(qualifier = named("myUsername")),
+                get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
         }
         viewModelOf(::OtpViewModel)
         viewModelOf(::MyProfileViewModel)

@@ -22,7 +22,6 @@ import com.nexus.nxworkplace.domain.usecase.messaging.GroupMessageDbUpdater
 import com.nexus.nxworkplace.domain.usecase.messaging.GroupMessageDbWriter
 import com.nexus.nxworkplace.domain.usecase.messaging.MakeAdminUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.MessageBuffer
-import com.nexus.nxworkplace.domain.usecase.messaging.MessageUseCases
 import com.nexus.nxworkplace.domain.usecase.messaging.MessagingRepository
 import com.nexus.nxworkplace.domain.usecase.messaging.PreferenceWriter
 import com.nexus.nxworkplace.domain.usecase.messaging.ResetGroupUnreadUseCase
@@ -120,7 +119,6 @@ import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
 import com.zalvetro.design.RhinoPickedFile as PickedFile
 import com.zalvetro.feature.rhinovoipsdk.domain.model.CallScreenState
 import com.zalvetro.feature.rhinovoipsdk.domain.model.CallStatus
-import com.zalvetro.feature.rhinovoipsdk.domain.usecase.EndCallUseCase
 import connection.ConnectionManager
 import repositoryApi.ContactRepository
 import ui.cropping.SortNone as AllChats
@@ -164,7 +162,6 @@ class UsersViewModel internal constructor(
     private val userMessageInserter:  UserMessageInserter,
     private val resetGroupUnreadUseCase:         ResetGroupUnreadUseCase,
     private val setEntityLastSeenUseCase:     SetEntityLastSeenUseCase,
-    private val messageUseCases: MessageUseCases,
     private val searchDirUseCase:               SearchDirUseCase,
     private val getGroupUseCase:                  GetGroupUseCase,
     private val subUserUseCase:                SubUserUseCase,
@@ -174,7 +171,6 @@ class UsersViewModel internal constructor(
     private val uploadFileHelper: UploadFileHelper,
     private val sessionId: String,
     private val connectionManager: ConnectionManager,
-    private val endCallUseCase: EndCallUseCase,
     private val setFireBaseTokenUseCase: SetFireBaseTokenUseCase,
     private val sendMessageUseCase: SendMessageUseCase,
     private val makeAdminUseCase: MakeAdminUseCase,
@@ -219,7 +215,7 @@ class UsersViewModel internal constructor(
     private val uiEvents = Channel<Any>(Channel.BUFFERED)
     val uiEventFlow: Flow<Any> = uiEvents.receiveAsFlow()
 
-    private val audioRecorder = AudioRecorder(androidx.camera.core.d_2.a)
+    private val audioRecorder by lazy { AudioRecorder(androidx.camera.core.d_2.a) }
 
     val syncStatus = mutableStateOf(SyncStatus.IDLE)
     val viewState           = mutableStateOf(MessagesView.LIST)
