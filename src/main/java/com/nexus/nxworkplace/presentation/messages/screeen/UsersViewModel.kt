@@ -361,7 +361,7 @@ class UsersViewModel internal constructor(
             CancelVoiceRecording -> { viewModelScope.launch { audioRecorder.cancel() } }
             CloseChat       -> {
                 viewState.value = MessagesView.LIST
-                setCurrentChannelUseCase.repository.setCurrentChannel("", chatId ?: "", false)
+                (setCurrentChannelUseCase.repository as WebSocketRepositoryImpl).setCurrentChannel("", "", false)
                 // Buffered messages are flushed when the chat closes.
                 viewModelScope.launch { messageBuffer.flush() }
             }
@@ -546,7 +546,7 @@ class UsersViewModel internal constructor(
                 // true emission.
                 connectivityJob?.cancel(null)
                 connectivityJob = viewModelScope.launch {
-                    networkStateObserver.networkState.collect { connected -> if (connected == true) webSocketRepository.connect() }
+                    networkStateObserver.observe().collect { connected -> if (connected) webSocketRepository.connect() }
                 }
             }
             is SelectFilterTabEvent -> {
