@@ -12,11 +12,15 @@ import vm.Success
 import java.io.File
 
 internal class DownloadFileUseCase(
-    private val httpClient: HttpClient,
+    internal val httpClient: HttpClient,
     private val fileStorage: AppFileStorage,
-    private val requestStore: DownloadCallbacks,
+    internal val requestStore: DownloadCallbacks,
 ) {
-    private var lastProgress = -1
+    internal var lastReportedProgress = -1
+
+    /** The progress form: into filesDir/media/<category>/<destinationId>/<id>.<ext> (runDownload, DownloadFileUseCaseInvoke3.kt). */
+    suspend operator fun invoke(request: DownloadRequest, baseUrl: String, onProgress: (Float) -> Unit): Result<Unit> =
+        runDownload(request, baseUrl, onProgress)
 
     suspend operator fun invoke(request: DownloadRequest, url: String, onSuccess: Success): Result<String> {
         // Runs on the IO dispatcher. Any failure, including a bad status, becomes a failed Result

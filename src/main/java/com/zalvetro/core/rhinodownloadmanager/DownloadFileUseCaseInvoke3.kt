@@ -15,6 +15,7 @@ import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.logging.AppLogger
+import com.zalvetro.core.rhinodownloadmanager.AppFileStorage as AppFileManager
 
 private fun File.isInsideDir(base: File): Boolean {
     val basePath = base.canonicalPath
@@ -24,7 +25,7 @@ private fun File.isInsideDir(base: File): Boolean {
     return path == basePath || path.startsWith(basePath + File.separator)
 }
 
-private suspend fun DownloadFileUseCase.runDownload(
+internal suspend fun DownloadFileUseCase.runDownload(
     request: DownloadRequest,
     baseUrl:String,
     onProgress: (Float) -> Unit
@@ -80,7 +81,7 @@ private suspend fun DownloadFileUseCase.runDownload(
             AppLogger.info("DownloadFlow", "✅ [SKIP] Already exists.")
             onProgress(1.0f)
 
-            requestStore.handleDownloadComplete(
+            requestStore.onDownloadComplete(
                 originalMsgId,
                 finalRelativePath
             )
@@ -158,9 +159,9 @@ private suspend fun DownloadFileUseCase.runDownload(
 
                 Napier.i("🎉 [SUCCESS] $renamePath", tag = "DownloadFlow")
                 onProgress(1.0f)
-                requestStore.handleDownloadComplete(
+                requestStore.onDownloadComplete(
                     messageId = request.id,
-                    filePath = renamePath
+                    localPath = renamePath
                 )
             }
         }

@@ -1,5 +1,7 @@
 package com.nexus.nxworkplace.data.di
 
+import com.zalvetro.design.domain.usecase.DownloadAndSaveImageUseCase
+import com.zalvetro.design.presentation.component.ComponentViewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -11,5 +13,8 @@ import org.koin.dsl.module
  */
 object FeatureModule {
     @JvmField
-    val moduleScope: Module = module { }
+    val moduleScope: Module = module {
+        factory { DownloadAndSaveImageUseCase(get(), get()) }
+        factory { ComponentViewModel(get()) }
+    }
 }

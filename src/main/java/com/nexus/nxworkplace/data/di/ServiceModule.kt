@@ -2,6 +2,7 @@ package com.nexus.nxworkplace.data.di
 
 import com.nexus.nxworkplace.domain.usecase.messaging.MessageDownloadBridge
 import com.zalvetro.core.rhinodownloadmanager.DownloadCallbacks
+import com.zalvetro.core.rhinodownloadmanager.DownloadFileUseCase
 import org.koin.core.module.Module
 import org.koin.dsl.module
 
@@ -14,5 +15,6 @@ object ServiceModule {
     @JvmField
     val moduleScope: Module = module {
         single<DownloadCallbacks> { MessageDownloadBridge(get(), get()) }
+        single { DownloadFileUseCase(get(), get(), get()) }
     }
 }
