@@ -1,0 +1,7 @@
+// Stands in for an R8 merge of kotlin.ranges (RangesKt) under its R8 name: d(value, min, max) = value.coerceIn(min, max).
+package an
+
+object m_2 {
+    @JvmStatic
+    fun d(value: Float, minimumValue: Float, maximumValue: Float): Float = value.coerceIn(minimumValue, maximumValue)
+}
