@@ -33,8 +33,8 @@ public final class u_2 implements Function2 {
          }
          case 1: {
             int flags = androidx.compose.runtime.w_2.I(1);
-            com.nexus.nxworkplace.presentation.messages.components.MessageComponentsKt.MessageComponent(this.b, this.c, composer, flags);
-            return Unit.INSTANCE;
+            // MessageComponent(modifier, callback) is not in the build yet; the call waits in u_2Pending.java.
+            throw new UnsupportedOperationException("u_2 variant 1 (MessageComponent) is not in this build");
          }
          case 2: {
             int flags = androidx.compose.runtime.w_2.I(55);
