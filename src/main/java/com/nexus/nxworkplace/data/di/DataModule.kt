@@ -96,6 +96,7 @@ import com.nexus.nxworkplace.presentation.main.MainViewModel
 import com.nexus.nxworkplace.presentation.navBar.NavViewModel
 import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel
 import com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileViewModel
+import com.nexus.nxworkplace.presentation.webview.WebViewViewModel
 import com.zalvetro.core.rhinosocket.data.model.DtoMarker
 import com.zalvetro.core.rhinosocket.data.model.SwitchingAction
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
@@ -316,6 +317,7 @@ val module = module {
         viewModelOf(::MainViewModel)
         viewModelOf(::UserProfileViewModel)
         viewModelOf(::MyProfileViewModel)
+        viewModelOf(::WebViewViewModel)
     }
 
 /** The definitions above, under the name that the start's module list (KoinSetupAction) reads. */

@@ -17,7 +17,6 @@ import com.nexus.nxworkplace.presentation.messages.screeen.newChannel.NewChannel
 import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.NewConversationViewModel
 import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupViewModel
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileViewModel
-import com.nexus.nxworkplace.presentation.webview.WebViewViewModel
 import download.DownloadService
 import unnamed.UserRemovalUseCase
 
@@ -61,5 +60,4 @@ val pendingModule = module {
         viewModelOf(::InformationNewChannelViewModel)
         viewModelOf(::NewGroupViewModel)
         viewModelOf(::GroupProfileViewModel)
-        viewModelOf(::WebViewViewModel)
 }

@@ -4,6 +4,6 @@ package com.nexus.nxworkplace.presentation.webview
  * Action carrying the page url; needToken defaults to true.
  */
 internal data class Init(
-    val url: String,
+    @JvmField val url: String,
     val needToken: Boolean = true
 ) : WebViewAction

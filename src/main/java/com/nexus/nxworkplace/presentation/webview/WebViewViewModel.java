@@ -47,13 +47,13 @@ public final class WebViewViewModel extends ViewModel {
         // Init launches a load of its own url regardless of the current state.
         if (webviewAction instanceof Init) {
             String initUrl = ((Init) webviewAction).url;
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new WebViewViewModel$init$1(this, initUrl, null), 3);
+            WebViewViewModelLoadPageKt.init(this, initUrl);
             return;
         }
         // TrafficSink is matched against its INSTANCE with equals, then the back effect is sent
         // from a coroutine.
         if (webviewAction.equals(TrafficSink.INSTANCE)) {
-            f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new WebViewViewModel$sendBack$1(this, null), 3);
+            WebViewViewModelSendBackKt.sendBack(this);
             return;
         }
         // Retry reloads the url held by the current Content state. Outside Content it does
@@ -65,7 +65,7 @@ public final class WebViewViewModel extends ViewModel {
                 UiState value = (UiState) ((MutableState) currentState).getValue();
                 String url = ((WebViewData) ((UiState.Content) value).data).url;
                 if (!a0_2.I(url)) {
-                    f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new WebViewViewModel$init$1(this, url, null), 3);
+                    WebViewViewModelLoadPageKt.init(this, url);
                 }
             }
             return;

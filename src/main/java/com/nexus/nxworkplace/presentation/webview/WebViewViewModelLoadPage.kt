@@ -4,10 +4,10 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.messaging2.Light
 import app.messaging2.Theme
-import web.Loading
-import web.WebViewParams
+import gk.LoadingUiState as Loading
+import gk.WebViewData as WebViewParams
 import web.WebViewSettings
-import web.WebViewState
+import gk.UiState as WebViewState
 
 internal fun WebViewViewModel.init(url: String) {
     viewModelScope.launch {
@@ -26,7 +26,7 @@ internal fun WebViewViewModel.init(url: String) {
             appNavigator.getLocaleTag()
         )
         // A missing config gives an empty domain, not an error.
-        val domain = urlUseCase.getConfig()?.domain ?: ""
-        state.value = WebViewState.Success(WebViewParams(url, webViewSettings, domain))
+        val domain = urlUseCase.getConfigJson()?.domain ?: ""
+        state.value = WebViewState.Content(WebViewParams(url, webViewSettings, domain))
     }
 }
