@@ -28,6 +28,8 @@ import androidx.compose.ui.Modifier
 import com.nexus.nxworkplace.presentation.navBar.NavAction
 import com.nexus.nxworkplace.presentation.navBar.NavUIEvent
 import com.nexus.nxworkplace.presentation.navigation.dynamic.DynamicRoute
+import com.nexus.nxworkplace.presentation.navigation.dynamic.WebViewEntry
+import androidx.compose.ui.platform.LocalUriHandler
 import kotlinx.coroutines.launch
 import menu.MenuState as NetworkState
 import menu.MenuState.Loading as NetworkLoading
@@ -50,6 +52,8 @@ fun MainScreen(
     onNavAction: (NavAction) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
+    // Opens the links a web page hands out (meetings) outside the app.
+    val uriHandler = LocalUriHandler.current
     // Every state other than Loaded yields an empty list. That routes loading, error and offline
     // states to the placeholder box below instead of the tabbed layout.
     val homeChips: List<HomeChip> = (navItemsUiState as? NetworkState.Loaded)?.items ?: emptyList()
@@ -143,9 +147,16 @@ fun MainScreen(
             snackbarHost = { SnackbarHost(snackbarHostState) },
         ) { padding ->
             // The tab's own content joins here as its screen comes into the build; until then the
-            // tab shows its title.
+            // tab shows its title. A web page (as DynamicNavGraphContent routes it: type 3, or a type 1
+            // route other than "connect") opens in the web view.
             Box(modifier = Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-                currentRoute.value?.let { Text(it.title) }
+                currentRoute.value?.let { route ->
+                    if (route.type == 3 || (route.type == 1 && route.routeName.lowercase() != "connect")) {
+                        WebViewEntry.webViewScreen(route.address ?: "", navController) { url -> uriHandler.openUri(url) }
+                    } else {
+                        Text(route.title)
+                    }
+                }
             }
         }
     }

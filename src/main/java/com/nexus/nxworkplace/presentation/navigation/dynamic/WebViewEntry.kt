@@ -5,10 +5,13 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.nexus.nxworkplace.presentation.webview.WebViewAction
+import com.nexus.nxworkplace.presentation.webview.Init
+import com.nexus.nxworkplace.presentation.webview.Retry
+import com.nexus.nxworkplace.presentation.webview.TrafficSink
 import com.nexus.nxworkplace.presentation.webview.WebViewEffect
 import com.nexus.nxworkplace.presentation.webview.WebViewScreen
 import com.nexus.nxworkplace.presentation.webview.WebViewViewModel
+import gk.UiState
 import io.github.aakira.napier.LogLevel
 import io.github.aakira.napier.Napier
 import org.koin.compose.viewmodel.koinViewModel
@@ -28,20 +31,20 @@ object WebViewEntry {
         // Keyed by URL, so each distinct address gets its own ViewModel, while returning to the
         // same address reuses the existing one.
         val webViewViewModel: WebViewViewModel = koinViewModel(key = currentUrl)
-        val viewState = webViewViewModel.viewState.value
+        val viewState = webViewViewModel.state.value as UiState
         // Stays null until the ViewModel emits its first effect.
         val effectState = webViewViewModel.effects.collectAsStateWithLifecycle(null)
 
         LaunchedEffect(currentUrl) {
-            webViewViewModel.handleAction(WebViewAction.InAction.LoadUrl(currentUrl))
+            webViewViewModel.onAction(Init(currentUrl))
         }
 
         // viewState is the value read in the composition that launched this. A later error does
         // not re-trigger a reload; only a URL change does.
         LaunchedEffect(currentUrl) {
-            if (viewState.isError) {
-                webViewViewModel.handleAction(
-                    WebViewAction.InAction.LoadUrl(currentUrl)
+            if (viewState is UiState.Error) {
+                webViewViewModel.onAction(
+                    Init(currentUrl)
                 )
             }
         }
@@ -53,19 +56,19 @@ object WebViewEntry {
             val effect = effectState.value
             if (effect is WebViewEffect.EffectAction.ExternalUrl) {
                 // Throws IllegalArgumentException if an ExternalUrl effect carries no URL.
-                stack.push("external_url", requireNotNull(effect.url))
+                onExternalUrl(requireNotNull(effect.url))
             }
         }
         val onAction: () -> Unit =
             remember(webViewViewModel) {
-                { webViewViewModel.handleAction(WebViewAction.InAction.Retry) }
+                { webViewViewModel.onAction(Retry(isDark)) }
             }
         // Keyed on isDark so Back always reports the current night-mode setting.
         val onBack: () -> Unit =
             remember(
                 webViewViewModel,
                 isDark
-            ) { { webViewViewModel.handleAction(WebViewAction.InAction.Back(isDark)) } }
+            ) { { webViewViewModel.onAction(TrafficSink) } }
         WebViewScreen(
             viewState = viewState,
             canGoBack = false,
