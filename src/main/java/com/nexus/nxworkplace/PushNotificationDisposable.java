@@ -19,7 +19,7 @@ public final class PushNotificationDisposable implements DisposableEffectResult 
         Job job = rhinoPushListener.job;
         // job is null when none was started or after an earlier dispose.
         if (job != null) {
-            job.i(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
         // Cleared unconditionally, so a repeated dispose skips the call above.
         rhinoPushListener.job = null;

@@ -29,7 +29,7 @@ public final class PushEventCollector implements FlowCollector {
             io.github.aakira.napier.atomic.AtomicMutableList loggers = AppLogger.loggers;
             AppLogger.log(LogLevel.DEBUG, "RhinoPushListener", null, "Push token updated");
             // emit does not wait for this token work to finish before it returns.
-            f0_2.A(this.scope, null, null, new RhinoPushListener$start$1$1$1(this.listener, pushEvent, null), 3);
+            RhinoPushListenerStartKt.storePushToken(this.scope, this.listener.storage, (TokenUpdated) pushEvent);
         } else if (pushEvent instanceof MessageReceived) {
             String str2 = "\ud83d\udce8 Message: " + ((MessageReceived) pushEvent).message;
             io.github.aakira.napier.atomic.AtomicMutableList loggers = AppLogger.loggers;

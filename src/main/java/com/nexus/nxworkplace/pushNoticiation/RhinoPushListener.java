@@ -23,7 +23,7 @@ public final class RhinoPushListener {
         if (this.job != null) {
             return;
         }
-        launched = f0_2.A(scope, null, null, new RhinoPushListener$start$1(scope, this, null), 3);
+        launched = RhinoPushListenerStartKt.listenForPushEvents(scope, this);
         this.job = launched;
     }
 }
