@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
-import unnamed.ResourceSwitchFunction;
 
 public final class MainActivityCallback implements Function1 {
     public final int kind;
@@ -40,22 +39,22 @@ public final class MainActivityCallback implements Function1 {
                 // kinds 0 and 1 behave the same: the Intent goes straight to pickerLauncher.
                 Intent it = (Intent) obj;
                 int stable = MainActivity.stabilityFlags;
-                mainActivity.pickerLauncher.launch(it);
+                mainActivity.getPickerLauncher().launch(it);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Intent it2 = (Intent) obj;
                 int stable = MainActivity.stabilityFlags;
-                mainActivity.pickerLauncher.launch(it2);
+                mainActivity.getPickerLauncher().launch(it2);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Function1 it3 = (Function1) obj;
                 int stable = MainActivity.stabilityFlags;
                 // Stored before the launch so it is already set when a result arrives.
-                mainActivity.onThemeChange = it3;
+                mainActivity.setOnThemeChange(it3);
                 // Requests camera and microphone together in one array.
-                mainActivity.documentLauncher.launch(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
+                mainActivity.getDocumentLauncher().launch(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
                 return Unit.INSTANCE;
             }
             default: {
@@ -67,16 +66,16 @@ public final class MainActivityCallback implements Function1 {
                 int scrimColor = p0_2.F(c0_2.i);
                 SystemBarStyle statusBarStyle;
                 if (booleanValue) {
-                    statusBarStyle = new SystemBarStyle(scrimColor, scrimColor, 2, new ResourceSwitchFunction(2), null);
+                    statusBarStyle = SystemBarStyle.Companion.dark(scrimColor);
                 } else {
-                    statusBarStyle = new SystemBarStyle(scrimColor, scrimColor, 1, new ResourceSwitchFunction(1), null);
+                    statusBarStyle = SystemBarStyle.Companion.light(scrimColor, scrimColor);
                 }
                 SystemBarStyle systemBarStyle;
                 // The second bar style is built exactly like the first from the same flag.
                 if (booleanValue) {
-                    systemBarStyle = new SystemBarStyle(scrimColor, scrimColor, 2, new ResourceSwitchFunction(2), null);
+                    systemBarStyle = SystemBarStyle.Companion.dark(scrimColor);
                 } else {
-                    systemBarStyle = new SystemBarStyle(scrimColor, scrimColor, 1, new ResourceSwitchFunction(1), null);
+                    systemBarStyle = SystemBarStyle.Companion.light(scrimColor, scrimColor);
                 }
                 p_2 currentImpl = o_2.a;
                 Window window = mainActivity.getWindow();
@@ -84,9 +83,9 @@ public final class MainActivityCallback implements Function1 {
                 Resources resources = decorView.getResources();
                 // Each bar's dark flag comes from its own detectDarkMode on the decor view's
                 // resources.
-                boolean booleanValue2 = ((Boolean) statusBarStyle.detectDarkMode.invoke(resources)).booleanValue();
+                boolean booleanValue2 = ((Boolean) statusBarStyle.getDetectDarkMode$activity_release().invoke(resources)).booleanValue();
                 Resources resources2 = decorView.getResources();
-                boolean booleanValue3 = ((Boolean) systemBarStyle.detectDarkMode.invoke(resources2)).booleanValue();
+                boolean booleanValue3 = ((Boolean) systemBarStyle.getDetectDarkMode$activity_release().invoke(resources2)).booleanValue();
                 p_2 impl = o_2.a;
                 // Chosen once and stored in o_2.a; later calls reuse it even if nothing else
                 // changes.
