@@ -11,7 +11,7 @@ import com.nexus.nxworkplace.presentation.webview.WebViewEffect
 import com.nexus.nxworkplace.presentation.webview.WebViewViewModel
 import kotlinx.coroutines.flow.Flow
 import presentation.navigation.ScreenStack
-import uistate.RhinoWebViewUiState
+import gk.UiState as RhinoWebViewUiState
 
 /**
  * Initializes the WebView with the specified [url].
@@ -46,6 +46,7 @@ suspend fun handleWebViewEffect(
     when (effect.value) {
         WebViewEffect.NavigateBack -> navigator.pop()
         null -> Unit // no-op
+        is WebViewEffect.EffectAction -> Unit // WebViewEntry opens external urls
     }
 }
 

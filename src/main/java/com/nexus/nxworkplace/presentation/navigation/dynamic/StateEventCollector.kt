@@ -3,6 +3,8 @@ package com.nexus.nxworkplace.presentation.navigation.dynamic
 import androidx.compose.runtime.State
 import com.nexus.nxworkplace.presentation.main.StartWebSocket
 import com.zalvetro.core.rhinosocket.data.model.UiState
+import com.zalvetro.core.rhinosocket.data.model.Idle
+import com.zalvetro.core.rhinosocket.data.model.Loading
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -15,8 +17,8 @@ class StateEventCollector(
 
     override suspend fun emit(value: UiState) {
         when (value) {
-            UiState.Idle -> Unit
-            UiState.Loading -> onLoading(StartWebSocket)
+            Idle -> Unit
+            Loading -> onLoading(StartWebSocket)
 
             is UiState.Error -> onError.value(
                 value.throwable.message ?: "Unknown error"
