@@ -13,8 +13,11 @@ object z_2 {
     @JvmField val f: Int = 4 // ContentOrLtr
     @JvmField val g: Int = 5 // ContentOrRtl
 
+    // Nullable and named, so that Java sees the boxed TextDirection under this name (a function returning a value
+    // class is otherwise renamed for the JVM).
     @JvmStatic
-    fun box(value: Int): TextDirection = when (value) {
+    @JvmName("box")
+    fun box(value: Int): TextDirection? = when (value) {
         c -> TextDirection.Ltr
         d -> TextDirection.Rtl
         e -> TextDirection.Content

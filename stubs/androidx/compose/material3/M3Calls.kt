@@ -209,4 +209,49 @@ object M3Calls {
             colors = colors,
         )
     }
+
+    /**
+     * TextField(value: TextFieldValue, onValueChange, modifier, readOnly, textStyle, label, placeholder, trailingIcon,
+     * visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors); a null
+     * or 0 argument keeps the library's default.
+     */
+    @Composable
+    @JvmStatic
+    fun textFieldValueField(
+        value: androidx.compose.ui.text.input.TextFieldValue,
+        onValueChange: (androidx.compose.ui.text.input.TextFieldValue) -> Unit,
+        modifier: Modifier?,
+        readOnly: Boolean,
+        textStyle: TextStyle?,
+        label: (@Composable () -> Unit)?,
+        placeholder: (@Composable () -> Unit)?,
+        trailingIcon: (@Composable () -> Unit)?,
+        visualTransformation: androidx.compose.ui.text.input.VisualTransformation?,
+        keyboardOptions: androidx.compose.foundation.text.KeyboardOptions?,
+        keyboardActions: androidx.compose.foundation.text.KeyboardActions?,
+        singleLine: Boolean,
+        maxLines: Int,
+        minLines: Int,
+        shape: Shape?,
+        colors: TextFieldColors?,
+    ) {
+        TextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = modifier ?: Modifier,
+            readOnly = readOnly,
+            textStyle = textStyle ?: LocalTextStyle.current,
+            label = label,
+            placeholder = placeholder,
+            trailingIcon = trailingIcon,
+            visualTransformation = visualTransformation ?: androidx.compose.ui.text.input.VisualTransformation.None,
+            keyboardOptions = keyboardOptions ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+            keyboardActions = keyboardActions ?: androidx.compose.foundation.text.KeyboardActions.Default,
+            singleLine = singleLine,
+            maxLines = if (maxLines > 0) maxLines else if (singleLine) 1 else Int.MAX_VALUE,
+            minLines = if (minLines > 0) minLines else 1,
+            shape = shape ?: TextFieldDefaults.shape,
+            colors = colors ?: TextFieldDefaults.colors(),
+        )
+    }
 }

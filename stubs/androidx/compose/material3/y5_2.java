@@ -1,6 +1,8 @@
 // Stands in for TextFieldKt (androidx.compose.material3) under its R8 name: b = TextField(value, onValueChange,
 // modifier, enabled, textStyle, placeholder, visualTransformation, keyboardOptions, keyboardActions, maxLines,
-// minLines, interactionSource, shape, colors) in R8's argument order.
+// minLines, interactionSource, shape, colors) in R8's argument order; a = TextField over a TextFieldValue(value,
+// onValueChange, modifier, readOnly, textStyle, label, placeholder, trailingIcon, visualTransformation,
+// keyboardOptions, keyboardActions, singleLine, maxLines, minLines, shape, colors), null or 0 for the defaults.
 package androidx.compose.material3;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -25,5 +27,15 @@ public final class y5_2 {
             Shape shape, TextFieldColors colors, Composer composer, int changed, int changed1, int defaults) {
         M3Calls.textField(value, onValueChange, modifier, enabled, textStyle, placeholder, visualTransformation,
                 keyboardOptions, keyboardActions, maxLines, minLines, interactionSource, shape, colors, composer, 0, 0);
+    }
+
+    public static void a(androidx.compose.ui.text.input.TextFieldValue value, Function1 onValueChange,
+            Modifier modifier, boolean readOnly, TextStyle textStyle, Function2 label, Function2 placeholder,
+            Function2 trailingIcon, VisualTransformation visualTransformation, KeyboardOptions keyboardOptions,
+            KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, Shape shape,
+            TextFieldColors colors, Composer composer, int changed, int changed1) {
+        M3Calls.textFieldValueField(value, onValueChange, modifier, readOnly, textStyle, label, placeholder,
+                trailingIcon, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+                shape, colors, composer, 0, 0);
     }
 }

@@ -57,7 +57,7 @@ object c1_2 {
             shadow = shadow,
             drawStyle = drawStyle,
             textAlign = if (given(15)) textAlign(textAlign) else TextAlign.Unspecified,
-            textDirection = if (given(16)) p2.z_2.box(textDirection) else TextDirection.Unspecified,
+            textDirection = if (given(16)) p2.z_2.box(textDirection)!! else TextDirection.Unspecified,
             lineHeight = if (given(17)) textUnit(lineHeight) else TextUnit.Unspecified,
             textIndent = textIndent,
             platformStyle = platformStyle,

@@ -2,7 +2,7 @@ package com.zalvetro.design.presentation.component;
 
 import androidx.compose.animation.d2_2;
 import androidx.compose.foundation.layout.s2_2;
-import androidx.compose.material3.ea_2;
+import androidx.compose.material3.TextFieldColors;
 import androidx.compose.material3.o5_2;
 import androidx.compose.material3.y5_2;
 import androidx.compose.runtime.a2_2;
@@ -13,13 +13,13 @@ import com.nexus.nxworkplace.presentation.authorization.components.FocusRequestA
 import com.nexus.nxworkplace.presentation.messages.components.ComposeLambda;
 import com.zalvetro.design.util.MediaUtils;
 
-import dimens.Dimen;
-import dimens.Dimens;
+import u2.g_2;
+import u2.h_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import shape.Shapes;
+import shape.ShapeFactory;
 import style.ContentTokens;
 import style.HintDirection;
 import app.theme.ChatColors;
@@ -43,7 +43,7 @@ public abstract class RhinoTextFieldContent2 {
             long unfocusedBorderColor, long cursorColor, long textColor, boolean enabled,
             androidx.compose.runtime.Composer composer, int changed) {
         value.getClass();
-        androidx.compose.ui.text.AnnotatedString text = value.a;
+        androidx.compose.ui.text.AnnotatedString text = value.getAnnotatedString();
         onValueChange.getClass();
         androidx.compose.runtime.q0_2 composer2 = (androidx.compose.runtime.q0_2) composer;
         composer2.j0(1521272738);
@@ -69,7 +69,7 @@ public abstract class RhinoTextFieldContent2 {
                 minLines = ContentTokens.MIN_LINES;
                 fontSize = UtilsKt.spFromInt(16);
                 minHeight = 56;
-                Dimen defaultDimen = Dimens.DEFAULT;
+                g_2 defaultDimen = h_2.b;
                 cursorColor = ((ChatColors) composer2.j(PrimaryStateHolders.LocalChatColors)).cursorColor;
                 t1_2 defaultsTrace = androidx.compose.runtime.q_2.a;
                 textColor = ((androidx.compose.material3.s0_2) composer2.j(androidx.compose.material3.u0_2.a)).a;
@@ -87,8 +87,8 @@ public abstract class RhinoTextFieldContent2 {
                 composer2.s0(toggleSlot);
             }
             androidx.compose.runtime.MutableState toggleState = (androidx.compose.runtime.MutableState) toggleSlot;
-            androidx.compose.ui.focus.k_2 focusRequester =
-                    (androidx.compose.ui.focus.k_2) composer2.j(androidx.compose.ui.platform.b1_2.i);
+            androidx.compose.ui.focus.FocusManager focusRequester =
+                    (androidx.compose.ui.focus.FocusManager) composer2.j(androidx.compose.ui.platform.b1_2.i);
             int placeholderDirty = dirtyDefaults & 0x380000;
             // Direction is recomputed only on first composition, or when the value slot reads 32
             // or the placeholder slot reads 1048576. Changes to any other parameter reuse the
@@ -102,8 +102,8 @@ public abstract class RhinoTextFieldContent2 {
                     // Non-blank text decides on its own, so "abc" stays LTR even when the
                     // placeholder is right-to-left. A single right-to-left character anywhere is
                     // enough for RTL.
-                    if (!kotlin.text.a0_2.I(text.b)) {
-                        String content = text.b;
+                    if (!kotlin.text.a0_2.I(text.getText())) {
+                        String content = text.getText();
                         int index = 0;
                         while (true) {
                             if (index >= content.length()) {
@@ -202,16 +202,16 @@ public abstract class RhinoTextFieldContent2 {
                             composer2.s0(doneSlot);
                         }
                         Function1 onDone = (Function1) doneSlot;
-                        androidx.compose.foundation.text.j1_2 keyboardActions =
-                                new androidx.compose.foundation.text.j1_2(onDone, null, null, null, null, null, 62,
+                        androidx.compose.foundation.text.KeyboardActions keyboardActions =
+                                new androidx.compose.foundation.text.KeyboardActions(onDone, null, null, null, null,
                                         null);
-                        RoundedCornerShape shape = Shapes.rounded(cornerRadius);
+                        RoundedCornerShape shape = ShapeFactory.rounded(cornerRadius);
                         o5_2 outlinedDefaults = o5_2.a;
                         androidx.compose.ui.graphics.c0_2.b.getClass();
                         // Focused and unfocused containers get the same colour; only the border
                         // colours change with focus.
                         long containerColor = androidx.compose.ui.graphics.c0_2.i;
-                        ea_2 colors = o5_2.c(0L, 0L, containerColor, containerColor, textColor, focusedBorderColor,
+                        TextFieldColors colors = o5_2.c(0L, 0L, containerColor, containerColor, textColor, focusedBorderColor,
                                 unfocusedBorderColor, composer2, 2147477199);
                         androidx.compose.runtime.internal.e_2 innerContent = androidx.compose.runtime.internal.j_2.e(
                                 1445310481, new ComposeLambda(5, keyboardOptions, toggleState), composer2);
@@ -265,9 +265,9 @@ public abstract class RhinoTextFieldContent2 {
                         androidx.compose.ui.graphics.c0_2.b.getClass();
                         androidx.compose.material3.CardColors cardColors =
                                 androidx.compose.material3.y_2.q(androidx.compose.ui.graphics.c0_2.i, composer2, 6);
-                        androidx.compose.material3.y_2.b(cardModifier, Shapes.rounded(cornerRadius), cardColors, null,
+                        androidx.compose.material3.y_2.b(cardModifier, ShapeFactory.rounded(cornerRadius), cardColors, null,
                                 null, androidx.compose.runtime.internal.j_2.e(-772869013,
-                                new TextFieldCardLambda(keyboardOptions, contentColor, fontSize, alignment, direction,
+                                new TextFieldWithPlaceholder(keyboardOptions, contentColor, fontSize, alignment, direction,
                                         focusRequester, value, onValueChange, placeholder, placeholderColor,
                                         toggleState), composer2), composer2, 196614, 24);
                         composer2.q(true);
@@ -288,7 +288,7 @@ public abstract class RhinoTextFieldContent2 {
         // replaced on the defaults path.
         h2_2 scope = composer2.u();
         if (scope != null) {
-            scope.d = new TextFieldWithStyleLambda(modifier, value, onValueChange, style, placeholder, keyboardOptions,
+            scope.d = new StyledTextFieldContent(modifier, value, onValueChange, style, placeholder, keyboardOptions,
                     minLines, fontSize, minHeight, cornerRadius, contentColor, placeholderColor, focusedBorderColor,
                     unfocusedBorderColor, cursorColor, textColor, enabled, changed);
         }

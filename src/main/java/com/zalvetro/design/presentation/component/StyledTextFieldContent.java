@@ -60,7 +60,7 @@ public final class StyledTextFieldContent implements Function2 {
         int changed = androidx.compose.runtime.w_2.I(12585985);
         // The arguments follow the constructor's order. The six long colours sit next to each
         // other, so swapping two would compile but draw the wrong colours.
-        TextFieldWithStyle.StyledTextField($modifier, $value, this.$onValueChange, $style, $hint, $keyboardOptions,
+        RhinoTextFieldContent2.TextFieldWithStyle($modifier, $value, this.$onValueChange, $style, $hint, $keyboardOptions,
                 this.$maxLines, $fontSize, this.$cornerRadius, $borderWidth, $textColor, $hintColor,
                 $containerColor, $borderColor, $focusedBorderColor, $cursorColor, $enabled, composer, changed);
         return Unit.INSTANCE;

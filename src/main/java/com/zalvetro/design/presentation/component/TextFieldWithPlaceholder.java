@@ -23,7 +23,7 @@ public final class TextFieldWithPlaceholder implements Function3 {
     public final long $fontSize;
     public final int $textAlign;
     public final int $textDirection;
-    public final androidx.compose.ui.focus.k_2 $focusManager;
+    public final androidx.compose.ui.focus.FocusManager $focusManager;
     public final androidx.compose.ui.text.input.TextFieldValue $value;
     public final Function1 $onValueChange;
     public final String $hint;
@@ -31,7 +31,7 @@ public final class TextFieldWithPlaceholder implements Function3 {
     public final androidx.compose.runtime.MutableState $maskPassword;
 
     public TextFieldWithPlaceholder(androidx.compose.foundation.text.KeyboardOptions keyboardOptions, long textColor,
-            long fontSize, int textAlign, int textDirection, androidx.compose.ui.focus.k_2 focusManager,
+            long fontSize, int textAlign, int textDirection, androidx.compose.ui.focus.FocusManager focusManager,
             androidx.compose.ui.text.input.TextFieldValue value, Function1 onValueChange, String hint, long hintColor,
             androidx.compose.runtime.MutableState maskPassword) {
         $keyboardOptions = keyboardOptions;
@@ -133,21 +133,21 @@ public final class TextFieldWithPlaceholder implements Function3 {
                     keyboardOptions, 0, imeAction, 119);
             // The keyboard type is read from the caller's options, not from the adjusted ones.
             // Both the masking and the toggle depend on it.
-            int keyboardType = keyboardOptions.c;
-            androidx.compose.ui.focus.k_2 focusManager = $focusManager;
+            int keyboardType = androidx.compose.foundation.text.k1_2.c(keyboardOptions);
+            androidx.compose.ui.focus.FocusManager focusManager = $focusManager;
             boolean focusChanged = composerImpl.h(focusManager);
             Object rememberedAction = composerImpl.S();
             androidx.compose.runtime.h_2 emptyMarker = androidx.compose.runtime.n_2.a;
             // The action object is rebuilt only when the focus manager changes or the slot is
             // empty; otherwise the stored one is reused.
             if (focusChanged || rememberedAction == emptyMarker) {
-                rememberedAction = new com.nexus.nxworkplace.presentation.authorization.components.FocusActions(
+                rememberedAction = new com.nexus.nxworkplace.presentation.authorization.components.FocusRequestAction(
                         focusManager, 2);
                 composerImpl.s0(rememberedAction);
             }
             Function1 onImeAction = (Function1) rememberedAction;
-            androidx.compose.foundation.text.j1_2 keyboardActions = new androidx.compose.foundation.text.j1_2(
-                    onImeAction, null, null, null, null, null, 62, null);
+            androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(
+                    onImeAction, null, null, null, null, null);
             androidx.compose.ui.text.input.t_2.b.getClass();
             int passwordType = androidx.compose.ui.text.input.t_2.i;
             androidx.compose.runtime.MutableState maskPassword = this.$maskPassword;
@@ -155,16 +155,16 @@ public final class TextFieldWithPlaceholder implements Function3 {
             androidx.compose.ui.text.input.s0_2 visualTransformation = keyboardType == passwordType
                     && ((Boolean) maskPassword.getValue()).booleanValue()
                     ? new androidx.compose.ui.text.input.c0_2('\0', 1, null) : androidx.compose.ui.text.input.r0_2.a;
-            s1_2 cursorBrush = new s1_2(
-                    ((app.theme.ChatColors) composerImpl.j(app.theme.ChatColorsKt.LocalChatColors)).cursorColor, null);
+            androidx.compose.ui.graphics.Brush cursorBrush = s1_2.a(
+                    ((app.theme.ChatColors) composerImpl.j(app.theme.ChatColorsKt.LocalChatColors)).cursorColor);
             Function1 onValueChange = this.$onValueChange;
             boolean callbackChanged = composerImpl.f(onValueChange);
             Object rememberedCallback = composerImpl.S();
             // The wrapper is rebuilt only when onValueChange changes, so the basic field sees a
             // stable callback between passes.
             if (callbackChanged || rememberedCallback == emptyMarker) {
-                rememberedCallback = new com.nexus.nxworkplace.presentation.messages.screeen.newConversation.CallbackAdapters(
-                        onValueChange, 9);
+                // As the shared adapter's case 9 (CallbackAdapter, out of the build): the new value goes to onValueChange.
+                rememberedCallback = (Function1) newValue -> onValueChange.invoke(newValue);
                 composerImpl.s0(rememberedCallback);
             }
             Function1 valueCallback = (Function1) rememberedCallback;
@@ -175,14 +175,14 @@ public final class TextFieldWithPlaceholder implements Function3 {
             String hint;
             // The hint shows only while the value's text is empty and the hint is non-null and
             // non-empty. Typing one character removes it.
-            if (value.a.b.length() == 0 && (hint = this.$hint) != null && hint.length() != 0) {
+            if (value.getText().length() == 0 && (hint = this.$hint) != null && hint.length() != 0) {
                 composerImpl.h0(-293314255);
                 // A hint with any right-to-left character is laid out right to left.
                 boolean hasRtl = false;
                 // The scan stops at the first right-to-left character. A hint of twenty Latin
                 // letters and one right-to-left letter still counts as right to left.
                 for (int index = 0; index < hint.length(); index++) {
-                    if (com.zalvetro.design.util.CharDirection.isRtl(hint.charAt(index))) {
+                    if (com.zalvetro.design.util.MediaUtils.isRtlChar(hint.charAt(index))) {
                         hasRtl = true;
                         break;
                     }
@@ -225,13 +225,13 @@ public final class TextFieldWithPlaceholder implements Function3 {
                 // The toggle is built only when the slot is empty, so it keeps the first
                 // maskPassword it was given.
                 if (rememberedToggle == emptyMarker) {
-                    rememberedToggle = new com.nexus.nxworkplace.presentation.profile.groupprofile.StateActions(
+                    rememberedToggle = new com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileToggleAction(
                             maskPassword, 25);
                     composerImpl.s0(rememberedToggle);
                 }
                 androidx.compose.material3.y_2.g((Function0) rememberedToggle, iconModifier, false, null, null,
                         androidx.compose.runtime.internal.j_2.e(-766128376,
-                        new com.nexus.nxworkplace.presentation.authorization.components.StateContents(maskPassword, 2),
+                        new com.nexus.nxworkplace.presentation.authorization.components.VisibilityToggleIcon(maskPassword, 2),
                         composerImpl), composerImpl, 1572918, 60);
                 composerImpl.q(false);
                 Unit unit = Unit.INSTANCE;
