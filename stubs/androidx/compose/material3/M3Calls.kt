@@ -17,6 +17,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
+import style.ContentTokens
 
 object M3Calls {
     private fun given(mask: Int, bit: Int) = mask and (1 shl bit) == 0
@@ -252,6 +253,43 @@ object M3Calls {
             minLines = if (minLines > 0) minLines else 1,
             shape = shape ?: TextFieldDefaults.shape,
             colors = colors ?: TextFieldDefaults.colors(),
+        )
+    }
+
+    /**
+     * Text(text: AnnotatedString, modifier, color, fontSize, letterSpacing, textAlign, lineHeight, overflow, softWrap,
+     * maxLines, minLines, inlineContent, onTextLayout, style); mask bits (of the compiled function's 19 arguments):
+     * 1 modifier, 2 color, 3 fontSize, 7 letterSpacing, 10 textAlign, 11 lineHeight, 12 overflow, 13 softWrap,
+     * 14 maxLines, 15 minLines, 16 inlineContent, 17 onTextLayout, 18 style.
+     */
+    @Composable
+    @JvmStatic
+    fun annotatedText(
+        text: androidx.compose.ui.text.AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long,
+        letterSpacing: Long, textAlign: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
+        minLines: Int, inlineContent: Map<String, androidx.compose.foundation.text.InlineTextContent>?,
+        onTextLayout: ((androidx.compose.ui.text.TextLayoutResult) -> Unit)?, style: TextStyle?, mask: Int,
+    ) {
+        val align = when (textAlign) {
+            is TextAlign -> textAlign
+            is ContentTokens -> textAlign.toTextAlign()
+            else -> null
+        }
+        Text(
+            text = text,
+            modifier = if (given(mask, 1) && modifier != null) modifier else Modifier,
+            color = if (given(mask, 2)) color(color) else Color.Unspecified,
+            fontSize = if (given(mask, 3)) androidx.compose.ui.text.c1_2.textUnit(fontSize) else TextUnit.Unspecified,
+            letterSpacing = if (given(mask, 7)) androidx.compose.ui.text.c1_2.textUnit(letterSpacing) else TextUnit.Unspecified,
+            textAlign = if (given(mask, 10)) align else null,
+            lineHeight = if (given(mask, 11)) androidx.compose.ui.text.c1_2.textUnit(lineHeight) else TextUnit.Unspecified,
+            overflow = if (given(mask, 12)) overflow(overflow) else TextOverflow.Clip,
+            softWrap = if (given(mask, 13)) softWrap else true,
+            maxLines = if (given(mask, 14)) maxLines else Int.MAX_VALUE,
+            minLines = if (given(mask, 15)) minLines else 1,
+            inlineContent = if (given(mask, 16) && inlineContent != null) inlineContent else mapOf(),
+            onTextLayout = if (given(mask, 17)) onTextLayout ?: {} else ({}),
+            style = if (given(mask, 18) && style != null) style else LocalTextStyle.current,
         )
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for SpanStyle's defaults constructor (androidx.compose.ui.text.SpanStyle) under its R8 name: create(...)
 // takes the arguments of SpanStyle(color, fontSize, ..., drawStyle) in their compiled form (Colors and TextUnits
-// as packed longs) plus the mask of arguments left at their defaults, and builds the library's SpanStyle.
+// as packed longs) plus the mask of arguments left at their defaults, and builds the library's SpanStyle; a is its
+// copy with the arguments the compiled code passes.
 package androidx.compose.ui.text
 
 import androidx.compose.ui.graphics.Color
@@ -44,6 +45,21 @@ object n0_2 {
             shadow = shadow,
             platformStyle = platformStyle,
             drawStyle = drawStyle,
+        )
+    }
+
+    /**
+     * a(style, color, fontSize, fontWeight, fontFamily, mask) = style.copy(color, fontSize, fontWeight, fontFamily):
+     * SpanStyle's copy with the arguments R8 left; mask bits 0, 1, 2 and 5 clear for the ones given.
+     */
+    @JvmStatic
+    fun a(style: SpanStyle, color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, mask: Int): SpanStyle {
+        fun given(bit: Int) = mask and (1 shl bit) == 0
+        return style.copy(
+            color = if (given(0)) c1_2.color(color) else style.color,
+            fontSize = if (given(1)) c1_2.textUnit(fontSize) else style.fontSize,
+            fontWeight = if (given(2)) fontWeight else style.fontWeight,
+            fontFamily = if (given(5)) fontFamily else style.fontFamily,
         )
     }
 }

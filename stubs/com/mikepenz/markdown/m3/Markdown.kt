@@ -1,5 +1,5 @@
 // Stands in for com.mikepenz:multiplatform-markdown-renderer-m3 (0.27, not served by the registry): Markdown and
-// markdownTypography as RhinoTextComponents calls them. Blocks are drawn one under another as material3 Text in
+// markdownTypography as RhinoTextComponents calls them (the typography is provided as MarkdownLocals.LocalTableStyle). Blocks are drawn one under another as material3 Text in
 // their typography; paragraphs go to the given paragraph component. Parsing is the real org.jetbrains:markdown.
 package com.mikepenz.markdown.m3
 
@@ -7,10 +7,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.TextStyle
+import com.mikepenz.markdown.compose.MarkdownLocals
 import com.mikepenz.markdown.compose.components.MarkdownComponentModel
 import com.mikepenz.markdown.compose.components.MarkdownComponents
 import org.intellij.markdown.MarkdownElementTypes
@@ -23,7 +25,7 @@ class MarkdownTypography(
     val h1: TextStyle, val h2: TextStyle, val h3: TextStyle, val h4: TextStyle, val h5: TextStyle, val h6: TextStyle,
     val text: TextStyle, val paragraph: TextStyle, val ordered: TextStyle, val quote: TextStyle,
     val textLink: TextLinkStyles, val bullet: TextStyle, val list: TextStyle,
-)
+) : com.mikepenz.markdown.model.i(paragraph)
 
 @Composable
 fun markdownTypography(
@@ -50,9 +52,11 @@ fun Markdown(
     modifier: Modifier = Modifier,
 ) {
     val root = remember(content) { MarkdownParser(GFMFlavourDescriptor()).buildMarkdownTreeFromString(content) }
-    Column(modifier) {
-        for (node in root.children) {
-            Block(content, node, typography, components)
+    CompositionLocalProvider(MarkdownLocals.LocalTableStyle provides typography) {
+        Column(modifier) {
+            for (node in root.children) {
+                Block(content, node, typography, components)
+            }
         }
     }
 }

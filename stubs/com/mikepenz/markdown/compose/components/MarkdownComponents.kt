@@ -8,10 +8,13 @@ import org.intellij.markdown.ast.ASTNode
 
 /** One node of the parsed document with the source it came from. */
 class MarkdownComponentModel(
-    val content: String,
+    @JvmField val content: String,
     val node: ASTNode,
     val typography: TextStyle,
-)
+) {
+    /** The node, under the field name the compiled components read. */
+    @JvmField val astNode: ASTNode = node
+}
 
 typealias MarkdownComponent = @Composable (MarkdownComponentModel) -> Unit
 

@@ -5,8 +5,8 @@ import androidx.compose.runtime.t1_2;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
-import app.markdown2.MarkdownLocals;
-import markdownModel.MarkdownNode;
+import com.mikepenz.markdown.compose.MarkdownLocals;
+import com.mikepenz.markdown.compose.components.MarkdownComponentModel;
 import markdownText.Annotators;
 import markdownText.MarkdownBuilders;
 import style.ContentTokens;
@@ -43,7 +43,7 @@ public final class MarkdownContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p0, Object composer, Object changed) {
-        MarkdownNode node = (MarkdownNode) p0;
+        MarkdownComponentModel node = (MarkdownComponentModel) p0;
         androidx.compose.runtime.Composer composer1 = (androidx.compose.runtime.Composer) composer;
         int intValue = (Integer) changed;
         node.getClass();
@@ -64,16 +64,16 @@ public final class MarkdownContentLambda implements Function3 {
             androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder();
             // The table style's span, combined with the captured colour, size, weight and family,
             // is handed to the builder before the markdown is appended.
-            androidx.compose.ui.text.n0_2 spanStyle = ((com.mikepenz.markdown.model.i)
-                    (com.mikepenz.markdown.model.s_2) composer2.j(MarkdownLocals.LocalTableStyle)).k.a;
+            androidx.compose.ui.text.SpanStyle spanStyle = ((com.mikepenz.markdown.model.i)
+                    (com.mikepenz.markdown.model.s_2) composer2.j(MarkdownLocals.LocalTableStyle)).k.toSpanStyle();
             long color = this.color;
             long fontSize = this.fontSize;
             androidx.compose.ui.text.font.FontWeight fontWeight = this.fontWeight;
             androidx.compose.ui.text.font.FontListFontFamily fontFamily = this.fontFamily;
-            builder.h(androidx.compose.ui.text.n0_2.a(spanStyle, color, fontSize, fontWeight, fontFamily, 65496));
+            builder.pushStyle(androidx.compose.ui.text.n0_2.a(spanStyle, color, fontSize, fontWeight, fontFamily, 65496));
             MarkdownBuilders.appendMarkdown(builder, node.content, node.astNode, Annotators.current(composer2));
-            builder.d();
-            androidx.compose.ui.text.AnnotatedString annotated = builder.i();
+            builder.pop();
+            androidx.compose.ui.text.AnnotatedString annotated = builder.toAnnotatedString();
             composer2.q(false);
             HintDirection textDirection = direction;
             // A null direction leaves 0 in the direction field rather than any HintDirection
@@ -88,7 +88,7 @@ public final class MarkdownContentLambda implements Function3 {
             // Alignment is also passed to the text call as a ContentTokens value.
             androidx.compose.ui.text.TextStyle mergedStyle = androidx.compose.ui.text.c1_2.create(color, fontSize, fontWeight,
                     null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, null, alignment,
-                    directionValue, 0L, null, null, null, 0, 0, null, 16678872, null).e(textStyle);
+                    directionValue, 0L, null, null, null, 0, 0, null, 16678872, null).merge(textStyle);
             oa_2.d(annotated, null, 0L, 0L, 0L, new ContentTokens(alignment), 0L, overflow, false, this.maxLines, 0,
                     null, null, mergedStyle, composer2, 0, 0, 240638);
         } else {
