@@ -26,6 +26,14 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.TextFieldValue
+import com.mikepenz.markdown.compose.components.markdownComponents
+import com.mikepenz.markdown.m3.Markdown
+import com.mikepenz.markdown.m3.markdownTypography
 import androidx.test.core.app.ApplicationProvider
 import app.theme.AppColorSchemes
 import app.theme.LocalChatColors
@@ -84,6 +92,12 @@ class RhinoComponentsScreenTest {
                     RhinoTextWithOptions(text = "Welcome back", color = colors.titleColor, rhinoStyle = RhinoTextStyle.XLargeBold)
                     RhinoText(text = "Sign in to your workspace", rhinoStyle = RhinoTextStyle.MediumRegular)
                     RhinoClickableMentionTextKt.RhinoClickableMentionText(Modifier, "Ask @Sara|42\u200B for access", {}, RhinoTextStyle.MediumRegular, q0_2.of(currentComposer), 0)
+                    RhinoTextFieldContent2.TextFieldWithStyle(Modifier, TextFieldValue("me@work.example"), {}, RhinoTextFieldStyle.Card, "Email",
+                        KeyboardOptions.Default, 0, 0L, 0f, 12f, colors.textPrimary.value.toLong(), colors.hint.value.toLong(), 0L, 0L, 0L, 0L, true,
+                        q0_2.of(currentComposer), 12585984)
+                    val paragraph = MarkdownContentLambda(null, colors.textPrimary.value.toLong(), u2.u_2.packed(16.sp), FontWeight.Normal, null,
+                        5, TextStyle.Default, 1, Int.MAX_VALUE)
+                    Markdown("Read **the guide** first", markdownTypography(), markdownComponents { model -> paragraph.invoke(model, q0_2.of(currentComposer), 0) })
                     RhinoButton(modifier = Modifier.fillMaxWidth(), text = "Login", onClick = { logins++ })
                     RhinoButton(
                         modifier = Modifier.fillMaxWidth(),
@@ -100,6 +114,8 @@ class RhinoComponentsScreenTest {
         composeRule.onNodeWithText("Welcome back").assertExists()
         composeRule.onNodeWithText("Sign in to your workspace").assertExists()
         composeRule.onNodeWithText("Ask @Sara for access").assertExists()
+        composeRule.onNodeWithText("me@work.example").assertExists()
+        composeRule.onNodeWithText("Read the guide first").assertExists()
         composeRule.onNodeWithText("Login").performClick()
         assertEquals(1, logins)
 
