@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
         // Estado cargando
         uiState.value = getUiState().copy(
             isPlaying = false,
-            currentPosition = savedPos,
+            currentTime = savedPos,
             duration = getUiState().duration,
             currentlyPlayingId = id
         )

@@ -18,15 +18,16 @@ import app.logging.AppLogger;
 public final class AudioPlayerState {
     public Long pendingSeekMs;
     public long positionMs;
+    public long lastInteractionTime;
     public final CoroutineScope scope;
-    public final MutableState playerHost;
-    public final MutableState uiState;
+    public final MutableState<e_2> playerHost;
+    public final MutableState<PlayerState> uiState;
 
     public AudioPlayerState(CoroutineScope scope) {
         this.scope = scope;
         // The host starts as null, so AudioPlayerContent draws nothing until it is set.
         playerHost = w_2.w(null);
-        this.uiState = w_2.w(new PlayerState(false, false, 0, 0, null, 0.0F, false, null, 255, null));
+        this.uiState = w_2.w(new PlayerState());
     }
 
     public final e_2 getPlayerHost() {

@@ -90,7 +90,7 @@ public final class AudioSeekHandler implements Function1 {
             PlayerState uiState3 = audioPlayerState2.getUiState();
             uiState3.getClass();
             ((MutableState) uiStateHolder3).setValue(PlayerState.copy$default(uiState3, true, positionMs, 0, null, 0.0f, false, 250));
-            f0_2.A(audioPlayerState2.scope, null, null, new RhinoAudioPlayer$seekTo$2(audioPlayerState2, positionMs, positionSeconds, null), 3);
+            AudioPlayerSeekKt.seekTo(audioPlayerState2, positionMs, positionSeconds);
         }
         // The resume call runs after the seek task is handed off and does not wait for it.
         if (((Boolean) this.$resumeAfterSeek.getValue()).booleanValue()) {
