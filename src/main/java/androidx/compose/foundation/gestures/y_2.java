@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function1;
  * map view's AndroidView update): asks the MapView for its map, which MapReadyCallback sets up with the context.
  * Kind 24 (the last known location, from MapReadyCallback): a null location does nothing; otherwise the map moves
  * to it at street zoom with a marker, and it is stored in the selected location and handed to onLocation.
+ * Kind 25 (the audio waveform's drag start, from PointerGestureHandler): target is the pointer-input scope; the
+ * start position, as a fraction of its width limited to 0..1, goes into the state and then to onLocation.
  */
 public final class y_2 implements Function1 {
     /** Zoom level the map shows the found location at. */
@@ -58,6 +60,12 @@ public final class y_2 implements Function1 {
                 MapLocation mapLocation = new MapLocation(location.getLatitude(), location.getLongitude());
                 selectedLocation.setValue(mapLocation);
                 onLocation.invoke(mapLocation);
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                float progress = androidx.compose.animation.core.a_2.progressAt(target, arg);
+                selectedLocation.setValue(progress);
+                onLocation.invoke(progress);
                 return Unit.INSTANCE;
             }
             default:

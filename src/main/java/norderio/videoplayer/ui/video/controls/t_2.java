@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * No-argument actions that the compiled code shares under one class; kind selects the body. Kind 10 (the location
- * picker's Send Location button): hands the selected location, if one is selected, to the callback.
+ * picker's Send Location button): hands the selected location, if one is selected, to the callback. Kinds 11 and
+ * 12 (the audio waveform's drag end and drag cancel, from PointerGestureHandler): hand the dragged progress to it.
  */
 public final class t_2 implements Function0 {
     public final Function1 callback;
@@ -33,6 +34,10 @@ public final class t_2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
+            case 11:
+            case 12:
+                callback.invoke(state.getValue());
+                return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("t_2 kind " + kind);
         }
