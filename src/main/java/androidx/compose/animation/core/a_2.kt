@@ -10,8 +10,8 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  */
 class a_2(
     @JvmField val scope: Any?,
-    @JvmField val first: Function1<Any?, Any?>,
-    @JvmField val second: Function1<Any?, Any?>,
+    @JvmField val first: Any?,
+    @JvmField val second: Any?,
     @JvmField val state: MutableState<Any?>,
     @JvmField val kind: Int,
 ) : Function1<Any?, Any?> {
@@ -21,8 +21,10 @@ class a_2(
             8 -> {
                 val progress = progressAt(scope, arg)
                 state.value = progress
-                first.invoke(progress)
-                second.invoke(progress)
+                @Suppress("UNCHECKED_CAST")
+                (first as Function1<Any?, Any?>).invoke(progress)
+                @Suppress("UNCHECKED_CAST")
+                (second as Function1<Any?, Any?>).invoke(progress)
                 return Unit
             }
             else -> throw IllegalStateException("a_2 kind $kind")

@@ -67,7 +67,7 @@ public final class ComponentContentLambda implements Function3 {
                     String imageUrl = (String) third;
                     Context context = (Context) fourth;
                     State progressState = (State) content;
-                    androidx.compose.animation.n_2 visibilityScope = (androidx.compose.animation.n_2) receiver;
+                    androidx.compose.animation.AnimatedVisibilityScope visibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) receiver;
                     Composer composer = (Composer) composerObject;
                     ((Integer) changedObject).getClass();
                     visibilityScope.getClass();
@@ -85,24 +85,21 @@ public final class ComponentContentLambda implements Function3 {
                     androidx.compose.runtime.MutableState scaleState = (androidx.compose.runtime.MutableState) scaleValue;
                     Object offsetValue = composerImpl.S();
                     if (offsetValue == empty) {
-                        s1.f_2.b.getClass();
                         // The offset is one packed long. 0L gives zero on both axes, since
                         // StatusCardContent reads the high and low 32 bits as float bits.
-                        offsetValue = androidx.compose.runtime.w_2.w(new s1.f_2(0L));
+                        offsetValue = androidx.compose.runtime.w_2.w(new geometry.Offset(0L));
                         composerImpl.s0(offsetValue);
                     }
                     androidx.compose.runtime.MutableState offsetState = (androidx.compose.runtime.MutableState) offsetValue;
                     Object viewSizeValue = composerImpl.S();
                     if (viewSizeValue == empty) {
-                        s1.j_2.b.getClass();
-                        viewSizeValue = androidx.compose.runtime.w_2.w(new s1.j_2(0L));
+                        viewSizeValue = androidx.compose.runtime.w_2.w(new geometry.Size2(0L));
                         composerImpl.s0(viewSizeValue);
                     }
                     androidx.compose.runtime.MutableState viewSizeState = (androidx.compose.runtime.MutableState) viewSizeValue;
                     Object contentSizeValue = composerImpl.S();
                     if (contentSizeValue == empty) {
-                        s1.j_2.b.getClass();
-                        contentSizeValue = androidx.compose.runtime.w_2.w(new s1.j_2(0L));
+                        contentSizeValue = androidx.compose.runtime.w_2.w(new geometry.Size2(0L));
                         composerImpl.s0(contentSizeValue);
                     }
                     androidx.compose.runtime.MutableState contentSizeState = (androidx.compose.runtime.MutableState) contentSizeValue;
@@ -125,82 +122,9 @@ public final class ComponentContentLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
             default:
-                {
-                    // In this branch, value is the effect key and content is the entry to render.
-                    Set previousKeys = (Set) first;
-                    Set currentKeys = (Set) second;
-                    androidx.compose.runtime.MutableState keysState = (androidx.compose.runtime.MutableState) third;
-                    List decorators = (List) fourth;
-                    i7.f_2 entry = (i7.f_2) content;
-                    Composer composer = (Composer) composerObject;
-                    int changed = (Integer) changedObject;
-                    // This is false only when bit 0x10 is set and bit 0x1 is clear. The low bit
-                    // forces composition.
-                    boolean shouldRender = (changed & 0x11) != 16;
-                    int forceFlag = changed & 1;
-                    androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
-                    if (composerImpl.X(forceFlag, shouldRender)) {
-                        t1_2 traceMarker = androidx.compose.runtime.q_2.a;
-                        boolean previousChanged = composerImpl.h(previousKeys);
-                        Object key = this.value;
-                        // Non-short-circuit | makes every h/f call run on each pass. With ||, a
-                        // true result would skip later comparisons and shift the slot order.
-                        boolean invalid = previousChanged | composerImpl.h(key) | composerImpl.h(currentKeys)
-                                | composerImpl.f(keysState);
-                        Object effect = composerImpl.S();
-                        // The effect object is rebuilt when any of the four inputs differs, or on
-                        // the first pass.
-                        if (invalid || effect == empty) {
-                            androidx.compose.animation.core.a_2 disposableEffect =
-                                    new androidx.compose.animation.core.a_2(previousKeys, key, currentKeys, keysState, 10);
-                            composerImpl.s0(disposableEffect);
-                            effect = disposableEffect;
-                        }
-                        androidx.compose.runtime.o0_2.c(key, (Function1) effect, composerImpl);
-                        // This group is closed by q(false) below. The two calls must stay paired.
-                        composerImpl.h0(358947325);
-                        List distinctDecorators;
-                        // For RandomAccess lists, an index loop builds the list, keeping items for
-                        // which seen.d returns true. Other lists go through distinct.
-                        if (decorators instanceof RandomAccess) {
-                            androidx.collection.a1_2 seen = new androidx.collection.a1_2(decorators.size());
-                            ArrayList unique = new ArrayList<>(decorators.size());
-                            distinctDecorators = unique;
-                            int size = decorators.size();
-                            for (int index = 0; index < size; index++) {
-                                Object item = decorators.get(index);
-                                if (seen.d(item)) {
-                                    unique.add(item);
-                                }
-                            }
-                        } else {
-                            distinctDecorators = kotlin.collections.h0_2.distinct(decorators);
-                        }
-                        // Wrap the entry from the last decorator to the first, so the first ends up outermost.
-                        if (!distinctDecorators.isEmpty()) {
-                            // The iterator starts past the end, so previous() yields the last
-                            // decorator first. An empty list leaves entry unchanged.
-                            ListIterator iterator = distinctDecorators.listIterator(distinctDecorators.size());
-                            while (iterator.hasPrevious()) {
-                                i7.g_2 decorator = (i7.g_2) iterator.previous();
-                                // Each new entry captures the one built before it. The entry from
-                                // the first decorator is created last and is what gets rendered.
-                                entry = new i7.f_2(entry,
-                                        androidx.compose.runtime.internal.j_2.e(-330823412,
-                                                new h2_2(10, decorator, entry), composerImpl));
-                            }
-                        }
-                        composerImpl.q(false);
-                        // This renders the outermost wrapper, or the original entry when there
-                        // were no decorators.
-                        entry.a(composerImpl, 0);
-                        t1_2 endTraceMarker = androidx.compose.runtime.q_2.a;
-                    } else {
-                        // When X returns false, nothing is recomposed here.
-                        composerImpl.a0();
-                    }
-                    return Unit.INSTANCE;
-                }
+                // The entry-decorator body (the navigation library's entries, i7.f_2/g_2) waits in
+                // ComponentContentLambdaPending.java until its classes are in the build.
+                throw new UnsupportedOperationException("ComponentContentLambda mode " + mode + " is not in this build");
         }
     }
 }

@@ -62,7 +62,7 @@ public final class StatusCardContent implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         ComponentViewModel state = this.state;
-        androidx.compose.runtime.MutableState savedState = state.isSaved;
+        androidx.compose.runtime.MutableState savedState = state.loadingState;
         androidx.compose.foundation.layout.BoxScope boxScope = (androidx.compose.foundation.layout.BoxScope) receiver;
         Composer composer = (Composer) composerObject;
         int changed = (Integer) changedObject;
@@ -134,8 +134,8 @@ public final class StatusCardContent implements Function3 {
             androidx.compose.ui.Modifier transformed = androidx.compose.ui.graphics.p0_2.t(fillMaxSize,
                     ((Number) scaleState.getValue()).floatValue(),
                     ((Number) scaleState.getValue()).floatValue(), 0.0F,
-                    Float.intBitsToFloat((int) (((s1.f_2) offsetState.getValue()).a >> 32)),
-                    Float.intBitsToFloat((int) (((s1.f_2) offsetState.getValue()).a & 0xffffffffL)), null, 524260);
+                    Float.intBitsToFloat((int) (((geometry.Offset) offsetState.getValue()).packedValue >> 32)),
+                    Float.intBitsToFloat((int) (((geometry.Offset) offsetState.getValue()).packedValue & 0xffffffffL)), null, 524260);
             androidx.compose.ui.layout.MeasurePolicy imagePolicy = androidx.compose.foundation.layout.s_2.d(center, false);
             int imageHash = Long.hashCode(composerImpl.T);
             a2_2 imageLocals = composerImpl.l();
@@ -169,7 +169,7 @@ public final class StatusCardContent implements Function3 {
             androidx.compose.ui.Modifier imageContentModifier = androidx.compose.ui.layout.i0_2.g(fillWidth,
                     (Function1) imageSizeListener);
             String imageUrl = this.imageUrl;
-            RhinoImageKt.loadNetworkImage("", imageUrl, noCorner, null, imageContentModifier, null, imageShape, fit,
+            RhinoComponentsKt.loadNetworkImage("", imageUrl, noCorner, null, imageContentModifier, null, imageShape, fit,
                     null, false, false, 0, null, null, composerImpl, 100860294, 6, 31320);
             composerImpl.q(true);
             composerImpl.q(true);
@@ -190,7 +190,7 @@ public final class StatusCardContent implements Function3 {
             ProvidableCompositionLocal colorsLocal = PrimaryStateHolders.state;
             long buttonBackground = androidx.compose.ui.graphics.c0_2.b(
                     ((ChatColors) composerImpl.j(colorsLocal)).background, 0.72F);
-            androidx.compose.ui.graphics.l1_2 rectangle = androidx.compose.ui.graphics.p0_2.b;
+            androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.p0_2.b;
             androidx.compose.ui.Modifier closeBackground = androidx.compose.foundation.i.g(closeClipped, buttonBackground,
                     rectangle);
             float borderWidth = 1;

@@ -39,8 +39,8 @@ internal class OtpStateUpdater(
             10 -> state.value = p1 as () -> Unit
             11 -> state.value = p1 as w0_2
             12 -> state.value = p1 as w0_2
-            13 -> state.value = (p1 as LayoutCoordinates).size.toSize()
-            14 -> state.value = (p1 as LayoutCoordinates).size.toSize()
+            13 -> state.value = geometry.Size2.of((p1 as LayoutCoordinates).size.toSize())
+            14 -> state.value = geometry.Size2.of((p1 as LayoutCoordinates).size.toSize())
             15 -> state.value = p1 as LocationData
             16 -> {
                 val permissions = p1 as Map<*, *>
