@@ -17,7 +17,7 @@ import com.zalvetro.core.rhinosocket.data.model.UiState.Message as UserPublicDat
 
 class SetUserPublicDataUseCase @Inject constructor(
     private val repository: WebSocketRepository,
-    private val preferences: ConnectionManager
+    val preferences: ConnectionManager
 ) {
 
     private val scope = CoroutineScope(Dispatchers.IO)

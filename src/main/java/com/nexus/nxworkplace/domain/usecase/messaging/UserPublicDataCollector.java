@@ -39,7 +39,7 @@ public final class UserPublicDataCollector implements FlowCollector {
         ApiResult value = (ApiResult) apiResult;
         if (value instanceof ApiResult.SuccessResult) {
             SetUserPublicDataUseCase useCase = this.setUserPublicDataUseCase;
-            AppPreferences preferences = (AppPreferences) useCase.settingsStore;
+            AppPreferences preferences = (AppPreferences) useCase.getPreferences();
             k_2 settings = preferences.settings;
             String userId = preferences.getUserId();
             String avatar = settings.getString("avatar", "");
@@ -55,7 +55,7 @@ public final class UserPublicDataCollector implements FlowCollector {
             SetUserPubDataDto data = (SetUserPubDataDto) ((ApiResult.SuccessResult) value).data;
             // Only avatar, aboutMe and status are taken from the response, the rest is kept
             UserData updatedUserData = UserData.copy(currentUserData, data.avatar, data.aboutMe, null, data.status, null, null, null, 233);
-            AppPreferences store = (AppPreferences) useCase.settingsStore;
+            AppPreferences store = (AppPreferences) useCase.getPreferences();
             k_2 storeSettings = store.settings;
             // Every field is written back, including unchanged ones, and all writes finish before
             // the downstream emit. A failing emit therefore still leaves the profile saved.

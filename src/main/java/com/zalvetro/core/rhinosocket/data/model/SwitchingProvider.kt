@@ -3,7 +3,7 @@ package com.zalvetro.core.rhinosocket.data.model
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
-import an.MathUtils
+import util.MathUtils
 import androidx.lifecycle.SavedStateViewModelFactory
 import androidx.lifecycle.viewmodel.InitializerViewModelFactoryBuilder
 import com.zalvetro.network.core.ErrorDto
