@@ -41,7 +41,7 @@ public final class UserPublicDataCollector implements FlowCollector {
             SetUserPublicDataUseCase useCase = this.setUserPublicDataUseCase;
             AppPreferences preferences = (AppPreferences) useCase.getPreferences();
             k_2 settings = preferences.settings;
-            String userId = preferences.getUserId();
+            String userId = preferences.getUsername();
             String avatar = settings.getString("avatar", "");
             String aboutMe = settings.getString("aboutMe", "");
             String alias = settings.getString("alias", "");
@@ -54,26 +54,26 @@ public final class UserPublicDataCollector implements FlowCollector {
             UserData currentUserData = new UserData(userId, avatar, aboutMe, alias, status, theme, language, userPermissions);
             SetUserPubDataDto data = (SetUserPubDataDto) ((ApiResult.SuccessResult) value).data;
             // Only avatar, aboutMe and status are taken from the response, the rest is kept
-            UserData updatedUserData = UserData.copy(currentUserData, data.avatar, data.aboutMe, null, data.status, null, null, null, 233);
+            UserData updatedUserData = UserData.copy(currentUserData, data.getAvatar(), data.getAboutMe(), null, data.getStatus(), null, null, null, 233);
             AppPreferences store = (AppPreferences) useCase.getPreferences();
             k_2 storeSettings = store.settings;
             // Every field is written back, including unchanged ones, and all writes finish before
             // the downstream emit. A failing emit therefore still leaves the profile saved.
-            store.setUserId(updatedUserData.userId);
+            store.setUsername(updatedUserData.username);
             storeSettings.putString("avatar", updatedUserData.avatar);
             storeSettings.putString("aboutMe", updatedUserData.aboutMe);
             storeSettings.putString("alias", updatedUserData.alias);
             storeSettings.putInt("myStatus", updatedUserData.status);
             storeSettings.putString("theme", updatedUserData.theme);
             store.setLanguage(updatedUserData.language);
-            storeSettings.putString("userPermissions", updatedUserData.userPermissions);
+            storeSettings.putString("userPermissions", updatedUserData.permissions);
             // The speciality value is forwarded from the response but never stored. The
             // constructor takes aboutMe before avatar.
-            Object emit = this.downstream.emit(new ApiResult.SuccessResult(new SetUserPubData(data.aboutMe, data.avatar, data.speciality, data.status)), $completion);
+            Object emit = this.downstream.emit(new ApiResult.SuccessResult(new SetUserPubData(data.getAboutMe(), data.getAvatar(), data.getSpeciality(), data.getStatus())), $completion);
             return emit == CoroutineSingletons.COROUTINE_SUSPENDED ? emit : Unit.INSTANCE;
         }
         if (value instanceof ApiResult.ErrorResult) {
-            AppError error = ((ApiResult.ErrorResult) value).error;
+            AppError error = ((ApiResult.ErrorResult) value).exception;
             Object emit2 = this.downstream.emit(new ApiResult.ErrorResult(error), $completion);
             return emit2 == CoroutineSingletons.COROUTINE_SUSPENDED ? emit2 : Unit.INSTANCE;
         }
