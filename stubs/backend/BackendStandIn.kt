@@ -607,7 +607,7 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
         put("contactType", 0); put("isSubscribing", u.subs.containsKey(me.name))
     }
 
-    private fun subscriber(u: User) = buildJsonObject { put("username", u.name); put("alias", u.alias); put("avatar", u.publicData.str("avatar")) }
+    private fun subscriber(u: User) = buildJsonObject { put("Username", u.name); put("Alias", u.alias); put("Avatar", u.publicData.str("avatar")) }
 
     /** GroupDto by its @SerialName names; Data is a JSON string (DataDtoAsStringSerializer). */
     private fun groupJson(me: String, g: Group) = buildJsonObject {

@@ -1,5 +1,6 @@
 package com.zalvetro.core.rhinosocket.data.model
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SubscriberDto(
-    val username: String,
-    val alias: String? = null,
-    val avatar: String? = null
+    @SerialName("Username") val username: String,
+    @SerialName("Alias") val alias: String? = null,
+    @SerialName("Avatar") val avatar: String? = null
 )
