@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.graphics.c0_2;
-import androidx.compose.ui.graphics.l1_2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.graphics.p0_2;
 import androidx.compose.ui.k_2;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -110,7 +110,7 @@ public final class NavBarProfileHeader implements Function2 {
                         composerImpl.q(false);
                         background = c0_2.i;
                     }
-                    l1_2 shape = p0_2.b;
+                    Shape shape = p0_2.b;
                     androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.f_2.x(s2_2.e(androidx.compose.foundation.i.g(clipped,
                             background, shape), 1.0F), spacing);
                     androidx.compose.ui.BiasAlignment.Horizontal rowAlignment = androidx.compose.ui.c_2.o;
