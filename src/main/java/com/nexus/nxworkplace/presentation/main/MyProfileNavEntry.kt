@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileScreen
 import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel
 import presentation.navigation.ScreenStack
+import com.nexus.nxworkplace.presentation.main.MyProfilesRoute as MyProfileRoute
 import org.koin.compose.viewmodel.koinViewModel
 
 class MyProfileNavEntry(

@@ -28,7 +28,7 @@ import com.nexus.nxworkplace.presentation.profile.myprofile.components.ProfileHe
 import com.nexus.nxworkplace.presentation.profile.myprofile.components.ProfileInfo
 import com.nexus.nxworkplace.presentation.profile.myprofile.components.ProfileInfoItem
 import com.nexus.nxworkplace.presentation.profile.myprofile.components.ProfileSectionList
-import com.nexus.nxworkplace.utils.decodeBase64Text
+import com.nexus.nxworkplace.utils.AvatarUtils.decodeBase64Text
 
 import com.zalvetro.design.presentation.component.ActionCard
 import com.zalvetro.design.presentation.component.DownloadProgressDialog
