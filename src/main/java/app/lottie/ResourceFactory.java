@@ -1,26 +1,11 @@
 package app.lottie;
 
-import animation.lottie.EntrySerializer;
-
 import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.EmptySet;
 import kotlin.collections.b1_2;
 
-import org.jetbrains.compose.resources.j_2;
 import org.jetbrains.compose.resources.ResourceItem;
-
-import serialization.builtins.MapSerializer;
-import serialization.builtins.SerializerAdapter;
-import serialization.builtins.StringSerializer;
-
-import serialization.json.ArraySerializer;
-import serialization.json.ElementSerializer;
-import serialization.json.JsonCodecFactory;
-import serialization.json.LiteralSerializer;
-import serialization.json.NullSerializer;
-import serialization.json.ObjectSerializer;
-import serialization.json.PrimitiveSerializer;
 
 /**
  * The index fixed at construction picks what invoke builds. Callers select by number (Placeholders
@@ -37,29 +22,9 @@ public final class ResourceFactory implements Function0 {
     public final Object invoke() {
         // Any index not listed, including negative ones, falls through to the last resource.
         switch (this.index) {
-            case 0:
-                // Reading the companion loads its class before the serializer is built; the value
-                // itself is not used.
-                VoiceRecorder.Companion companion = VoiceRecorder.Companion;
-                return new SerializerAdapter(EntrySerializer.INSTANCE);
-            case 1:
-                VoiceRecorder.Companion companion1 = VoiceRecorder.Companion;
-                return new MapSerializer(StringSerializer.INSTANCE, ElementSerializer.INSTANCE);
-            case 2:
-                // Builds a new codec on each call; Placeholders wraps this case in a Lazy so one
-                // instance is shared.
-                return JsonCodecFactory.create(new j_2(18));
-            case 3:
-                // Cases 3 to 7 return shared static descriptors, the same object on every call.
-                return PrimitiveSerializer.descriptor;
-            case 4:
-                return NullSerializer.descriptor;
-            case 5:
-                return LiteralSerializer.descriptor;
-            case 6:
-                return ObjectSerializer.descriptor;
-            case 7:
-                return ArraySerializer.descriptor;
+            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7:
+                // Indices 0 to 7 are the animation serializers; see ResourceFactoryPending, which waits on them.
+                throw new UnsupportedOperationException("animation serializer " + this.index + " is not in this build");
             case 8:
                 // Each resource case builds a new object per call. The key after "drawable:" must
                 // stay in step with the file path, since both name the same drawable.
