@@ -6,31 +6,15 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
-import app.auth.AuthStore
-import app.rhino.RhinoConfigJson
-import app.rhino.RhinoToken
-import app.rhino.SettingsTokenStore
 import backend.BackendStandIn
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.request.forms.submitForm
-import io.ktor.client.statement.bodyAsText
-import io.ktor.http.parameters
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.RobolectricTestRunner
 
@@ -64,23 +48,7 @@ class MainShellStartTest {
     @Test
     fun loggedInStartShowsTheMainShell() {
         backend.start(0)
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        val token = runBlocking {
-            HttpClient(OkHttp).use { plain ->
-                Json.parseToJsonElement(plain.submitForm("${backend.url}/connect/token", parameters {
-                    append("grant_type", "password"); append("username", "alice"); append("password", "secret")
-                }).bodyAsText()).jsonObject
-            }
-        }
-        val settings = com.th3rdwave.safeareacontext.g_2.l()
-        // The no-arg Settings() keeps the first test's application for the whole run: start from empty settings.
-        settings.clear()
-        AuthStore(SettingsTokenStore(settings))
-            .saveToken(RhinoToken(token["access_token"]!!.jsonPrimitive.content, token["refresh_token"]!!.jsonPrimitive.content))
-        // The splash's logged-in check reads the access token under "token"
-        settings.putString("token", token["access_token"]!!.jsonPrimitive.content)
-        settings.putString("rhino_config_json", Json.encodeToString(RhinoConfigJson.serializer(), RhinoConfigJson(true, backend.url, "", "")))
+        storeLoggedInStart(backend)
 
         @Suppress("UNCHECKED_CAST")
         ActivityScenario.launch(Class.forName("com.nexus.nxworkplace.MainActivity") as Class<Activity>).use {

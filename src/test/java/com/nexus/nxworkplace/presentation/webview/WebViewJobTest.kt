@@ -5,32 +5,17 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
-import app.auth.AuthStore
-import app.rhino.RhinoConfigJson
-import app.rhino.RhinoToken
-import app.rhino.SettingsTokenStore
 import backend.BackendStandIn
-import io.ktor.client.HttpClient
-import io.ktor.client.engine.okhttp.OkHttp
-import io.ktor.client.request.forms.submitForm
-import io.ktor.client.statement.bodyAsText
-import io.ktor.http.parameters
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
+import com.nexus.nxworkplace.presentation.main.storeLoggedInStart
 import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.put
-import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
@@ -69,21 +54,7 @@ class WebViewJobTest {
                 put("address", page); put("icon", "mail"); put("id", "app-mail"); put("openLocation", 0); put("title", "Mail"); put("type", 3)
             })
         }
-        Robolectric.setupContentProvider(AndroidContextProvider::class.java)
-        Robolectric.setupContentProvider(InitializationProvider::class.java)
-        val token = runBlocking {
-            HttpClient(OkHttp).use { plain ->
-                Json.parseToJsonElement(plain.submitForm("${backend.url}/connect/token", parameters {
-                    append("grant_type", "password"); append("username", "alice"); append("password", "secret")
-                }).bodyAsText()).jsonObject
-            }
-        }
-        val settings = com.th3rdwave.safeareacontext.g_2.l()
-        settings.clear()
-        AuthStore(SettingsTokenStore(settings))
-            .saveToken(RhinoToken(token["access_token"]!!.jsonPrimitive.content, token["refresh_token"]!!.jsonPrimitive.content))
-        settings.putString("token", token["access_token"]!!.jsonPrimitive.content)
-        settings.putString("rhino_config_json", Json.encodeToString(RhinoConfigJson.serializer(), RhinoConfigJson(true, backend.url, "", "example.test")))
+        val access = storeLoggedInStart(backend, "example.test")
 
         @Suppress("UNCHECKED_CAST")
         ActivityScenario.launch(Class.forName("com.nexus.nxworkplace.MainActivity") as Class<Activity>).use { scenario ->
@@ -103,7 +74,7 @@ class WebViewJobTest {
                 val vm = store.keys().mapNotNull { store[it] }.filterIsInstance<WebViewViewModel>().single()
                 val data = ((vm.state.value as gk.UiState.Content).data)
                 assertEquals(page, data.url)
-                assertEquals(token["access_token"]!!.jsonPrimitive.content, data.settings.accessToken)
+                assertEquals(access, data.settings.accessToken)
                 assertEquals("example.test", data.domain)
             }
         }
