@@ -4,7 +4,6 @@ import android.app.Application
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.db.getRoomDatabase
-import app.messaging.ProfileRepository
 import backend.BackendStandIn
 import com.nexus.nxworkplace.data.local.db.AppDatabase
 import com.nexus.nxworkplace.data.local.db.dao.UserDao
@@ -19,28 +18,22 @@ import com.nexus.nxworkplace.domain.usecase.messaging.SendMessageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.SubUserUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.UnSubUserUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.UserFromDbLoader
+import com.nexus.nxworkplace.domain.usecase.messaging.accessToken
+import com.nexus.nxworkplace.domain.usecase.messaging.connected
+import com.nexus.nxworkplace.domain.usecase.messaging.socket
 import com.nexus.nxworkplace.data.repository.db.MessageRepositoryImpl
 import com.nexus.nxworkplace.presentation.profile.userprofile.FavouriteSubscriptionIntent
 import com.nexus.nxworkplace.presentation.profile.userprofile.GetUserProfile
 import com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileViewModel
-import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.websocket.WebSockets
-import io.ktor.client.request.forms.submitForm
-import io.ktor.client.request.header
-import io.ktor.client.statement.bodyAsText
-import io.ktor.http.parameters
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -65,15 +58,8 @@ class ProfileJobsTest {
     private lateinit var users: UserRepositoryImpl
 
     @Before fun start() = runBlocking {
-        val port = backend.start(0)
-        val token = Json.parseToJsonElement(client.submitForm("${backend.url}/connect/token", parameters {
-            append("grant_type", "password"); append("username", "alice"); append("password", "secret")
-        }).bodyAsText()).jsonObject["access_token"]!!.jsonPrimitive.content
-        val manager = WebSocketManager(client, "ws://127.0.0.1:$port/AcmeMessageBroker?app=Orbit&provider=oidc&token=$token",
-            { header("User-Agent", "FalconApp/8.0.18 (Android test)") })
-        socket = WebSocketRepositoryImpl(manager, ProfileRepository(), "alice", MutableStateFlow(true))
-        socket.connect()
-        withTimeout(10_000) { socket.connectedFlow.first { it } }
+        backend.start(0)
+        socket = backend.socket(client, "alice", backend.accessToken(client, "alice", "secret")).connected()
         db = getRoomDatabase(ApplicationProvider.getApplicationContext())
         users = UserRepositoryImpl(db.draftDao() as UserDao)
         users.insertUsers(listOf(UserEntity("bob", "Bob", false, false, 9L, true, null, null, true, "rw", null, 0, "1", 0,

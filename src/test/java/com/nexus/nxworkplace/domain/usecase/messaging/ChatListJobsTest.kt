@@ -3,7 +3,6 @@ package com.nexus.nxworkplace.domain.usecase.messaging
 import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.db.getRoomDatabase
-import app.messaging.ProfileRepository
 import app.prefs.AppPreferences
 import backend.BackendStandIn
 import com.russhwolf.settings.SettingsInitializer
@@ -21,29 +20,20 @@ import com.nexus.nxworkplace.utils.mapper.toChatGroup
 import com.zalvetro.core.rhinosocket.data.model.GroupDto
 import support.toDataModel
 import com.zalvetro.core.rhinosocket.data.model.UserChatDto
-import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
 import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.websocket.WebSockets
-import io.ktor.client.request.forms.submitForm
-import io.ktor.client.request.header
-import io.ktor.client.statement.bodyAsText
-import io.ktor.http.parameters
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -75,15 +65,8 @@ class ChatListJobsTest {
     @Before fun start() = runBlocking {
         backend.groups["team"] = BackendStandIn.Group(42L, "team", "Team", "bob").apply { members += "bob" }
         backend.messages += BackendStandIn.Msg(7L, "k7", "1700000000000", "bob", "team", "team", emptyList(), JsonPrimitive("hi"))
-        val port = backend.start(0)
-        val token = Json.parseToJsonElement(client.submitForm("${backend.url}/connect/token", parameters {
-            append("grant_type", "password"); append("username", "alice"); append("password", "secret")
-        }).bodyAsText()).jsonObject["access_token"]!!.jsonPrimitive.content
-        val manager = WebSocketManager(client, "ws://127.0.0.1:$port/AcmeMessageBroker?app=Orbit&provider=oidc&token=$token",
-            { header("User-Agent", "FalconApp/8.0.18 (Android test)") })
-        socket = WebSocketRepositoryImpl(manager, ProfileRepository(), "alice", MutableStateFlow(true))
-        socket.connect()
-        withTimeout(10_000) { socket.connectedFlow.first { it } }
+        backend.start(0)
+        socket = backend.socket(client, "alice", backend.accessToken(client, "alice", "secret")).connected()
         db = getRoomDatabase(ApplicationProvider.getApplicationContext())
         groups = GroupRepositoryImpl(db.userDao() as GroupDao)
         groups.insertGroups(listOf(GroupEntity(42L, "team", "Team", false, false, true, "rw", 1, 1, false, false, true,

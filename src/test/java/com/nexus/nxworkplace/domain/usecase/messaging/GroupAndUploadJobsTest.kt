@@ -4,7 +4,6 @@ import android.app.Application
 import android.graphics.Bitmap
 import androidx.test.core.app.ApplicationProvider
 import app.db.getRoomDatabase
-import app.messaging.ProfileRepository
 import app.auth.AuthStore
 import app.prefs.AppPreferences
 import backend.BackendStandIn
@@ -21,28 +20,19 @@ import com.nexus.nxworkplace.data.local.db.AppDatabase
 import com.nexus.nxworkplace.data.local.db.entity.MessageEntity
 import com.nexus.nxworkplace.data.repository.db.MessageRepositoryImpl
 import com.zalvetro.core.rhinodownloadmanager.AppFileStorage
-import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
 import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.websocket.WebSockets
-import io.ktor.client.request.forms.submitForm
-import io.ktor.client.request.header
-import io.ktor.client.statement.bodyAsText
-import io.ktor.http.parameters
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
-import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -72,15 +62,9 @@ class GroupAndUploadJobsTest {
     @Before fun start() = runBlocking {
         backend.groups["team"] = BackendStandIn.Group(42L, "team", "Team", "bob").apply { members += "bob"; members += "alice" }
         backend.messages += BackendStandIn.Msg(7L, "k7", "1700000000000", "bob", "team", "team", emptyList(), JsonPrimitive("hi"))
-        val port = backend.start(0)
-        token = Json.parseToJsonElement(client.submitForm("${backend.url}/connect/token", parameters {
-            append("grant_type", "password"); append("username", "alice"); append("password", "secret")
-        }).bodyAsText()).jsonObject["access_token"]!!.jsonPrimitive.content
-        val manager = WebSocketManager(client, "ws://127.0.0.1:$port/AcmeMessageBroker?app=Orbit&provider=oidc&token=$token",
-            { header("User-Agent", "FalconApp/8.0.18 (Android test)") })
-        socket = WebSocketRepositoryImpl(manager, ProfileRepository(), "alice", MutableStateFlow(true))
-        socket.connect()
-        withTimeout(10_000) { socket.connectedFlow.first { it } }
+        backend.start(0)
+        token = backend.accessToken(client, "alice", "secret")
+        socket = backend.socket(client, "alice", token).connected()
         db = getRoomDatabase(ApplicationProvider.getApplicationContext())
     }
 

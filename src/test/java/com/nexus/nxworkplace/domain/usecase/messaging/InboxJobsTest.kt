@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import app.chat.SocketMessage
 import app.db.getRoomDatabase
-import app.messaging.ProfileRepository
 import backend.BackendStandIn
 import com.nexus.nxworkplace.data.local.db.AppDatabase
 import com.nexus.nxworkplace.data.local.db.dao.GroupDao
@@ -13,26 +12,18 @@ import com.nexus.nxworkplace.data.local.db.entity.GroupEntity
 import com.nexus.nxworkplace.data.repository.db.GroupRepositoryImpl
 import com.nexus.nxworkplace.data.repository.db.MessageRepositoryImpl
 import com.nexus.nxworkplace.data.repository.db.UserRepositoryImpl
-import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
 import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.websocket.WebSockets
-import io.ktor.client.request.forms.submitForm
-import io.ktor.client.request.header
-import io.ktor.client.statement.bodyAsText
-import io.ktor.http.parameters
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -57,29 +48,20 @@ class InboxJobsTest {
         addUser("alice", "secret", "Alice"); addUser("bob", "pw", "Bob"); addUser("teddy", "pw", "Teddy")
     }
     private val client = HttpClient(OkHttp) { install(WebSockets) }
-    private var port = 0
     private lateinit var db: AppDatabase
 
     @Before fun start() {
         backend.groups["team"] = BackendStandIn.Group(42L, "team", "Team", "bob").apply { members += "bob"; members += "alice" }
         backend.users["alice"]!!.subs["bob"] = BooleanArray(2)
         backend.users["alice"]!!.subs["teddy"] = BooleanArray(2)
-        port = backend.start(0)
+        backend.start(0)
         db = getRoomDatabase(ApplicationProvider.getApplicationContext())
     }
 
     @After fun stop() { db.close(); client.close(); backend.stop() }
 
-    private fun socket(user: String, password: String): WebSocketRepositoryImpl = runBlocking {
-        val token = Json.parseToJsonElement(client.submitForm("${backend.url}/connect/token", parameters {
-            append("grant_type", "password"); append("username", user); append("password", password)
-        }).bodyAsText()).jsonObject["access_token"]!!.jsonPrimitive.content
-        val manager = WebSocketManager(client, "ws://127.0.0.1:$port/AcmeMessageBroker?app=Orbit&provider=oidc&token=$token",
-            { header("User-Agent", "FalconApp/8.0.18 (Android test)") })
-        WebSocketRepositoryImpl(manager, ProfileRepository(), user, MutableStateFlow(true))
-    }
-
-    private suspend fun WebSocketRepositoryImpl.connected() = apply { connect(); withTimeout(10_000) { connectedFlow.first { it } } }
+    private fun socket(user: String, password: String): WebSocketRepositoryImpl =
+        runBlocking { backend.socket(client, user, backend.accessToken(client, user, password)) }
 
     @Test
     fun inboxIsBuiltFromSubscribedUsersAndGroupsWithUnreadCounts() = runBlocking {
