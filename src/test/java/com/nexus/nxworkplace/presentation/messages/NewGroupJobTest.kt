@@ -5,34 +5,25 @@ import android.os.Looper
 import androidx.compose.runtime.MutableState
 import androidx.test.core.app.ApplicationProvider
 import app.db.getRoomDatabase
-import app.messaging.ProfileRepository
 import backend.BackendStandIn
 import com.nexus.nxworkplace.data.local.db.AppDatabase
 import com.nexus.nxworkplace.data.local.db.dao.UserDao
 import com.nexus.nxworkplace.data.local.db.entity.UserEntity
 import com.nexus.nxworkplace.data.repository.db.UserRepositoryImpl
 import com.nexus.nxworkplace.domain.usecase.messaging.SearchDirUserUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.accessToken
+import com.nexus.nxworkplace.domain.usecase.messaging.connected
+import com.nexus.nxworkplace.domain.usecase.messaging.socket
 import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.GetAllUsersEvent
 import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupUiState
 import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupViewModel
 import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.OnSearchQueryChange
-import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.websocket.WebSockets
-import io.ktor.client.request.forms.submitForm
-import io.ktor.client.request.header
-import io.ktor.client.statement.bodyAsText
-import io.ktor.http.parameters
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import model.UserItem
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -59,15 +50,8 @@ class NewGroupJobTest {
     @Test
     fun newGroupListsStoredUsersThenDirectoryMatches() {
         runBlocking {
-            val port = backend.start(0)
-            val token = Json.parseToJsonElement(client.submitForm("${backend.url}/connect/token", parameters {
-                append("grant_type", "password"); append("username", "alice"); append("password", "secret")
-            }).bodyAsText()).jsonObject["access_token"]!!.jsonPrimitive.content
-            val manager = WebSocketManager(client, "ws://127.0.0.1:$port/AcmeMessageBroker?app=Orbit&provider=oidc&token=$token",
-                { header("User-Agent", "FalconApp/8.0.18 (Android test)") })
-            socket = WebSocketRepositoryImpl(manager, ProfileRepository(), "alice", MutableStateFlow(true))
-            socket.connect()
-            withTimeout(10_000) { socket.connectedFlow.first { it } }
+            backend.start(0)
+            socket = backend.socket(client, "alice", backend.accessToken(client, "alice", "secret")).connected()
             db = getRoomDatabase(ApplicationProvider.getApplicationContext())
         }
         val users = UserRepositoryImpl(db.draftDao() as UserDao)
