@@ -9,7 +9,7 @@ import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import app.navigation.MenuTileModel;
+import app.navigation.RhinoReorderNavItem;
 
 import com.nexus.nxworkplace.presentation.messages.components.ListContentBuilder;
 
@@ -61,16 +61,16 @@ public final class NavBarItemGrid implements Function4 {
                 q0_2 composerImpl = (q0_2) composer;
                 if (composerImpl.X(changed & 1, shouldCompose)) {
                     // index must lie within items, or get throws IndexOutOfBoundsException.
-                    String label = ((RhinoNavItem) this.items.get(index)).label;
-                    String customIcon = ((RhinoNavItem) this.items.get(index)).icon;
+                    String label = ((RhinoNavItem) this.items.get(index)).getTitle();
+                    String customIcon = ((RhinoNavItem) this.items.get(index)).getIcon();
                     String icon = null;
                     // A blank icon falls back to the default icon
                     if (customIcon != null && !a0_2.I(customIcon)) {
                         icon = customIcon;
                     }
                     // If defaultIcon is null too, the tile gets a null icon.
-                    String tileIcon = icon == null ? ((RhinoNavItem) this.items.get(index)).defaultIcon : icon;
-                    MenuTileModel tile = new MenuTileModel(label, tileIcon);
+                    String tileIcon = icon == null ? ((RhinoNavItem) this.items.get(index)).getIconHex() : icon;
+                    RhinoReorderNavItem tile = new RhinoReorderNavItem(label, tileIcon);
                     // Use | rather than || so that both h and f run on every pass.
                     boolean inputsChanged = composerImpl.h(this.items) | composerImpl.f(this.onItemClick);
                     Object onClick = composerImpl.S();
@@ -128,11 +128,11 @@ public final class NavBarItemGrid implements Function4 {
                     w_2.A(composerImpl, androidx.compose.ui.node.f_2.h);
                     w_2.E(composerImpl, boxModifier, androidx.compose.ui.node.f_2.d);
                     // subItem.application must be non-null, or this throws NullPointerException.
-                    ApplicationItem application = subItem.application;
-                    String icon = application.icon;
+                    ApplicationItem application = subItem.getApplication();
+                    String icon = application.getIcon();
                     // Only a null icon falls back to defaultIcon here. Unlike variant 0, an empty
                     // or blank icon is passed through.
-                    MenuTileModel tile = new MenuTileModel(application.name, icon == null ? application.defaultIcon : icon);
+                    RhinoReorderNavItem tile = new RhinoReorderNavItem(application.getTitle(), icon == null ? application.getIconHex() : icon);
                     boolean selectChanged = composerImpl.f(this.onItemClick) | composerImpl.h(subItem);
                     Object onSelect = composerImpl.S();
                     // This is a second cached lambda, for MenuTile's selection. It is kept apart

@@ -21,7 +21,7 @@ import app.navigation.ComposeHelpers;
 import app.theme.ChatColors;
 import app.theme.ChatColorsKt;
 
-import com.zalvetro.design.presentation.component.RhinoIconKt;
+import com.zalvetro.design.presentation.component.RosaIconKt;
 import com.zalvetro.design.presentation.component.RhinoTextComponents;
 import com.zalvetro.design.presentation.component.RhinoTextStyle;
 
@@ -54,7 +54,7 @@ public final class NavBarProfileHeader implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                String icon = this.item.icon;
+                String icon = this.item.getIcon();
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // shouldCompose is false only when changed & 3 equals 2. For example, 2 or 6 give
@@ -146,12 +146,12 @@ public final class NavBarProfileHeader implements Function2 {
                             tint = ((s0_2) composerImpl.j(u0_2.a)).q;
                         }
                         composerImpl.q(false);
-                        RhinoIconKt.RhinoIcon(iconName, iconModifier, tint, false, composerImpl, 48, 8);
+                        RosaIconKt.rosaIcon(iconName, iconModifier, tint, false, composerImpl, 48, 8);
                         composerImpl.q(false);
                     } else {
                         composerImpl.h0(-1172869040);
                         androidx.compose.ui.Modifier iconModifier = s2_2.n(modifier, 24);
-                        String defaultIcon = this.item.defaultIcon;
+                        String defaultIcon = this.item.getIconHex();
                         // A null defaultIcon becomes "", so RhinoIcon never receives null here.
                         String iconName = defaultIcon == null ? "" : defaultIcon;
                         long tint;
@@ -163,11 +163,11 @@ public final class NavBarProfileHeader implements Function2 {
                             tint = ((s0_2) composerImpl.j(u0_2.a)).q;
                         }
                         composerImpl.q(false);
-                        RhinoIconKt.RhinoIcon(iconName, iconModifier, tint, false, composerImpl, 3120, 0);
+                        RosaIconKt.rosaIcon(iconName, iconModifier, tint, false, composerImpl, 3120, 0);
                         composerImpl.q(false);
                     }
                     androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.g(modifier, 4));
-                    String label = this.item.label;
+                    String label = this.item.getTitle();
                     RhinoTextStyle style = RhinoTextStyle.SmallRegular;
                     long textColor;
                     if (this.selected) {
@@ -178,7 +178,7 @@ public final class NavBarProfileHeader implements Function2 {
                         textColor = ((s0_2) composerImpl.j(u0_2.a)).q;
                     }
                     composerImpl.q(false);
-                    RhinoTextComponents.RhinoText(label, null, textColor, null, 0, 1, null, 0, style, null, false, null, composerImpl, 100859904, 0, 3802);
+                    RhinoTextComponents.RhinoTextWithOptions(label, null, textColor, null, 0, 1, null, 0, style, null, false, null, composerImpl, 100859904, 0, 3802);
                     composerImpl.q(true);
                     // Indicator shown only for the selected item
                     if (this.selected) {
@@ -203,7 +203,7 @@ public final class NavBarProfileHeader implements Function2 {
             default:
                 // Variant 1 delegates the whole item to ComposeHelpers.NavBarItem, passing 385
                 // through w_2.I.
-                ComposeHelpers.NavBarItem(this.item, this.selected, (Composer) obj, w_2.I(385));
+                ComposeHelpers.NavItemCard(this.item, this.selected, (Composer) obj, w_2.I(385));
                 return Unit.INSTANCE;
         }
     }
