@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.q0_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -42,7 +43,7 @@ fun MenuTile(
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
         // The icon as the nav bar draws it: a name in the icon font, an address as an image
-        RosaIconKt.rosaIcon(item.iconHex ?: "", Modifier.size(24.dp), contentColor.value.toLong(), true, currentComposer, 0, 0)
+        RosaIconKt.rosaIcon(item.iconHex ?: "", Modifier.size(24.dp), contentColor.value.toLong(), true, q0_2.of(currentComposer), 0, 0)
         RhinoTextWithOptions(
             text = item.title,
             color = contentColor,

@@ -2,12 +2,19 @@
 // Only the members the project calls: b0 = take the text of a JSON string literal ("\"a\\\"b\"" -> "a\"b"),
 // any other text unchanged; done with kotlinx.serialization. a0 = a subscribed user (app.chat.UserChat) as the row
 // stored in `users` (UserEntity), field by field (UserInsertCollector stores the inbox users through it).
+// j = the app's own sheet of the menu items a search found (NavBarActionHandler's variant 1), in its compiled
+// argument order (changed and composer first): SearchResultsSheet, composed through a composable lambda.
 package org.slf4j.helpers
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.q0_2
 import app.chat.UserChat
+import com.nexus.nxworkplace.presentation.navBar.SearchResultsSheet
 import com.nexus.nxworkplace.data.local.db.entity.UserEntity
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
+import nav.model.RhinoNavItem
 
 object l_2 {
     @JvmStatic
@@ -35,6 +42,13 @@ object l_2 {
         user.subscriberCount, user.isDeactive, user.isEntity, user.isMandatory, user.isSubscribing, user.unreadCount,
         user.aboutMe, user.status,
     )
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun j(changed: Int, composer: Composer, query: String, results: List<*>, onDismiss: () -> Unit, onResultClick: (Any?) -> Unit) {
+        val content: @Composable () -> Unit = { SearchResultsSheet(query, results as List<RhinoNavItem>, onDismiss, onResultClick) }
+        (Function2::class.java as Class<Function2<Composer, Int, Unit>>).cast(content).invoke(q0_2.unwrap(composer), changed)
+    }
 }
 
 fun String.b0(): String = l_2.b0(this)
