@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 
-import navitems.NavItem;
+import nav.model.RhinoNavItem;
 
 /**
  * Composable body that shows the tab content only while the query exactly equals the route of one
@@ -41,13 +41,13 @@ public final class TabBarContent implements Function2 {
         androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
         if (composerImpl.X(i, z)) {
             androidx.compose.runtime.t1_2 runtimeMarker = androidx.compose.runtime.q_2.a;
-            List<NavItem> list = this.$users;
+            List<RhinoNavItem> list = this.$users;
             // Collects each item's route. Capacity comes from the list's size, with 10 used when
             // no size is known.
             ArrayList arrayList = new ArrayList(kotlin.collections.a0_2.collectionSizeOrDefault(list, 10));
-            Iterator<NavItem> it = list.iterator();
+            Iterator<RhinoNavItem> it = list.iterator();
             while (it.hasNext()) {
-                arrayList.add(it.next().route);
+                arrayList.add(it.next().getRoute());
             }
             String str = this.$query;
             // The match uses equality, not prefix or case-insensitive matching. An empty item list

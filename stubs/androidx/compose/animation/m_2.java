@@ -1,0 +1,20 @@
+// Stands in for an R8 merge of AnimatedVisibilityKt (androidx.compose.animation) under its R8 name:
+// e = AnimatedVisibility(visible, modifier, enter, exit, label, content), handed to the real one with the real
+// transitions and Composer.
+package androidx.compose.animation;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.q0_2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+public final class m_2 {
+    private m_2() {
+    }
+
+    public static void e(boolean visible, Modifier modifier, h0_2 enter, j0_2 exit, String label, Function3 content,
+            Composer composer, int changed, int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter.transition, exit.transition, label, content,
+                q0_2.unwrap(composer), changed, defaults);
+    }
+}
