@@ -42,7 +42,7 @@ fun MenuTile(
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
-        // The icon as the nav bar draws it: a name in the icon font, an address as an image
+        // The icon as the nav bar draws it: a glyph of the icon font, an address as an image
         RosaIconKt.rosaIcon(item.iconHex ?: "", Modifier.size(24.dp), contentColor.value.toLong(), true, q0_2.of(currentComposer), 0, 0)
         RhinoTextWithOptions(
             text = item.title,

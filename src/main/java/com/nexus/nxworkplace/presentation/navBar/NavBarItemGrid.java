@@ -62,14 +62,14 @@ public final class NavBarItemGrid implements Function4 {
                 if (composerImpl.X(changed & 1, shouldCompose)) {
                     // index must lie within items, or get throws IndexOutOfBoundsException.
                     String label = ((RhinoNavItem) this.items.get(index)).getTitle();
-                    String customIcon = ((RhinoNavItem) this.items.get(index)).getIcon();
+                    String customIcon = ((RhinoNavItem) this.items.get(index)).getIconHex();
                     String icon = null;
                     // A blank icon falls back to the default icon
                     if (customIcon != null && !a0_2.I(customIcon)) {
                         icon = customIcon;
                     }
                     // If defaultIcon is null too, the tile gets a null icon.
-                    String tileIcon = icon == null ? ((RhinoNavItem) this.items.get(index)).getIconHex() : icon;
+                    String tileIcon = icon == null ? ((RhinoNavItem) this.items.get(index)).getIcon() : icon;
                     RhinoReorderNavItem tile = new RhinoReorderNavItem(label, tileIcon);
                     // Use | rather than || so that both h and f run on every pass.
                     boolean inputsChanged = composerImpl.h(this.items) | composerImpl.f(this.onItemClick);
@@ -129,10 +129,10 @@ public final class NavBarItemGrid implements Function4 {
                     w_2.E(composerImpl, boxModifier, androidx.compose.ui.node.f_2.d);
                     // subItem.application must be non-null, or this throws NullPointerException.
                     ApplicationItem application = subItem.getApplication();
-                    String icon = application.getIcon();
+                    String icon = application.getIconHex();
                     // Only a null icon falls back to defaultIcon here. Unlike variant 0, an empty
                     // or blank icon is passed through.
-                    RhinoReorderNavItem tile = new RhinoReorderNavItem(application.getTitle(), icon == null ? application.getIconHex() : icon);
+                    RhinoReorderNavItem tile = new RhinoReorderNavItem(application.getTitle(), icon == null ? application.getIcon() : icon);
                     boolean selectChanged = composerImpl.f(this.onItemClick) | composerImpl.h(subItem);
                     Object onSelect = composerImpl.S();
                     // This is a second cached lambda, for MenuTile's selection. It is kept apart

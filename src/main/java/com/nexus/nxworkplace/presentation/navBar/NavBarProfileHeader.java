@@ -54,7 +54,7 @@ public final class NavBarProfileHeader implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0: {
-                String icon = this.item.getIcon();
+                String icon = this.item.getIconHex();
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // shouldCompose is false only when changed & 3 equals 2. For example, 2 or 6 give
@@ -151,7 +151,7 @@ public final class NavBarProfileHeader implements Function2 {
                     } else {
                         composerImpl.h0(-1172869040);
                         androidx.compose.ui.Modifier iconModifier = s2_2.n(modifier, 24);
-                        String defaultIcon = this.item.getIconHex();
+                        String defaultIcon = this.item.getIcon();
                         // A null defaultIcon becomes "", so RhinoIcon never receives null here.
                         String iconName = defaultIcon == null ? "" : defaultIcon;
                         long tint;
