@@ -96,6 +96,8 @@ import com.nexus.nxworkplace.presentation.main.MainViewModel
 import com.nexus.nxworkplace.presentation.navBar.NavViewModel
 import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel
 import com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileViewModel
+import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileViewModel
+import org.koin.core.module.dsl.viewModel
 import com.nexus.nxworkplace.presentation.webview.WebViewViewModel
 import com.zalvetro.core.rhinosocket.data.model.DtoMarker
 import com.zalvetro.core.rhinosocket.data.model.SwitchingAction
@@ -318,6 +320,8 @@ val module = module {
         viewModelOf(::UserProfileViewModel)
         viewModelOf(::MyProfileViewModel)
         viewModelOf(::WebViewViewModel)
+        // Its two String parameters are the logged-in username and the base URL (the invite link starts with it).
+        viewModel { GroupProfileViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(qualifier = named("myUsername")), get(qualifier = named("baseUrl"))) }
     }
 
 /** The definitions above, under the name that the start's module list (KoinSetupAction) reads. */

@@ -59,5 +59,4 @@ val pendingModule = module {
         viewModelOf(::CreateGroupViewModel)
         viewModelOf(::InformationNewChannelViewModel)
         viewModelOf(::NewGroupViewModel)
-        viewModelOf(::GroupProfileViewModel)
 }

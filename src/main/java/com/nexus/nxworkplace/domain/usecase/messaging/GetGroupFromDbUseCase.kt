@@ -8,7 +8,7 @@ import repositoryApi.GroupRepository
  * Domain layer use case for fetching a group from the local database.
  * Maps database entities to domain models.
  */
-internal class GetGroupFromDbUseCase(
+class GetGroupFromDbUseCase(
     private val groupRepository: GroupRepository
 ) {
     /**

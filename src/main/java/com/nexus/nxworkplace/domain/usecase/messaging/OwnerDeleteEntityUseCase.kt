@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 import com.zalvetro.core.rhinosocket.data.model.UiState.Message as OwnerDeleteEntityEvent
 
 class OwnerDeleteEntityUseCase(
-      private val repository: WebSocketRepository,
+      val repository: WebSocketRepository,
 ){
 
    /**

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.launch
 import com.zalvetro.core.rhinosocket.data.model.Idle
 
-class RemoveMemberFromEntityUseCase(private val repository: WebSocketRepository) {
+class RemoveMemberFromEntityUseCase(val repository: WebSocketRepository) {
 
     private val scope = CoroutineScope(Dispatchers.IO)
     /**

@@ -12,7 +12,7 @@ import errors.AppError as RhinoQuestEvents
 
 class UnSubEntityUseCase(
 
-    private val repository: WebSocketRepository
+    val repository: WebSocketRepository
 )
 {
     private val events = MutableSharedFlow<RhinoQuestEvents?>()

@@ -2,6 +2,7 @@ package com.nexus.nxworkplace.presentation.profile.groupprofile
 
 import app.chat.SocketMessage
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import ids.RequestIds
 import kotlin.random.Random
 import qrgenerator.barcodepainter.b_2
@@ -16,16 +17,15 @@ internal suspend fun GroupProfileViewModel.addMember(subscribers: List<Subscribe
     val repo = addMemberUseCase.repository as WebSocketRepositoryImpl
     val clientId = repo.clientId
     val message = SocketMessage.AddMemberToEntity(
-        entityId = groupId,
-        accounts = subscribers.map { it.username }
+        entity = groupId,
+        members = subscribers.map { it.username }
     )
     // Random id for this socket request
     val requestId = RequestIds.format(b_2.L(Random.Default))
-    repo.sendTypedRequest(message, requestId, clientId).collect { socketResult ->
+    repo.sendTypedRequest<Any?>(message, requestId, clientId).collect { socketResult ->
         when (socketResult) {
-            is SocketResult.Success -> {}
-            is SocketResult.Error -> Unit
-            is SocketResult.Exception -> Unit
+            is ApiResult.SuccessResult -> {}
+            is ApiResult.ErrorResult -> Unit
         }
     }
 }

@@ -6,8 +6,8 @@ import java.util.List;
  * Equality follows List.equals, so the same subscribers in a different order are not equal.
  * subscribers must be non-null.
  */
-public final class AddSubscribersEvent implements GroupProfileEvent2 {
-    public final List subscribers;
+public final class AddSubscribersEvent implements GroupProfileEvent {
+    public final List<Subscriber> subscribers;
 
     public AddSubscribersEvent(List<Subscriber> subscribers) {
         this.subscribers = subscribers;

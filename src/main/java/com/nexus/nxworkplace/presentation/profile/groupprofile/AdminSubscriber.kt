@@ -1,5 +1,7 @@
 package com.nexus.nxworkplace.presentation.profile.groupprofile
 
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
+
 /**
  * Adds username to the group's admins on the server, then mirrors the change locally. The new list
  * is the current one plus username, with no duplicate check.
@@ -8,13 +10,13 @@ internal suspend fun GroupProfileViewModel.adminSubscriber(username: String) {
     val currentAdmins = getState().group?.localAdmins.orEmpty()
     val newAdmins = currentAdmins + username
     setEntityDataUseCase.setEntityData(
-        entityId = getState().group?.id.orEmpty(),
-        avatar = getState().group?.imageUrl,
-        associated = getState().group?.isAssociative ?: true,
-        admins = newAdmins
+        entity = getState().group?.id.orEmpty(),
+        newEntityName = getState().group?.imageUrl,
+        makePrivate = getState().group?.associative ?: true,
+        adminList = newAdmins
     ).collect { result ->
         when (result) {
-            is ApiResult.Success<*> -> {
+            is ApiResult.SuccessResult<*> -> {
                 // Runs only on Success. The local admin list becomes exactly the list that was
                 // sent, and the promoted subscriber's menu becomes ConfirmDelete, as loadGroup
                 // does for admins.
@@ -32,7 +34,7 @@ internal suspend fun GroupProfileViewModel.adminSubscriber(username: String) {
                                             .map { subscriber ->
                                                 if (subscriber.username == username) {
                                                     subscriber.copy(
-                                                        menuAction = GroupProfileDialogAction.ConfirmDelete
+                                                        accessLevel = GroupProfileDialogAction.ConfirmDelete
                                                     )
                                                 } else {
                                                     subscriber
@@ -44,10 +46,10 @@ internal suspend fun GroupProfileViewModel.adminSubscriber(username: String) {
                         )
                 )
                 // Sent after setState, so the UI sees the updated list when it reacts.
-                sendEffect(GroupProfileEvent.ShowAdminAdded)
+                sendEffect(ShowAdminAdded)
             }
 
-            is ApiResult.Error -> Unit
+            is ApiResult.ErrorResult -> Unit
         }
     }
 }

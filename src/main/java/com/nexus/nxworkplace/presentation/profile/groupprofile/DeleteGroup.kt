@@ -1,6 +1,7 @@
 package com.nexus.nxworkplace.presentation.profile.groupprofile
 
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import app.chat.SocketMessage
 import ids.RequestIds
 import kotlin.random.Random
@@ -14,24 +15,23 @@ internal suspend fun GroupProfileViewModel.deleteGroup() {
     val groupId = getState().group?.id.orEmpty()
     val repo = deleteEntityUseCase.repository as WebSocketRepositoryImpl
     val message = SocketMessage.OwnerDeleteEntity(
-        entityId = groupId
+        entity = groupId
     )
     val clientId = repo.clientId
     // Random id for this socket request
     val requestId = RequestIds.format(b_2.L(Random.Default))
 
-    repo.sendTypedRequest(message, requestId, clientId).collect { socketResult ->
+    repo.sendTypedRequest<Any?>(message, requestId, clientId).collect { socketResult ->
         when (socketResult) {
-            is SocketResult.Success -> {
+            is ApiResult.SuccessResult -> {
                 // The local row is removed before the event goes out, so handlers of GroupDeleted
                 // no longer find the group.
                 deleteGroupFromDb()
                 notifyGroupDeleted()
             }
 
-            is SocketResult.Error -> Unit
+            is ApiResult.ErrorResult -> Unit
 
-            is SocketResult.Exception -> Unit
         }
     }
 }

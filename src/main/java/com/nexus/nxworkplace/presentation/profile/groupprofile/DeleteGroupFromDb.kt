@@ -4,5 +4,5 @@ package com.nexus.nxworkplace.presentation.profile.groupprofile
  * Removes the current group's row from local storage by its id.
  */
 internal suspend fun GroupProfileViewModel.deleteGroupFromDb() {
-    entityUpdateUseCase.deleteGroup(getState().group?.id.orEmpty())
+    entityUpdateUseCase(getState().group?.id.orEmpty())
 }

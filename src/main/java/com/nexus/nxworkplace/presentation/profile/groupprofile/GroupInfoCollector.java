@@ -31,9 +31,9 @@ public final class GroupInfoCollector implements FlowCollector<ApiResult<? exten
             if (responseWrapper instanceof ApiResult.SuccessResult) {
                 GroupProfileViewModel groupProfileViewModel = viewModel;
                 GroupProfileUiState groupProfileUiState = groupProfileViewModel.getState();
-                Group group = groupProfileViewModel.getState().group;
+                Group group = groupProfileViewModel.getState().getGroup();
                 // With no group loaded, null is passed where the copied group would go.
-                groupProfileViewModel.setState(GroupProfileUiState.copy$default(groupProfileUiState, group!=null ? Group.copy$default(group, (String)((ApiResult.SuccessResult)response).data, false, null, false, false, null, 4091):null, false, false, null, null, null, 122));
+                groupProfileViewModel.setState(groupProfileUiState.copy(group!=null ? group.copy(group.getId(), group.getName(), (String)((ApiResult.SuccessResult)response).data, group.getMemberCount(), group.isPinned(), group.getLocalAdmins(), group.isNotificationEnabled(), group.isMembersMessagingEnabled(), group.getSubscribers(), group.getAssociative(), group.getInviteLink(), group.isMandatory()):null, groupProfileUiState.isLoading(), false, groupProfileUiState.getListAddSubscribers(), groupProfileUiState.getSearchQueryAddSubscribers(), groupProfileUiState.getSearchQuery(), groupProfileUiState.getError()));
             }
             else {
                 ErrorReporter.unexpectedBranch();

@@ -22,6 +22,7 @@ import com.nexus.nxworkplace.domain.usecase.messaging.UnSubEntityUseCase
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileEvent as GroupProfileEvent2
 
 /**
  * ViewModel for the group profile screen.
@@ -29,22 +30,22 @@ import kotlinx.coroutines.launch
  * Holds the [GroupProfileUiState] and handles incoming events in [dispatch].
  */
 class GroupProfileViewModel(
-    private val fetchEntityUseCase: GetGroupFromDbUseCase,
-    private val subscribersUseCase: GetEntitySubscribersUseCase,
-    private val unsubEntityUseCase: UnSubEntityUseCase,
-    private val entityUpdateUseCase: DeleteGroupUseCase,
-    private val deleteEntityUseCase: OwnerDeleteEntityUseCase,
+    internal val fetchEntityUseCase: GetGroupFromDbUseCase,
+    internal val subscribersUseCase: GetEntitySubscribersUseCase,
+    internal val unsubEntityUseCase: UnSubEntityUseCase,
+    internal val entityUpdateUseCase: DeleteGroupUseCase,
+    internal val deleteEntityUseCase: OwnerDeleteEntityUseCase,
     private val removeAdminUseCase: SendMessageUseCase,
     private val makeAdminUseCase: MakeAdminUseCase,
     private val blockEntityUseCase: PreferenceWriter,
-    private val removeMemberUseCase: RemoveMemberFromEntityUseCase,
-    private val setEntityDataUseCase: SetEntityDataUseCase,
+    internal val removeMemberUseCase: RemoveMemberFromEntityUseCase,
+    @JvmField internal val setEntityDataUseCase: SetEntityDataUseCase,
     private val unblockEntityUseCase: BlockUserUseCase,
-    private val searchUsersUseCase: SearchDirUserUseCase,
-    private val addMemberUseCase: AddMemberToEntityUseCase,
-    private val entityInvitesUseCase: AvatarUploader,
+    internal val searchUsersUseCase: SearchDirUserUseCase,
+    internal val addMemberUseCase: AddMemberToEntityUseCase,
+    internal val entityInvitesUseCase: AvatarUploader,
     currentUserId: String,
-    private val entityId: String,
+    internal val entityId: String,
 ) : ViewModel() {
 
     /**
@@ -57,7 +58,7 @@ class GroupProfileViewModel(
      * Created without a capacity, so this is a rendezvous channel. A send suspends until a
      * collector takes the event, and receiveAsFlow hands each event to only one collector.
      */
-    private val events = Channel<GroupProfileEvent2>()
+    internal val events = Channel<GroupProfileEvent2>()
     val eventFlow = events.receiveAsFlow()
 
     // ── Event dispatch ───────────────────────────────────────────────────────
@@ -78,7 +79,7 @@ class GroupProfileViewModel(
                 if (event.isPinned) {
                     blockEntityUseCase.writePreference(entityId, "entity")
                 } else {
-                    unblockEntityUseCase.blockUser(entityId, "entity")
+                    unblockEntityUseCase(entityId, "entity")
                 }
 
             }
@@ -91,7 +92,7 @@ class GroupProfileViewModel(
                 // value.
                 val entityId = state.group?.id ?: ""
                 if (event.isNotificationEnabled) {
-                    makeAdminUseCase.makeAdmin(entityId, "entity")
+                    makeAdminUseCase(entityId, "entity")
                 } else {
                     removeAdminUseCase.sendMessage(entityId, "entity")
                 }
@@ -100,9 +101,9 @@ class GroupProfileViewModel(
             is LeaveGroupEvent -> {
                 // These are three independent coroutines, so leaving, unsubscribing and clearing
                 // run in no enforced order. One failing does not cancel the others.
-                viewModelScope.launch { leaveGroupOnServer() }
-                viewModelScope.launch { unsubscribeFromLeftGroup() }
-                viewModelScope.launch { clearLeftGroup() }
+                viewModelScope.launch { leaveGroup() }
+                viewModelScope.launch { notifyGroupLeft() }
+                viewModelScope.launch { leaveGroupFromDb() }
             }
 
             is DeleteGroupEvent -> viewModelScope.launch {

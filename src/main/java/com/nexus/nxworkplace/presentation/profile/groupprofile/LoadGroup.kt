@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 internal suspend fun GroupProfileViewModel.loadGroup(username: String) {
     setState(getState().copy(isLoading = true))
-    fetchEntityUseCase.findGroup(username)?.let {
+    fetchEntityUseCase(username)?.let {
         val subscribers = it.subscribers.map { s ->
 
             val menuAction: GroupProfileDialogAction = if (it.username == s.username) {
@@ -25,7 +25,7 @@ internal suspend fun GroupProfileViewModel.loadGroup(username: String) {
                 username = s.username,
                 alias = s.alias,
                 avatar = s.avatar,
-                menuAction = menuAction
+                accessLevel = menuAction
             )
         }
 
@@ -41,32 +41,25 @@ internal suspend fun GroupProfileViewModel.loadGroup(username: String) {
                     isPinned = it.favourite,
                     memberCount = it.subscriberCount,
                     localAdmins = it.localAdmins,
-                    isNotMuted = !it.mute,
-                    hasSubscribePermission = it.hasSubscribePermission,
+                    isNotificationEnabled = !it.mute,
+                    isMembersMessagingEnabled = it.hasSubscribePermission,
                     subscribers = subscribers,
-                    isAssociative = it.associative,
+                    associative = it.associative,
                     isMandatory = it.isMandatory,
                     inviteLink = "$entityId/?q=b64_${Base64.encode("&insideapp:${it.username}&insideapp:${it.alias}".encodeToByteArray())}"
                 )
             )
         )
     }
-    // An Error result leaves allEntities as it was.
-    searchUsersUseCase.search("").collect { result ->
-        when (result) {
-            is ApiResult.Success -> {
-                setState(
-                    getState().copy(
-                        isLoading = false,
-                        allEntities = result.data.filter {
-                            it.onlinePresence == null && !result.data.map { s -> s.username }
-                                .contains(it.username)
-                        })
-                )
-            }
-
-            is ApiResult.Error -> Unit
-        }
+    // The users to offer for adding: every stored user who is not a member yet.
+    searchUsersUseCase("").collect { result ->
+        setState(
+            getState().copy(
+                isLoading = false,
+                listAddSubscribers = result.filter {
+                    getState().group?.subscribers.orEmpty().none { s -> s.username == it.id }
+                }.map { Subscriber(username = it.id, alias = it.name, avatar = it.avatar) })
+        )
     }
     // Launched separately, so the member search does not hold up loadGroup's return.
     viewModelScope.launch {

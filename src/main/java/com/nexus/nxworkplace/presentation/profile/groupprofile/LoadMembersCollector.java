@@ -32,41 +32,41 @@ public final class LoadMembersCollector implements FlowCollector<ApiResult<? ext
         // A Failure response ends collection by throwing NotImplementedError, so no state is
         // written.
         if (usersResponseWrapper instanceof ApiResult.ErrorResult) {
-            throw new NotImplementedError((String) null, 1, (DefaultConstructorMarker) null);
+            throw new NotImplementedError();
         } else if (usersResponseWrapper instanceof ApiResult.SuccessResult) {
             GroupProfileViewModel groupProfileViewModel = this.viewModel;
             GroupProfileUiState groupProfileUiState = groupProfileViewModel.getState();
-            Group group = groupProfileViewModel.getState().group;
+            Group group = groupProfileViewModel.getState().getGroup();
             // Stays null when no group is loaded; the state is still written in that case.
             Group updatedGroup = null;
             if (group != null) {
                 Iterable<EntitySubscribers> subscribers = (Iterable<EntitySubscribers>) ((ApiResult.SuccessResult) usersResponseWrapper).data;
-                ArrayList<GroupMember> members = new ArrayList<>(kotlin.collections.a0_2.collectionSizeOrDefault(subscribers, 10));
+                ArrayList<Subscriber> members = new ArrayList<>(kotlin.collections.a0_2.collectionSizeOrDefault(subscribers, 10));
                 // Members keep response order, and duplicate usernames each get their own entry.
                 for (EntitySubscribers subscriber : subscribers) {
-                    String username = subscriber.username;
-                    String displayName = subscriber.displayName;
-                    String avatarUrl = subscriber.avatarUrl;
+                    String username = subscriber.getUsername();
+                    String displayName = subscriber.getAlias();
+                    String avatarUrl = subscriber.getAvatar();
                     // Owner is matched against the group id, admins against the local admin list.
-                    SubscriberRole role;
+                    GroupProfileAction role;
                     // The owner check runs before the admin check, so a username that matches both
                     // gets OWNER, not ADMIN.
-                    if (kotlin.text.a0_2.w(groupProfileViewModel.getState().group.id, username, false)) {
-                        role = SubscriberRole.OWNER;
+                    if (kotlin.text.a0_2.w(groupProfileViewModel.getState().getGroup().getId(), username, false)) {
+                        role = GroupProfileDialogAction.CancelDelete;
                     } else {
-                        List localAdmins = groupProfileViewModel.getState().group.localAdmins;
+                        List localAdmins = groupProfileViewModel.getState().getGroup().getLocalAdmins();
                         boolean isAdmin = false;
                         // A null admin list makes every non-owner a MEMBER.
                         if (localAdmins != null) {
                             isAdmin = localAdmins.contains(username);
                         }
-                        role = isAdmin ? SubscriberRole.ADMIN : SubscriberRole.MEMBER;
+                        role = isAdmin ? GroupProfileDialogAction.ConfirmDelete : GroupProfileDialogAction.Dismiss;
                     }
-                    members.add(new GroupMember(username, displayName, avatarUrl, role));
+                    members.add(new Subscriber(username, displayName, avatarUrl, role));
                 }
-                updatedGroup = Group.copy$default(group, null, false, null, false, false, members, 3839);
+                updatedGroup = group.copy(group.getId(), group.getName(), group.getImageUrl(), group.getMemberCount(), group.isPinned(), group.getLocalAdmins(), group.isNotificationEnabled(), group.isMembersMessagingEnabled(), members, group.getAssociative(), group.getInviteLink(), group.isMandatory());
             }
-            groupProfileViewModel.setState(GroupProfileUiState.copy$default(groupProfileUiState, updatedGroup, false, false, null, null, null, 126));
+            groupProfileViewModel.setState(groupProfileUiState.copy(updatedGroup, groupProfileUiState.isLoading(), groupProfileUiState.isAvatarLoading(), groupProfileUiState.getListAddSubscribers(), groupProfileUiState.getSearchQueryAddSubscribers(), groupProfileUiState.getSearchQuery(), groupProfileUiState.getError()));
             return Unit.INSTANCE;
         } else {
             // Any wrapper that is neither Failure nor Success is reported, and null is returned

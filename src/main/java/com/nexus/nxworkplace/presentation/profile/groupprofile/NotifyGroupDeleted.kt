@@ -9,6 +9,6 @@ import kotlinx.coroutines.launch
  */
 internal fun GroupProfileViewModel.notifyGroupDeleted() {
     viewModelScope.launch {
-        sendEffect(GroupProfileEvent.GroupDeleted)
+        sendEffect(GroupProfileDone)
     }
 }

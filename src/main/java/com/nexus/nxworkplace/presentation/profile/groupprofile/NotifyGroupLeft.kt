@@ -9,6 +9,6 @@ import kotlinx.coroutines.launch
  */
 internal fun GroupProfileViewModel.notifyGroupLeft() {
     viewModelScope.launch {
-        sendEffect(GroupProfileEvent.GroupLeft)
+        sendEffect(GroupProfileBack)
     }
 }

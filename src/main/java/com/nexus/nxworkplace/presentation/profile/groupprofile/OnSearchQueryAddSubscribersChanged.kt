@@ -11,65 +11,19 @@ internal suspend fun GroupProfileViewModel.onSearchQueryAddSubscribersChanged(qu
         )
     )
 
-    // Each emission replaces allEntities completely.
-    searchUsersUseCase.search(query).collect { result ->
-
-        when (result) {
-            is ApiResult.Success<*> -> {
-                // Each suggestion becomes a placeholder EntityEntity. The id is its index in the
-                // filtered list (0, 1, 2...), so ids are unique only within one result. All date
-                // fields reuse subscriptionDate, and the call-forward, refer and uuid fields reuse
-                // targetUser.
-                setState(
-                    getState().copy(
-                        allEntities = result.data
-                            .filter {
-                                // Drops users who are already subscribers, matching targetUser
-                                // against subscriber usernames. getState() is read again for each
-                                // item.
-                                !getState().subscribers.map { s ->
-                                    s.username
-                                }.contains(it.targetUser)
-                            }
-                            .mapIndexed { index: Int, suggestion: UserSuggestion ->
-                                UserSelection(
-                                    entity = EntityEntity(
-                                        id = index,
-                                        username = suggestion.targetUser,
-                                        alias = suggestion.alias,
-                                        registerDate = suggestion.subscriptionDate,
-                                        logoutDate = suggestion.subscriptionDate,
-                                        onlinePresence = null,
-                                        lastInteraction = suggestion.subscriptionDate,
-                                        basicProfile = "",
-                                        brandedProfile = "",
-                                        currentPerson = "",
-                                        permissions = null,
-                                        callForwardSet = suggestion.targetUser,
-                                        callForwardUnSet = suggestion.targetUser,
-                                        callForwardUnSetSms = suggestion.targetUser,
-                                        autoLocationStickers = true,
-                                        referUser = suggestion.targetUser,
-                                        videoAvatarLink = "",
-                                        videoAvatarExpiration = "",
-                                        associative = true,
-                                        isMandatory = false,
-                                        isEditable = false,
-                                        favourite = false,
-                                        theme = "",
-                                        viewTheme = "",
-                                        note = "",
-                                        backgroundPermission = false,
-                                        motp = false,
-                                        uuid = suggestion.targetUser,
-                                    ), avatar = ""
-                                )
-                            }
-                    )
-                )
-            }
-
-            is ApiResult.Error -> Unit
-        }
+    // Each emission replaces listAddSubscribers completely, leaving out users who are already
+    // members.
+    searchUsersUseCase(query).collect { result ->
+        setState(
+            getState().copy(
+                listAddSubscribers = result
+                    .filter {
+                        !getState().group?.subscribers.orEmpty().map { s ->
+                            s.username
+                        }.contains(it.id)
+                    }
+                    .map { Subscriber(username = it.id, alias = it.name, avatar = it.avatar) }
+            )
+        )
     }
 }

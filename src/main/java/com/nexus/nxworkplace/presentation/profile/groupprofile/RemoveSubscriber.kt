@@ -2,6 +2,7 @@ package com.nexus.nxworkplace.presentation.profile.groupprofile
 
 import app.chat.SocketMessage
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import ids.RequestIds
 import kotlin.random.Random
 import qrgenerator.barcodepainter.b_2
@@ -14,14 +15,14 @@ internal suspend fun GroupProfileViewModel.removeSubscriber(username: String) {
     val repo = removeMemberUseCase.repository as WebSocketRepositoryImpl
     val clientId = repo.clientId
     val message = SocketMessage.RemoveMemberFromEntity(
-        entityId = groupId,
-        account = username
+        entity = groupId,
+        member = username
     )
     // Random id for this socket request
     val requestId = RequestIds.format(b_2.L(Random.Default))
-    repo.sendTypedRequest(message, requestId, clientId).collect { socketResult ->
+    repo.sendTypedRequest<Any?>(message, requestId, clientId).collect { socketResult ->
         when (socketResult) {
-            is SocketResult.Success -> {
+            is ApiResult.SuccessResult -> {
                 // memberCount drops by one on every Success, even if username was not in the list.
                 // The !! reads run only inside ?.copy, after the group was seen non-null.
                 setState(
@@ -39,12 +40,11 @@ internal suspend fun GroupProfileViewModel.removeSubscriber(username: String) {
                         )
                 )
                 // Sent after the state update, so the UI sees the shortened list.
-                sendEffect(GroupProfileEvent.MemberRemoved)
+                sendEffect(MemberRemoved)
             }
 
-            is SocketResult.Error -> Unit
+            is ApiResult.ErrorResult -> Unit
 
-            is SocketResult.Exception -> Unit
         }
     }
 }

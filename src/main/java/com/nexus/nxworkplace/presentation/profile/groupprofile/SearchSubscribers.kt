@@ -4,8 +4,8 @@ package com.nexus.nxworkplace.presentation.profile.groupprofile
  * Every emission of the member flow goes to LoadMembersCollector.
  */
 internal suspend fun GroupProfileViewModel.searchSubscribers(query: String) {
-    subscribersUseCase.getSubscribers(
-        entityId = getState().group?.id.orEmpty(),
-        searchQuery = query
+    subscribersUseCase(
+        entity = getState().group?.id.orEmpty(),
+        query = query
     ).collect(LoadMembersCollector(this))
 }

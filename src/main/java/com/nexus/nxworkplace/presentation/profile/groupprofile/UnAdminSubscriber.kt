@@ -1,18 +1,20 @@
 package com.nexus.nxworkplace.presentation.profile.groupprofile
 
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult
+
 /**
  * Filters out every copy of username. With no group or no admin list, an empty admin list is sent.
  */
 internal suspend fun GroupProfileViewModel.unAdminSubscriber(username: String) {
     val currentAdmins = getState().group?.localAdmins?.filter { it != username } ?: emptyList()
     setEntityDataUseCase.setEntityData(
-        entityId = getState().group?.id.orEmpty(),
-        avatar = getState().group?.imageUrl,
-        associated = getState().group?.isAssociative ?: true,
-        admins = currentAdmins
+        entity = getState().group?.id.orEmpty(),
+        newEntityName = getState().group?.imageUrl,
+        makePrivate = getState().group?.associative ?: true,
+        adminList = currentAdmins
     ).collect { result ->
         when (result) {
-            is ApiResult.Success<*> -> {
+            is ApiResult.SuccessResult<*> -> {
                 // On Success, the subscriber's menu goes back to Dismiss and the local admins
                 // become exactly the list that was sent.
                 setState(
@@ -27,7 +29,7 @@ internal suspend fun GroupProfileViewModel.unAdminSubscriber(username: String) {
                                             .map {
                                                 if (it.username == username) {
                                                     it.copy(
-                                                        menuAction = GroupProfileDialogAction.Dismiss
+                                                        accessLevel = GroupProfileDialogAction.Dismiss
                                                     )
                                                 } else {
                                                     it
@@ -39,10 +41,10 @@ internal suspend fun GroupProfileViewModel.unAdminSubscriber(username: String) {
                         )
                 )
                 // Sent after the state update, so the UI sees the change first.
-                sendEffect(GroupProfileEvent.ShowAdminRemoved)
+                sendEffect(ShowAdminRemoved)
             }
 
-            is ApiResult.Error -> Unit
+            is ApiResult.ErrorResult -> Unit
         }
     }
 }

@@ -31,25 +31,25 @@ public final class UpdateGroupCollector implements FlowCollector<ApiResult<? ext
         if (response instanceof ApiResult.ErrorResult) {
             GroupProfileViewModel groupProfileViewModel = viewModel;
             GroupProfileUiState groupProfileUiState = groupProfileViewModel.getState();
-            groupProfileViewModel.setState(GroupProfileUiState.copy$default(groupProfileUiState, null, false, false, null, null, null, 123));
+            groupProfileViewModel.setState(groupProfileUiState.copy(groupProfileUiState.getGroup(), groupProfileUiState.isLoading(), false, groupProfileUiState.getListAddSubscribers(), groupProfileUiState.getSearchQueryAddSubscribers(), groupProfileUiState.getSearchQuery(), groupProfileUiState.getError()));
             return Unit.INSTANCE;
         }
         else if (response instanceof ApiResult.SuccessResult) {
             SetEntityDataUseCase useCase = viewModel.setEntityDataUseCase;
-            Group currentGroup = viewModel.getState().group;
+            Group currentGroup = viewModel.getState().getGroup();
             String entityId;
             // With no group or no id, an empty id is sent.
-            if (currentGroup == null || (entityId = currentGroup.id) == null) {
+            if (currentGroup == null || (entityId = currentGroup.getId()) == null) {
                 entityId = "";
             }
             String fileLocation= kotlin.text.y_2.t((String) ((ApiResult.SuccessResult) response).data, "/", "");
-            Group group = viewModel.getState().group;
+            Group group = viewModel.getState().getGroup();
             // With no group loaded, isAssociative defaults to true.
-            boolean isGroupType = group!=null ? group.isAssociative : true;
-            Group group2 = viewModel.getState().group;
+            boolean isGroupType = group!=null ? group.getAssociative() : true;
+            Group group2 = viewModel.getState().getGroup();
             List localAdmins;
             // A missing admin list is sent as an empty list, never null.
-            if (group2 == null || (localAdmins = group2.localAdmins) == null) {
+            if (group2 == null || (localAdmins = group2.getLocalAdmins()) == null) {
                 localAdmins = kotlin.collections.z_2.emptyList();
             }
             // The Success response is handed to GroupInfoCollector, which writes its data into the

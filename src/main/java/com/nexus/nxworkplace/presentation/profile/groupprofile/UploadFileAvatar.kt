@@ -11,6 +11,6 @@ internal suspend fun GroupProfileViewModel.uploadFileAvatar(fileAvatar: RhinoPic
     setState(getState().copy(isAvatarLoading = true))
     entityInvitesUseCase.uploadAvatar(
         fileAvatar.name,
-        ResourceReader.readBytes(fileAvatar)
+        ResourceReader.readBytes(fileAvatar) as ByteArray
     ).collect(UpdateGroupCollector(this))
 }
