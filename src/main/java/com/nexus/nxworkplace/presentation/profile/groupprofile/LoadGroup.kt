@@ -51,14 +51,12 @@ internal suspend fun GroupProfileViewModel.loadGroup(username: String) {
             )
         )
     }
-    // The users to offer for adding: every stored user who is not a member yet.
+    // The users to offer for adding: with an empty query, every stored user.
     searchUsersUseCase("").collect { result ->
         setState(
             getState().copy(
                 isLoading = false,
-                listAddSubscribers = result.filter {
-                    getState().group?.subscribers.orEmpty().none { s -> s.username == it.id }
-                }.map { Subscriber(username = it.id, alias = it.name, avatar = it.avatar) })
+                listAddSubscribers = result.map { Subscriber(username = it.id, alias = it.name, avatar = it.avatar) })
         )
     }
     // Launched separately, so the member search does not hold up loadGroup's return.

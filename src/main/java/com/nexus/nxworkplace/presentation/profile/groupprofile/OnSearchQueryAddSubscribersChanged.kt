@@ -11,17 +11,11 @@ internal suspend fun GroupProfileViewModel.onSearchQueryAddSubscribersChanged(qu
         )
     )
 
-    // Each emission replaces listAddSubscribers completely, leaving out users who are already
-    // members.
+    // Each emission replaces listAddSubscribers completely.
     searchUsersUseCase(query).collect { result ->
         setState(
             getState().copy(
                 listAddSubscribers = result
-                    .filter {
-                        !getState().group?.subscribers.orEmpty().map { s ->
-                            s.username
-                        }.contains(it.id)
-                    }
                     .map { Subscriber(username = it.id, alias = it.name, avatar = it.avatar) }
             )
         )
