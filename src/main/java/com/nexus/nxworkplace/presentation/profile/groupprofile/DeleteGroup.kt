@@ -31,7 +31,6 @@ internal suspend fun GroupProfileViewModel.deleteGroup() {
             }
 
             is ApiResult.ErrorResult -> Unit
-
         }
     }
 }
