@@ -1,28 +1,27 @@
 package animation.lottie;
 
-import jsonvalues.ConvertedValue;
-import jsonvalues.PrimitiveValue;
-import jsonvalues.RawValue;
-import jsonvalues.ValueConverter;
-import jsonvalues.ValueUtils;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonTransformingSerializer;
+import kotlinx.serialization.json.JsonElementKt;
 
-import serialinternal.BooleanSerializerValue;
+import kotlinx.serialization.internal.BooleanSerializer;
 
 // Reads numeric 0/1 values as booleans
-public final class BooleanValueConverter extends ValueConverter {
+public final class BooleanValueConverter extends JsonTransformingSerializer {
     public BooleanValueConverter() {
-        super(BooleanSerializerValue.INSTANCE);
+        super(BooleanSerializer.INSTANCE);
     }
 
     @Override
-    public final ConvertedValue convert(ConvertedValue convertedValue) {
+    public final JsonElement transformDeserialize(JsonElement convertedValue) {
         // The cast throws ClassCastException for non-primitive input.
-        Integer intValue = ValueUtils.toIntOrNull((PrimitiveValue) convertedValue);
+        Integer intValue = JsonElementKt.getIntOrNull((JsonPrimitive) convertedValue);
         if (intValue != null) {
             // Only exactly 1 is true, so 0, 2 and -1 all become false. Values that are not
             // integers pass through unchanged.
             Boolean boolValue = intValue.intValue() == 1;
-            return new RawValue(boolValue, false, null, 4, null);
+            return JsonElementKt.JsonPrimitive(boolValue);
         }
         return convertedValue;
     }

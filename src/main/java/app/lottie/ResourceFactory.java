@@ -1,11 +1,25 @@
 package app.lottie;
 
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementSerializer;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.collections.EmptySet;
 import kotlin.collections.b1_2;
 
+import org.jetbrains.compose.resources.j_2;
 import org.jetbrains.compose.resources.ResourceItem;
+
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+
+import kotlinx.serialization.json.JsonArraySerializer;
+import serialization.json.JsonCodecFactory;
+import kotlinx.serialization.json.JsonNullSerializer;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
 /**
  * The index fixed at construction picks what invoke builds. Callers select by number (Placeholders
@@ -22,9 +36,29 @@ public final class ResourceFactory implements Function0 {
     public final Object invoke() {
         // Any index not listed, including negative ones, falls through to the last resource.
         switch (this.index) {
-            case 0: case 1: case 2: case 3: case 4: case 5: case 6: case 7:
-                // Indices 0 to 7 are the animation serializers; see ResourceFactoryPending, which waits on them.
-                throw new UnsupportedOperationException("animation serializer " + this.index + " is not in this build");
+            case 0:
+                // Reading the companion loads its class before the serializer is built; the value
+                // itself is not used.
+                JsonElement.Companion companion = JsonElement.Companion;
+                return new ArrayListSerializer(JsonElementSerializer.INSTANCE);
+            case 1:
+                JsonElement.Companion companion1 = JsonElement.Companion;
+                return new LinkedHashMapSerializer(StringSerializer.INSTANCE, JsonElementSerializer.INSTANCE);
+            case 2:
+                // Builds a new codec on each call; Placeholders wraps this case in a Lazy so one
+                // instance is shared.
+                return JsonCodecFactory.create(new j_2(18));
+            case 3:
+                // Cases 3 to 7 return shared static descriptors, the same object on every call.
+                return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
+            case 4:
+                return JsonNullSerializer.INSTANCE.getDescriptor();
+            case 5:
+                return JsonElementSerializer.INSTANCE.getDescriptor().getElementDescriptor(2); // JsonLiteral (its serializer is private)
+            case 6:
+                return JsonObjectSerializer.INSTANCE.getDescriptor();
+            case 7:
+                return JsonArraySerializer.INSTANCE.getDescriptor();
             case 8:
                 // Each resource case builds a new object per call. The key after "drawable:" must
                 // stay in step with the file path, since both name the same drawable.

@@ -4,8 +4,8 @@
 package app.resources2
 
 import animation.lottie.BooleanValueConverter
-import fentevia.assets.DrawableLayerSerializer
-import fentevia.assets.FontListSerializer
+import io.github.alexzhirkevich.compottie.internal.assets.CharacterPathSerializer as DrawableLayerSerializer
+import io.github.alexzhirkevich.compottie.internal.assets.LottieFontAsset
 import io.github.alexzhirkevich.compottie.internal.shapes.Shape
 import io.github.alexzhirkevich.compottie.internal.shapes.a1_2
 import io.github.alexzhirkevich.compottie.internal.shapes.b0_2
@@ -77,7 +77,7 @@ class LottieSerializerFactory(val index: Int) : NoArgFunction<Any?> {
                     )
                 )
             16 ->
-                ArrayListSerializer(FontListSerializer)
+                ArrayListSerializer(LottieFontAsset.serializer())
             17 ->
                 BooleanValueConverter()
             // With no annotations, this serializer takes its discriminator from the Json
@@ -87,7 +87,7 @@ class LottieSerializerFactory(val index: Int) : NoArgFunction<Any?> {
             // discriminator with "ty".
             18 ->
                 PolymorphicSerializer(
-                    androidx.compose.ui.text.font.q_2::class,
+                    androidx.compose.ui.text.font.Font::class,
                     emptyArray<Annotation>()
                 )
             // List of layers, told apart by their "ty" field

@@ -303,7 +303,7 @@ ResourceItem(
                         )
                 )
             // Indices 14 to 19 are the Lottie serializers; see LottieSerializerFactory, which waits on that library.
-            in 14..19 -> throw UnsupportedOperationException("Lottie serializer $index is not in this build")
+            in 14..19 -> LottieSerializerFactory(index).invoke()
             // Offsets restart in the core.common files, so 10 here does not clash with the
             // composeapp entries. The default chain runs 10 + 41 + 1 = 52 (time_exact), then 52 +
             // 30 + 1 = 83, up to 263 for yesterday. The values-fa chain runs 10 + 45 + 1 = 56,
