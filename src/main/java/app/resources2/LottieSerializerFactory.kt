@@ -46,7 +46,7 @@ import kotlinx.serialization.json.JsonClassDiscriminator
 import kotlin.jvm.functions.Function0 as NoArgFunction
 
 // The serializers of the embedded Lottie animation library that ResourceFactory builds for indices 14 to 19,
-// kept apart so that the string and drawable resources compile while that library is not in the build.
+// kept apart from the string and drawable resources; ResourceFactory hands those indices on to it.
 class LottieSerializerFactory(val index: Int) : NoArgFunction<Any?> {
 
     override fun invoke(): Any? =
