@@ -3,6 +3,12 @@ package com.nexus.nxworkplace.presentation.main
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.activity.compose.BackHandler
+import androidx.compose.ui.Modifier
+import com.nexus.nxworkplace.presentation.profile.myprofile.EditAboutMeAction
+import com.nexus.nxworkplace.presentation.profile.myprofile.InvalidateTokenAction
+import com.nexus.nxworkplace.presentation.profile.myprofile.ToggleDarkModeAction
+import theme.DarkTheme
 import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileScreen
 import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel
 import presentation.navigation.ScreenStack
@@ -21,37 +27,37 @@ class MyProfileNavEntry(
     @Composable
     operator fun invoke(route: MyProfileRoute) {
         // Marks this composition as a back-stack entry of entries.
-        NavBackHandler(entries)
+        BackHandler(entries.stack.size > 1) { entries.pop() }
 
         val myProfileViewModel = koinViewModel<MyProfileViewModel>()
         // Keyed on Unit, so the profile loads once when this entry enters composition, not on
         // every recomposition.
         LaunchedEffect(Unit) {
-            myProfileViewModel.loadProfile()
+            loadMyProfile(myProfileViewModel)
         }
         val myProfileState = myProfileViewModel.currentState()
-        var isDarkMode = myProfileState.isDarkMode
-        val user = myProfileState.user
-        val entries1 = myProfileState.entries
-        val isOnline = myProfileState.isOnline
+        var isDarkMode = myProfileState.isAvatarLoading
+        val user = myProfileState.userData
+        val entries1 = myProfileState.listOfUserCurrentSession
+        val isOnline = myProfileState.canUploadAvatar
 
         MyProfileScreen(
-            null,
+            Modifier,
             isDarkMode,
             user,
-            null,
-            { entries.backStack.removeLastOrNull() },
-            { myProfileViewModel.onAction(it) },
+            {},
+            { entries.pop() },
+            { myProfileViewModel.onAction(EditAboutMeAction(it)) },
             { item -> onBack(); onNavigate(item) },
-            remember(onToggle, myProfileViewModel) { ActionHandler(2, onToggle, myProfileViewModel) },
-            null,
-            null,
-            null,
+            remember(onToggle, myProfileViewModel) { { theme: String -> onToggle(theme == DarkTheme.value); myProfileViewModel.onAction(ToggleDarkModeAction(theme == DarkTheme.value)) } },
+            {},
+            {},
+            {},
             { onAction() },
-            { myProfileViewModel.onAction(it) },
-            { myProfileViewModel.onAction(it) },
+            {},
+            { myProfileViewModel.onAction(InvalidateTokenAction(it)) },
             entries1,
-            { first, second, third -> myProfileViewModel.onEntryChange(first, second, third) },
+            { _, _, _ -> },
             isOnline
         )
     }

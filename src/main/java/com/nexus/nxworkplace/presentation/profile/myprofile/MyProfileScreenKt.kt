@@ -81,7 +81,7 @@ fun MyProfileScreen(
     val info = ProfileInfo(
         avatarUrl = userData.avatar,
         fullName = userData.alias,
-        userId = userData.fullUsername,
+        userId = userData.username,
         jobTitle = "",
         status = userData.status,
         isOnline = true,
@@ -121,7 +121,7 @@ fun MyProfileScreen(
                 ProfileInfoRow(
                     item = ProfileInfoItem(
                         stringResource(Res.string.add_reaction_modal_fortify),
-                        userData.statusText,
+                        userData.aboutMe,
                         true,
                     ),
                     onClick = { showStatusDialog.value = true },
@@ -166,7 +166,7 @@ fun MyProfileScreen(
             if (showStatusDialog.value) {
                 org.slf4j.helpers.a(
                     { onStatusTextChange(it) },
-                    userData.statusText,
+                    userData.aboutMe,
                     { showStatusDialog.value = false },
                 )
             }
