@@ -3,7 +3,7 @@ package app.messaging2
 import androidx.compose.ui.graphics.Color
 import app.resources2.CommonStrings
 import app.resources2.StringResources
-import app.theme.AppColorSchemes
+import app.messaging2.StatusColorSchemes as AppColorSchemes
 import org.jetbrains.compose.resources.StringResource
 
 data class Status(
@@ -12,6 +12,9 @@ data class Status(
     val color: Color,
 
     ) {
+    // The status labels are held as lazily built resources (CommonStrings, StringResources).
+    constructor(code: Int, value: Lazy<*>, color: Color) : this(code, value.value as StringResource, color)
+
     companion object{
         /**
          * Codes run 1, 9, 4, 3, 10, which are neither sorted nor contiguous. Look a status up by

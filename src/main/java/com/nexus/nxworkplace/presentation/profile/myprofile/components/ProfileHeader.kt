@@ -20,6 +20,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import app.messaging2.Status
+import app.messaging2.statusOfflineColor
 import app.theme.ChatColors
 import app.theme.LocalChatColors
 import com.nexus.nxworkplace.utils.AvatarUtils
@@ -75,11 +77,6 @@ fun ProfileHeader(
     }
 }
 
-/** The dot's colour for a user status code (1 online, 9 idle, 4 busy, 3 away; any other, offline, in grey). */
-private fun statusColor(status: Int, colors: ChatColors): Color = when (status) {
-    1 -> colors.statusOnlineColor
-    9 -> colors.statusIdleColor
-    4 -> colors.statusBusyColor
-    3 -> colors.statusAwayColor
-    else -> colors.iconSecondary
-}
+/** The dot's colour: the user's status among Status.statuses; a code not among them shows offline. */
+private fun statusColor(status: Int, colors: ChatColors): Color =
+    Status.statuses.firstOrNull { it.code == status }?.color ?: colors.statusOfflineColor
