@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile.components;
 
 import androidx.compose.runtime.MutableState;
-import com.zalvetro.core.permissionmanager.PermissionManager;
+import com.zalvetro.core.permissionmanager.RhinoCameraPermissionManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,13 +14,13 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ProfilePermissionLaunchAction implements Function0 {
     public final CoroutineScope scope;
-    public final PermissionManager permissionManager;
+    public final RhinoCameraPermissionManager permissionManager;
     public final dev.icerock.moko.permissions.c_2 permissionController;
     public final MutableState state;
     public final Function3 onResult;
     public final com.mellebex.krop.core.crop.q_2 cropper;
 
-    public ProfilePermissionLaunchAction(CoroutineScope scope, PermissionManager permissionManager, dev.icerock.moko.permissions.c_2 permissionController, MutableState state, Function3 onResult, com.mellebex.krop.core.crop.q_2 cropper) {
+    public ProfilePermissionLaunchAction(CoroutineScope scope, RhinoCameraPermissionManager permissionManager, dev.icerock.moko.permissions.c_2 permissionController, MutableState state, Function3 onResult, com.mellebex.krop.core.crop.q_2 cropper) {
         this.scope = scope;
         this.permissionManager = permissionManager;
         this.permissionController = permissionController;
