@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.j_2;
 /**
  * Two events are equal when their messages are equal.
  */
-public final class ShowError implements VoiceRecorder {
+public final class ShowError implements Effect {
     public final String message;
 
     public ShowError(String string) {

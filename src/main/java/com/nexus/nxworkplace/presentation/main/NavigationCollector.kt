@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.main
 
-import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.ChannelError
+import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.ShowError as ChannelError
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.ChannelEvent
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.Dismiss
 import com.nexus.nxworkplace.presentation.navigation.main.MainNavRoute
@@ -8,9 +8,9 @@ import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileBack
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileDone
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileError
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileEvent
-import events.Close
-import events.ShowError
-import events.UiEvent
+import app.ui.events.GroupCreatedEvent as Close
+import app.ui.events.ShowError
+import app.ui.events.Effect as UiEvent
 import kotlinx.coroutines.flow.FlowCollector
 import presentation.navigation.ScreenStack
 
@@ -25,7 +25,7 @@ class NavigationCollector(val navigator: ScreenStack, val kind: Int) : FlowColle
         when(kind) {
             1 -> when (value as ChannelEvent) {
                 Dismiss -> {
-                    navigator.replaceAll(MainNavRoute)
+                    navigator.resetTo(MainNavRoute.INSTANCE)
                 }
 
                 is ChannelError -> {
@@ -39,15 +39,15 @@ class NavigationCollector(val navigator: ScreenStack, val kind: Int) : FlowColle
                 }
 
                 GroupProfileBack -> {
-                    navigator.replaceAll(MainNavRoute)
+                    navigator.resetTo(MainNavRoute.INSTANCE)
                 }
 
                 GroupProfileDone -> {
-                    navigator.replaceAll(MainNavRoute)
+                    navigator.resetTo(MainNavRoute.INSTANCE)
                 }
             }
             else -> when (value as UiEvent) {
-                Close -> navigator.replaceAll(MainNavRoute)
+                Close -> navigator.resetTo(MainNavRoute.INSTANCE)
                 is ShowError -> {}
             }
         }
