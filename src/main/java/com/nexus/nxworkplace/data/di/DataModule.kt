@@ -97,6 +97,11 @@ import com.nexus.nxworkplace.presentation.navBar.NavViewModel
 import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel
 import com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileViewModel
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileViewModel
+import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.InformationNewChannelViewModel
+import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.CreateGroupViewModel
+import com.nexus.nxworkplace.presentation.messages.screeen.newChannel.NewChannelViewModel
+import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.NewConversationViewModel
+import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupViewModel
 import org.koin.core.module.dsl.viewModel
 import com.nexus.nxworkplace.presentation.webview.WebViewViewModel
 import com.zalvetro.core.rhinosocket.data.model.DtoMarker
@@ -322,6 +327,11 @@ val module = module {
         viewModelOf(::WebViewViewModel)
         // Its two String parameters are the logged-in username and the base URL (the invite link starts with it).
         viewModel { GroupProfileViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(qualifier = named("myUsername")), get(qualifier = named("baseUrl"))) }
+        viewModelOf(::NewConversationViewModel)
+        viewModelOf(::NewChannelViewModel)
+        viewModelOf(::CreateGroupViewModel)
+        viewModelOf(::InformationNewChannelViewModel)
+        viewModelOf(::NewGroupViewModel)
     }
 
 /** The definitions above, under the name that the start's module list (KoinSetupAction) reads. */

@@ -11,11 +11,6 @@ import com.nexus.nxworkplace.domain.usecase.messaging.UploadFileHelper
 import com.nexus.nxworkplace.domain.usecase.messaging.UserTrafficCollector
 import com.nexus.nxworkplace.presentation.authorization.screen.otp.OtpViewModel
 import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel
-import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.InformationNewChannelViewModel
-import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.CreateGroupViewModel
-import com.nexus.nxworkplace.presentation.messages.screeen.newChannel.NewChannelViewModel
-import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.NewConversationViewModel
-import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupViewModel
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileViewModel
 import download.DownloadService
 import unnamed.UserRemovalUseCase
@@ -54,9 +49,4 @@ val pendingModule = module {
                 get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
         }
         viewModelOf(::OtpViewModel)
-        viewModelOf(::NewConversationViewModel)
-        viewModelOf(::NewChannelViewModel)
-        viewModelOf(::CreateGroupViewModel)
-        viewModelOf(::InformationNewChannelViewModel)
-        viewModelOf(::NewGroupViewModel)
 }

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.main
 
-import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.InformationNewGroupViewModel
+import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.CreateGroupViewModel as InformationNewGroupViewModel
 import presentation.navigation.ScreenStack
 
 /**

@@ -85,19 +85,19 @@ public final class MessagesNavigationLambda implements Function0 {
             case 23:
                 // Reading INSTANCE only forces the singleton class to initialize. Otherwise kinds
                 // 23–26 just print to standard output and return Unit.
-                ProfileComposableSingletons profileComposableSingletons = ProfileComposableSingletons.INSTANCE;
+                ProfileComposableSingletons profileComposableSingletons = ProfileComposableSingletons.instance;
                 System.out.println((Object) "⏰ Login History Clicked");
                 return Unit.INSTANCE;
             case 24:
-                ProfileComposableSingletons profileComposableSingletons2 = ProfileComposableSingletons.INSTANCE;
+                ProfileComposableSingletons profileComposableSingletons2 = ProfileComposableSingletons.instance;
                 System.out.println((Object) "💻 Active Sessions Clicked");
                 return Unit.INSTANCE;
             case 25:
-                ProfileComposableSingletons profileComposableSingletons3 = ProfileComposableSingletons.INSTANCE;
+                ProfileComposableSingletons profileComposableSingletons3 = ProfileComposableSingletons.instance;
                 System.out.println((Object) "🔑 Change Password Clicked");
                 return Unit.INSTANCE;
             case 26:
-                ProfileItemComposableSingletons profileItemComposableSingletons = ProfileItemComposableSingletons.INSTANCE;
+                ProfileItemComposableSingletons profileItemComposableSingletons = ProfileItemComposableSingletons.instance;
                 System.out.println((Object) "🚪 Logout Clicked");
                 return Unit.INSTANCE;
             case 27:

@@ -26,7 +26,7 @@ public final class CreateGroupViewModel extends ViewModel {
 
     public CreateGroupViewModel(CreateGroupUseCase createGroupUseCase) {
         this.createGroupUseCase = createGroupUseCase;
-        w_2.w(new InitialState(null, 1, null));
+        w_2.w(new InitialState());
         // effects is derived from this channel, so effects and effectChannel refer to the same
         // source.
         Channel channel = p_2.a(0, 7, null);
@@ -39,6 +39,6 @@ public final class CreateGroupViewModel extends ViewModel {
      * runs in the view model scope.
      */
     public final void createGroup(OnCreateClick onCreateClick) {
-        f0_2.A(ViewModelKt.getViewModelScope(this), null, null, new InformationNewGroupViewModel$createGroup$1(this, onCreateClick.name, onCreateClick.username, onCreateClick.members, null), 3);
+        CreateGroupRunKt.launchCreateGroup(this, onCreateClick.name, onCreateClick.username, onCreateClick.members);
     }
 }

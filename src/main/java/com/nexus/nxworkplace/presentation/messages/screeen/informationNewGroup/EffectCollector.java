@@ -39,8 +39,7 @@ public final class EffectCollector implements FlowCollector {
         } else if (wrapper instanceof ApiResult.SuccessResult) {
             // Success hands a sendEffect block carrying GroupCreatedEvent to the view model scope.
             // emit returns without waiting for it.
-            f0_2.A(ViewModelKt.getViewModelScope(viewModel), null, null,
-                    new InformationNewGroupViewModel$sendEffect$1(viewModel, GroupCreatedEvent.INSTANCE, null), 3);
+            SendEffectRunKt.launchSendEffect(viewModel, GroupCreatedEvent.INSTANCE);
         } else {
             // Any other wrapper subtype is reported, and emit returns null instead of Unit.
             ErrorReporter.reportUnreachable();
