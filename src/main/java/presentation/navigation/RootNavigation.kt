@@ -51,6 +51,7 @@ fun RootNavigation(
                 is AuthRouteSerializers -> ContentLambda(onLanguageChange, language, stack, 4).invoke(screen, composer, 0)
                 // The main shell: its nav bar and the tab's content; a route it opens goes on this stack
                 is MainNavRoute -> MainNavContent(stack, onAction, { route -> stack.push(route as ScreenState) }, { }).invoke(screen)
+                is com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileRoute -> com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileNavEntry(stack).invoke(screen)
                 // The one-time-code request, the remaining route of the login frame
                 else -> ContentLambda(onLanguageChange, language, stack, 2).invoke(screen, composer, 0)
             }
