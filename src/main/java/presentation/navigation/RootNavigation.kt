@@ -15,6 +15,7 @@ import app.login.LoginRoute
 import app.login.LoginRouteCompanion
 import app.login.ReceiveCodeRoute
 import app.login.ScreenComposable
+import com.nexus.nxworkplace.presentation.main.GroupProfileNavEntry
 import com.nexus.nxworkplace.presentation.navigation.main.MainNavContent
 import com.nexus.nxworkplace.presentation.navigation.main.MainNavRoute
 import com.nexus.nxworkplace.presentation.splash.SplashRoute
@@ -51,6 +52,7 @@ fun RootNavigation(
                 is AuthRouteSerializers -> ContentLambda(onLanguageChange, language, stack, 4).invoke(screen, composer, 0)
                 // The main shell: its nav bar and the tab's content; a route it opens goes on this stack
                 is MainNavRoute -> MainNavContent(stack, onAction, { route -> stack.push(route as ScreenState) }, { }).invoke(screen)
+                is com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileRoute -> GroupProfileNavEntry(stack).invoke(screen)
                 // The one-time-code request, the remaining route of the login frame
                 else -> ContentLambda(onLanguageChange, language, stack, 2).invoke(screen, composer, 0)
             }

@@ -1,0 +1,182 @@
+package profileui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import app.theme.LocalChatColors
+import com.nexus.nxworkplace.presentation.profile.groupprofile.Group
+import com.nexus.nxworkplace.presentation.profile.groupprofile.Subscriber
+import com.zalvetro.design.presentation.component.RhinoButton
+import com.zalvetro.design.presentation.component.RhinoTextStyle
+import com.zalvetro.design.presentation.component.RhinoTextWithOptions
+import org.jetbrains.compose.resources.stringResource
+import resources.Res
+import resources.leave_group
+import resources.members_count
+
+/**
+ * The group profile screen: a top bar with back and the caller's [actions], the group's header (its initial,
+ * name and member count), the pin and notification switches, the members (admins marked; an admin may remove
+ * the others), and leave (delete too, for an admin). The parameters stand in the order the compiled restart
+ * block (GroupProfileScreen) hands them on; [username] is the current user.
+ */
+@Composable
+fun GroupProfileContent(
+    modifier: Modifier?,
+    group: Group,
+    username: String,
+    members: List<Subscriber>,
+    searchQuery: String,
+    onSearchQueryChange: (String) -> Unit,
+    searchQueryAddSubscribers: String,
+    onSearchQueryAddSubscribersChange: (String) -> Unit,
+    onAddSubscribers: (List<Subscriber>) -> Unit,
+    onBack: () -> Unit,
+    onCopyInviteLink: (() -> Unit)?,
+    onAdmin: (Subscriber) -> Unit,
+    isAdmin: Boolean,
+    onRemove: (Subscriber) -> Unit,
+    onLeave: () -> Unit,
+    onUnAdmin: ((Subscriber) -> Unit)?,
+    onDelete: () -> Unit,
+    onTogglePin: (Boolean) -> Unit,
+    onToggleNotification: (Boolean) -> Unit,
+    onToggleMembersMessaging: (Boolean) -> Unit,
+    onUploadAvatar: (Any?) -> Unit,
+    actions: @Composable RowScope.() -> Unit,
+) {
+    val colors = LocalChatColors.current
+    val admins = group.localAdmins.orEmpty()
+    Column(modifier = (modifier ?: Modifier).fillMaxSize().background(colors.background)) {
+        Row(modifier = Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = onBack) {
+                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = colors.textPrimary)
+            }
+            Spacer(Modifier.weight(1f))
+            actions()
+        }
+        LazyColumn(modifier = Modifier.fillMaxWidth().weight(1f)) {
+            item {
+                Column(
+                    modifier = Modifier.fillMaxWidth().padding(16.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                    verticalArrangement = Arrangement.spacedBy(6.dp),
+                ) {
+                    Initial(group.name, 72)
+                    RhinoTextWithOptions(text = group.name, color = colors.textPrimary, rhinoStyle = RhinoTextStyle.LargeBold)
+                    RhinoTextWithOptions(
+                        text = stringResource(Res.string.members_count, group.memberCount.toString()),
+                        color = colors.textSecondary,
+                        rhinoStyle = RhinoTextStyle.SmallRegular,
+                    )
+                    if (group.inviteLink.isNotEmpty()) {
+                        RhinoTextWithOptions(
+                            text = group.inviteLink,
+                            modifier = Modifier.clickable(enabled = onCopyInviteLink != null) { onCopyInviteLink?.invoke() },
+                            color = colors.accentColor,
+                            rhinoStyle = RhinoTextStyle.XSmallRegular,
+                            maxLines = 1,
+                            overflow = TextOverflow.Ellipsis,
+                        )
+                    }
+                }
+            }
+            item { SwitchRow("Pin", group.isPinned, onTogglePin) }
+            item { SwitchRow("Notification", group.isNotificationEnabled, onToggleNotification) }
+            if (isAdmin) {
+                item { SwitchRow("Members messaging", group.isMembersMessagingEnabled, onToggleMembersMessaging) }
+            }
+            item { HorizontalDivider(color = colors.divider) }
+            items(members, key = { it.username }) { member ->
+                val memberIsAdmin = member.username in admins
+                Row(
+                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                    horizontalArrangement = Arrangement.spacedBy(12.dp),
+                ) {
+                    Initial(member.alias ?: member.username, 40)
+                    Column(modifier = Modifier.weight(1f)) {
+                        RhinoTextWithOptions(
+                            text = member.alias ?: member.username,
+                            color = colors.textPrimary,
+                            rhinoStyle = RhinoTextStyle.MediumSemiBold,
+                            maxLines = 1,
+                            overflow = TextOverflow.Ellipsis,
+                        )
+                        RhinoTextWithOptions(text = "@" + member.username, color = colors.textSecondary, rhinoStyle = RhinoTextStyle.XSmallRegular)
+                    }
+                    if (memberIsAdmin) {
+                        RhinoTextWithOptions(text = "Admin", color = colors.accentColor, rhinoStyle = RhinoTextStyle.XSmallSemiBold)
+                    }
+                    // An admin manages the others, never the current user.
+                    if (isAdmin && member.username != username) {
+                        IconButton(onClick = { onRemove(member) }) {
+                            Icon(Icons.Filled.Close, contentDescription = null, tint = colors.textSecondary)
+                        }
+                    }
+                }
+            }
+        }
+        Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            RhinoButton(modifier = Modifier.fillMaxWidth(), text = stringResource(Res.string.leave_group), onClick = onLeave)
+            if (isAdmin) {
+                RhinoButton(modifier = Modifier.fillMaxWidth(), text = "Delete group", onClick = onDelete)
+            }
+        }
+    }
+}
+
+/** A circle in the accent colour with the first letter of [name]. */
+@Composable
+private fun Initial(name: String, size: Int) {
+    val colors = LocalChatColors.current
+    Box(
+        modifier = Modifier.size(size.dp).clip(CircleShape).background(colors.accentColor),
+        contentAlignment = Alignment.Center,
+    ) {
+        RhinoTextWithOptions(
+            text = name.take(1).uppercase(),
+            color = colors.background,
+            rhinoStyle = if (size > 48) RhinoTextStyle.XLargeBold else RhinoTextStyle.MediumBold,
+        )
+    }
+}
+
+/** A label and its switch, on in the accent colour. */
+@Composable
+private fun SwitchRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+    val colors = LocalChatColors.current
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        RhinoTextWithOptions(text = label, modifier = Modifier.weight(1f), color = colors.textPrimary, rhinoStyle = RhinoTextStyle.MediumRegular)
+        Switch(checked = checked, onCheckedChange = onCheckedChange, colors = SwitchDefaults.colors(checkedTrackColor = colors.accentColor))
+    }
+}
