@@ -24,6 +24,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -32,9 +33,12 @@ import androidx.compose.ui.unit.dp
 import app.theme.LocalChatColors
 import com.nexus.nxworkplace.presentation.profile.groupprofile.Group
 import com.nexus.nxworkplace.presentation.profile.groupprofile.Subscriber
+import com.nexus.nxworkplace.presentation.profile.groupprofile.UploadAvatarEvent
+import com.nexus.nxworkplace.presentation.profile.groupprofile.components.pickImageAndUpload
 import com.zalvetro.design.presentation.component.RhinoButton
 import com.zalvetro.design.presentation.component.RhinoTextStyle
 import com.zalvetro.design.presentation.component.RhinoTextWithOptions
+import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.leave_group
@@ -42,9 +46,10 @@ import resources.members_count
 
 /**
  * The group profile screen: a top bar with back and the caller's [actions], the group's header (its initial,
- * name and member count), the pin and notification switches, the members (admins marked; an admin may remove
- * the others), and leave (delete too, for an admin). The parameters stand in the order the compiled restart
- * block (GroupProfileScreen) hands them on; [username] is the current user.
+ * name, member count and invite link; an admin's tap on the picture uploads a new one), the pin and notification
+ * switches, the members (admins marked; an admin may remove the others), and leave (delete too, for an admin).
+ * The parameters stand in the order the compiled restart block (GroupProfileScreen) hands them on; [username] is
+ * the current user.
  */
 @Composable
 fun GroupProfileContent(
@@ -68,11 +73,12 @@ fun GroupProfileContent(
     onTogglePin: (Boolean) -> Unit,
     onToggleNotification: (Boolean) -> Unit,
     onToggleMembersMessaging: (Boolean) -> Unit,
-    onUploadAvatar: (Any?) -> Unit,
+    onUploadAvatar: (UploadAvatarEvent) -> Unit,
     actions: @Composable RowScope.() -> Unit,
 ) {
     val colors = LocalChatColors.current
     val admins = group.localAdmins.orEmpty()
+    val scope = rememberCoroutineScope()
     Column(modifier = (modifier ?: Modifier).fillMaxSize().background(colors.background)) {
         Row(modifier = Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
             IconButton(onClick = onBack) {
@@ -88,7 +94,12 @@ fun GroupProfileContent(
                     horizontalAlignment = Alignment.CenterHorizontally,
                     verticalArrangement = Arrangement.spacedBy(6.dp),
                 ) {
-                    Initial(group.name, 72)
+                    // An admin changes the group's picture: a tap picks an image and hands it on for upload.
+                    Box(modifier = Modifier.clip(CircleShape).clickable(enabled = isAdmin) {
+                        scope.launch { pickImageAndUpload { file, type, _ -> onUploadAvatar(UploadAvatarEvent(file, type)) } }
+                    }) {
+                        Initial(group.name, 72)
+                    }
                     RhinoTextWithOptions(text = group.name, color = colors.textPrimary, rhinoStyle = RhinoTextStyle.LargeBold)
                     RhinoTextWithOptions(
                         text = stringResource(Res.string.members_count, group.memberCount.toString()),

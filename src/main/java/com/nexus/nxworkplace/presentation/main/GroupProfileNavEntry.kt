@@ -3,11 +3,16 @@ package com.nexus.nxworkplace.presentation.main
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalClipboardManager
 import com.nexus.nxworkplace.presentation.profile.groupprofile.DeleteGroupEvent
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileRoute
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileViewModel
 import com.nexus.nxworkplace.presentation.profile.groupprofile.LeaveGroupEvent
 import com.nexus.nxworkplace.presentation.profile.groupprofile.ToggleMembersMessagingEvent
+import com.nexus.nxworkplace.presentation.profile.groupprofile.copyInviteLink
+import kotlinx.coroutines.launch
+import com.nexus.nxworkplace.presentation.profile.groupprofile.UploadAvatarEvent
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import org.koin.core.qualifier.named
@@ -16,7 +21,7 @@ import profileui.GroupProfileContent
 
 /**
  * The root stack's entry for a [GroupProfileRoute]: loads the group, goes back to the main shell on the view
- * model's effects (left or deleted), and shows the group profile with each callback routed to the view model.
+ * model's effects (left or deleted), and shows the group profile with each callback routed to the view model (the invite link to the clipboard).
  */
 class GroupProfileNavEntry(private val stack: ScreenStack) {
 
@@ -31,6 +36,8 @@ class GroupProfileNavEntry(private val stack: ScreenStack) {
         // One router per kind (GroupProfileEventRouter): 0 admin, 1 un-admin, 2 add, 3 add search, 4 search,
         // 5 pin, 6 notification, 7 remove.
         val routers = remember(viewModel) { List(8) { kind -> GroupProfileEventRouter(viewModel, kind) } }
+        val clipboard = LocalClipboardManager.current
+        val scope = rememberCoroutineScope()
         val state = viewModel.state
         val group = state.group ?: return
         GroupProfileContent(
@@ -44,7 +51,7 @@ class GroupProfileNavEntry(private val stack: ScreenStack) {
             { routers[3].invoke(it) },
             { routers[2].invoke(it) },
             { stack.pop() },
-            null,
+            { scope.launch { copyInviteLink(clipboard, group) } },
             { routers[0].invoke(it) },
             myUsername in group.localAdmins.orEmpty(),
             { routers[7].invoke(it) },
@@ -54,7 +61,7 @@ class GroupProfileNavEntry(private val stack: ScreenStack) {
             { routers[5].invoke(it) },
             { routers[6].invoke(it) },
             { viewModel.dispatch(ToggleMembersMessagingEvent(it)) },
-            { },
+            { event: UploadAvatarEvent -> viewModel.dispatch(event) },
             { },
         )
     }

@@ -6,10 +6,10 @@ import com.nexus.nxworkplace.utils.AppUtils
  * Replaces whatever the clipboard held with the group's invite link.
  */
 suspend fun copyInviteLink(
-    clipboard: androidx.compose.ui.platform.Clipboard,
+    clipboard: androidx.compose.ui.platform.ClipboardManager,
     group: Group
 ) {
-    clipboard.setClipEntry(
+    clipboard.setClip(
         AppUtils.createClipData(group.inviteLink)
     )
 }

@@ -11,6 +11,6 @@ internal suspend fun pickImageAndUpload(
     // A null result adds nothing to upload, so nothing is uploaded.
     if (pickedFile != null) {
         // The empty progress callback means upload progress is ignored here.
-        onUploadFile(pickedFile, Variant2.IMAGE, {})
+        onUploadFile(pickedFile, Variant2, {})
     }
 }

@@ -18,7 +18,7 @@ internal suspend fun requestCameraAndUpload(
         PermissionState.Granted -> {
             // If openCamera returns null, nothing is uploaded.
             RhinoFilePicker.openCamera()?.let {
-                onUploadFile(it, Variant2.IMAGE, {})
+                onUploadFile(it, Variant2, {})
             }
         }
 
