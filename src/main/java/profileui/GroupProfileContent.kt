@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,18 +16,23 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import app.theme.LocalChatColors
@@ -35,6 +40,8 @@ import com.nexus.nxworkplace.presentation.profile.groupprofile.Group
 import com.nexus.nxworkplace.presentation.profile.groupprofile.Subscriber
 import com.nexus.nxworkplace.presentation.profile.groupprofile.UploadAvatarEvent
 import com.nexus.nxworkplace.presentation.profile.groupprofile.components.pickImageAndUpload
+import com.nexus.nxworkplace.utils.AvatarUtils
+import groupitem.GroupItem
 import com.zalvetro.design.presentation.component.RhinoButton
 import com.zalvetro.design.presentation.component.RhinoTextStyle
 import com.zalvetro.design.presentation.component.RhinoTextWithOptions
@@ -45,11 +52,11 @@ import resources.leave_group
 import resources.members_count
 
 /**
- * The group profile screen: a top bar with back and the caller's [actions], the group's header (its initial,
- * name, member count and invite link; an admin's tap on the picture uploads a new one), the pin and notification
- * switches, the members (admins marked; an admin may remove the others), and leave (delete too, for an admin).
- * The parameters stand in the order the compiled restart block (GroupProfileScreen) hands them on; [username] is
- * the current user.
+ * The group profile screen: the group's header card (GroupItem: back, the picture, name and member count, and for
+ * an admin the menu: delete, then [menuContent]; an admin's tap on the card uploads a new picture), the invite link
+ * (a tap hands it to [onCopyInviteLink]), the pin and notification switches (members messaging too, for an
+ * admin), the members (admins marked; an admin may remove the others), and leave. The parameters stand in the
+ * order the compiled restart block (GroupProfileScreen) hands them on; [username] is the current user.
  */
 @Composable
 fun GroupProfileContent(
@@ -74,48 +81,49 @@ fun GroupProfileContent(
     onToggleNotification: (Boolean) -> Unit,
     onToggleMembersMessaging: (Boolean) -> Unit,
     onUploadAvatar: (UploadAvatarEvent) -> Unit,
-    actions: @Composable RowScope.() -> Unit,
+    menuContent: @Composable ColumnScope.() -> Unit,
 ) {
     val colors = LocalChatColors.current
     val admins = group.localAdmins.orEmpty()
     val scope = rememberCoroutineScope()
+    var menuExpanded by remember { mutableStateOf(false) }
     Column(modifier = (modifier ?: Modifier).fillMaxSize().background(colors.background)) {
-        Row(modifier = Modifier.fillMaxWidth().padding(4.dp), verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = onBack) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null, tint = colors.textPrimary)
-            }
-            Spacer(Modifier.weight(1f))
-            actions()
-        }
         LazyColumn(modifier = Modifier.fillMaxWidth().weight(1f)) {
             item {
-                Column(
-                    modifier = Modifier.fillMaxWidth().padding(16.dp),
-                    horizontalAlignment = Alignment.CenterHorizontally,
-                    verticalArrangement = Arrangement.spacedBy(6.dp),
-                ) {
-                    // An admin changes the group's picture: a tap picks an image and hands it on for upload.
-                    Box(modifier = Modifier.clip(CircleShape).clickable(enabled = isAdmin) {
+                // An admin changes the group's picture: a tap picks an image and hands it on for upload.
+                GroupItem(
+                    Modifier.clickable(enabled = isAdmin) {
                         scope.launch { pickImageAndUpload { file, type, _ -> onUploadAvatar(UploadAvatarEvent(file, type)) } }
-                    }) {
-                        Initial(group.name, 72)
-                    }
-                    RhinoTextWithOptions(text = group.name, color = colors.textPrimary, rhinoStyle = RhinoTextStyle.LargeBold)
-                    RhinoTextWithOptions(
-                        text = stringResource(Res.string.members_count, group.memberCount.toString()),
-                        color = colors.textSecondary,
-                        rhinoStyle = RhinoTextStyle.SmallRegular,
-                    )
-                    if (group.inviteLink.isNotEmpty()) {
-                        RhinoTextWithOptions(
-                            text = group.inviteLink,
-                            modifier = Modifier.clickable(enabled = onCopyInviteLink != null) { onCopyInviteLink?.invoke() },
-                            color = colors.accentColor,
-                            rhinoStyle = RhinoTextStyle.XSmallRegular,
-                            maxLines = 1,
-                            overflow = TextOverflow.Ellipsis,
+                    },
+                    group.name,
+                    null,
+                    group.memberCount,
+                    menuExpanded,
+                    group.imageUrl?.let { AvatarUtils.buildAvatarUrl(it) },
+                    { menuExpanded = it },
+                    onBack,
+                    {
+                        DropdownMenuItem(
+                            text = { RhinoTextWithOptions(text = "Delete group", color = colors.textPrimary, rhinoStyle = RhinoTextStyle.MediumRegular) },
+                            onClick = { menuExpanded = false; onDelete() },
                         )
-                    }
+                        menuContent()
+                    },
+                    isAdmin,
+                )
+            }
+            if (group.inviteLink.isNotEmpty()) {
+                item {
+                    RhinoTextWithOptions(
+                        text = group.inviteLink,
+                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
+                            .clickable(enabled = onCopyInviteLink != null) { onCopyInviteLink?.invoke() },
+                        color = colors.accentColor,
+                        textAlign = TextAlign.Center,
+                        rhinoStyle = RhinoTextStyle.XSmallRegular,
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis,
+                    )
                 }
             }
             item { SwitchRow("Pin", group.isPinned, onTogglePin) }
@@ -156,9 +164,6 @@ fun GroupProfileContent(
         }
         Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             RhinoButton(modifier = Modifier.fillMaxWidth(), text = stringResource(Res.string.leave_group), onClick = onLeave)
-            if (isAdmin) {
-                RhinoButton(modifier = Modifier.fillMaxWidth(), text = "Delete group", onClick = onDelete)
-            }
         }
     }
 }
