@@ -21,8 +21,6 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Switch
-import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -45,6 +43,7 @@ import groupitem.GroupItem
 import com.zalvetro.design.presentation.component.RhinoButton
 import com.zalvetro.design.presentation.component.RhinoTextStyle
 import com.zalvetro.design.presentation.component.RhinoTextWithOptions
+import com.zalvetro.design.presentation.component.ToggleSwitch
 import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
@@ -184,7 +183,7 @@ private fun Initial(name: String, size: Int) {
     }
 }
 
-/** A label and its switch, on in the accent colour. */
+/** A label and its switch. */
 @Composable
 private fun SwitchRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
     val colors = LocalChatColors.current
@@ -193,6 +192,6 @@ private fun SwitchRow(label: String, checked: Boolean, onCheckedChange: (Boolean
         verticalAlignment = Alignment.CenterVertically,
     ) {
         RhinoTextWithOptions(text = label, modifier = Modifier.weight(1f), color = colors.textPrimary, rhinoStyle = RhinoTextStyle.MediumRegular)
-        Switch(checked = checked, onCheckedChange = onCheckedChange, colors = SwitchDefaults.colors(checkedTrackColor = colors.accentColor))
+        ToggleSwitch(checked, onCheckedChange, null, false)
     }
 }
