@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -37,14 +38,15 @@ import app.theme.LocalChatColors
 import com.nexus.nxworkplace.presentation.profile.groupprofile.Group
 import com.nexus.nxworkplace.presentation.profile.groupprofile.Subscriber
 import com.nexus.nxworkplace.presentation.profile.groupprofile.UploadAvatarEvent
-import com.nexus.nxworkplace.presentation.profile.groupprofile.components.pickImageAndUpload
+import com.nexus.nxworkplace.presentation.profile.groupprofile.components.LaunchAndResetFlag
+import app.chat.Variant2
+import com.zalvetro.design.RhinoPickedFile
 import com.nexus.nxworkplace.utils.AvatarUtils
 import groupitem.GroupItem
 import com.zalvetro.design.presentation.component.RhinoButton
 import com.zalvetro.design.presentation.component.RhinoTextStyle
 import com.zalvetro.design.presentation.component.RhinoTextWithOptions
 import com.zalvetro.design.presentation.component.ToggleSwitch
-import kotlinx.coroutines.launch
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.leave_group
@@ -52,7 +54,7 @@ import resources.members_count
 
 /**
  * The group profile screen: the group's header card (GroupItem: back, the picture, name and member count, and for
- * an admin the menu: delete, then [menuContent]; an admin's tap on the card uploads a new picture), the invite link
+ * an admin the menu: delete, then [menuContent]; an admin's tap on the card offers a new picture from the gallery), the invite link
  * (a tap hands it to [onCopyInviteLink]), the pin and notification switches (members messaging too, for an
  * admin), the members (admins marked; an admin may remove the others), and leave. The parameters stand in the
  * order the compiled restart block (GroupProfileScreen) hands them on; [username] is the current user.
@@ -86,14 +88,21 @@ fun GroupProfileContent(
     val admins = group.localAdmins.orEmpty()
     val scope = rememberCoroutineScope()
     var menuExpanded by remember { mutableStateOf(false) }
+    val pictureChoice = remember { mutableStateOf(false) }
     Column(modifier = (modifier ?: Modifier).fillMaxSize().background(colors.background)) {
         LazyColumn(modifier = Modifier.fillMaxWidth().weight(1f)) {
             item {
-                // An admin changes the group's picture: a tap picks an image and hands it on for upload.
+                // An admin changes the group's picture: a tap on the card offers the gallery, whose choice picks an
+                // image and hands it on for upload (LaunchAndResetFlag also closes the offer).
+                val upload: (RhinoPickedFile, Variant2, (Float) -> Unit) -> Unit = { file, type, _ -> onUploadAvatar(UploadAvatarEvent(file, type)) }
+                DropdownMenu(expanded = pictureChoice.value, onDismissRequest = { pictureChoice.value = false }) {
+                    DropdownMenuItem(
+                        text = { RhinoTextWithOptions(text = "Gallery", color = colors.textPrimary, rhinoStyle = RhinoTextStyle.MediumRegular) },
+                        onClick = { LaunchAndResetFlag(scope, upload, pictureChoice).invoke() },
+                    )
+                }
                 GroupItem(
-                    Modifier.clickable(enabled = isAdmin) {
-                        scope.launch { pickImageAndUpload { file, type, _ -> onUploadAvatar(UploadAvatarEvent(file, type)) } }
-                    },
+                    Modifier.clickable(enabled = isAdmin) { pictureChoice.value = true },
                     group.name,
                     null,
                     group.memberCount,
