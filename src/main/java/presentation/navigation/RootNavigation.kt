@@ -50,9 +50,9 @@ fun RootNavigation(
                 is ReceiveCodeRoute -> ContentLambda(onLanguageChange, language, stack, 3).invoke(screen, composer, 0)
                 // The on-premise server address
                 is AuthRouteSerializers -> ContentLambda(onLanguageChange, language, stack, 4).invoke(screen, composer, 0)
+                is com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileRoute -> GroupProfileNavEntry(stack).invoke(screen)
                 // The main shell: its nav bar and the tab's content; a route it opens goes on this stack
                 is MainNavRoute -> MainNavContent(stack, onAction, { route -> stack.push(route as ScreenState) }, { }).invoke(screen)
-                is com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileRoute -> GroupProfileNavEntry(stack).invoke(screen)
                 // The one-time-code request, the remaining route of the login frame
                 else -> ContentLambda(onLanguageChange, language, stack, 2).invoke(screen, composer, 0)
             }
