@@ -20,7 +20,7 @@ import app.logging.AppLogger;
 
 import presentation.navigation.ScreenStack;
 
-import users.UserItem;
+import model.UserItem;
 
 import kotlinx.serialization.internal.ArrayListSerializer;
 

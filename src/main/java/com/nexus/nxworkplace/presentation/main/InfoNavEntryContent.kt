@@ -10,14 +10,15 @@ import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.InformationNewChannelViewModel
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.CreateGroupViewModel
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.InformationNewGroupRoute
-import kotlin.jvm.functions.Function0 as NoArgFunction
-import kotlin.jvm.functions.Function3 as ThreeArgFunction
-import kotlin.jvm.functions.Function2 as TwoArgFunction
-import jsonSupport.JsonCodec
+import kotlin.Function0 as NoArgFunction
+import kotlin.Function3 as ThreeArgFunction
+import kotlin.Function2 as TwoArgFunction
+import json.JsonCodec
 import presentation.navigation.ScreenStack
+import viewmodelsupport.ViewModelStoreOwnerLocal
 import scopeSupport.rememberScope
-import serializerSupport.SerializerAdapter
-import userModel.UserItem
+import kotlinx.serialization.builtins.ListSerializer as SerializerAdapter
+import model.UserItem
 import org.koin.viewmodel.defaultExtras as creationExtrasOf
 import org.koin.viewmodel.resolveViewModel
 
@@ -54,7 +55,7 @@ class InfoNavEntryContent(
                         SerializerAdapter(UserItem.Companion.serializer())
                     ) as List<UserItem>
                     backStackEntry.h0(-924953623)
-                    val viewModelStoreOwner = LocalViewModelStoreOwner.current
+                    val viewModelStoreOwner = ViewModelStoreOwnerLocal.getCurrent(backStackEntry, 0)
                     if (viewModelStoreOwner == null) {
                         com.google.firebase.c_2.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return null
@@ -126,7 +127,7 @@ class InfoNavEntryContent(
                         SerializerAdapter(UserItem.Companion.serializer())
                     ) as List<UserItem>
                     backStackEntry.h0(-924953623)
-                    val viewModelStoreOwner = LocalViewModelStoreOwner.current
+                    val viewModelStoreOwner = ViewModelStoreOwnerLocal.getCurrent(backStackEntry, 0)
                     if (viewModelStoreOwner == null) {
                         com.google.firebase.c_2.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return null
@@ -164,7 +165,7 @@ class InfoNavEntryContent(
                         rememberedValue3 = GroupInfoSubmitter(viewModel2, argument, 0)
                         backStackEntry.updateRememberedValue(rememberedValue3)
                     }
-                    androidx.camera.core.impl.utils.q_2.c(
+                    androidx.camera.core.d_2.groupInformation(
                         null,
                         fromJson,
                         rememberedValue2 as NoArgFunction<Unit>,

@@ -15,13 +15,16 @@ import com.nexus.nxworkplace.presentation.messages.screeen.newChannel.NewChannel
 import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupRoute
 import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupUiState
 import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupViewModel
-import kotlin.jvm.functions.Function0 as NoArgFunction
-import kotlin.jvm.functions.Function1 as SingleArgFunction
-import kotlin.jvm.functions.Function3 as ThreeArgFunction
-import kotlin.jvm.functions.Function2 as TwoArgFunction
+import kotlin.Function0 as NoArgFunction
+import kotlin.Function1 as SingleArgFunction
+import kotlin.Function3 as ThreeArgFunction
+import kotlin.Function2 as TwoArgFunction
 import presentation.navigation.ScreenStack
 import scopeSupport.rememberScope
 import utility.MathUtils
+import viewmodelsupport.ViewModelStoreOwnerLocal
+import com.nexus.nxworkplace.presentation.main.StringEventDispatcher as ViewModelArgAction
+import com.nexus.nxworkplace.presentation.main.InfoEventRouter as MainNavigationArgAction
 import org.koin.viewmodel.defaultExtras as creationExtrasOf
 import org.koin.viewmodel.resolveViewModel
 
@@ -50,7 +53,7 @@ class MainNavEntryContent(
                 if (backStackEntry.X(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     QrCodeView(navigator, false, null, backStackEntry, 0, 6)
                     backStackEntry.h0(-924953623)
-                    val viewModelStoreOwner = LocalViewModelStoreOwner.current
+                    val viewModelStoreOwner = ViewModelStoreOwnerLocal.getCurrent(backStackEntry, 0)
                     // Without an owner there is no store to scope the ViewModel to. The message is
                     // reported and the method returns null instead of Unit.
                     if (viewModelStoreOwner == null) {
@@ -84,8 +87,8 @@ class MainNavEntryContent(
                     o0_2.e(backStackEntry, Unit, effect as TwoArgFunction<Any?, Any?, Any?>)
                     // Both casts assume uiState holds a NewChannelUiState; any other value throws
                     // here.
-                    val items = ((viewModel.uiState as d3_2<*>).value as NewChannelUiState).items
-                    val query = ((viewModel.uiState as d3_2<*>).value as NewChannelUiState).query
+                    val items = ((viewModel.uiState as d3_2<*>).value as NewChannelUiState).users
+                    val query = ((viewModel.uiState as d3_2<*>).value as NewChannelUiState).searchQuery
                     val actionChanged = backStackEntry.changedInstance(viewModel)
                     var onViewModelAction = backStackEntry.rememberedValue()
                     if (actionChanged || onViewModelAction == Composer.Companion.Empty) {
@@ -131,7 +134,7 @@ class MainNavEntryContent(
                 if (backStackEntry.X(changedFlags and 1, (changedFlags and 0x11) != 16)) {
                     QrCodeView(navigator, false, null, backStackEntry, 0, 6)
                     backStackEntry.h0(-924953623)
-                    val viewModelStoreOwner = LocalViewModelStoreOwner.current
+                    val viewModelStoreOwner = ViewModelStoreOwnerLocal.getCurrent(backStackEntry, 0)
                     if (viewModelStoreOwner == null) {
                         com.google.firebase.c_2.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return null
@@ -154,8 +157,8 @@ class MainNavEntryContent(
                         backStackEntry.updateRememberedValue(effect)
                     }
                     o0_2.e(backStackEntry, Unit, effect as TwoArgFunction<Any?, Any?, Any?>)
-                    val items = ((viewModel.uiState as d3_2<*>).value as NewGroupUiState).items
-                    val query = ((viewModel.uiState as d3_2<*>).value as NewGroupUiState).query
+                    val items = ((viewModel.state as d3_2<*>).value as NewGroupUiState).users
+                    val query = ((viewModel.state as d3_2<*>).value as NewGroupUiState).searchQuery
                     val actionChanged = backStackEntry.changedInstance(viewModel)
                     var onViewModelAction = backStackEntry.rememberedValue()
                     if (actionChanged || onViewModelAction == Composer.Companion.Empty) {

@@ -2,10 +2,20 @@ package androidx.camera.core.impl.utils.executor;
 
 import com.zalvetro.core.rhinodownloadmanager.FileCategory;
 import com.zalvetro.core.rhinodownloadmanager.FileCategoryMap;
+import com.nexus.nxworkplace.presentation.messages.components.UserSelectorKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.q0_2;
+import androidx.compose.ui.Modifier;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import model.UserItem;
 
 /**
  * Helpers that the compiled code shares under one class. T gives the folder under media/ that the download manager
  * keeps files of a category in (the same name when writing and when reading back): the category's name in lower case.
+ * d is the new-channel screen (NewChannelScreenKt in stubs/), h its picker row (the tree's UserSelector), both in
+ * their compiled argument order (composer and changed flags last).
  */
 public final class i {
     private i() {
@@ -24,5 +34,16 @@ public final class i {
             default:
                 throw new IllegalArgumentException("No media folder for " + category);
         }
+    }
+
+    /** The new-channel screen: users, the search query and its change, back, and next with the picked users. */
+    public static void d(Modifier modifier, List users, String query, Function1 onQueryChange, Function0 onBack,
+            Function1 onNext, Composer composer, int changed) {
+        NewChannelScreenKt.NewChannelScreen(modifier, users, query, onQueryChange, onBack, onNext, q0_2.unwrap(composer), 0);
+    }
+
+    /** A picker row: the user, whether picked, and the toggle handed the user. */
+    public static void h(UserItem user, boolean isSelected, Function1 onClick, Composer composer, int changed) {
+        UserSelectorKt.UserSelector(user, isSelected, onClick, q0_2.unwrap(composer), 0);
     }
 }

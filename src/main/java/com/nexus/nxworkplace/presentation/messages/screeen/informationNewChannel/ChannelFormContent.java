@@ -44,7 +44,7 @@ public final class ChannelFormContent implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int i = w_2.I(1);
-                androidx.camera.core.impl.utils.q_2.c(this.modifier, this.users, this.onBack, this.onCreate, composer, i);
+                androidx.camera.core.d_2.groupInformation(this.modifier, this.users, this.onBack, this.onCreate, composer, i);
                 return Unit.INSTANCE;
             }
         }

@@ -33,7 +33,7 @@ public final class UserItemContent implements Function2 {
             }
             default: {
                 int i2 = w_2.I(1);
-                androidx.camera.core.impl.utils.q_2.i(this.user, composer, i2);
+                androidx.camera.core.d_2.groupInformationRow(this.user, composer, i2);
                 return Unit.INSTANCE;
             }
         }
