@@ -18,6 +18,11 @@ import app.login.ScreenComposable
 import com.nexus.nxworkplace.presentation.navigation.main.MainNavContent
 import com.nexus.nxworkplace.presentation.navigation.main.MainNavRoute
 import com.nexus.nxworkplace.presentation.splash.SplashRoute
+import com.nexus.nxworkplace.presentation.main.NewChatEntry
+import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.InformationNewChannelRoute
+import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.InformationNewGroupRoute
+import com.nexus.nxworkplace.presentation.messages.screeen.newChannel.NewChannelRoute
+import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupRoute
 
 /**
  * The app's root navigation: a [ScreenStack] that starts on the splash, and the screen on its top. The splash
@@ -51,6 +56,8 @@ fun RootNavigation(
                 is AuthRouteSerializers -> ContentLambda(onLanguageChange, language, stack, 4).invoke(screen, composer, 0)
                 // The main shell: its nav bar and the tab's content; a route it opens goes on this stack
                 is MainNavRoute -> MainNavContent(stack, onAction, { route -> stack.push(route as ScreenState) }, { }).invoke(screen)
+                // The new-chat screens (pickers, then channel or group information)
+                is NewChannelRoute, is NewGroupRoute, is InformationNewChannelRoute, is InformationNewGroupRoute -> NewChatEntry(stack, screen, composer)
                 // The one-time-code request, the remaining route of the login frame
                 else -> ContentLambda(onLanguageChange, language, stack, 2).invoke(screen, composer, 0)
             }

@@ -3,6 +3,11 @@ package com.nexus.nxworkplace.presentation.main
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.q0_2
+import app.prefs.AppPreferences
+import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.InformationNewChannelRoute
+import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.InformationNewGroupRoute
+import com.nexus.nxworkplace.presentation.messages.screeen.newChannel.NewChannelRoute
+import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupRoute
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.InformationNewChannelViewModel
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.CreateGroupViewModel
 import com.nexus.nxworkplace.presentation.messages.screeen.newChannel.NewChannelViewModel
@@ -73,4 +78,18 @@ class `MainScreenKt$MainScreen$navEntryProvider$1$1$16$1$1`(
 @Suppress("UNUSED_PARAMETER")
 fun appContextApi.AppContextHolder.VideoPlayer(changed: Int, composer: Composer, modifier: androidx.compose.ui.Modifier?, url: String, onBack: () -> Unit) {
     throw UnsupportedOperationException("the video player (VideoMessageViews) is not in the build yet")
+}
+
+/**
+ * The new-chat routes on the root stack, each drawn by its navigation entry as MainScreen's entry provider drew it:
+ * the new-channel and new-group pickers (MainNavEntryContent kinds 0 and 1) and their information screens
+ * (InfoNavEntryContent kinds 0 and 1, handed the logged-in username as the creator). Other routes draw nothing.
+ */
+fun NewChatEntry(stack: ScreenStack, screen: Any, composer: q0_2) {
+    when (screen) {
+        is NewChannelRoute -> MainNavEntryContent(stack, 0).invoke(screen, composer, 0)
+        is NewGroupRoute -> MainNavEntryContent(stack, 1).invoke(screen, composer, 0)
+        is InformationNewChannelRoute -> InfoNavEntryContent(stack, AppPreferences().getUsername(), 0).invoke(screen, composer, 0)
+        is InformationNewGroupRoute -> InfoNavEntryContent(stack, AppPreferences().getUsername(), 1).invoke(screen, composer, 0)
+    }
 }
