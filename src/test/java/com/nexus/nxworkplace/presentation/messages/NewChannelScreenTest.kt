@@ -8,6 +8,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.key
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.Role
@@ -15,6 +16,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
@@ -29,6 +31,7 @@ import com.nexus.nxworkplace.presentation.navigation.main.MainNavRoute
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,7 +46,8 @@ import java.io.File
 /**
  * A logged-in start (MyApplication, MainActivity, the main shell connecting the socket to the stand-in), then the
  * new-channel route on the stack as the app pushes it, drawn by the entry the root navigation draws it with: the
- * picker lists the directory's users from the stand-in.
+ * picker finds Bob in the stand-in's directory; picked, next leads to the channel information, where a name and
+ * create make the channel on the stand-in and close the screens.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,11 +89,12 @@ class NewChannelScreenTest {
             socket.connect()
             waitFor("the socket") { socket.connectedFlow.value }
             // The root stack with the new-channel route pushed on the shell, drawn as the root navigation draws it
+            val stack = ScreenStack().apply { push(MainNavRoute.INSTANCE); push(NewChannelRoute.INSTANCE) }
             scenario.onActivity { activity ->
                 (activity as ComponentActivity).setContent {
                     InAppTheme {
-                        val stack = remember { ScreenStack().apply { push(MainNavRoute.INSTANCE); push(NewChannelRoute.INSTANCE) } }
-                        NewChatEntry(stack, stack.stack.last()!!, q0_2.of(currentComposer))
+                        val screen = stack.stack.last()!!
+                        key(screen) { NewChatEntry(stack, screen, q0_2.of(currentComposer)) }
                     }
                 }
             }
@@ -99,13 +104,30 @@ class NewChannelScreenTest {
             waitFor("Bob on the new-channel screen") { compose.onAllNodes(hasText("Bob")).fetchSemanticsNodes().isNotEmpty() }
             compose.onNode(hasText("New channel")).assertExists()
 
-            scenario.onActivity { activity ->
-                val root = activity.window.decorView.rootView
-                val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-                root.draw(Canvas(bitmap))
-                File("target/new-channel-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            }
+            capture(scenario, "target/new-channel-screen.png")
+
+            // Bob picked, next: the channel information screen with Bob; a name, then create makes the channel
+            compose.onNode(hasText("Bob")).performClick()
+            compose.onNode(hasText("Next")).performClick()
+            waitFor("the channel name field") { compose.onAllNodes(hasText("Name")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onNode(hasText("Bob")).assertExists()
+            compose.onNode(hasSetTextAction()).performTextInput("Announcements")
+            waitFor("the name") { compose.onAllNodes(hasText("Announcements")).fetchSemanticsNodes().isNotEmpty() }
+
+            capture(scenario, "target/new-channel-information.png")
+            compose.onNode(hasText("Create")).performClick()
+            waitFor("the channel on the stand-in") { backend.groups.values.any { it.alias == "Announcements" } }
+            assertEquals(setOf("alice", "bob"), backend.groups.values.single { it.alias == "Announcements" }.members)
+            // The screen closes to the main shell
+            waitFor("the main route") { stack.stack.last() == MainNavRoute.INSTANCE }
         }
+    }
+
+    private fun capture(scenario: ActivityScenario<Activity>, path: String) = scenario.onActivity { activity ->
+        val root = activity.window.decorView.rootView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     // The compose clock and the main looper run by hand until the condition holds (30 s at most).
