@@ -14,7 +14,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -30,6 +29,7 @@ import app.resources2.CommonStrings
 import app.theme.LocalChatColors
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.SubmitButtonContent
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.UserListItemContent
+import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.ItemContent
 import com.zalvetro.design.presentation.component.RhinoTextStyle
 import com.zalvetro.design.presentation.component.RhinoTextWithOptions
 import model.UserItem
@@ -60,16 +60,9 @@ fun ChannelInformationScreen(
                 singleLine = true,
             )
         }
-        if (group) {
-            items(users.size) { index ->
-                InformationUserRow(users[index])
-                HorizontalDivider(Modifier.fillMaxWidth(), 1.dp, colors.dividerColor)
-            }
-        } else {
-            // The compiled row content of the channel list: the user row, then a divider.
-            val rows = UserListItemContent(users)
-            items(users.size) { index -> rows.invoke(this, index, q0_2.of(currentComposer), 0) }
-        }
+        // The compiled row content of the channel or group list: the user row, then a divider.
+        val rows: Function4<Any?, Any?, Any?, Any?, Any?> = if (group) ItemContent(users) else UserListItemContent(users)
+        items(users.size) { index -> rows.invoke(this, index, q0_2.of(currentComposer), 0) }
         // The compiled submit button: variant 0 for the channel list, 1 for the group list (ChannelListContent).
         val submit = SubmitButtonContent(onCreate, users, nameState, if (group) 1 else 0)
         item { submit.invoke(this, q0_2.of(currentComposer), 0) }

@@ -60,7 +60,7 @@ public final class ItemContent implements Function4 {
             // itemIndex must lie within items. The UserItem at that position is the one rendered.
             UserItem user = (UserItem)this.items.get(itemIndex);
             composerImpl.h0(-866341375);
-            androidx.camera.core.impl.utils.q_2.i(user, composerImpl, 0);
+            androidx.camera.core.d_2.groupInformationRow(user, composerImpl, 0);
             u2.g_2 alignment = h_2.b;
             // The line's color is the dividerColor of the ChatColors read from
             // PrimaryStateHolders.state.
