@@ -19,6 +19,11 @@ import com.nexus.nxworkplace.presentation.main.GroupProfileNavEntry
 import com.nexus.nxworkplace.presentation.navigation.main.MainNavContent
 import com.nexus.nxworkplace.presentation.navigation.main.MainNavRoute
 import com.nexus.nxworkplace.presentation.splash.SplashRoute
+import com.nexus.nxworkplace.presentation.main.NewChatEntry
+import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.InformationNewChannelRoute
+import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.InformationNewGroupRoute
+import com.nexus.nxworkplace.presentation.messages.screeen.newChannel.NewChannelRoute
+import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupRoute
 
 /**
  * The app's root navigation: a [ScreenStack] that starts on the splash, and the screen on its top. The splash
@@ -54,6 +59,8 @@ fun RootNavigation(
                 // The main shell: its nav bar and the tab's content; a route it opens goes on this stack
                 is MainNavRoute -> MainNavContent(stack, onAction, { route -> stack.push(route as ScreenState) }, { }).invoke(screen)
                 is com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileRoute -> com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileNavEntry(stack).invoke(screen)
+                // The new-chat screens (pickers, then channel or group information)
+                is NewChannelRoute, is NewGroupRoute, is InformationNewChannelRoute, is InformationNewGroupRoute -> NewChatEntry(stack, screen, composer)
                 // The one-time-code request, the remaining route of the login frame
                 else -> ContentLambda(onLanguageChange, language, stack, 2).invoke(screen, composer, 0)
             }
