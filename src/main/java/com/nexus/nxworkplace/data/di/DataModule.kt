@@ -61,6 +61,7 @@ import com.nexus.nxworkplace.domain.usecase.messaging.SetUserPrivateDataTrafficU
 import com.nexus.nxworkplace.domain.usecase.messaging.SetTEXTMessageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.ReactionUserMassageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.ReadyStateHolder
+import com.nexus.nxworkplace.domain.usecase.messaging.ReadyStatusSetter as SetReadyUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.RemoveMemberFromEntityUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.RepositoryHolder
 import com.nexus.nxworkplace.domain.usecase.messaging.ResetGroupUnreadUseCase
@@ -236,6 +237,7 @@ val module = module {
         single { EntityTrafficTracker(get()) }
         // No arguments, but as a single every consumer receives the same instance.
         single { ReadyStateHolder(get()) }
+        single { SetReadyUseCase(get(), get(), get(), get(), get(qualifier = named("myUsername"))) }
         single { GroupMessageDbUpdater(get()) }
         single { SetPartyFlagUseCase(get()) }
 

@@ -34,7 +34,6 @@ val pendingModule = module {
         single{ EntityTrafficCollector(get()) }
         single { PartiesTrafficSync(get()) }
         // No arguments, but as a single every consumer receives the same instance.
-        single{ ReadyStatusSetter() }
         single{ GroupTrafficCollector(get(), get()) }
         single { UserTrafficCollector(get(), get()) }
         single { UploadFileHelper(get()) }

@@ -3,7 +3,7 @@ package com.nexus.nxworkplace.domain.usecase.messaging
 import app.chat.HiddenMessageType
 import app.chat.SilentMessageType
 import app.chat.SocketEvent
-import appcontext.AppContextHolder
+import appContextApi.AppContextHolder
 import com.nexus.nxworkplace.data.repository.db.GroupRepositoryImpl
 import com.nexus.nxworkplace.data.repository.db.MessageRepositoryImpl
 import com.nexus.nxworkplace.data.repository.db.UserRepositoryImpl
@@ -173,7 +173,7 @@ class SetReadyFlowCollector(
                     }
 
                     // ------------------- Call Events -------------------
-                    is SocketEvent.CallInvitationCanceled, is SocketEvent.CallInvitationRejected, is SocketEvent.CallJoinAccepted, is SocketEvent.CallSignalReceived, is SocketEvent.SendRoomInvitation -> {
+                    is SocketEvent.CallInvitationCanceled, is SocketEvent.CallInvitationRejected, is SocketEvent.CallJoinAccepted, is SocketEvent.CallSignalReceived, is SocketEvent.HamayandSendRoomInvitation -> {
                         // Call events are passed to the handler unchanged; nothing is stored here.
                         handler(data)
                     }
