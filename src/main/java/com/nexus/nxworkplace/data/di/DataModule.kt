@@ -62,6 +62,10 @@ import com.nexus.nxworkplace.domain.usecase.messaging.SetTEXTMessageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.ReactionUserMassageUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.ReadyStateHolder
 import com.nexus.nxworkplace.domain.usecase.messaging.ReadyStatusSetter as SetReadyUseCase
+import com.nexus.nxworkplace.domain.usecase.messaging.UploadFileHelper
+import com.nexus.nxworkplace.domain.usecase.messaging.MessagingRepository
+import com.nexus.nxworkplace.data.repository.db.MessagingRepositoryImpl
+import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel
 import com.nexus.nxworkplace.domain.usecase.messaging.RemoveMemberFromEntityUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.RepositoryHolder
 import com.nexus.nxworkplace.domain.usecase.messaging.ResetGroupUnreadUseCase
@@ -312,6 +316,8 @@ val module = module {
         single { FileUploadService(get()) }
         single { InitiateUploadUseCase(get(), get()) }
         single { UploadFileUseCase(get(), get(), get()) }
+        single { UploadFileHelper(get()) }
+        single<MessagingRepository> { MessagingRepositoryImpl(get(), get(), get()) }
 
 
         // viewModelOf builds one instance per ViewModelStoreOwner and fills its constructor by
@@ -329,6 +335,13 @@ val module = module {
         viewModelOf(::WebViewViewModel)
         // Its two String parameters are the logged-in username and the base URL (the invite link starts with it).
         viewModel { GroupProfileViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(qualifier = named("myUsername")), get(qualifier = named("baseUrl"))) }
+        // More parameters than viewModelOf takes: each get() is resolved from the type of its position in the
+        // constructor; the one String is the logged-in username.
+        viewModel {
+            UsersViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
+                get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(qualifier = named("myUsername")),
+                get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
+        }
         viewModelOf(::NewConversationViewModel)
         viewModelOf(::NewChannelViewModel)
         viewModelOf(::CreateGroupViewModel)

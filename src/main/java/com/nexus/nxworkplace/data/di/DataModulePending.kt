@@ -36,16 +36,8 @@ val pendingModule = module {
         // No arguments, but as a single every consumer receives the same instance.
         single{ GroupTrafficCollector(get(), get()) }
         single { UserTrafficCollector(get(), get()) }
-        single { UploadFileHelper(get()) }
         // MessageUseCases takes nine dependencies. It compiles, but its Answer/EndCallUseCase need a VoipRepository
         // binding (MeetRepositoryImpl, the VoIP part, not in the tree), so it waits here.
         single { MessageUseCases(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
-        // More parameters than viewModelOf takes (22): each get() is resolved from the type of its position in the
-        // constructor; the one String is the logged-in username.
-        viewModel {
-            UsersViewModel(get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(),
-                get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(qualifier = named("myUsername")),
-                get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get(), get())
-        }
         viewModelOf(::OtpViewModel)
 }
