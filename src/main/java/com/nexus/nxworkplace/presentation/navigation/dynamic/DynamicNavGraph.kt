@@ -12,6 +12,7 @@ import com.nexus.nxworkplace.presentation.webview.WebViewViewModel
 import kotlinx.coroutines.flow.Flow
 import presentation.navigation.ScreenStack
 import gk.UiState as RhinoWebViewUiState
+import com.zalvetro.core.rhinosocket.data.model.UiState as WebSocketEvent
 
 /**
  * Initializes the WebView with the specified [url].

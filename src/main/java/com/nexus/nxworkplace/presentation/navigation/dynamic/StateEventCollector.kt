@@ -1,6 +1,8 @@
 package com.nexus.nxworkplace.presentation.navigation.dynamic
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import com.nexus.nxworkplace.presentation.main.StartWebSocket
 import com.zalvetro.core.rhinosocket.data.model.UiState
 import com.zalvetro.core.rhinosocket.data.model.Idle
@@ -14,6 +16,10 @@ class StateEventCollector(
     private val onLoading: (StartWebSocket) -> Unit,
     private val onError: State<(String) -> Unit>
 ) : FlowCollector<UiState> {
+
+    /** For a caller that keeps the latest socket event (collectSocketStatus): an error is kept in [latestEvent]. */
+    constructor(onLoading: (StartWebSocket) -> Unit, latestEvent: MutableState<UiState?>) :
+        this(onLoading, mutableStateOf<(String) -> Unit>({ message -> latestEvent.value = UiState.Error(Throwable(message)) }))
 
     override suspend fun emit(value: UiState) {
         when (value) {

@@ -23,6 +23,7 @@ class MainNavContent(
         // Reads the view model state once per composition and passes the snapshot down.
         val navItemsUiState = viewModel.uiState.value as MenuState
         
+        com.nexus.nxworkplace.presentation.navigation.dynamic.ConnectWebSocketOnStart()
         MainScreen(
             navController = navController,
             navItemsUiState = navItemsUiState,
