@@ -43,7 +43,7 @@ class WebSocketManager(
      * @param scope CoroutineScope used for launching connection jobs.
      * @param socketStatus Told when a session opens (Idle2) and when it ends (Disconnected).
      */
-    override fun connect(scope: CoroutineScope, socketStatus: (ConnectionState) -> Unit) {
+    @Synchronized override fun connect(scope: CoroutineScope, socketStatus: (ConnectionState) -> Unit) {
         // A second call while the loop is running returns at once, so only one connection loop
         // exists per manager.
         if (connectJob?.isActive == true) return
