@@ -1,0 +1,97 @@
+package com.nexus.nxworkplace.presentation.main
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.q0_2
+import androidx.compose.runtime.remember
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.test.core.app.ActivityScenario
+import app.theme.AppColorSchemes
+import backend.BackendStandIn
+import errors.WebSocketRepository
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.koin.core.context.stopKoin
+import org.koin.mp.KoinPlatform
+import org.robolectric.shadows.ShadowLooper
+import java.io.File
+
+/** The admin-center menu's Mail item: the main shell's first tab. */
+internal fun BackendStandIn.addMailTab() {
+    menuItems += buildJsonObject {
+        put("id", "mail"); put("orderIndex", 0); put("pinned", true); put("title", "Mail"); put("type", 1)
+        put("application", buildJsonObject {
+            put("address", "/mail"); put("icon", "mail"); put("id", "app-mail"); put("openLocation", 0); put("title", "Mail"); put("type", 1)
+        })
+    }
+}
+
+/** The compose clock and the main looper run by hand until the condition holds (30 s at most). */
+internal fun ComposeTestRule.waitFor(what: String, condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 30_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < deadline) { "no $what" }
+        Thread.sleep(50)
+        mainClock.advanceTimeBy(100)
+        ShadowLooper.idleMainLooper()
+    }
+}
+
+internal fun ComposeTestRule.awaitNode(matcher: SemanticsMatcher) =
+    waitFor("node ${matcher.description}") { onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+
+/**
+ * Alice's logged-in start on the running stand-in (the user name and server a login stores too), MainActivity up to
+ * the main shell with the socket it connects; then [block] with the activity.
+ */
+internal fun ComposeTestRule.withLoggedInShell(backend: BackendStandIn, block: (ActivityScenario<Activity>) -> Unit) {
+    storeLoggedInStart(backend)
+    com.th3rdwave.safeareacontext.g_2.l().apply { putString("username", "alice"); putString("baseurl", backend.url) }
+    @Suppress("UNCHECKED_CAST")
+    ActivityScenario.launch(Class.forName("com.nexus.nxworkplace.MainActivity") as Class<Activity>).use { scenario ->
+        awaitNode(hasText("Mail") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+        val socket = KoinPlatform.getKoin().get<WebSocketRepository>()
+        waitFor("socket") { socket.connectedFlow.value }
+        block(scenario)
+    }
+}
+
+/** After a test of [withLoggedInShell]: the stand-in stopped, Koin stopped and the settings emptied. */
+internal fun stopLoggedInShell(backend: BackendStandIn) {
+    backend.stop()
+    stopKoin()
+    com.th3rdwave.safeareacontext.g_2.l().clear()
+}
+
+/** The activity's window drawn to a PNG. */
+internal fun ActivityScenario<Activity>.capture(path: String) {
+    onActivity { activity ->
+        val root = activity.window.decorView.rootView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
+
+/** The content in the app's light theme, handed to the compiled AppTheme as its composable lambda. */
+@Composable
+internal fun InAppTheme(content: @Composable () -> Unit) {
+    val body = remember {
+        androidx.compose.runtime.internal.e_2(0, true, object : Function2<Any?, Any?, Any?> {
+            override fun invoke(composer: Any?, changed: Any?): Any? {
+                @Suppress("UNCHECKED_CAST")
+                (Function2::class.java as Class<Function2<Composer, Int, Unit>>).cast(content).invoke(q0_2.unwrap(composer), 0)
+                return Unit
+            }
+        })
+    }
+    AppColorSchemes.AppTheme(false, body, q0_2.of(currentComposer), 0)
+}
