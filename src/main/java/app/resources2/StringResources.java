@@ -274,4 +274,6 @@ public abstract class StringResources {
     public static final Lazy detailsLabel = kotlin.j_2.b(new StringResourceFactory(2));
     public static final Lazy copyLabel = kotlin.j_2.b(new StringResourceFactory(0));
     public static final Lazy trailingMenuLabel = kotlin.j_2.b(new StringResourceFactory(1));
+    // MessageHeader2's text for a header without a name: the common "unknown" string.
+    public static final Lazy fallbackLabel = kotlin.j_2.b(new ResourceFactory(26));
 }

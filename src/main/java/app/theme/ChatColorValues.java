@@ -98,6 +98,7 @@ public class ChatColorValues {
     public final long onBackground;
     public final long onSurface;
     public final long messageText;
+    public final long contentColor;
 
     /** The light pack's values, by position. */
     static final long[] LIGHT = {
@@ -387,5 +388,6 @@ public class ChatColorValues {
         this.onBackground = this.textPrimary;
         this.onSurface = this.textPrimary;
         this.messageText = this.textPrimary;
+        this.contentColor = this.textPrimary;
     }
 }

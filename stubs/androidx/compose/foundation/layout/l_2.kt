@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.unit.dp
 
 object l_2 {
-    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val a: e_2 = object : e_2, Arrangement.Horizontal by Arrangement.Start {}
     @JvmField val b: Arrangement.Horizontal = Arrangement.End
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
     @JvmField val d: Arrangement.Vertical = Arrangement.Bottom

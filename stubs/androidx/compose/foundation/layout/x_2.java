@@ -1,5 +1,5 @@
 // Stands in for BoxScopeInstance (androidx.compose.foundation.layout) under its R8 name: a BoxScope handing on to
-// the library's instance; a(modifier, alignment) = align.
+// the library's instance; a(modifier, alignment) = align, b() = Modifier.matchParentSize().
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Alignment;
@@ -13,6 +13,10 @@ public final class x_2 implements BoxScope {
 
     public Modifier a(Modifier modifier, Alignment alignment) {
         return align(modifier, alignment);
+    }
+
+    public Modifier b() {
+        return matchParentSize(Modifier.Companion);
     }
 
     @Override

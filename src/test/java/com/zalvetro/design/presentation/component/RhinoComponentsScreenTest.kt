@@ -81,7 +81,7 @@ class RhinoComponentsScreenTest {
                 val colors = LocalChatColors.current
                 Column(
                     modifier = Modifier.fillMaxSize().background(colors.background).padding(24.dp),
-                    verticalArrangement = Arrangement.spacedBy(16.dp),
+                    verticalArrangement = Arrangement.spacedBy(10.dp),
                 ) {
                     Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                         RhinoImage(ColorPainter(colors.accentColor), "App Icon", Modifier.size(48.dp))
@@ -92,6 +92,7 @@ class RhinoComponentsScreenTest {
                     RhinoTextWithOptions(text = "Welcome back", color = colors.titleColor, rhinoStyle = RhinoTextStyle.XLargeBold)
                     RhinoText(text = "Sign in to your workspace", rhinoStyle = RhinoTextStyle.MediumRegular)
                     RhinoClickableMentionTextKt.RhinoClickableMentionText(Modifier, "Ask @Sara|42\u200B for access", {}, RhinoTextStyle.MediumRegular, q0_2.of(currentComposer), 0)
+                    SectionDividerContent(false, colors, 8f, true, "Forwarded from Sara").invoke(q0_2.of(currentComposer), 0)
                     RhinoTextFieldContent2.TextFieldWithStyle(Modifier, TextFieldValue("me@work.example"), {}, RhinoTextFieldStyle.Card, "Email",
                         KeyboardOptions.Default, 0, 0L, 0f, 12f, colors.textPrimary.value.toLong(), colors.hint.value.toLong(), 0L, 0L, 0L, 0L, true,
                         q0_2.of(currentComposer), 12585984)
@@ -114,6 +115,7 @@ class RhinoComponentsScreenTest {
         composeRule.onNodeWithText("Welcome back").assertExists()
         composeRule.onNodeWithText("Sign in to your workspace").assertExists()
         composeRule.onNodeWithText("Ask @Sara for access").assertExists()
+        composeRule.onNodeWithText("Forwarded from Sara").assertExists()
         composeRule.onNodeWithText("me@work.example").assertExists()
         composeRule.onNodeWithText("Read the guide first").assertExists()
         composeRule.onNodeWithText("Login").performClick()
