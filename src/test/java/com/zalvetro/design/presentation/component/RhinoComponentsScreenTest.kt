@@ -14,9 +14,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.q0_2
 import androidx.compose.foundation.layout.Row
@@ -35,7 +32,7 @@ import com.mikepenz.markdown.compose.components.markdownComponents
 import com.mikepenz.markdown.m3.Markdown
 import com.mikepenz.markdown.m3.markdownTypography
 import androidx.test.core.app.ApplicationProvider
-import app.theme.AppColorSchemes
+import com.nexus.nxworkplace.presentation.main.InAppTheme
 import app.theme.LocalChatColors
 import org.jetbrains.compose.resources.AndroidContextProvider
 import org.junit.Assert.assertEquals
@@ -125,21 +122,5 @@ class RhinoComponentsScreenTest {
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/design-components.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-    }
-
-    /** The content in the app's light theme, handed to the compiled AppTheme as its composable lambda. */
-    @Composable
-    private fun InAppTheme(content: @Composable () -> Unit) {
-        val body = remember {
-            androidx.compose.runtime.internal.e_2(0, true, object : Function2<Any?, Any?, Any?> {
-                override fun invoke(composer: Any?, changed: Any?): Any? {
-                    @Suppress("UNCHECKED_CAST")
-                    (Function2::class.java as Class<Function2<Composer, Int, Unit>>).cast(content)
-                        .invoke(q0_2.unwrap(composer), 0)
-                    return Unit
-                }
-            })
-        }
-        AppColorSchemes.AppTheme(false, body, q0_2.of(currentComposer), 0)
     }
 }
