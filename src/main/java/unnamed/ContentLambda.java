@@ -4,8 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.Modifier;
 
-import appbar.SettingsAppBar;
-
 import com.zalvetro.feature.rhinomediaplayer.video.VideoPlayerPanel;
 
 import kotlin.Unit;
@@ -47,10 +45,10 @@ public final class ContentLambda implements Function2 {
         Composer composer = (Composer) param1;
         ((Integer) param2).getClass();
         switch (index) {
-            case 0: {
-                SettingsAppBar.SettingsAppBar(w_2.I(433), composer, modifier, this.contentType, mappedItem);
-                return Unit.INSTANCE;
-            }
+            case 0:
+                // The settings app bar's restart (appbar.SettingsAppBar) waits in ContentLambdaPending.java
+                // until its class is in the build.
+                throw new UnsupportedOperationException("ContentLambda index 0 is not in this build");
             default: {
                 VideoPlayerPanel.VideoPlayerPanel(w_2.I(1), composer, modifier, this.contentType, mappedItem);
                 return Unit.INSTANCE;

@@ -1,64 +1,46 @@
-// Stand-in for chaintech.videoplayer.host.MediaPlayerHost (R8 name e_2; ComposeMultiplatformMediaPlayer is not
-// served by the registry). Only the members the audio player calls; it plays the media itself through
-// android.media.MediaPlayer: u = pause, v = play, x = seekTo(seconds), y = setSliding, A = onReady listener.
+// Stand-in for chaintech.videoplayer.host.MediaPlayerHost under its R8 name e_2 (ComposeMultiplatformMediaPlayer is
+// not served by the registry): the constructors its callers use; the player itself is PlayerHost.
 package norderio.videoplayer.host
 
-import android.media.MediaPlayer
-import android.media.PlaybackParams
 import norderio.videoplayer.model.PlayerSpeed
+import norderio.videoplayer.model.ScreenResize
 
-class e_2(
-    val videoUrl: String,
-    val isAudioOnly: Boolean = false,
-    val playerSpeed: PlayerSpeed = PlayerSpeed.X1,
-    val isSeekBackwardEnabled: Boolean = true,
-    val seekTime: Float = 0f
-) {
-    /** Called with true once the media is prepared and playback has started. */
-    var A: ((Boolean) -> Unit)? = null
+class e_2 : PlayerHost {
+    /** As the audio player makes it. */
+    constructor(
+        videoUrl: String,
+        isAudioOnly: Boolean = false,
+        playerSpeed: PlayerSpeed = PlayerSpeed.X1,
+        isSeekBackwardEnabled: Boolean = true,
+        seekTime: Float = 0f
+    ) : super(videoUrl, isAudioOnly, playerSpeed, isSeekBackwardEnabled, seekTime)
 
-    var isPaused: Boolean = false
-        private set
-    var isSliding: Boolean = false
-        private set
-    var isReady: Boolean = false
-        private set
-
-    val mediaPlayer: MediaPlayer = MediaPlayer()
-
-    init {
-        mediaPlayer.setOnPreparedListener { player ->
-            isReady = true
-            if (seekTime > 0f) player.seekTo((seekTime * 1000).toInt())
-            if (playerSpeed != PlayerSpeed.X1) {
-                player.playbackParams = PlaybackParams().setSpeed(playerSpeed.value)
-            }
-            if (!isPaused) player.start()
-            A?.invoke(true)
-        }
-        mediaPlayer.setDataSource(videoUrl)
-        mediaPlayer.prepareAsync()
-    }
-
-    /** Pause. */
-    fun u() {
-        isPaused = true
-        if (isReady && mediaPlayer.isPlaying) mediaPlayer.pause()
-    }
-
-    /** Play (resume). */
-    fun v() {
-        isPaused = false
-        if (isReady && !mediaPlayer.isPlaying) mediaPlayer.start()
-    }
-
-    /** Seek to [seconds] from the start. */
-    fun x(seconds: Float) {
-        if (isReady) mediaPlayer.seekTo((seconds * 1000).toInt())
-    }
-
-    /** Marks that the user is dragging the seek bar. */
-    fun y(sliding: Boolean) {
-        isSliding = sliding
-    }
+    /**
+     * The compiled call with defaults (as the video player panel makes it): url, paused, muted, speed, resize,
+     * looping, start time (s), full screen, headers, DRM; each set bit of [defaults] takes that argument's default.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        mediaUrl: String,
+        isPaused: Boolean,
+        isMuted: Boolean,
+        speed: PlayerSpeed?,
+        screenResize: ScreenResize?,
+        isLooping: Boolean,
+        startTimeInSeconds: Float?,
+        isFullScreen: Boolean,
+        headers: Map<String, String>?,
+        drmConfig: DrmConfig?,
+        defaults: Int,
+        marker: Any?
+    ) : super(
+        videoUrl = mediaUrl,
+        playerSpeed = if (defaults and 8 != 0 || speed == null) PlayerSpeed.X1 else speed,
+        seekTime = if (defaults and 64 != 0) 0f else startTimeInSeconds ?: 0f,
+        startPaused = if (defaults and 2 != 0) false else isPaused,
+        startMuted = if (defaults and 4 != 0) false else isMuted,
+        screenResize = if (defaults and 16 != 0 || screenResize == null) ScreenResize.FIT else screenResize,
+        isLooping = if (defaults and 32 != 0) false else isLooping,
+        startFullScreen = if (defaults and 128 != 0) false else isFullScreen,
+    )
 }

@@ -20,6 +20,8 @@ import com.nexus.nxworkplace.presentation.navigation.main.MainNavContent
 import com.nexus.nxworkplace.presentation.navigation.main.MainNavRoute
 import com.nexus.nxworkplace.presentation.splash.SplashRoute
 import com.nexus.nxworkplace.presentation.main.NewChatEntry
+import com.nexus.nxworkplace.presentation.main.MainNavEntryContent
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.VideoPlayerScreenRoute
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel.InformationNewChannelRoute
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.InformationNewGroupRoute
 import com.nexus.nxworkplace.presentation.messages.screeen.newChannel.NewChannelRoute
@@ -61,6 +63,8 @@ fun RootNavigation(
                 is com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileRoute -> com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileNavEntry(stack).invoke(screen)
                 // The new-chat screens (pickers, then channel or group information)
                 is NewChannelRoute, is NewGroupRoute, is InformationNewChannelRoute, is InformationNewGroupRoute -> NewChatEntry(stack, screen, composer)
+                // The video player a chat's video opens (its entry: MainNavEntryContent's video kind)
+                is VideoPlayerScreenRoute -> MainNavEntryContent(stack, 2).invoke(screen, composer, 0)
                 // The one-time-code request, the remaining route of the login frame
                 else -> ContentLambda(onLanguageChange, language, stack, 2).invoke(screen, composer, 0)
             }

@@ -71,13 +71,11 @@ class `MainScreenKt$MainScreen$navEntryProvider$1$1$16$1$1`(
 }
 
 /**
- * The video entry's player, as MainNavEntryContent names it on AppContextHolder: VideoMessageViews.VideoPlayerPanel
- * (changed, composer, modifier, url, onBack), which is not in the build yet (VideoMessageViews is left out), so
- * opening a video route fails here with that reason.
+ * The video entry's player, as MainNavEntryContent names it on AppContextHolder: VideoPlayerPanel.VideoPlayerPanel
+ * (changed, composer, modifier, url, onBack).
  */
-@Suppress("UNUSED_PARAMETER")
 fun appContextApi.AppContextHolder.VideoPlayer(changed: Int, composer: Composer, modifier: androidx.compose.ui.Modifier?, url: String, onBack: () -> Unit) {
-    throw UnsupportedOperationException("the video player (VideoMessageViews) is not in the build yet")
+    com.zalvetro.feature.rhinomediaplayer.video.VideoPlayerPanel.VideoPlayerPanel(changed, composer, modifier, url, onBack)
 }
 
 /**

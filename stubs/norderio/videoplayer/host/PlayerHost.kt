@@ -1,0 +1,130 @@
+// Stand-in for chaintech.videoplayer.host.MediaPlayerHost (ComposeMultiplatformMediaPlayer is not served by the
+// registry), under the readable name the video controls call it by (its R8 name e_2 is the subclass beside it).
+// Only the members the audio player, the video player and its controls call; it plays the media itself through
+// android.media.MediaPlayer: u = pause, v = play, x = seekTo(seconds), y = setSliding, A = onReady listener.
+package norderio.videoplayer.host
+
+import android.media.MediaPlayer
+import android.media.PlaybackParams
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import norderio.videoplayer.model.PlayerSpeed
+import norderio.videoplayer.model.ScreenResize
+
+open class PlayerHost(
+    val videoUrl: String,
+    val isAudioOnly: Boolean = false,
+    val playerSpeed: PlayerSpeed = PlayerSpeed.X1,
+    val isSeekBackwardEnabled: Boolean = true,
+    val seekTime: Float = 0f,
+    startPaused: Boolean = false,
+    startMuted: Boolean = false,
+    screenResize: ScreenResize = ScreenResize.FIT,
+    val isLooping: Boolean = false,
+    startFullScreen: Boolean = false,
+) {
+    /** Called with true once the media is prepared and playback has started. */
+    var A: ((Boolean) -> Unit)? = null
+
+    var isPaused: Boolean by mutableStateOf(startPaused)
+        private set
+    var isSliding: Boolean = false
+        private set
+    var isReady: Boolean by mutableStateOf(false)
+        private set
+    var isMuted: Boolean by mutableStateOf(startMuted)
+        private set
+    var isFullScreen: Boolean by mutableStateOf(startFullScreen)
+        private set
+    /** The speed now set on the player. */
+    var speed: PlayerSpeed by mutableStateOf(playerSpeed)
+        private set
+
+    /** The resize mode the player draws the video with; the resize control writes it. */
+    @JvmField
+    val screenResizeState: MutableState<ScreenResize> = mutableStateOf(screenResize)
+    val screenResize: ScreenResize get() = screenResizeState.value
+
+    /** Length of the media in milliseconds, once prepared. */
+    val duration: Int get() = if (isReady) mediaPlayer.duration else 0
+    /** Position in milliseconds. */
+    val currentPosition: Int get() = if (isReady) mediaPlayer.currentPosition else 0
+
+    val mediaPlayer: MediaPlayer = MediaPlayer()
+
+    init {
+        mediaPlayer.setOnPreparedListener { player ->
+            isReady = true
+            player.isLooping = isLooping
+            if (isMuted) player.setVolume(0f, 0f)
+            if (seekTime > 0f) player.seekTo((seekTime * 1000).toInt())
+            if (speed != PlayerSpeed.X1) {
+                player.playbackParams = PlaybackParams().setSpeed(speed.value)
+            }
+            if (!isPaused) player.start()
+            A?.invoke(true)
+        }
+        mediaPlayer.setOnCompletionListener { if (!isLooping) isPaused = true }
+        mediaPlayer.setDataSource(videoUrl)
+        mediaPlayer.prepareAsync()
+    }
+
+    /** Pause. */
+    fun u() {
+        isPaused = true
+        if (isReady && mediaPlayer.isPlaying) mediaPlayer.pause()
+    }
+
+    /** Play (resume). */
+    fun v() {
+        isPaused = false
+        if (isReady && !mediaPlayer.isPlaying) mediaPlayer.start()
+    }
+
+    /** Seek to [seconds] from the start. */
+    fun x(seconds: Float) {
+        if (isReady) mediaPlayer.seekTo((seconds * 1000).toInt())
+    }
+
+    /** Marks that the user is dragging the seek bar. */
+    fun y(sliding: Boolean) {
+        isSliding = sliding
+    }
+
+    fun togglePlayPause() {
+        if (isPaused) v() else u()
+    }
+
+    fun mute() {
+        isMuted = true
+        mediaPlayer.setVolume(0f, 0f)
+    }
+
+    fun unmute() {
+        isMuted = false
+        mediaPlayer.setVolume(1f, 1f)
+    }
+
+    fun toggleFullScreen() {
+        isFullScreen = !isFullScreen
+    }
+
+    /** Sets the playback speed (the speed option). */
+    fun changeSpeed(value: PlayerSpeed) {
+        speed = value
+        if (isReady) {
+            val playing = mediaPlayer.isPlaying
+            mediaPlayer.playbackParams = PlaybackParams().setSpeed(value.value)
+            // Setting a speed starts a paused player; keep it paused.
+            if (!playing && mediaPlayer.isPlaying) mediaPlayer.pause()
+        }
+    }
+
+    /** Stops and frees the player when its screen goes away. */
+    fun release() {
+        isReady = false
+        mediaPlayer.release()
+    }
+}
