@@ -16,6 +16,7 @@ public abstract class UrlEncoder {
         payload.append(payloadUrl);
         payload.append("?lang=");
         payload.append(selectedLanguage);
-        return webBaseUrl + "?e=b64_" + Base64.b(Base64.f, y_2.n(payload.toString()));
+        byte[] bytes = y_2.n(payload.toString());
+        return webBaseUrl + "?e=b64_" + Base64.Default.encode(bytes, 0, bytes.length);
     }
 }

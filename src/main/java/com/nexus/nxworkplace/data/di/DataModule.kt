@@ -44,6 +44,7 @@ import com.nexus.nxworkplace.domain.usecase.messaging.InvalidateTokenUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.LogoutUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.MakeAdminUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.MessageBuffer
+import com.nexus.nxworkplace.domain.usecase.messaging.MessageUseCases
 import com.nexus.nxworkplace.domain.usecase.messaging.OwnerDeleteEntityUseCase
 import com.nexus.nxworkplace.domain.usecase.messaging.PreferenceWriter
 import com.nexus.nxworkplace.domain.usecase.messaging.ReactionEntityMassageUseCase
@@ -294,6 +295,8 @@ val module = module {
         // This comes from the VoIP feature package. Its two dependencies must still be resolvable
         // from this module or from another module loaded with it.
         single { DeclineCallUseCase(get()) }
+        // MessageUseCases takes nine dependencies; its Answer/Start/EndCallUseCase come from the VoIP part (FeatureModule).
+        single { MessageUseCases(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         single { SearchDirUseCase(get(), get(), get(), get(qualifier = named("myUsername"))) }
         single { SearchDirUserUseCase(get(), get(), get(qualifier = named("myUsername"))) }
 

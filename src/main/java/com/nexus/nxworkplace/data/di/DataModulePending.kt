@@ -4,7 +4,6 @@ import com.nexus.nxworkplace.domain.usecase.messaging.EntitySeenCountCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.EntityTrafficCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.GroupTrafficCollector
 import com.nexus.nxworkplace.domain.usecase.messaging.ListSorter
-import com.nexus.nxworkplace.domain.usecase.messaging.MessageUseCases
 import com.nexus.nxworkplace.domain.usecase.messaging.PartiesTrafficSync
 import com.nexus.nxworkplace.domain.usecase.messaging.ReadyStatusSetter
 import com.nexus.nxworkplace.domain.usecase.messaging.UploadFileHelper
@@ -36,8 +35,5 @@ val pendingModule = module {
         // No arguments, but as a single every consumer receives the same instance.
         single{ GroupTrafficCollector(get(), get()) }
         single { UserTrafficCollector(get(), get()) }
-        // MessageUseCases takes nine dependencies. It compiles, but its Answer/EndCallUseCase need a VoipRepository
-        // binding (MeetRepositoryImpl, the VoIP part, not in the tree), so it waits here.
-        single { MessageUseCases(get(), get(), get(), get(), get(), get(), get(), get(), get()) }
         viewModelOf(::OtpViewModel)
 }

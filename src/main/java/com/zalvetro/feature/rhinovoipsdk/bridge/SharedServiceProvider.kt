@@ -1,17 +1,20 @@
 package com.zalvetro.feature.rhinovoipsdk.bridge
 
 import app.auth.AuthStore as SettingsStore
+import org.koin.core.component.KoinComponent
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.qualifier.Qualifier
 
 /**
  * Resolves SettingsStore from the scope on every invocation; nothing is cached.
  */
 class SharedServiceProvider(
-    val scope: dp.a_2,
-    val qualifier: lp.a_2,
-    val parameters: () -> Any?
+    val scope: KoinComponent,
+    val qualifier: Qualifier?,
+    val parameters: ParametersDefinition?
 ) : () -> SettingsStore {
     override fun invoke(): SettingsStore =
-        scope.a().c.d.b(
+        scope.getKoin().get(
             SettingsStore::class,
             qualifier,
             parameters

@@ -1,12 +1,13 @@
 package com.zalvetro.feature.rhinovoipsdk.bridge;
 
-import app.voip.CallActionHandler;
+import kotlin.jvm.functions.Function0;
 
-import com.nexus.nxworkplace.presentation.messages.screeen.CallDeclinedHandler;
+import kotlin.jvm.functions.Function2;
 import com.zalvetro.network.utils.Base64UrlKt;
 import com.zalvetro.network.utils.EnableFlagAction;
 
 import kotlin.Lazy;
+import kotlin.Unit;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.io.encoding.Base64;
@@ -22,20 +23,27 @@ import app.rhino.UserTokenInfo;
 
 import xn.r_2;
 import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.Koin;
+import org.koin.core.component.KoinComponent;
+import org.koin.core.context.GlobalContext;
+
+import com.zalvetro.feature.rhinovoipsdk.domain.usecase.SendAcceptCallUseCase;
+import com.zalvetro.feature.rhinovoipsdk.domain.usecase.SendCallRingingAckUseCase;
+import com.zalvetro.feature.rhinovoipsdk.domain.usecase.SendDeclineCallUseCase;
 
 /**
  * Static bridge for call events. All of its state is static and is set once in the static
- * initializer below. a() supplies the Koin instance.
+ * initializer below. getKoin() supplies the Koin instance.
  */
-public final class VoipBridge implements dp.a_2 {
-    public static CallDeclinedHandler messagesScreen;
-    public static CallActionHandler callManager;
+public final class VoipBridge implements KoinComponent {
+    public static Function2<? super String, ? super String, Unit> messagesScreen;
+    public static Function0<Unit> callManager;
     public static boolean incomingCall;
     public static final CoroutineScope scope;
-    public static final Object incomingCallUseCase;
-    public static final Object answerCallUseCase;
-    public static final Object declineCallUseCase;
-    public static final Object settingsStore;
+    public static final Lazy<SendCallRingingAckUseCase> ringingAckUseCase;
+    public static final Lazy<SendAcceptCallUseCase> acceptCallUseCase;
+    public static final Lazy<SendDeclineCallUseCase> declineCallUseCase;
+    public static final Lazy<AuthStore> settingsStore;
     public static final String accountToken;
 
     static {
@@ -46,10 +54,10 @@ public final class VoipBridge implements dp.a_2 {
         String username = null;
         // With SYNCHRONIZED mode, each use case and the settings store are built on first
         // getValue() only, and only once across threads.
-        incomingCallUseCase = LazyKt.lazy(mode, new IncomingCallUseCaseInjector(bridge, null, null));
-        answerCallUseCase = LazyKt.lazy(mode, new AnswerCallUseCaseInjector(bridge, null, null));
-        declineCallUseCase = LazyKt.lazy(mode, new DeclineCallUseCaseInjector(bridge, null, null));
-        settingsStore = LazyKt.lazy(mode, new SettingsStoreInjector(bridge, null, null));
+        ringingAckUseCase = LazyKt.lazy(mode, new IncomingCallUseCaseProvider(bridge, null, null));
+        acceptCallUseCase = LazyKt.lazy(mode, new CallAnswerUseCaseProvider(bridge, null, null));
+        declineCallUseCase = LazyKt.lazy(mode, new CallDeclineUseCaseProvider(bridge, null, null));
+        settingsStore = LazyKt.lazy(mode, new SharedServiceProvider(bridge, null, null));
         // The account name is the preferred username from the JWT payload of the stored access token.
         RhinoToken token = ((AuthStore) ((Lazy) settingsStore).getValue()).getToken();
         if (token != null) {
@@ -58,12 +66,13 @@ public final class VoipBridge implements dp.a_2 {
                 // Element 1 of the "."-split token is the JWT payload. A token without a "." has
                 // no element 1, so get(1) throws during class initialization.
                 String payload = (String) a0_2.X(accessToken, new String[]{"."}, 0, 6).get(1);
-                Base64.f.getClass();
+                Base64.Default.getClass();
                 // The payload is base64url. It is converted to standard Base64 before decoding.
-                String decoded = y_2.l(Base64.a(Base64.h, Base64UrlKt.toBase64(payload), 0, 6));
+                String standard = Base64UrlKt.toBase64(payload);
+                String decoded = y_2.l(Base64.Default.decode(standard, 0, standard.length()));
                 UserTokenInfo info = (UserTokenInfo) r_2.a(EnableFlagAction.INSTANCE).b(decoded, (kotlinx.serialization.DeserializationStrategy) UserTokenInfo.Companion.serializer());
                 if (info != null) {
-                    username = info.preferredUsername;
+                    username = info.getPreferredUsername();
                 }
             }
         }
@@ -105,10 +114,10 @@ public final class VoipBridge implements dp.a_2 {
     }
 
     @Override
-    public final cp.a_2 a() {
-        // Returns the Koin instance held in ep.a_2.b. When none is set, "KoinApplication has not
+    public final Koin getKoin() {
+        // Returns the Koin instance of the global context. When none is set, "KoinApplication has not
         // been started" is reported.
-        cp.a_2 koin = ep.a_2.b;
+        Koin koin = GlobalContext.INSTANCE.getOrNull();
         if (koin != null) {
             return koin;
         }

@@ -16,7 +16,7 @@ import errors.AppError as RhinoError
  * ClassCastException.
  */
 class SetFireBaseTokenUseCase(
-    private val repository: WebSocketRepository
+    val repository: WebSocketRepository
 ) {
 
     private val scope = CoroutineScope(Dispatchers.IO)

@@ -150,7 +150,7 @@ class UsersViewModel internal constructor(
     private val userInsertTask: UserInsertTask,
     private val entityTrafficCollector2: EntityTrafficCollector,
     private val userTrafficCollector: UserTrafficCollector,
-    private val setReadyUseCase:        SetReadyUseCase,
+    internal val setReadyUseCase:        SetReadyUseCase,
     private val setCurrentChannelUseCase:       SetCurrentChannelUseCase,
     private val channelNotifier:        ChannelNotifier,
     private val serviceHolder:                  ServiceHolder,
@@ -170,8 +170,8 @@ class UsersViewModel internal constructor(
     private val getUserFullDataUseCase: GetUserFullDataUseCase,
     private val uploadFileHelper: UploadFileHelper,
     private val sessionId: String,
-    private val connectionManager: ConnectionManager,
-    private val setFireBaseTokenUseCase: SetFireBaseTokenUseCase,
+    internal val connectionManager: ConnectionManager,
+    internal val setFireBaseTokenUseCase: SetFireBaseTokenUseCase,
     private val sendMessageUseCase: SendMessageUseCase,
     private val makeAdminUseCase: MakeAdminUseCase,
     private val preferenceWriter: PreferenceWriter,
@@ -193,11 +193,11 @@ class UsersViewModel internal constructor(
     private var isConnected = false
     private var searchJob: Job? = null
     private var editMessageJob: Job? = null
-    private var chatId: String? = null
+    internal var chatId: String? = null
     private var inboxJob: Job? = null
     private var connectivityJob: Job? = null
     private var pendingCall: Pair<Any?, Any?>? = null
-    private var callId: String? = null
+    internal var callId: String? = null
 
     // ── Inbox state ───────────────────────────────────────────────────────────
     val inboxState: MutableState<UiState> = mutableStateOf(Idle)
@@ -509,6 +509,8 @@ class UsersViewModel internal constructor(
                 // The subscribed users and groups, their last messages and unread counts, from the server into the database.
                 viewModelScope.launch { userInsertTask.collect() }
                 viewModelScope.launch { entityTrafficCollector2.collect() }
+                // The pushed messages stored and counted, and the call events handled, while the socket is up.
+                viewModelScope.launch { setReady() }
             }
             is OpenUserChat -> { openChatUser(event.user, event.from) }
             is DeleteUserEvent -> {

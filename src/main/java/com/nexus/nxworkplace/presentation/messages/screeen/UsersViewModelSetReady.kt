@@ -2,6 +2,7 @@ package com.nexus.nxworkplace.presentation.messages.screeen
 
 import androidx.lifecycle.viewModelScope
 import app.chat.SocketEvent
+import com.nexus.nxworkplace.domain.usecase.messaging.invoke
 import com.nexus.nxworkplace.utils.UrlEncoder
 import com.zalvetro.feature.rhinovoipsdk.bridge.VoipBridge
 import com.zalvetro.feature.rhinovoipsdk.domain.model.CallScreenState
@@ -20,7 +21,7 @@ internal suspend fun UsersViewModel.setReady() {
         when (data) {
             is SocketEvent.CallSignalReceived -> {
                 if (data.roomId == callId) {
-                    _callStatus.value = CallStatus.RINGING
+                    callStatus.value = CallStatus.RINGING
                 }
             }
 
@@ -28,18 +29,18 @@ internal suspend fun UsersViewModel.setReady() {
                 AppLogger.log(
                     LogLevel.DEBUG,
                     "handleCallEvent",
-                    message = "Call rejected"
+                    null, "Call rejected"
                 )
                 if (data.roomId == callId) {
-                    _callScreenState.value = CallScreenState.NONE
+                    callScreenState.value = CallScreenState.NONE
                     callId = null
-                    _callPeerName.value = null
-                    _callRoomId.value = null
-                    _callStatus.value = CallStatus.CALLING
+                    activeCallUser.value = null
+                    activeCallInfo.value = null
+                    callStatus.value = CallStatus.CALLING
                     AppLogger.log(
                         LogLevel.DEBUG,
                         "handleCallEvent",
-                        message = "Call rejected"
+                        null, "Call rejected"
                     )
                 }
             }
@@ -49,7 +50,7 @@ internal suspend fun UsersViewModel.setReady() {
                     VoipBridge.callManager?.invoke()
                 }
             }
-            is SocketEvent.SendRoomInvitation -> {
+            is SocketEvent.HamayandSendRoomInvitation -> {
                 // Launched separately so this handler does not wait on the invitation.
                 viewModelScope.launch {handleSendRoomInvitation(data)  }
             }
@@ -60,7 +61,7 @@ internal suspend fun UsersViewModel.setReady() {
                 val chatIdToSend = chatId ?: return@setReadyUseCase
 
                 val peerName =
-                    _state.value.chatUser?.username ?: _state.value.group?.username ?: return@setReadyUseCase
+                    getState().user?.username ?: getState().group?.username ?: return@setReadyUseCase
 
                 // Trailing slashes are trimmed so "/r" is appended with exactly one slash.
                 val base = serverUrl.cleanServerUrl().trimEnd('/')
@@ -82,11 +83,12 @@ internal suspend fun UsersViewModel.setReady() {
                 }
                 // Unlike the other branches, this join is not filtered by callId.
                 joinMeeting(roomId)
-                _callScreenState.value = CallScreenState.NONE
+                callScreenState.value = CallScreenState.NONE
                 callId = null
-                _callPeerName.value = null
-                _callRoomId.value = null
+                activeCallUser.value = null
+                activeCallInfo.value = null
             }
+            else -> {}
         }
     }
 }

@@ -5,11 +5,11 @@ import io.github.aakira.napier.LogLevel
 import app.logging.AppLogger
 
 internal suspend fun UsersViewModel.sendStoredFirebaseToken() {
-    val token = appPreferences.sharedPreferences.getString("firebaseToken", "")!!
+    val token = appPreferences.settings.getString("firebaseToken", "")
     // A missing key yields the default "", so nothing is sent until a non-blank token is stored.
     if (token.isNotBlank()) {
         (setFireBaseTokenUseCase.repository as WebSocketRepositoryImpl).setFireBaseToken(token)
-        AppLogger.log(LogLevel.DEBUG, "TOKENUseCase", message = "Firebase token sent")
+        AppLogger.log(LogLevel.DEBUG, "TOKENUseCase", null, "Firebase token sent")
 
     }
 }

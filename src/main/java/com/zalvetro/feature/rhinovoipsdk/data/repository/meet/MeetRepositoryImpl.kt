@@ -1,0 +1,11 @@
+package com.zalvetro.feature.rhinovoipsdk.data.repository.meet
+
+import com.zalvetro.feature.rhinovoipsdk.data.remote.service.meet.MeetApiService
+import com.zalvetro.feature.rhinovoipsdk.domain.model.MeetType
+import voip.VoipRepository
+
+/** The VoIP feature's repository: meetings started on the meet server through [MeetApiService]. */
+internal class MeetRepositoryImpl(private val meetApiService: MeetApiService) : VoipRepository {
+    suspend fun startMeet(type: MeetType, connectGroupId: String?, attendees: List<String>) =
+        meetApiService.startMeet(type, connectGroupId, attendees)
+}
