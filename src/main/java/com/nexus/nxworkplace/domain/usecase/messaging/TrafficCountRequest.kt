@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.merge
 import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.intOrNull
 import kotlinx.serialization.json.jsonPrimitive
 
@@ -84,7 +85,7 @@ fun WebSocketRepository.observeErrors(): Flow<Any?> {
     val repository = this as WebSocketRepositoryImpl
     val counts = (repository.socket as WebSocketManager).events.filterIsInstance<UiState.Message>().mapNotNull { message ->
         val response = runCatching { repository.serializer.toResponse(message.text) }.getOrNull() ?: return@mapNotNull null
-        val body = (response.body as? JsonObject)?.mapValues { it.value.jsonPrimitive.intOrNull ?: 0 } ?: return@mapNotNull null
+        val body = (response.body as? JsonObject)?.mapValues { (it.value as? JsonPrimitive)?.intOrNull ?: 0 } ?: return@mapNotNull null
         when (response.req) {
             "get_new_traffic_count" -> UserTrafficCountData(body)
             "get_entities_new_traffic_count" -> AgentTrafficCountData(body)
