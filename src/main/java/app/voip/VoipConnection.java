@@ -41,7 +41,7 @@ public final class VoipConnection extends Connection {
         if (str != null) {
             String str2 = this.recipient;
             if (str2 != null && str3 != null) {
-                VoipBridge.answerCall(str, str2, str3);
+                VoipBridge.onCallAnswered(str, str2, str3);
                 return;
             }
         }
@@ -70,7 +70,7 @@ public final class VoipConnection extends Connection {
             if (str2 != null) {
                 String str3 = this.caller;
                 if (str3 != null) {
-                    VoipBridge.rejectCall(str, str2, str3);
+                    VoipBridge.onCallDeclined(str, str2, str3);
                     String stringPlus = io.sentry.d_2.f(new StringBuilder("Rejected: ").append(str), ", To: ", str2, ", From: ", str3);
                     io.github.aakira.napier.atomic.AtomicMutableList atomicLogger = AppLogger.loggers;
                     AppLogger.log(LogLevel.INFO, "VoipConnection", null, stringPlus);

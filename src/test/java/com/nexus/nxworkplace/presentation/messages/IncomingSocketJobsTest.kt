@@ -1,6 +1,9 @@
 package com.nexus.nxworkplace.presentation.messages
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.test.core.app.ApplicationProvider
+import app.voip.VoipConnection
+import call.CallStateStore
 import app.chat.SocketEvent
 import backend.BackendStandIn
 import com.nexus.nxworkplace.data.repository.db.MessageRepositoryImpl
@@ -37,7 +40,8 @@ import repositoryApi.MessageRepository
 
 /**
  * The socket's pushes while the logged-in app runs (the handler UsersViewModel starts with the inbox): bob's text
- * is stored and raises his chat's unread count; bob's call invitation is acknowledged as ringing by the VoIP bridge.
+ * is stored and raises his chat's unread count; bob's call invitation is acknowledged as ringing by the VoIP bridge,
+ * and alice's answer on the telecom connection reaches bob as her joining the room.
  */
 @RunWith(RobolectricTestRunner::class)
 class IncomingSocketJobsTest {
@@ -66,19 +70,22 @@ class IncomingSocketJobsTest {
             val users = KoinPlatform.getKoin().get<ContactRepository>() as UserRepositoryImpl
             val messages = KoinPlatform.getKoin().get<MessageRepository>() as MessageRepositoryImpl
             compose.waitFor("bob in the store") { runBlocking { users.getUser("bob") } != null }
+            // The start's inbox sync (again once set_ready brings the subscriptions) writes the counts it read: it ends first
+            val settled = System.currentTimeMillis() + 2_000
+            compose.waitFor("the inbox synced") { System.currentTimeMillis() > settled }
             val bob = bob()
             runBlocking {
                 withTimeout(10_000) { SetTEXTMessageUseCase(bob)("alice", "psst", "1", "", "bob", "kb1", false, false, null, "", false, null, "", "").first() }
             }
             compose.waitFor("bob's text stored") { runBlocking { messages.observeMessagesByKey("kb1").first() }.isNotEmpty() }
             assertEquals("psst", runBlocking { messages.observeMessagesByKey("kb1").first() }.single().content)
-            assertEquals(1, runBlocking { users.getUser("bob") }!!.unreadCount)
+            compose.waitFor("bob's chat counted") { runBlocking { users.getUser("bob") }!!.unreadCount == 1 }
             runBlocking { withTimeoutOrNull(5_000) { bob.disconnect() } }
         }
     }
 
     @Test
-    fun aCallInvitationIsAcknowledgedAsRinging() {
+    fun aCallInvitationRingsAndIsAnswered() {
         backend.start(0)
         compose.withLoggedInShell(backend) {
             val bob = bob()
@@ -90,6 +97,10 @@ class IncomingSocketJobsTest {
                 if (tries++ % 20 == 0) GlobalScope.launch(Dispatchers.IO) { bob.startVoiceCall("alice", "room-1", "{}", null).first() }
                 SocketEvent.CallSignalReceived("hamayand_send_ack_room_invitation", "room-1") in events
             }
+            // Alice answers on the call's telecom connection: bob is told she joined, and room-1 is the active call
+            VoipConnection(ApplicationProvider.getApplicationContext(), "room-1", null, "bob", "alice").onAnswer()
+            compose.waitFor("the acceptance") { SocketEvent.CallJoinAccepted("room-1", "alice") in events }
+            compose.waitFor("the active room") { CallStateStore.activeRoomId.value == "room-1" }
             job.cancel()
             runBlocking { withTimeoutOrNull(5_000) { bob.disconnect() } }
         }
