@@ -24,6 +24,8 @@ import com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel
 import com.nexus.nxworkplace.presentation.messages.screeen.informationNewGroup.InformationNewGroupRoute
 import com.nexus.nxworkplace.presentation.messages.screeen.newChannel.NewChannelRoute
 import com.nexus.nxworkplace.presentation.messages.screeen.newGroup.NewGroupRoute
+import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.NewConversationRoute
+import com.nexus.nxworkplace.presentation.main.NewConversationNavEntry
 
 /**
  * The app's root navigation: a [ScreenStack] that starts on the splash, and the screen on its top. The splash
@@ -59,6 +61,8 @@ fun RootNavigation(
                 // The main shell: its nav bar and the tab's content; a route it opens goes on this stack
                 is MainNavRoute -> MainNavContent(stack, onAction, { route -> stack.push(route as ScreenState) }, { }).invoke(screen)
                 is com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileRoute -> com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileNavEntry(stack).invoke(screen)
+                // The new-conversation screen: a user's chat, a new group or a new channel
+                is NewConversationRoute -> NewConversationNavEntry(stack).invoke(screen)
                 // The new-chat screens (pickers, then channel or group information)
                 is NewChannelRoute, is NewGroupRoute, is InformationNewChannelRoute, is InformationNewGroupRoute -> NewChatEntry(stack, screen, composer)
                 // The one-time-code request, the remaining route of the login frame

@@ -1,3 +1,4 @@
+@file:JvmMultifileClass
 @file:JvmName("l_2")
 
 package androidx.compose.ui.test
@@ -670,34 +671,6 @@ fun X(iterable: List<Any?>): ArrayList<Any?> {
     return ArrayList(iterable)
 }
 
-@Composable
-fun a(
-    icon: DrawableResource,
-    text: String,
-    onClick: () -> Unit,
-) {
-    Row(
-        modifier =
-            Modifier
-                .fillMaxWidth()
-                .clickable { onClick() }
-                .padding(horizontal = 16.dp, vertical = 12.dp),
-        horizontalArrangement = Arrangement.Start,
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        Icon(
-            painter = painterResource(icon),
-            contentDescription = text,
-            tint = MaterialTheme.colorScheme.primary,
-        )
-        Spacer(modifier = Modifier.width(16.dp))
-        RhinoText(
-            text = text,
-            style = RhinoTextStyle.Medium,
-        )
-    }
-}
-
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun b(
@@ -848,55 +821,6 @@ fun g(
         val minCodeFenceCount = if (language != null && node.children.size > 3) 3 else 2
         val end = node.children[(node.children.size - 2).coerceAtLeast(minCodeFenceCount)].endOffset
         block(text.subSequence(start, end).toString().trimIndent(), language, style)
-    }
-}
-
-@Composable
-fun h(
-    modifier: Modifier = Modifier,
-    items: List<ContactItem>,
-    searchQuery: String,
-    onSearchQueryChange: (String) -> Unit,
-    onNavigateBack: () -> Unit,
-    onRefresh: () -> Unit,
-    onStartChat: () -> Unit,
-    onUserClick: (ContactItem) -> Unit,
-    title: String,
-) {
-    Column(
-        modifier = modifier.fillMaxSize().background(LocalAppColors.current.background),
-        verticalArrangement = Arrangement.Top,
-        horizontalAlignment = Alignment.Start,
-    ) {
-        RhinoTopBar(stringResource(Res.string.new_conversation), onNavigateBack)
-        Column(
-            modifier = Modifier.fillMaxWidth().padding(top = 16.dp, end = 16.dp),
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.Start,
-        ) {
-            // Each create entry appears only when title contains that entry's key.
-            if (title.contains(CanCreateGroup.key)) {
-                a(Res.drawable.ic_create_group, stringResource(Res.string.create_group), onRefresh)
-            }
-            if (title.contains(CanCreateChannel.key)) {
-                a(Res.drawable.ic_create_channel, stringResource(Res.string.create_channel), onStartChat)
-            }
-            Spacer(modifier = Modifier.height(16.dp))
-        }
-        Box(modifier = Modifier.padding(horizontal = 16.dp)) {
-            SearchField(
-                placeholder = stringResource(Res.string.search),
-                value = searchQuery,
-                onValueChange = { onSearchQueryChange(it) },
-            )
-        }
-        Spacer(modifier = Modifier.height(8.dp))
-        // The weight gives the list whatever height the header and search field leave.
-        LazyColumn(modifier = Modifier.weight(1f)) {
-            items(items) { item ->
-                o(item, onUserClick)
-            }
-        }
     }
 }
 
@@ -1123,29 +1047,6 @@ fun n(
         k(
             onDismiss = { showConfirm = false },
             onConfirm = { onDelete(channel) },
-        )
-    }
-}
-
-@Composable
-fun o(
-    item: ContactItem,
-    onEvent: (ContactItem) -> Unit,
-) {
-    Row(
-        modifier =
-            Modifier
-                .fillMaxWidth()
-                .clickable { onEvent(item) }
-                .padding(horizontal = 16.dp, vertical = 8.dp),
-        horizontalArrangement = Arrangement.Start,
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        RhinoAvatar(item.name, item.avatar?.let { rememberMediaUrl(it) }, 40)
-        Spacer(modifier = Modifier.width(16.dp))
-        RhinoText(
-            style = RhinoTextStyle.Medium,
-            text = item.title,
         )
     }
 }
