@@ -1,0 +1,47 @@
+package com.nexus.nxworkplace.presentation.main
+
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import backend.BackendStandIn
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * From the main shell the new-conversation button opens the new-conversation screen: its title, the new group and
+ * new channel rows, and a typed query that finds Bob in the stand-in's directory.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class NewConversationScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val backend = BackendStandIn().apply { addUser("alice", "secret", "Alice"); addUser("bob", "pw", "Bob"); addMailTab() }
+
+    @After
+    fun stop() = stopLoggedInShell(backend)
+
+    @Test
+    fun theShellOpensTheNewConversationScreen() {
+        backend.start(0)
+        compose.withLoggedInShell(backend) { scenario ->
+            compose.onNode(hasContentDescription("New conversation")).performClick()
+            compose.awaitNode(hasText("New conversation"))
+            compose.awaitNode(hasText("New group"))
+            compose.awaitNode(hasText("New channel"))
+            compose.onNode(hasSetTextAction()).performTextInput("bo")
+            compose.awaitNode(hasText("Bob"))
+            scenario.capture("target/new-conversation.png")
+        }
+    }
+}
