@@ -17,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * From the main shell the new-conversation button opens the new-conversation screen: its title, the new group and
- * new channel rows, and a typed query that finds Bob in the stand-in's directory.
+ * new channel rows, a typed query that finds Bob in the stand-in's directory; the new channel row then opens the
+ * new-channel screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -42,6 +43,10 @@ class NewConversationScreenTest {
             compose.onNode(hasSetTextAction()).performTextInput("bo")
             compose.awaitNode(hasText("Bob"))
             scenario.capture("target/new-conversation.png")
+            // The new channel row puts the new-channel screen in this screen's place
+            compose.onNode(hasText("New channel")).performClick()
+            compose.waitFor("the new-channel screen") { compose.onAllNodes(hasText("New conversation")).fetchSemanticsNodes().isEmpty() }
+            compose.awaitNode(hasText("New channel"))
         }
     }
 }
