@@ -16,6 +16,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -25,6 +26,10 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel
+import com.nexus.nxworkplace.presentation.messages.screeen.list.ListEventStart
+import com.nexus.nxworkplace.presentation.messages.screeen.list.MessagesListScreen
+import com.nexus.nxworkplace.presentation.messages.screeen.list.SearchState
 import com.nexus.nxworkplace.presentation.navBar.NavAction
 import com.nexus.nxworkplace.presentation.navBar.NavUIEvent
 import com.nexus.nxworkplace.presentation.navigation.dynamic.DynamicRoute
@@ -41,6 +46,7 @@ import org.koin.androidx.compose.koinViewModel
 import resources.Res
 import resources.no_internet
 import resources.something_went_wrong
+import uistate.UiState
 
 @Composable
 fun MainScreen(
@@ -153,6 +159,10 @@ fun MainScreen(
                 currentRoute.value?.let { route ->
                     if (route.type == 3 || (route.type == 1 && route.routeName.lowercase() != "connect")) {
                         WebViewEntry.webViewScreen(route.address ?: "", navController) { url -> uriHandler.openUri(url) }
+                    } else if (route.routeName.lowercase() == "connect") {
+                        // The chat tab (DynamicNavGraphContent's "connect"): the inbox of the shell's UsersViewModel; a
+                        // conversation opens its chat on this stack (InfoEventRouter kind 6: its ChatRoute)
+                        ChatListTab(navController)
                     } else {
                         Text(route.title)
                     }
@@ -160,6 +170,27 @@ fun MainScreen(
             }
         }
     }
+}
+
+/** The chat list with the state UsersViewModel keeps: the inbox, the search, the sync status and the filter. */
+@Composable
+private fun ChatListTab(navController: AppBackStack) {
+    val usersViewModel: UsersViewModel = koinViewModel()
+    val searchText = usersViewModel.searchQuery.collectAsState().value
+    val found = (usersViewModel.directoryState.value as? UiState.Success)?.data as? List<Any>
+    MessagesListScreen(
+        navigation = null,
+        socketClient = usersViewModel.userFullData.value,
+        messagesCallbacks = remember(navController) { InfoEventRouter(navController, 6) },
+        inboxState = usersViewModel.inboxState.value,
+        searchState = SearchState(searchText, found ?: emptyList()),
+        onEvent = usersViewModel::handleListEvent,
+        messagesEvents = usersViewModel.uiEventFlow,
+        syncStatus = usersViewModel.syncStatus.value,
+        onNavigate = { usersViewModel.handleListEvent(ListEventStart) },
+        onRetry = remember(navController) { MainNavigationAction(navController, 12) },
+        syncText = usersViewModel.inboxFilterState.value,
+    )
 }
 
 /** The shell's nav bar: one tab per menu item, the selected one by its route name. */

@@ -2,13 +2,13 @@ package com.nexus.nxworkplace.presentation.messages.screeen.list
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material.Scaffold
+import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.k_2
-import androidx.compose.ui.platform.k2_2
+import androidx.compose.ui.focus.FocusManager as k_2
+import androidx.compose.ui.platform.SoftwareKeyboardController as k2_2
 import app.chat.UserData
 import ui.cropping.ChatFilter
 import com.nexus.nxworkplace.presentation.main.InfoEventRouter
@@ -16,8 +16,8 @@ import com.nexus.nxworkplace.presentation.main.MainNavigationAction
 import com.nexus.nxworkplace.presentation.messages.components.SyncStatusBanner
 import org.koin.compose.koinInject
 import org.koin.core.qualifier.named
-import uistate.ChatListLoading
-import uistate.ChatListState
+import uistate.Loading as ChatListLoading
+import uistate.UiState as ChatListState
 
 /**
  * Lays out the snackbar host, then the sync banner and a state-dependent body inside a full-size
@@ -34,7 +34,7 @@ internal class MessagesListContent(
     private val navigationAction: MainNavigationAction,
     private val chatFilter: ChatFilter,
     private val focus: k_2,
-    private val platformController: k2_2,
+    private val platformController: k2_2?,
     private val onListAction: () -> Unit,
 ) {
     @Composable
@@ -55,7 +55,7 @@ internal class MessagesListContent(
                     MessagesListBody(
                         paddingValues,
                         searchState,
-                        navigationAction,
+                        infoEventRouter,
                         chatFilter,
                         focus,
                         platformController,
