@@ -578,8 +578,15 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
 
     private fun userMessageJson(m: Msg) = buildJsonObject {
         put("ver", "PM3.0"); put("app", "Darkoob"); put("type", "txt"); put("req", ""); put("key", m.key); put("ts", m.ts); put("from", m.from)
-        put("stroke", false); put("edited", m.edited); put("deleted", m.deleted); put("to", m.to); put("headers", JsonArray(m.headers)); put("body", m.body)
+        put("stroke", false); put("edited", m.edited); put("deleted", m.deleted); put("to", m.to)
+        // The two users' conversation (its session, as their UserChat's sessionId gives it) unless the sender named one
+        val session = if (m.headers.any { it.str("key") == "session" }) emptyList() else listOf(h("session", sessionId(m.from, m.to)))
+        put("headers", JsonArray(m.headers + session)); put("body", m.body)
     }
+
+    /** The session of the conversation between two users: one number per pair, the same both ways. */
+    fun sessionId(a: String, b: String): Long = sessions1to1.getOrPut(listOf(a, b).sorted().joinToString("|")) { ids.getAndIncrement() }
+    private val sessions1to1 = ConcurrentHashMap<String, Long>()
 
     private fun entityMessageJson(m: Msg) = buildJsonObject {
         put("key", m.key); put("ts", m.ts); put("from", m.from); put("stroke", false); put("edited", m.edited); put("deleted", m.deleted)
@@ -604,7 +611,7 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
         val flags = me.subs[u.name] ?: BooleanArray(2)
         put("username", u.name); put("alias", u.alias); put("favourite", flags[0]); put("mute", flags[1])
         put("isOnline", online(u.name)); put("hasSubscribePermission", true); put("permission", "user"); put("data", dataJson(u))
-        put("contactType", 0); put("isSubscribing", u.subs.containsKey(me.name))
+        put("contactType", 0); put("isSubscribing", u.subs.containsKey(me.name)); put("sessionId", sessionId(me.name, u.name))
     }
 
     private fun subscriber(u: User) = buildJsonObject { put("Username", u.name); put("Alias", u.alias); put("Avatar", u.publicData.str("avatar")) }

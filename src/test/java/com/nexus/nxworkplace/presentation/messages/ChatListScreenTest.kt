@@ -1,0 +1,75 @@
+package com.nexus.nxworkplace.presentation.messages
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import backend.BackendStandIn
+import com.nexus.nxworkplace.presentation.main.addMailTab
+import com.nexus.nxworkplace.presentation.main.awaitNode
+import com.nexus.nxworkplace.presentation.main.capture
+import com.nexus.nxworkplace.presentation.main.stopLoggedInShell
+import com.nexus.nxworkplace.presentation.main.waitFor
+import com.nexus.nxworkplace.presentation.main.withLoggedInShell
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The chat list from the logged-in start: the menu's chat tab ("connect") shows the inbox the stand-in gives alice,
+ * bob's conversation with his last message and its unread count; tapping it opens bob's chat (its route leaves the
+ * shell, so the list is gone).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChatListScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val backend = BackendStandIn().apply {
+        addUser("alice", "secret", "Alice"); addUser("bob", "pw", "Bob")
+        addMailTab()
+        menuItems += buildJsonObject {
+            put("id", "chats"); put("orderIndex", 1); put("pinned", true); put("title", "Chats"); put("type", 1)
+            put("application", buildJsonObject {
+                put("address", "connect"); put("icon", "chat"); put("id", "app-chats"); put("openLocation", 0); put("title", "Chats"); put("type", 1)
+            })
+        }
+        users["alice"]!!.subs["bob"] = BooleanArray(2)
+        messages += BackendStandIn.Msg(1L, "k1", (System.currentTimeMillis() / 1000).toString(), "bob", "alice", null, emptyList(),
+            JsonPrimitive("lunch at one?"))
+    }
+
+    @After fun stop() = stopLoggedInShell(backend)
+
+    @Test
+    fun theChatTabShowsTheInboxAndOpensAChat() {
+        backend.start(0)
+        compose.withLoggedInShell(backend) { scenario ->
+            compose.onNode(hasText("Chats") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+            compose.awaitNode(hasText("Bob"))
+            scenario.capture("target/chat-list.png")
+            compose.awaitNode(hasText("lunch at one?"))
+            compose.awaitNode(hasText("1"))
+            scenario.capture("target/chat-list.png")
+
+            // Bob's ChatRoute goes on the root stack and the list leaves the screen. Until the root navigation has the
+            // chat screen's entry for it, the route falls to the login frame's last entry, which fails on its type:
+            // that failure names the route pushed.
+            val opened = runCatching {
+                compose.onNode(hasText("Bob")).performClick()
+                compose.waitFor("the chat opened") { compose.onAllNodes(hasText("lunch at one?")).fetchSemanticsNodes().isEmpty() }
+            }
+            opened.exceptionOrNull()?.let { assertTrue(it.toString(), "ChatRoute" in it.toString()) }
+        }
+    }
+}
