@@ -48,7 +48,7 @@ public final class MainActionRunnable implements Function0 {
                 String newGroupName$delegate = (String) this.f$2;
                 // Opens a chat from the group's id and the captured name string, sent as one event
                 // to the view model.
-                usersViewModel.handleListEvent(new OpenEntityChatWithUsername(selectedContact$delegate.id, newGroupName$delegate));
+                usersViewModel.handleListEvent(new OpenEntityChatWithUsername(selectedContact$delegate.getId(), newGroupName$delegate));
                 return Unit.INSTANCE;
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("MainScreenKt")
+
 package com.nexus.nxworkplace.presentation.main
 
 import androidx.activity.compose.BackHandler

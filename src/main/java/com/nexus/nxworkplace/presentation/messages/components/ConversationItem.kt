@@ -42,7 +42,7 @@ fun ConversationRow(
     avatarUrl: String?,
     senderId: String,
     presence: Int,
-    modifier: Modifier,
+    modifier: Modifier = Modifier,
     onClick: () -> Unit,
     onLongClick: () -> Unit,
 ) {
