@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.NavigationBar
 import androidx.compose.material3.NavigationBarItem
@@ -17,7 +16,6 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Edit
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -48,7 +46,6 @@ import presentation.navigation.ScreenStack as AppBackStack
 import org.jetbrains.compose.resources.stringResource
 import org.koin.androidx.compose.koinViewModel
 import resources.Res
-import resources.new_conversation
 import resources.no_internet
 import resources.something_went_wrong
 import uistate.UiState
@@ -156,12 +153,6 @@ fun MainScreen(
                 )
             },
             snackbarHost = { SnackbarHost(snackbarHostState) },
-            // A new conversation goes on the root stack (MainNavigationAction 12 pushes its route).
-            floatingActionButton = {
-                FloatingActionButton(onClick = { MainNavigationAction(navController, 12).invoke() }) {
-                    Icon(Icons.Filled.Edit, contentDescription = stringResource(Res.string.new_conversation))
-                }
-            },
         ) { padding ->
             // The tab's own content joins here as its screen comes into the build; until then the
             // tab shows its title. A web page (as DynamicNavGraphContent routes it: type 3, or a type 1

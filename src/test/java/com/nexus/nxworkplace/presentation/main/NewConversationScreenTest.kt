@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * From the main shell the new-conversation button opens the new-conversation screen: its title, the new group and
+ * From the main shell's chat list the new-conversation button opens the new-conversation screen: its title, the new group and
  * new channel rows, a typed query that finds Bob in the stand-in's directory; the new channel row then opens the
  * new-channel screen.
  */
@@ -27,7 +27,7 @@ class NewConversationScreenTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val backend = BackendStandIn().apply { addUser("alice", "secret", "Alice"); addUser("bob", "pw", "Bob"); addMailTab() }
+    private val backend = BackendStandIn().apply { addUser("alice", "secret", "Alice"); addUser("bob", "pw", "Bob"); addMailTab(); addChatsTab() }
 
     @After
     fun stop() = stopLoggedInShell(backend)
@@ -36,6 +36,8 @@ class NewConversationScreenTest {
     fun theShellOpensTheNewConversationScreen() {
         backend.start(0)
         compose.withLoggedInShell(backend) { scenario ->
+            compose.openChatsTab()
+            compose.awaitNode(hasContentDescription("New conversation"))
             compose.onNode(hasContentDescription("New conversation")).performClick()
             compose.awaitNode(hasText("New conversation"))
             compose.awaitNode(hasText("New group"))

@@ -13,6 +13,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import app.theme.AppColorSchemes
 import backend.BackendStandIn
@@ -33,6 +34,20 @@ internal fun BackendStandIn.addMailTab() {
         })
     }
 }
+
+/** The menu's chat item (its address "connect"): the shell's Chats tab, the inbox. */
+internal fun BackendStandIn.addChatsTab() {
+    menuItems += buildJsonObject {
+        put("id", "chats"); put("orderIndex", 1); put("pinned", true); put("title", "Chats"); put("type", 1)
+        put("application", buildJsonObject {
+            put("address", "connect"); put("icon", "chat"); put("id", "app-chats"); put("openLocation", 0); put("title", "Chats"); put("type", 1)
+        })
+    }
+}
+
+/** Opens the shell's Chats tab. */
+internal fun ComposeTestRule.openChatsTab() =
+    onNode(hasText("Chats") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
 
 /** The compose clock and the main looper run by hand until the condition holds (30 s at most). */
 internal fun ComposeTestRule.waitFor(what: String, condition: () -> Boolean) {

@@ -1,21 +1,18 @@
 package com.nexus.nxworkplace.presentation.messages
 
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import backend.BackendStandIn
+import com.nexus.nxworkplace.presentation.main.addChatsTab
 import com.nexus.nxworkplace.presentation.main.addMailTab
 import com.nexus.nxworkplace.presentation.main.awaitNode
 import com.nexus.nxworkplace.presentation.main.capture
+import com.nexus.nxworkplace.presentation.main.openChatsTab
 import com.nexus.nxworkplace.presentation.main.stopLoggedInShell
 import com.nexus.nxworkplace.presentation.main.waitFor
 import com.nexus.nxworkplace.presentation.main.withLoggedInShell
 import kotlinx.serialization.json.JsonPrimitive
-import kotlinx.serialization.json.buildJsonObject
-import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Rule
@@ -38,12 +35,7 @@ class ChatListScreenTest {
     private val backend = BackendStandIn().apply {
         addUser("alice", "secret", "Alice"); addUser("bob", "pw", "Bob")
         addMailTab()
-        menuItems += buildJsonObject {
-            put("id", "chats"); put("orderIndex", 1); put("pinned", true); put("title", "Chats"); put("type", 1)
-            put("application", buildJsonObject {
-                put("address", "connect"); put("icon", "chat"); put("id", "app-chats"); put("openLocation", 0); put("title", "Chats"); put("type", 1)
-            })
-        }
+        addChatsTab()
         users["alice"]!!.subs["bob"] = BooleanArray(2)
         messages += BackendStandIn.Msg(1L, "k1", (System.currentTimeMillis() / 1000).toString(), "bob", "alice", null, emptyList(),
             JsonPrimitive("lunch at one?"))
@@ -55,7 +47,7 @@ class ChatListScreenTest {
     fun theChatTabShowsTheInboxAndOpensAChat() {
         backend.start(0)
         compose.withLoggedInShell(backend) { scenario ->
-            compose.onNode(hasText("Chats") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+            compose.openChatsTab()
             compose.awaitNode(hasText("Bob"))
             scenario.capture("target/chat-list.png")
             compose.awaitNode(hasText("lunch at one?"))

@@ -25,7 +25,6 @@ import ui.cropping.SortByStatus
 import ui.cropping.SortByType
 import ui.cropping.SortByUnread
 import ui.cropping.SortNone
-import uistate.Empty
 import uistate.UiState
 
 /**
@@ -47,7 +46,8 @@ class MessagingRepositoryImpl(
             val group = row.toDomainModel()
             InboxItem.GroupInbox(group, lastGroupMessage(group.username), group.ts)
         }
-        if (rows.isEmpty()) Empty else UiState.Success(rows.sortedByDescending { it.getTimestamp().toLongOrNull() ?: 0L })
+        // An empty inbox is a loaded, empty list (the list body shows its empty view for it)
+        UiState.Success(rows.sortedByDescending { it.getTimestamp().toLongOrNull() ?: 0L })
     }
 
     override suspend fun loadInbox(filter: ChatFilter): UiState {

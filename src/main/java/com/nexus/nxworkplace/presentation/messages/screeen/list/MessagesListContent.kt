@@ -2,6 +2,10 @@ package com.nexus.nxworkplace.presentation.messages.screeen.list
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Edit
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -14,8 +18,11 @@ import ui.cropping.ChatFilter
 import com.nexus.nxworkplace.presentation.main.InfoEventRouter
 import com.nexus.nxworkplace.presentation.main.MainNavigationAction
 import com.nexus.nxworkplace.presentation.messages.components.SyncStatusBanner
+import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.koinInject
 import org.koin.core.qualifier.named
+import resources.Res
+import resources.new_conversation
 import uistate.Loading as ChatListLoading
 import uistate.UiState as ChatListState
 
@@ -51,6 +58,12 @@ internal class MessagesListContent(
                 is ChatListLoading -> LoadingIndicator()
                 is ChatListState.Success -> Scaffold(
                     topBar = { MessagesTopBar(currentUser, searchState, onUserEvent, infoEventRouter) },
+                    // A new conversation goes on the root stack (the action given here pushes its route).
+                    floatingActionButton = {
+                        FloatingActionButton(onClick = { navigationAction() }) {
+                            Icon(Icons.Filled.Edit, contentDescription = stringResource(Res.string.new_conversation))
+                        }
+                    },
                 ) { paddingValues ->
                     MessagesListBody(
                         paddingValues,
