@@ -88,6 +88,34 @@ public final class ChatCapabilities {
                         hasPermission(VideoCall.INSTANCE));
     }
 
+    // The chat screen's header, input and attachment sheet read these.
+
+    public boolean getCanCall() {
+        return hasPermission(VoiceCall.INSTANCE);
+    }
+
+    public boolean getCanVideoCall() {
+        return hasPermission(VideoCall.INSTANCE);
+    }
+
+    public boolean isInputVisible() {
+        // A deactivated user or group takes no new messages.
+        return !isHidden;
+    }
+
+    public boolean isInputEnabled() {
+        // In a channel (type 2) only its managers write; every other chat is open.
+        return message == null || message.getContactType() != 2 || isSelf || hasPermission(ChannelManagement.INSTANCE);
+    }
+
+    public boolean getCanPickFromGallery() {
+        return isSelf || hasPermission(SendFile.INSTANCE);
+    }
+
+    public boolean getCanUseCamera() {
+        return isSelf || hasPermission(SendFile.INSTANCE);
+    }
+
     // ------------------------------ HELPERS ------------------------------
 
     public boolean hasPermission(Permission permission) {

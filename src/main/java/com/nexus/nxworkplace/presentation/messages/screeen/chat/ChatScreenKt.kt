@@ -74,7 +74,7 @@ import com.nexus.nxworkplace.presentation.messages.screeen.list.SyncStatus
 import com.nexus.nxworkplace.utils.resolveMentions
 import com.zalvetro.core.permissionmanager.MicrophonePermissionManager
 import com.zalvetro.core.permissionmanager.StoragePermissionManager
-import com.zalvetro.design.PreviewItem
+import com.zalvetro.design.RhinoPickedFile as PreviewItem
 import com.zalvetro.design.presentation.component.MediaGallery
 import dev.icerock.moko.permissions.compose.BindEffect
 import dev.icerock.moko.permissions.compose.rememberPermissionsControllerFactory
@@ -82,7 +82,7 @@ import io.github.aakira.napier.LogLevel
 import io.github.aakira.napier.Napier
 import kotlinx.coroutines.launch
 import app.chat.Group
-import model.MessageType
+import app.chat.Opcode as MessageType
 import app.chat.UserChat
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -234,7 +234,7 @@ fun ChatScreen(
     val subtitle = when {
         userChat != null && userChat.isOnline -> stringResource(Res.string.online)
         userChat?.lastSeen != null -> formatLastSeen(parseDateTime(userChat.lastSeen!!))
-        selectedGroup?.membersCount != null -> stringResource(Res.string.members_count, selectedGroup.membersCount)
+        selectedGroup?.subscriberCount != null -> stringResource(Res.string.members_count, selectedGroup.subscriberCount)
         else -> stringResource(Res.string.last_seen_recently)
     }
 
@@ -314,8 +314,8 @@ fun ChatScreen(
                 // Mentions are resolved only in TEXT messages and only in copies used for display,
                 // so chatMessages keeps the raw text.
                 val displayMessages = chatMessages.map { message ->
-                    if (message.type == MessageType.TEXT) {
-                        message.copy(text = resolveMentions(message.text, mentionCandidates))
+                    if (message.type == app.chat.Variant1) {
+                        message.copyWithMessage(resolveMentions(message.message, mentionCandidates))
                     } else {
                         message
                     }
@@ -336,7 +336,7 @@ fun ChatScreen(
                     text,
                     listState,
                     onScrollToMessage,
-                    { message -> onChange(message, message.text) },
+                    { message -> onChange(message, message.message) },
                     { messageId ->
                         messageToDelete = messageId
                         // The id is held until the dialog is confirmed or cancelled.
@@ -346,9 +346,9 @@ fun ChatScreen(
                         replyMessage = message
                         // replyMessage is kept locally so ReplyMessageBar can show the message
                         // being answered.
-                        onItemClick(message, message.text)
+                        onItemClick(message, message.message)
                     },
-                    { message -> onRetry(message, message.text, message.type, false) },
+                    { message -> onRetry(message, message.message, message.type ?: app.chat.Variant1, false) },
                     onLinkClick,
                     onResend,
                     { message, value -> footer(message, value) },
