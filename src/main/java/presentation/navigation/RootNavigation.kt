@@ -58,6 +58,8 @@ fun RootNavigation(
                 is com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileRoute -> GroupProfileNavEntry(stack).invoke(screen)
                 // The main shell: its nav bar and the tab's content; a route it opens goes on this stack
                 is MainNavRoute -> MainNavContent(stack, onAction, { route -> stack.push(route as ScreenState) }, { }).invoke(screen)
+                // A conversation: the chat the list opened
+                is com.nexus.nxworkplace.presentation.main.ChatRoute -> com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatNavEntry(stack).invoke(screen)
                 is com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileRoute -> com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileNavEntry(stack).invoke(screen)
                 // The new-chat screens (pickers, then channel or group information)
                 is NewChannelRoute, is NewGroupRoute, is InformationNewChannelRoute, is InformationNewGroupRoute -> NewChatEntry(stack, screen, composer)

@@ -1,0 +1,139 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.chat
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import app.chat.CompletedStatus
+import app.chat.ErrorStatus
+import app.chat.UserMessage
+import com.nexus.nxworkplace.domain.usecase.messaging.SubUserUseCase
+import com.nexus.nxworkplace.presentation.main.ChatRoute
+import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel
+import com.nexus.nxworkplace.utils.mapper.asString
+import com.nexus.nxworkplace.utils.mapper.toChatMessageWithUserRepository
+import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
+import org.koin.core.qualifier.named
+import presentation.navigation.ScreenStack
+
+/**
+ * The root stack's entry for a [ChatRoute]: the chat the view model has open (the list opens it before it
+ * pushes the route), its messages newest first, and the input's send, load-more, seen and close routed to
+ * [UsersViewModel.handleChatEvent] as [SendTextMessage], [LoadMoreMessages], [SeenLastMessage] and [CloseChat].
+ */
+class ChatNavEntry(private val stack: ScreenStack) {
+
+    @Composable
+    operator fun invoke(route: ChatRoute) {
+        val viewModel = koinViewModel<UsersViewModel>()
+        val myUsername: String = koinInject(qualifier = named("myUsername"))
+        val baseUrl: String = koinInject(qualifier = named("baseUrl"))
+        val contactRepository: repositoryApi.ContactRepository = koinInject()
+        val subUserUseCase: SubUserUseCase = koinInject()
+        val state = viewModel.chatState.value
+        val user = state.user
+        val group = state.group
+        val messages = remember(user, group, state.userMessages, state.groupMessages) {
+            val mapped = if (user != null) {
+                state.userMessages.map { it.toChatMessage(myUsername) }
+            } else {
+                state.groupMessages.map { it.toChatMessageWithUserRepository(myUsername, baseUrl, contactRepository, subUserUseCase) }
+            }
+            mapped.sortedByDescending { it.time.toLongOrNull() ?: 0L }
+        }
+        val chatName = user?.username ?: group?.username ?: route.userName
+        ChatScreen(
+            user?.alias ?: group?.alias ?: chatName,
+            chatName,
+            group?.subscribers?.map { it.username },
+            null,
+            group?.localAdmins,
+            true,
+            false,
+            route.userName,
+            state.isReplyingMessage,
+            {
+                viewModel.handleChatEvent(CloseChat)
+                stack.pop()
+            },
+            false,
+            {},
+            state.forwardItems,
+            {},
+            {},
+            onOpenFile = {},
+            onAction = { text -> viewModel.handleChatEvent(SendTextMessage(text, myUsername)) },
+            onDismiss = {},
+            onRetry = { _, _, _, _ -> },
+            onToggle = {},
+            onChange = { message, text -> viewModel.handleChatEvent(EditMessage(message.repoId, text, myUsername)) },
+            onItemClick = { message, text -> viewModel.handleChatEvent(ReplyMessage(message.repoId, text)) },
+            onResend = { _, _ -> },
+            onPreview = { _, _ -> },
+            header = {},
+            footer = { _, _ -> },
+            isEditMode = state.isEditingMessage,
+            isReplyMode = state.isReplyingMessage,
+            isForwardVisible = state.isForwardMessage,
+            onForwardSelect = {},
+            selectedMessageText = state.lastMessageBodySelected,
+            onCancelEdit = { viewModel.handleChatEvent(DismissEdit) },
+            onCancelReply = { viewModel.handleChatEvent(DismissReply) },
+            onForwardDismiss = { viewModel.handleChatEvent(ClearForward) },
+            onOpenProfile = {},
+            chatMessages = messages,
+            onLoadMore = { viewModel.handleChatEvent(LoadMoreMessages.INSTANCE) },
+            onMessageLongClick = {},
+            onScrolledToBottom = { viewModel.handleChatEvent(SeenLastMessage(myUsername)) },
+            onRecordAudio = { viewModel.handleChatEvent(StartVoiceRecording) },
+            onCameraClick = {},
+            onStickerClick = {},
+            allRevisions = emptyMap(),
+            draft = baseUrl,
+            currentUserId = myUsername,
+            syncStatus = viewModel.syncStatus.value,
+            onMessageAction = { _, _, _ -> },
+            onReactionClick = {},
+            onAttachmentClick = {},
+            onLinkClick = {},
+            attachments = null,
+            userChat = user,
+            selectedGroup = group,
+            readReceipts = emptyMap(),
+            onUserClick = {},
+            onMentionClick = {},
+            menuItem = null,
+            onPickFile = {},
+            onDismissMenu = {},
+            onMenuItemClick = { _, _ -> },
+            filePreview = state.pendingFile,
+            onPickMedia = {},
+            onRemoveFile = { viewModel.handleChatEvent(ClearSelectedFile) }
+        )
+    }
+}
+
+/**
+ * One message of a 1:1 chat as a bubble: mine when I sent it, seen once its flags say completed, failed
+ * (tap to retry) on an error flag.
+ */
+private fun UserMessage.toChatMessage(myUsername: String): ChatMessage = ChatMessage(
+    id = key.trim(),
+    message = body?.toString()?.asString() ?: "",
+    time = ts,
+    isMine = from == myUsername,
+    isSeen = flags == CompletedStatus.instance,
+    replyMessage = replyMsg,
+    repoId = repoId ?: -1L,
+    from = from,
+    to = to,
+    replyId = replyId,
+    sender = sender.ifEmpty { from },
+    filesize = filesize,
+    fileName = filename,
+    forwardOrigin = origin.ifEmpty { null },
+    forwardOriginId = originId.ifEmpty { null },
+    type = type,
+    isEdited = edited,
+    isPanding = flags == ErrorStatus.instance,
+    localPath = localPath
+)
