@@ -554,7 +554,8 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
         if (entity != null && c.user !in (groups[entity]?.members ?: emptySet<String>())) throw IllegalArgumentException("not a member of $entity")
         if (entity == null && !users.containsKey(to)) throw IllegalArgumentException("no user $to")
         val id = ids.getAndIncrement()
-        val headers = (r["headers"]?.jsonArray?.map { it.jsonObject } ?: emptyList()).filter { it.str("key") != "repoId" } + h("repoId", id)
+        val headers = (r["headers"]?.jsonArray?.map { it.jsonObject } ?: emptyList()).filter { it.str("key") != "repoId" && (entity != null || it.str("key") != "session") } +
+            h("repoId", id) + listOfNotNull(if (entity == null) h("session", pairSession(c.user, to)) else null)
         val m = Msg(id, r.str("key") ?: randomId(), now().toString(), c.user, to, entity, headers, r["body"] ?: JsonPrimitive(""))
         messages += m
         out += c to envelope("", r.str("key"), c.user, type = r.str("type") ?: "txt", headers = listOf(h("repoId", id)), body = JsonPrimitive(id.toString()))
@@ -604,8 +605,11 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
         val flags = me.subs[u.name] ?: BooleanArray(2)
         put("username", u.name); put("alias", u.alias); put("favourite", flags[0]); put("mute", flags[1])
         put("isOnline", online(u.name)); put("hasSubscribePermission", true); put("permission", "user"); put("data", dataJson(u))
-        put("contactType", 0); put("isSubscribing", u.subs.containsKey(me.name))
+        put("contactType", 0); put("isSubscribing", u.subs.containsKey(me.name)); put("sessionId", pairSession(me.name, u.name))
     }
+
+    /** The session of a 1:1 conversation (the same for both users), which its messages carry in their "session" header. */
+    private fun pairSession(a: String, b: String) = listOf(a, b).sorted().joinToString("|").hashCode().toLong() and 0x7fffffffL
 
     private fun subscriber(u: User) = buildJsonObject { put("Username", u.name); put("Alias", u.alias); put("Avatar", u.publicData.str("avatar")) }
 

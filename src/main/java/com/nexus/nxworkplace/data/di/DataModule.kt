@@ -274,7 +274,7 @@ val module = module {
         // type declared twice in this module would make the choice depend on which definition
         // wins.
         single { ChannelNotifier(get()) }
-        single { MessageBuffer() }
+        single { MessageBuffer(get(), get()) }
         single{ PreferenceWriter(get()) }
         single{ SetUserPublicDataUseCase(get(), get()) }
         single{ UnSubEntityUseCase(get()) }

@@ -25,14 +25,14 @@ import androidx.compose.ui.unit.sp
 import app.theme.LocalChatColors
 
 /**
- * The chat's header: back, the chat's title and [subtitle] (a tap opens the profile), the call buttons the
- * chat allows, and, in selection mode, paste and cancel instead. [chatId] names the chat, [hint] is an
+ * The chat's header: back, the chat's [title] (its name shown, else [username]) and [subtitle] (a tap opens the
+ * profile), the call buttons the chat allows, and, in selection mode, paste and cancel instead. [hint] is an
  * optional line under the subtitle; [isEnabled] turns the call buttons on.
  */
 @Composable
 fun ChatTopBar(
-    chatId: String,
     title: String,
+    username: String,
     subtitle: String,
     hint: String?,
     isEnabled: Boolean,
@@ -53,7 +53,7 @@ fun ChatTopBar(
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "back", tint = colors.iconColor)
         }
         Column(modifier = Modifier.weight(1f).clickable(onClick = onTitleClick)) {
-            Text(title.ifEmpty { chatId }, color = colors.titleColor, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            Text(title.ifEmpty { username }, color = colors.titleColor, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
             Text(subtitle, color = colors.secondaryText, fontSize = 12.sp, maxLines = 1)
             hint?.let { Text(it, color = colors.secondaryText, fontSize = 11.sp, maxLines = 1) }
         }

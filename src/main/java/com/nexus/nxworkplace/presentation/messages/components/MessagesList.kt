@@ -65,7 +65,7 @@ fun MessagesList(
         modifier = modifier,
         state = listState,
         reverseLayout = true,
-        verticalArrangement = Arrangement.spacedBy(4.dp)
+        verticalArrangement = Arrangement.spacedBy(4.dp, Alignment.Bottom)
     ) {
         itemsIndexed(messages, key = { index, message -> message.id.ifEmpty { "$chatId-$index" } }) { _, message ->
             MessageBubbleRow(

@@ -32,6 +32,8 @@ class ChatNavEntry(private val stack: ScreenStack) {
         val state = viewModel.chatState.value
         val user = state.user
         val group = state.group
+        // Keyed on the stored messages (equal lists when a page brings nothing new), since each mapped message
+        // holds a new expanded state and so never equals the one before.
         val messages = remember(user, group, state.userMessages, state.groupMessages) {
             val mapped = if (user != null) {
                 state.userMessages.map { it.toChatMessage(myUsername) }
