@@ -554,7 +554,8 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
         if (entity != null && c.user !in (groups[entity]?.members ?: emptySet<String>())) throw IllegalArgumentException("not a member of $entity")
         if (entity == null && !users.containsKey(to)) throw IllegalArgumentException("no user $to")
         val id = ids.getAndIncrement()
-        val headers = (r["headers"]?.jsonArray?.map { it.jsonObject } ?: emptyList()).filter { it.str("key") != "repoId" } + h("repoId", id)
+        val headers = (r["headers"]?.jsonArray?.map { it.jsonObject } ?: emptyList()).filter { it.str("key") != "repoId" && (entity != null || it.str("key") != "session") } +
+            h("repoId", id) + listOfNotNull(if (entity == null) h("session", sessionId(c.user, to)) else null)
         val m = Msg(id, r.str("key") ?: randomId(), now().toString(), c.user, to, entity, headers, r["body"] ?: JsonPrimitive(""))
         messages += m
         out += c to envelope("", r.str("key"), c.user, type = r.str("type") ?: "txt", headers = listOf(h("repoId", id)), body = JsonPrimitive(id.toString()))
