@@ -563,7 +563,7 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
         val text = if (entity == null) envelope("get_last_traffic", null, to, from = c.user, headers = listOf(h("repoId", id)), body = userMessageJson(m))
         else envelope("get_entities_last_traffic", null, entity, from = c.user, headers = listOf(h("repoId", id), h("entity", entity)), body = entityMessageJson(m))
         parties(m).forEach { push(it, text, out, c) }
-        push(c.user, text, out, c) // the sender's other devices
+        push(c.user, text, out) // the sender's devices, this one too
     }
 
     private fun parties(m: Msg) = if (m.entity != null) groups[m.entity]?.members?.filter { it != m.from } ?: emptyList() else listOf(m.to, m.from).filter { it != m.from }

@@ -1,5 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages
 
+import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -10,11 +11,9 @@ import com.nexus.nxworkplace.presentation.main.awaitNode
 import com.nexus.nxworkplace.presentation.main.capture
 import com.nexus.nxworkplace.presentation.main.openChatsTab
 import com.nexus.nxworkplace.presentation.main.stopLoggedInShell
-import com.nexus.nxworkplace.presentation.main.waitFor
 import com.nexus.nxworkplace.presentation.main.withLoggedInShell
 import kotlinx.serialization.json.JsonPrimitive
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,8 +22,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The chat list from the logged-in start: the menu's chat tab ("connect") shows the inbox the stand-in gives alice,
- * bob's conversation with his last message and its unread count; tapping it opens bob's chat (its route leaves the
- * shell, so the list is gone).
+ * bob's conversation with his last message and its unread count; tapping it opens bob's chat.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,19 +47,15 @@ class ChatListScreenTest {
         compose.withLoggedInShell(backend) { scenario ->
             compose.openChatsTab()
             compose.awaitNode(hasText("Bob"))
-            scenario.capture("target/chat-list.png")
             compose.awaitNode(hasText("lunch at one?"))
             compose.awaitNode(hasText("1"))
             scenario.capture("target/chat-list.png")
 
-            // Bob's ChatRoute goes on the root stack and the list leaves the screen. Until the root navigation has the
-            // chat screen's entry for it, the route falls to the login frame's last entry, which fails on its type:
-            // that failure names the route pushed.
-            val opened = runCatching {
-                compose.onNode(hasText("Bob")).performClick()
-                compose.waitFor("the chat opened") { compose.onAllNodes(hasText("lunch at one?")).fetchSemanticsNodes().isEmpty() }
-            }
-            opened.exceptionOrNull()?.let { assertTrue(it.toString(), "ChatRoute" in it.toString()) }
+            // Bob's chat goes on the root stack in the shell's place (its list animates back to the newest message each
+            // time a scroll ends, so the clock moves by hand)
+            compose.onNode(hasText("Bob")).performClick()
+            compose.mainClock.autoAdvance = false
+            compose.awaitNode(hasTestTag("message_input"))
         }
     }
 }

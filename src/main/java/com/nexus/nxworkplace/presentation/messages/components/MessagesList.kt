@@ -103,7 +103,7 @@ private fun MessageBubbleRow(message: ChatMessage, onClick: () -> Unit, onLongCl
                 Text(message.sender, color = colors.accent, fontSize = 12.sp)
             }
             message.replyMessage?.let { Text(it, color = colors.secondaryText, fontSize = 12.sp, maxLines = 1) }
-            Text(message.latestRevision ?: message.message, color = colors.textColor)
+            Text(message.latestRevision ?: message.message, color = colors.textPrimary)
             Text(
                 TimeFormatUtils.formatTimestamp(message.time, true) +
                     if (message.isPanding) " !" else if (message.isSeen) " ✓✓" else "",

@@ -1,6 +1,7 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.chat
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import app.chat.CompletedStatus
 import app.chat.ErrorStatus
@@ -8,6 +9,8 @@ import app.chat.UserMessage
 import com.nexus.nxworkplace.domain.usecase.messaging.SubUserUseCase
 import com.nexus.nxworkplace.presentation.main.ChatRoute
 import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel
+import com.nexus.nxworkplace.presentation.messages.screeen.list.OpenEntityChatWithUsername
+import com.nexus.nxworkplace.presentation.messages.screeen.list.OpenUserChatWithUsername
 import com.nexus.nxworkplace.utils.mapper.asString
 import com.nexus.nxworkplace.utils.mapper.toChatMessageWithUserRepository
 import org.koin.androidx.compose.koinViewModel
@@ -16,8 +19,7 @@ import org.koin.core.qualifier.named
 import presentation.navigation.ScreenStack
 
 /**
- * The root stack's entry for a [ChatRoute]: the chat the view model has open (the list opens it before it
- * pushes the route), its messages newest first, and the input's send, load-more, seen and close routed to
+ * The root stack's entry for a [ChatRoute]: the chat it names, opened in the view model, its messages newest first, and the input's send, load-more, seen and close routed to
  * [UsersViewModel.handleChatEvent] as [SendTextMessage], [LoadMoreMessages], [SeenLastMessage] and [CloseChat].
  */
 class ChatNavEntry(private val stack: ScreenStack) {
@@ -29,6 +31,12 @@ class ChatNavEntry(private val stack: ScreenStack) {
         val baseUrl: String = koinInject(qualifier = named("baseUrl"))
         val contactRepository: repositoryApi.ContactRepository = koinInject()
         val subUserUseCase: SubUserUseCase = koinInject()
+        // The route names a user or a group (the list pushes either by its username): the lookup that finds it
+        // opens that chat in the view model, the other opens nothing.
+        LaunchedEffect(route) {
+            viewModel.handleListEvent(OpenUserChatWithUsername(route.userName, myUsername))
+            viewModel.handleListEvent(OpenEntityChatWithUsername(route.userName, myUsername))
+        }
         val state = viewModel.chatState.value
         val user = state.user
         val group = state.group
