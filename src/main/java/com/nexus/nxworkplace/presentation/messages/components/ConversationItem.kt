@@ -20,11 +20,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import com.zalvetro.design.presentation.component.RhinoAvatar
 
 /**
- * One conversation of the inbox (InboxListItemContent's row): the avatar's initial with the online dot, the name,
+ * One conversation of the inbox (InboxListItemContent's row): the avatar with the online dot, the name,
  * the last message, its time and the unread count. A click opens the chat, a long press its options.
- * A seen last message, the favourite and mute flags, the avatar address, the sender and the presence are taken as
+ * A seen last message, the favourite and mute flags, the sender and the presence are taken as
  * the row's callers pass them.
  */
 @OptIn(ExperimentalFoundationApi::class)
@@ -52,12 +53,7 @@ fun ConversationRow(
         horizontalArrangement = Arrangement.spacedBy(12.dp),
     ) {
         Box {
-            Box(
-                Modifier.size(48.dp).background(MaterialTheme.colorScheme.primaryContainer, CircleShape),
-                contentAlignment = Alignment.Center,
-            ) {
-                Text(title.take(1).uppercase(), style = MaterialTheme.typography.titleMedium)
-            }
+            RhinoAvatar(title, avatarUrl, 48)
             if (isOnline) {
                 Box(Modifier.size(12.dp).align(Alignment.BottomEnd).background(Color(0xFF2E7D32), CircleShape))
             }
