@@ -13,11 +13,19 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalClipboardManager
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.theme.LocalChatColors
@@ -68,6 +76,15 @@ fun MessagesList(
         verticalArrangement = Arrangement.spacedBy(4.dp, Alignment.Bottom)
     ) {
         itemsIndexed(messages, key = { index, message -> message.id.ifEmpty { "$chatId-$index" } }) { _, message ->
+            var showActions by remember { mutableStateOf(false) }
+            val clipboard = LocalClipboardManager.current
+            // The long press's actions: reply, copy, edit and delete (delete asks first, by the message's id)
+            DropdownMenu(expanded = showActions, onDismissRequest = { showActions = false }) {
+                listOf<Pair<String, () -> Unit>>(
+                    "reply" to { onReply(message) }, "copy" to { clipboard.setText(AnnotatedString(message.message)) },
+                    "edit" to { onEdit(message) }, "delete" to { onDelete(message.id) }
+                ).forEach { (label, action) -> DropdownMenuItem(text = { Text(label) }, onClick = { showActions = false; action() }) }
+            }
             MessageBubbleRow(
                 message,
                 onClick = {
@@ -77,7 +94,7 @@ fun MessagesList(
                         message.imageUrl != null -> onImageClick(message.imageUrl)
                     }
                 },
-                onLongClick = { onMessageLongClick(message) }
+                onLongClick = { showActions = true; onMessageLongClick(message) }
             )
         }
     }

@@ -3,14 +3,18 @@ package com.nexus.nxworkplace.presentation.messages.screeen.chat
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalUriHandler
 import app.chat.CompletedStatus
 import app.chat.ErrorStatus
 import app.chat.UserMessage
+import app.ui.components.ChatListItem
 import com.nexus.nxworkplace.domain.usecase.messaging.SubUserUseCase
 import com.nexus.nxworkplace.presentation.main.ChatRoute
+import com.nexus.nxworkplace.presentation.main.InfoEventRouter
 import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel
 import com.nexus.nxworkplace.presentation.messages.screeen.list.OpenEntityChatWithUsername
 import com.nexus.nxworkplace.presentation.messages.screeen.list.OpenUserChatWithUsername
+import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileRoute
 import com.nexus.nxworkplace.utils.mapper.asString
 import com.nexus.nxworkplace.utils.mapper.toChatMessageWithUserRepository
 import org.koin.androidx.compose.koinViewModel
@@ -31,6 +35,7 @@ class ChatNavEntry(private val stack: ScreenStack) {
         val baseUrl: String = koinInject(qualifier = named("baseUrl"))
         val contactRepository: repositoryApi.ContactRepository = koinInject()
         val subUserUseCase: SubUserUseCase = koinInject()
+        val uriHandler = LocalUriHandler.current
         // The route names a user or a group (the list pushes either by its username): the lookup that finds it
         // opens that chat in the view model, the other opens nothing.
         LaunchedEffect(route) {
@@ -72,7 +77,7 @@ class ChatNavEntry(private val stack: ScreenStack) {
             {},
             onOpenFile = {},
             onAction = { text -> viewModel.handleChatEvent(SendTextMessage(text, myUsername)) },
-            onDismiss = {},
+            onDismiss = { id -> messages.firstOrNull { it.id == id }?.let { viewModel.handleChatEvent(DeleteMessage(it.repoId, myUsername)) } },
             onRetry = { _, _, _, _ -> },
             onToggle = {},
             onChange = { message, text -> viewModel.handleChatEvent(EditMessage(message.repoId, text, myUsername)) },
@@ -84,12 +89,12 @@ class ChatNavEntry(private val stack: ScreenStack) {
             isEditMode = state.isEditingMessage,
             isReplyMode = state.isReplyingMessage,
             isForwardVisible = state.isForwardMessage,
-            onForwardSelect = {},
+            onForwardSelect = { item -> viewModel.handleChatEvent(SendForwardMessage(listOf(item as ChatListItem), myUsername)) },
             selectedMessageText = state.lastMessageBodySelected,
             onCancelEdit = { viewModel.handleChatEvent(DismissEdit) },
             onCancelReply = { viewModel.handleChatEvent(DismissReply) },
             onForwardDismiss = { viewModel.handleChatEvent(ClearForward) },
-            onOpenProfile = {},
+            onOpenProfile = { name -> if (group != null) stack.push(GroupProfileRoute(name)) else InfoEventRouter(stack, 2).invoke(name) },
             chatMessages = messages,
             onLoadMore = { viewModel.handleChatEvent(LoadMoreMessages.INSTANCE) },
             onMessageLongClick = {},
@@ -104,12 +109,12 @@ class ChatNavEntry(private val stack: ScreenStack) {
             onMessageAction = { _, _, _ -> },
             onReactionClick = {},
             onAttachmentClick = {},
-            onLinkClick = {},
+            onLinkClick = { uriHandler.openUri(it.message) },
             attachments = null,
             userChat = user,
             selectedGroup = group,
             readReceipts = emptyMap(),
-            onUserClick = {},
+            onUserClick = { message -> message.from?.let { InfoEventRouter(stack, 5).invoke(it) } },
             onMentionClick = {},
             menuItem = null,
             onPickFile = {},
