@@ -2,9 +2,11 @@ package com.nexus.nxworkplace.presentation.messages.screeen.chat
 
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
 import app.chat.SocketMessage
 import backend.BackendStandIn
 import com.nexus.nxworkplace.domain.usecase.messaging.accessToken
@@ -77,6 +79,36 @@ class ChatScreenTest {
             }
             compose.awaitNode(hasText("hello bob"))
             scenario.capture("target/chat-screen.png")
+        }
+    }
+
+    @Test
+    fun aLongPressDeletesMyMessageAtTheBroker() {
+        backend.users["alice"]!!.subs["bob"] = BooleanArray(2)
+        backend.start(0)
+        // A text alice sent before, which her chat loads from the broker with its id there
+        runBlocking {
+            val alice = backend.socket(client, "alice", backend.accessToken(client, "alice", "secret")).connected()
+            withTimeout(10_000) { alice.sendTextMessage(SocketMessage.SendText("bye bob", "txt", "", "bob", false, false, null, null, false, null, null, "")).first() }
+        }
+        compose.withLoggedInShell(backend) { _ ->
+            compose.openChatsTab()
+            compose.awaitNode(hasText("Bob"))
+            compose.onNode(hasText("Bob")).performClick()
+            compose.mainClock.autoAdvance = false
+            compose.awaitNode(hasText("bye bob"))
+            compose.mainClock.advanceTimeBy(2_000)
+            // The long press's menu, then the dialog's confirmation, send DeleteMessage to the broker
+            compose.onNode(hasText("bye bob")).performTouchInput { down(center) }
+            compose.mainClock.advanceTimeBy(1_000)
+            compose.onAllNodes(isRoot())[0].performTouchInput { up() }
+            compose.awaitNode(hasText("delete"))
+            compose.onNode(hasText("delete")).performClick()
+            compose.awaitNode(hasText("Delete"))
+            compose.onNode(hasText("Delete")).performClick()
+            compose.waitFor("the message deleted at the broker") {
+                backend.messages.any { m -> m.from == "alice" && m.body.toString().contains("bye bob") && m.deleted }
+            }
         }
     }
 }
