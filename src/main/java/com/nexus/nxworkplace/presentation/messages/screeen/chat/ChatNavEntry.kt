@@ -25,6 +25,8 @@ import presentation.navigation.ScreenStack
 /**
  * The root stack's entry for a [ChatRoute]: the chat it names, opened in the view model, its messages newest first, and the input's send, load-more, seen and close routed to
  * [UsersViewModel.handleChatEvent] as [SendTextMessage], [LoadMoreMessages], [SeenLastMessage] and [CloseChat].
+ * A confirmed delete goes out as [DeleteMessage], a forward target as [SendForwardMessage]; the title opens the user's
+ * profile (through [InfoEventRouter]) or the group's, a sender's name that user's, a link the platform's URI handler.
  */
 class ChatNavEntry(private val stack: ScreenStack) {
 

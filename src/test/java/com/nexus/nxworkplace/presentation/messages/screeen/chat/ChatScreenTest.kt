@@ -37,6 +37,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The chat screen after a logged-in start: alice taps bob in the chat list, sees the text bob sent her, types a text
  * and sends it; the text reaches the stand-in's broker, whose push of it brings it into her chat.
+ * Then: a long press on a text she sent, its delete and the dialog's confirmation delete it at the broker, and the
+ * title opens bob's profile.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,7 +85,7 @@ class ChatScreenTest {
     }
 
     @Test
-    fun aLongPressDeletesMyMessageAtTheBroker() {
+    fun aLongPressDeletesMyMessageAtTheBrokerAndTheTitleOpensTheProfile() {
         backend.users["alice"]!!.subs["bob"] = BooleanArray(2)
         backend.start(0)
         // A text alice sent before, which her chat loads from the broker with its id there
@@ -109,6 +111,9 @@ class ChatScreenTest {
             compose.waitFor("the message deleted at the broker") {
                 backend.messages.any { m -> m.from == "alice" && m.body.toString().contains("bye bob") && m.deleted }
             }
+            // The top bar's title opens bob's profile
+            compose.onNode(hasText("Bob")).performClick()
+            compose.awaitNode(hasText("#bob"))
         }
     }
 }
