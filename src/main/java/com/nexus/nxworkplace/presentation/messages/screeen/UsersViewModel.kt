@@ -534,7 +534,7 @@ class UsersViewModel internal constructor(
             is PinChatEntityEvent -> { preferenceWriter.writePreference(event.group.username, "entity") }
             is UnMuteChatEntityEvent -> { makeAdminUseCase(event.group.username, "entity") }
             is UnPinGroupEvent -> { blockUserUseCase(event.group.username, "entity") }
-            is SearchUsersEvent -> { onSearch(event.query) }
+            is SearchUsersEvent -> { searchQuery.value = event.query }
             is OpenEntityChatWithUsername -> {
                 // A failed lookup (null) opens nothing.
                 viewModelScope.launch { getGroupUseCase(event.username)?.let { openChatGroup(it, event.from) } }

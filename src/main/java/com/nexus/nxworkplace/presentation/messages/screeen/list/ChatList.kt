@@ -11,6 +11,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DropdownMenu
+import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SnackbarHostState
@@ -41,6 +43,14 @@ import kotlinx.coroutines.flow.filterIsInstance
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import relativetime.TimeFormatUtils
+import resources.Res
+import resources.add_to_favourites
+import resources.delete_chat
+import resources.leave_group
+import resources.mute
+import resources.remove_from_favourites
+import resources.unmute
+import search.SearchField
 import ui.cropping.ChatFilter
 import uistate.UiState
 
@@ -88,7 +98,13 @@ internal fun MessagesTopBar(
     onUserEvent: (ListEvent) -> Unit,
     infoEventRouter: InfoEventRouter,
 ) {
-    TopAppBar(title = { Text(stringResource(StringResources.messages.value as StringResource)) })
+    Column {
+        TopAppBar(title = { Text(stringResource(StringResources.messages.value as StringResource)) })
+        // Each edit goes to the view model as the search text; the results show in place of the inbox
+        SearchField(stringResource(StringResources.searchPlaceholder.value as StringResource), searchState.searchText) {
+            onUserEvent(SearchUsersEvent(it))
+        }
+    }
 }
 
 /** Shown while the inbox loads. */
@@ -146,6 +162,12 @@ internal fun MessagesListBody(
                     onListAction,
                     myUsername,
                     currentUser,
+                    { holder: Any? ->
+                        when (holder) {
+                            is InboxItem.UserInbox -> onUserEvent(DeleteUserEvent(holder.user))
+                            is InboxItem.GroupInbox -> onUserEvent(LeaveChatGroup(holder.group))
+                        }
+                    },
                 )
             }
         }
@@ -155,7 +177,8 @@ internal fun MessagesListBody(
 /**
  * The inbox rows, newest first as the inbox holds them: a user's or a group's name, the last message, its time and
  * the unread count (none for a group whose last message is the user's own, [myUsername]). A click hands the user
- * or group to its open callback, a long press the row to its menu callback.
+ * or group to its open callback, a long press the row to its menu callback, which opens the row's menu (favourite,
+ * mute, and delete for a user or leave for a group: [onRemove]).
  */
 @Composable
 fun InboxList(
@@ -172,6 +195,7 @@ fun InboxList(
     onRefresh: () -> Unit,
     myUsername: String,
     currentUser: UserData,
+    onRemove: (Any?) -> Unit = {},
 ) {
     val listState = rememberLazyListState()
     val inbox = items.filterIsInstance<InboxItem>()
@@ -184,7 +208,7 @@ fun InboxList(
                 is InboxItem.UserInbox -> {
                     val user = item.user
                     val message = item.userMessage
-                    ConversationRow(
+                    Box { ConversationRow(
                         user.username,
                         user.alias ?: user.username,
                         message?.plainText ?: "",
@@ -201,11 +225,13 @@ fun InboxList(
                         { onUserClick(user) },
                         { onUserMenu(item) },
                     )
+                    ConversationMenu(item, user.favourite, user.mute, stringResource(Res.string.delete_chat),
+                        { onUserFavourite(it, user) }, { onUserMute(it, user) }, { onRemove(item) }) }
                 }
                 is InboxItem.GroupInbox -> {
                     val group = item.group
                     val message = item.entityMessage
-                    ConversationRow(
+                    Box { ConversationRow(
                         group.username,
                         group.alias,
                         message?.let { "${it.sender} : ${it.body?.toString()?.replace("\"", "") ?: ""}" } ?: "",
@@ -222,8 +248,31 @@ fun InboxList(
                         { onGroupClick(group) },
                         { onGroupMenu(item) },
                     )
+                    ConversationMenu(item, group.favourite, group.mute, stringResource(Res.string.leave_group),
+                        { onGroupFavourite(it, group) }, { onGroupMute(it, group) }, { onRemove(item) }) }
                 }
             }
         }
+    }
+}
+
+/** A conversation's options, open while its row is selected (a long press): favourite, mute, and delete or leave. */
+@Composable
+private fun ConversationMenu(
+    item: InboxItem,
+    favourite: Boolean,
+    muted: Boolean,
+    removeText: String,
+    onFavourite: (Boolean) -> Unit,
+    onMute: (Boolean) -> Unit,
+    onRemove: () -> Unit,
+) {
+    val close = { item.selected.value = false }
+    DropdownMenu(expanded = item.selected.value, onDismissRequest = close) {
+        val favouriteText = stringResource(if (favourite) Res.string.remove_from_favourites else Res.string.add_to_favourites)
+        DropdownMenuItem(text = { Text(favouriteText) }, onClick = { close(); onFavourite(!favourite) })
+        val muteText = stringResource(if (muted) Res.string.unmute else Res.string.mute)
+        DropdownMenuItem(text = { Text(muteText) }, onClick = { close(); onMute(!muted) })
+        DropdownMenuItem(text = { Text(removeText) }, onClick = { close(); onRemove() })
     }
 }
