@@ -38,16 +38,22 @@ class MessagingRepositoryImpl(
     private val messages: MessageRepository,
 ) : MessagingRepository {
 
+    // Each row follows its chat's stored messages too, so a last message stored after its user or group row shows.
+    @OptIn(ExperimentalCoroutinesApi::class)
     override fun inbox(): Flow<UiState> = combine(users.observeUsers(), groups.observeGroups()) { userRows, groupRows ->
-        val rows = userRows.map { row ->
+        userRows.map { row ->
             val user = row.toUserChat()
-            InboxItem.UserInbox(user, user.sessionId?.let { lastUserMessage(it.toString()) }, user.ts)
+            (user.sessionId?.let { messages.observeMessagesBySessionId(it.toString()) } ?: flowOf(emptyList()))
+                .map { InboxItem.UserInbox(user, it.firstOrNull()?.let(ConversationMapper::toUserMessage), user.ts) }
         } + groupRows.map { row ->
             val group = row.toDomainModel()
-            InboxItem.GroupInbox(group, lastGroupMessage(group.username), group.ts)
+            messages.observeMessagesBySessionId(group.username)
+                .map { InboxItem.GroupInbox(group, it.firstOrNull()?.let { m -> ConversationMapper.toEntityMessage(m) }, group.ts) }
         }
+    }.flatMapLatest { rows ->
         // An empty inbox is a loaded, empty list (the list body shows its empty view for it)
-        UiState.Success(rows.sortedByDescending { it.getTimestamp().toLongOrNull() ?: 0L })
+        if (rows.isEmpty()) flowOf(UiState.Success(emptyList<InboxItem>()))
+        else combine(rows) { items -> UiState.Success(items.sortedByDescending { it.getTimestamp().toLongOrNull() ?: 0L }) }
     }
 
     override suspend fun loadInbox(filter: ChatFilter): UiState {
@@ -86,12 +92,6 @@ class MessagingRepositoryImpl(
             if (session == null) flowOf(emptyList())
             else messages.observeMessagesBySessionId(session).map { rows -> rows.map(ConversationMapper::toUserMessage) }
         }
-
-    private suspend fun lastUserMessage(session: String): UserMessage? =
-        messages.observeMessagesBySessionId(session).first().firstOrNull()?.let(ConversationMapper::toUserMessage)
-
-    private suspend fun lastGroupMessage(name: String): EntityMessage? =
-        messages.observeMessagesBySessionId(name).first().firstOrNull()?.let { ConversationMapper.toEntityMessage(it) }
 
     private fun unread(row: InboxItem): Int = when (row) {
         is InboxItem.UserInbox -> row.user.unreadCount
