@@ -46,9 +46,12 @@ import com.nexus.nxworkplace.utils.mapper.toUserProfile as mapUserProfile
 /** The foreground activity, set while one is in the foreground. */
 internal val AppContextHolder.app get() = get
 
-internal fun UserMessageDto.toConversation(): UserMessage = mapConversation(this, null, null)
+// A pushed message carries its id at the broker in its repoId header (quotes stripped, as RepoIdExtractor reads it).
+internal fun UserMessageDto.toConversation(): UserMessage =
+    mapConversation(this, null, headers.find { it.key == "repoId" }?.value.toString().replace("\"", "").toLongOrNull())
 
-internal fun EntityMessageDto.toChatRoom(): EntityMessage = mapChatRoom(this, null, null)
+internal fun EntityMessageDto.toChatRoom(): EntityMessage =
+    mapChatRoom(this, null, headers.find { it.key == "repoId" }?.value.toString().replace("\"", "").toLongOrNull())
 
 internal fun GroupDto.toChatGroup(): Group = mapChatGroup(this)
 

@@ -1,5 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.chat
 
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
@@ -88,20 +89,21 @@ class ChatScreenTest {
     fun aLongPressDeletesMyMessageAtTheBrokerAndTheTitleOpensTheProfile() {
         backend.users["alice"]!!.subs["bob"] = BooleanArray(2)
         backend.start(0)
-        // A text alice sent before, which her chat loads from the broker with its id there
-        runBlocking {
-            val alice = backend.socket(client, "alice", backend.accessToken(client, "alice", "secret")).connected()
-            withTimeout(10_000) { alice.sendTextMessage(SocketMessage.SendText("bye bob", "txt", "", "bob", false, false, null, null, false, null, null, "")).first() }
-        }
         compose.withLoggedInShell(backend) { _ ->
             compose.openChatsTab()
             compose.awaitNode(hasText("Bob"))
             compose.onNode(hasText("Bob")).performClick()
             compose.mainClock.autoAdvance = false
-            compose.awaitNode(hasText("bye bob"))
+            // A text alice sends here, stored from the broker's push with its id there
+            compose.awaitNode(hasTestTag("message_input"))
+            compose.onNode(hasTestTag("message_input")).performTextInput("bye bob")
+            compose.awaitNode(hasTestTag("send_button"))
+            compose.onNode(hasTestTag("send_button")).performClick()
+            val bubble = hasText("bye bob") and !hasSetTextAction()
+            compose.awaitNode(bubble)
             compose.mainClock.advanceTimeBy(2_000)
             // The long press's menu, then the dialog's confirmation, send DeleteMessage to the broker
-            compose.onNode(hasText("bye bob")).performTouchInput { down(center) }
+            compose.onNode(bubble).performTouchInput { down(center) }
             compose.mainClock.advanceTimeBy(1_000)
             compose.onAllNodes(isRoot())[0].performTouchInput { up() }
             compose.awaitNode(hasText("delete"))
