@@ -1,8 +1,13 @@
 package com.nexus.nxworkplace.presentation.main
 
 import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.activity.ComponentActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
@@ -15,13 +20,16 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
 import app.theme.AppColorSchemes
 import backend.BackendStandIn
 import errors.WebSocketRepository
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.koin.core.context.stopKoin
+import org.junit.rules.ExternalResource
 import org.koin.mp.KoinPlatform
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
@@ -109,4 +117,17 @@ internal fun InAppTheme(content: @Composable () -> Unit) {
         })
     }
     AppColorSchemes.AppTheme(false, body, q0_2.of(currentComposer), 0)
+}
+
+/** The app's manifest does not list ComponentActivity: a rule that registers it before a compose rule starts it. */
+internal fun registerComponentActivity() = object : ExternalResource() {
+    override fun before() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val component = ComponentName(app, ComponentActivity::class.java)
+        shadowOf(app.packageManager).addActivityIfNotPresent(component)
+        shadowOf(app.packageManager).addIntentFilterForActivity(
+            component,
+            IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) },
+        )
+    }
 }

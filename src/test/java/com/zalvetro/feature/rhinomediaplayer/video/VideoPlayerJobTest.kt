@@ -2,9 +2,6 @@ package com.zalvetro.feature.rhinomediaplayer.video
 
 import android.app.Activity
 import android.app.Application
-import android.content.ComponentName
-import android.content.Intent
-import android.content.IntentFilter
 import android.media.MediaPlayer
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
@@ -19,7 +16,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.nexus.nxworkplace.presentation.main.InAppTheme
 import com.nexus.nxworkplace.presentation.main.InfoEventRouter
 import com.nexus.nxworkplace.presentation.main.MainNavEntryContent
@@ -29,13 +25,12 @@ import com.nexus.nxworkplace.presentation.messages.screeen.chat.VideoPlayerScree
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import com.nexus.nxworkplace.presentation.main.registerComponentActivity
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -54,19 +49,7 @@ import java.io.File
 class VideoPlayerJobTest {
     @get:Rule(order = 0) val folder = TemporaryFolder()
 
-    /** The app's manifest does not list ComponentActivity, so it is registered before the compose rule starts it. */
-    @get:Rule(order = 1)
-    val registerActivity = object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            val component = ComponentName(app, ComponentActivity::class.java)
-            shadowOf(app.packageManager).addActivityIfNotPresent(component)
-            shadowOf(app.packageManager).addIntentFilterForActivity(
-                component,
-                IntentFilter(Intent.ACTION_MAIN).apply { addCategory(Intent.CATEGORY_LAUNCHER) },
-            )
-        }
-    }
+    @get:Rule(order = 1) val registerActivity = registerComponentActivity()
 
     @get:Rule(order = 2) val composeRule = createAndroidComposeRule<ComponentActivity>()
 
