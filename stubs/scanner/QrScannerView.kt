@@ -1,13 +1,14 @@
-// Stands in for the QR scanner library's camera view (scanner.QrScannerView), which no registry serves: there is
-// no camera under the host, so this draws an empty area of the given modifier and reports no code (scanning
-// belongs to the media and devices part; the on-premise screen's URL field works without it).
+// Stands in for the QR scanner library's camera view (scanner.QrScannerView), which no registry serves: it hands on
+// to the library's scanner composable that the tree holds (qrscanner.QRCodeComposable: camera permission, CameraX
+// preview and frame analysis, the dimmed overlay with a square scan window), at the camera's own zoom. Each code read
+// goes to onCompletion.
 package scanner
 
-import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import qrscanner.CameraLens
+import qrscanner.OverlayShape
+import qrscanner.QRCodeComposable
 
 @Composable
 fun QrScannerView(
@@ -17,5 +18,14 @@ fun QrScannerView(
     imagePickerHandler: (Boolean) -> Unit = {},
     onFailure: (String) -> Unit = {},
 ) {
-    Box(modifier.fillMaxSize())
+    QRCodeComposable(
+        modifier = modifier,
+        lens = cameraLens,
+        callback = onCompletion,
+        overlayShape = OverlayShape.Square,
+        overlayColor = 0x80000000L shl 32,
+        borderColor = 0xFFFFFFFFL shl 32,
+        strokeWidth = 1f,
+        cornerRadius = 1f,
+    )
 }

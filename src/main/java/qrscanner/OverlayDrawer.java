@@ -68,7 +68,6 @@ public final class OverlayDrawer implements Function1 {
         // example, (2000 - 650) / 3 = 450.
         float bottom = (Float.intBitsToFloat((int) (drawContext.p() & 0xFFFFFFFFL)) - height) / 3;
 
-        s1.f_2.b.getClass();
 
         long realWidth = Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawContext.p() >> 32)));
         long topBarSize = (Float.floatToRawIntBits(bottom) & 0xFFFFFFFFL) | (realWidth << 32);

@@ -33,7 +33,7 @@ fun drawOverlay(shape: OverlayShape, color: Long, borderColor: Long) {
         modifier = androidx.compose.ui.Modifier
             .fillMaxSize()
             .drawWithContent {
-                OverlayDrawer(shape, color, borderColor).invoke(this@drawWithContent)
+                OverlayDrawer(shape, color, borderColor).invoke(androidx.compose.ui.graphics.drawscope.c_2(this@drawWithContent))
             },
     )
 }
@@ -160,8 +160,8 @@ fun QRCodeComposable(
                         // time, never on the main thread.
                         setAnalyzer(
                             executor,
-                            QrCodeAnalyzer { qrCode ->
-                                callback(qrCode)
+                            CameraFrameAnalyzer { qrCode ->
+                                callback(qrCode as String)
                             }
                         )
                     }
