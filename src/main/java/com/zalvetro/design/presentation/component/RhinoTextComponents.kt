@@ -6,6 +6,8 @@ import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -14,6 +16,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextLinkStyles
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontListFontFamily
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -176,21 +179,11 @@ fun RhinoTextWithOptions(
         // RhinoText always passes false, so it never parses Markdown.
         if (softWrap) {
             // Paragraphs are drawn with the resolved Rhino text settings
+            // (the compiled paragraph lambda, MarkdownContentLambda: the node's inline markdown, bold, code, links)
             val paragraph: MarkdownComponent = { model ->
-                Text(
-                    text = model.node.getTextInNode(model.content).toString(),
-                    color = color,
-                    overflow = overflow,
-                    maxLines = maxLines,
-                    style = TextStyle(
-                        color = color,
-                        fontSize = fontSize,
-                        fontWeight = finalFontWeight,
-                        fontFamily = customFontFamily,
-                        textAlign = textAlign,
-                        textDirection = textDirection ?: TextDirection.Unspecified,
-                    ).merge(textStyle),
-                )
+                MarkdownContentLambda(textDirection?.let { style.HintDirection(it.hashCode()) }, color.value.toLong(),
+                    u2.u_2.packed(fontSize), finalFontWeight, customFontFamily as FontListFontFamily, textAlign.hashCode(),
+                    textStyle, overflow.hashCode(), maxLines).invoke(model, q0_2.of(currentComposer), 0)
             }
             // Route Markdown link clicks through a wrapping handler
             val uriHandler = LocalUriHandler.current
