@@ -63,6 +63,8 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
         var privateData = buildJsonObject { put("settings", buildJsonObject { put("theme", "light"); put("language", "EN") }) }
         val subs = LinkedHashMap<String, BooleanArray>() // username -> [favourite, mute]
         var firebaseToken: String? = null
+        /** What others may do in a chat with this user (the app matches permission names in it, e.g. "send_file"). */
+        var permission = "user"
     }
     class Group(val id: Long, val name: String, var alias: String, val owner: String) {
         val members = LinkedHashSet<String>(); var localAdmins = listOf<String>(); var associative = "off"; var avatar: String? = null
@@ -611,7 +613,7 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
     private fun userChat(me: User, u: User) = buildJsonObject {
         val flags = me.subs[u.name] ?: BooleanArray(2)
         put("username", u.name); put("alias", u.alias); put("favourite", flags[0]); put("mute", flags[1])
-        put("isOnline", online(u.name)); put("hasSubscribePermission", true); put("permission", "user"); put("data", dataJson(u))
+        put("isOnline", online(u.name)); put("hasSubscribePermission", true); put("permission", u.permission); put("data", dataJson(u))
         put("contactType", 0); put("isSubscribing", u.subs.containsKey(me.name)); put("sessionId", sessionId(me.name, u.name))
     }
 

@@ -647,7 +647,7 @@ class UsersViewModel internal constructor(
     fun sendPickedFile(file: PickedFile, type: MessageType, text: String?, callback: ((Float) -> Unit)?) {
         // With no chat open, the file is dropped without an upload.
         val cid = chatId ?: return
-        viewModelScope.launch { uploadFileHelper.upload(file, cid, type, text, callback) }
+        viewModelScope.launch { uploadFileHelper.upload(file, cid, type, text, callback)?.let { sendUploadedFile(app.chat.Opcode.find(type.value)!!, it.substringAfterLast('/'), text, nanoId(), cid, file.name) } }
     }
 
     fun sendTextMessage(message: String, from: String, to: String? = null, msgType: String, key: String? = null, fileName: String? = null) {

@@ -33,11 +33,11 @@ internal suspend fun UsersViewModel.sendUploadedFile(
         else -> {
             // JSON body path for other types
             val fileMessageBody = FileMessageBody(
-                requestId = url,
+                fileName = url,
                 caption = caption?.takeIf { it.isNotBlank() },
-                boxSession = key
+                localKey = key
             )
-            // A blank caption is sent as null, and the same key serves as both boxSession and the
+            // A blank caption is sent as null, and the same key serves as both LocalKey and the
             // key passed on with the message.
             val jsonBody = xn.a_2.d.c(FileMessageBody.serializer(), fileMessageBody)
             sendTextMessage(

@@ -1,8 +1,13 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.chat
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import app.chat.CompletedStatus
 import app.chat.ErrorStatus
@@ -15,6 +20,10 @@ import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel
 import com.nexus.nxworkplace.presentation.messages.screeen.list.OpenEntityChatWithUsername
 import com.nexus.nxworkplace.presentation.messages.screeen.list.OpenUserChatWithUsername
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileRoute
+import com.zalvetro.core.permissionmanager.RhinoCameraPermissionManager
+import dev.icerock.moko.permissions.compose.BindEffect
+import dev.icerock.moko.permissions.compose.rememberPermissionsControllerFactory
+import kotlinx.coroutines.launch
 import com.nexus.nxworkplace.utils.mapper.asString
 import com.nexus.nxworkplace.utils.mapper.toChatMessageWithUserRepository
 import org.koin.androidx.compose.koinViewModel
@@ -58,6 +67,15 @@ class ChatNavEntry(private val stack: ScreenStack) {
             mapped.sortedByDescending { it.time.toLongOrNull() ?: 0L }
         }
         val chatName = user?.username ?: group?.username ?: route.userName
+        // The attachment pickers (the sheet closes before they start) and the camera's permission
+        val scope = rememberCoroutineScope()
+        val pickerSheet = remember { mutableStateOf(false) }
+        val isUploading = remember { mutableStateOf(false) }
+        val permissionsFactory = rememberPermissionsControllerFactory()
+        val permissions = remember(permissionsFactory) { permissionsFactory.createPermissionsController() }
+        BindEffect(permissions)
+        val isRecording = remember { mutableStateOf(false) }
+        Box(Modifier.fillMaxSize()) {
         ChatScreen(
             user?.alias ?: group?.alias ?: chatName,
             chatName,
@@ -78,7 +96,8 @@ class ChatNavEntry(private val stack: ScreenStack) {
             {},
             {},
             onOpenFile = {},
-            onAction = { text -> viewModel.handleChatEvent(SendTextMessage(text, myUsername)) },
+            // A picked image goes out with the typed text as its caption, else the text (a picked file's caption)
+            onAction = { text -> viewModel.handleChatEvent(state.pendingImage?.let { ConfirmSendImage(it, text) } ?: SendTextMessage(text, myUsername)) },
             onDismiss = { id -> messages.firstOrNull { it.id == id }?.let { viewModel.handleChatEvent(DeleteMessage(it.repoId, myUsername)) } },
             onRetry = { _, _, _, _ -> },
             onToggle = {},
@@ -101,7 +120,7 @@ class ChatNavEntry(private val stack: ScreenStack) {
             onLoadMore = { viewModel.handleChatEvent(LoadMoreMessages.INSTANCE) },
             onMessageLongClick = {},
             onScrolledToBottom = { viewModel.handleChatEvent(SeenLastMessage(myUsername)) },
-            onRecordAudio = { viewModel.handleChatEvent(StartVoiceRecording) },
+            onRecordAudio = { viewModel.handleChatEvent(StartVoiceRecording); isRecording.value = true },
             onCameraClick = {},
             onStickerClick = {},
             allRevisions = emptyMap(),
@@ -119,13 +138,21 @@ class ChatNavEntry(private val stack: ScreenStack) {
             onUserClick = { message -> message.from?.let { InfoEventRouter(stack, 5).invoke(it) } },
             onMentionClick = {},
             menuItem = null,
-            onPickFile = {},
+            onPickFile = { scope.launch { pickFileForPreview(pickerSheet) { viewModel.handleChatEvent(PickFileForPreview(it)) } } },
             onDismissMenu = {},
             onMenuItemClick = { _, _ -> },
-            filePreview = state.pendingFile,
-            onPickMedia = {},
-            onRemoveFile = { viewModel.handleChatEvent(ClearSelectedFile) }
+            filePreview = state.pendingFile ?: state.pendingImage,
+            onPickMedia = { camera ->
+                val onImage: (com.zalvetro.design.RhinoPickedFile) -> Unit = { viewModel.handleChatEvent(PickImageForPreview(it)) }
+                scope.launch {
+                    if (camera) pickCameraImageForPreview(RhinoCameraPermissionManager(permissions), permissions, pickerSheet, onImage, isUploading)
+                    else pickImageForPreview(pickerSheet, onImage, isUploading)
+                }
+            },
+            onRemoveFile = { viewModel.handleChatEvent(ClearSelectedFile); viewModel.handleChatEvent(ClearSelectedImage) }
         )
+        ChatMediaOverlays(viewModel, state.uploadProgress, isRecording)
+        }
     }
 }
 

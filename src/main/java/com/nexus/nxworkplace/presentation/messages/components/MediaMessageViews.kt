@@ -1,0 +1,119 @@
+package com.nexus.nxworkplace.presentation.messages.components
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Description
+import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.theme.LocalChatColors
+import coil3.compose.AsyncImage
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage
+import com.zalvetro.core.rhinosocket.data.model.FileMessageBody
+import com.zalvetro.core.rhinosocket.data.repository.HeaderMessageType
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.double
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+
+private val bodyJson = Json { ignoreUnknownKeys = true }
+
+/** A file message's body (FileName on the server, the caption), or null for a body that is no such JSON. */
+internal fun fileBodyOf(message: ChatMessage): FileMessageBody? =
+    runCatching { bodyJson.decodeFromString(FileMessageBody.serializer(), message.message) }.getOrNull()
+
+/** A location message's point (its body {"lat": .., "long": ..}), or null. */
+internal fun locationOf(message: ChatMessage): ParsedLocation? = runCatching {
+    val o = bodyJson.parseToJsonElement(message.message).jsonObject
+    ParsedLocation(o["lat"]!!.jsonPrimitive.double, o["long"]!!.jsonPrimitive.double)
+}.getOrNull()
+
+/** The server's address of an uploaded file: {baseUrl}/uploaded/Misc/<name>. */
+internal fun uploadedUrl(baseUrl: String, name: String) = "$baseUrl/uploaded/Misc/${name.trim('"')}"
+
+/**
+ * The body of a bubble whose message is an image, an audio clip, a video, a document or a location; false (nothing
+ * drawn) for other messages, whose text the caller draws.
+ */
+@Composable
+fun MediaMessageContent(message: ChatMessage, baseUrl: String, onImageClick: (String) -> Unit): Boolean {
+    val colors = LocalChatColors.current
+    val file = fileBodyOf(message)
+    when (message.type?.code) {
+        HeaderMessageType.Image.value -> {
+            val url = uploadedUrl(baseUrl, file?.fileName ?: return false)
+            AsyncImage(
+                model = url, contentDescription = message.fileName, contentScale = ContentScale.Crop,
+                modifier = Modifier.size(220.dp, 160.dp).clip(RoundedCornerShape(8.dp)).clickable { onImageClick(url) }
+            )
+            file.caption?.let { Text(it, color = colors.textPrimary) }
+        }
+        HeaderMessageType.Video.value, HeaderMessageType.File.value -> {
+            DocumentMessageView(message.fileName ?: file?.fileName ?: return false, message.filesize)
+            file?.caption?.let { Text(it, color = colors.textPrimary) }
+        }
+        HeaderMessageType.Location.value -> LocationMessageView(locationOf(message) ?: return false)
+        else -> return false
+    }
+    return true
+}
+
+/** A document: its icon, name and size (when the message gives it). */
+@Composable
+fun DocumentMessageView(name: String, size: String?) {
+    val colors = LocalChatColors.current
+    Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(vertical = 4.dp)) {
+        Icon(Icons.Filled.Description, contentDescription = "document", tint = colors.accent, modifier = Modifier.size(36.dp))
+        Column(Modifier.padding(start = 8.dp)) {
+            Text(name, color = colors.textPrimary, maxLines = 1)
+            size?.toLongOrNull()?.let { Text(readableSize(it), color = colors.secondaryText, fontSize = 11.sp) }
+        }
+    }
+}
+
+/** 512 -> "512 B", 2048 -> "2.0 KB", 3_145_728 -> "3.0 MB". */
+internal fun readableSize(bytes: Long): String = when {
+    bytes < 1024 -> "$bytes B"
+    bytes < 1024 * 1024 -> "%.1f KB".format(bytes / 1024.0)
+    else -> "%.1f MB".format(bytes / (1024.0 * 1024.0))
+}
+
+/**
+ * A location: a plain map tile (no map library draws here) with the point's coordinates; a tap opens the point in the
+ * platform's map app (a geo: address).
+ */
+@Composable
+fun LocationMessageView(point: ParsedLocation) {
+    val colors = LocalChatColors.current
+    val uriHandler = LocalUriHandler.current
+    val model = LocationMessageModel(point.latitude, point.longitude)
+    Box(
+        Modifier.width(model.width.dp).height(model.height.dp).clip(RoundedCornerShape(model.cornerRadius.dp))
+            .background(colors.cardBackground)
+            .clickable { uriHandler.openUri("geo:${model.latitude},${model.longitude}?q=${model.latitude},${model.longitude}") },
+        contentAlignment = Alignment.Center
+    ) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Icon(Icons.Filled.LocationOn, contentDescription = "location", tint = colors.accent, modifier = Modifier.size(40.dp))
+            Text("%.5f, %.5f".format(model.latitude, model.longitude), color = colors.textPrimary, fontSize = 12.sp)
+        }
+    }
+}
