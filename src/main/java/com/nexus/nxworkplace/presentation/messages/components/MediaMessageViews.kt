@@ -14,6 +14,22 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Description
 import androidx.compose.material.icons.filled.LocationOn
+import androidx.compose.material.icons.filled.Pause
+import androidx.compose.material.icons.filled.PlayArrow
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Slider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.testTag
+import com.zalvetro.feature.rhinomediaplayer.audio.AudioMessage
+import com.zalvetro.feature.rhinomediaplayer.audio.RhinoAudioPlayer
+import com.zalvetro.feature.rhinomediaplayer.audio.play
+import com.zalvetro.feature.rhinomediaplayer.audio.seekTo
+import kotlinx.coroutines.delay
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -70,10 +86,53 @@ fun MediaMessageContent(message: ChatMessage, baseUrl: String, onImageClick: (St
             DocumentMessageView(message.fileName ?: file?.fileName ?: return false, message.filesize)
             file?.caption?.let { Text(it, color = colors.textPrimary) }
         }
+        HeaderMessageType.Audio.value -> AudioMessageView(message.id, baseUrl, message.message)
         HeaderMessageType.Location.value -> LocationMessageView(locationOf(message) ?: return false)
         else -> return false
     }
     return true
+}
+
+/**
+ * A voice note or audio clip (its body is the uploaded file's name): play and pause through the chat's audio player
+ * (RhinoAudioPlayer.play / pause / seekTo), its position on a seek bar, the time played or the length.
+ */
+@Composable
+fun AudioMessageView(id: String, baseUrl: String, bodyPath: String) {
+    val colors = LocalChatColors.current
+    val scope = rememberCoroutineScope()
+    val player = remember { RhinoAudioPlayer(scope) }
+    val state = player.getUiState()
+    val host = player.getPlayerHost()
+    // The host's position and length follow into the player's state while it plays
+    LaunchedEffect(host, state.isPlaying) {
+        while (host != null && state.isPlaying) {
+            if (host.isReady) player.uiState.value = player.getUiState().copy(currentTime = host.currentPosition, duration = host.duration,
+                isPlaying = !host.isPaused)
+            delay(200)
+        }
+    }
+    Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.width(240.dp)) {
+        IconButton(onClick = { if (state.isPlaying) player.pause() else player.play(id, AudioMessage(id, baseUrl, bodyPath)) }) {
+            Icon(if (state.isPlaying) Icons.Filled.Pause else Icons.Filled.PlayArrow, contentDescription = if (state.isPlaying) "pause" else "play",
+                tint = colors.accent)
+        }
+        // While the bar is dragged its value is the drag's; letting go seeks there
+        var dragged by remember { mutableStateOf<Float?>(null) }
+        Slider(
+            value = dragged ?: if (state.duration > 0) state.currentTime.toFloat() / state.duration else 0f,
+            onValueChange = { dragged = it },
+            onValueChangeFinished = {
+                val ms = ((dragged ?: 0f) * state.duration).toInt()
+                dragged = null
+                player.uiState.value = player.getUiState().copy(currentTime = ms)
+                player.seekTo(ms, ms / 1000f)
+            },
+            modifier = Modifier.weight(1f).testTag("audio_seek")
+        )
+        val seconds = (if (state.isPlaying || state.currentTime > 0) state.currentTime else state.duration) / 1000
+        Text("%d:%02d".format(seconds / 60, seconds % 60), color = colors.secondaryText, fontSize = 11.sp)
+    }
 }
 
 /** A document: its icon, name and size (when the message gives it). */
