@@ -30,6 +30,9 @@ public final class n_2 implements Function0 {
                         .maxSizePercent((android.content.Context) target, 0.25).build();
             case 14:
                 return new coil3.disk.DiskCache.Builder().directory((okio.Path) target).build();
+            // 16 = the call screen's Lottie pulse: the progress of its animation state (target: fentevia l_2).
+            case 16:
+                return ((io.github.alexzhirkevich.fentevia.l_2) target).getProgress();
             default:
                 throw new IllegalStateException("coil3.n_2 kind " + kind);
         }

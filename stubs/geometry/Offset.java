@@ -8,6 +8,11 @@ public final class Offset {
     public final long packedValue;
     public final long position;
 
+    /** Offset's companion, which the compiled code reads before it reads Infinite. */
+    public static final Object Companion = androidx.compose.ui.geometry.Offset.Companion;
+    /** Offset.Infinite, packed. */
+    public static final long Infinite = pack(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
+
     public Offset(long packedValue) {
         this.packedValue = packedValue;
         this.position = packedValue;

@@ -5,7 +5,6 @@ import android.media.Ringtone;
 import android.os.Vibrator;
 
 import androidx.camera.core.impl.utils.executor.i;
-import androidx.compose.ui.test.l_2;
 
 import com.nexus.nxworkplace.MainActivity;
 import com.zalvetro.feature.rhinovoipsdk.bridge.VoipBridge;

@@ -1,7 +1,6 @@
 package app.voip;
 
 import androidx.compose.foundation.i;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.a0_2;
 import androidx.compose.foundation.layout.c0_2;
 import androidx.compose.foundation.layout.l2_2;
@@ -164,8 +163,8 @@ public abstract class IncomingCallScreenKt {
             w_2.E(composerStartRestartGroup, localMapCurrentCompositionLocalMap2, setResolvedCompositionLocals);
             androidx.camera.camera2.internal.h_2.z(iHashCode2, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, setInitializer);
             w_2.E(composerStartRestartGroup, modifierMaterialize2, setModifier);
-            Color.b.getClass();
-            long unspecifiedTint = Color.f;
+            androidx.compose.ui.graphics.c0_2.b.getClass();
+            long unspecifiedTint = androidx.compose.ui.graphics.c0_2.f;
             // Icon's second argument is drawableResource, so its slot is shifted left 3 from slot
             // 0 to slot 1: a changed flag 4 becomes 32. str sits in slot 2 (mask 896) in both
             // calls. 3078 = 3072 + 6 fills the slots of the first and fourth arguments, which are
@@ -219,7 +218,7 @@ public abstract class IncomingCallScreenKt {
             String str3 = String.valueOf(str2);
             io.github.aakira.napier.atomic.AtomicMutableList atomicLogger = AppLogger.loggers;
             AppLogger.log(LogLevel.DEBUG, "RhinoIncomingCallScreen", null, str3);
-            FillElement modifier4 = s2_2.c;
+            androidx.compose.ui.Modifier modifier4 = s2_2.c;
             f_2.a.getClass();
             // Full-screen box holding the call content.
             MeasurePolicy policy = s_2.d(androidx.compose.ui.c_2.b, false);
@@ -252,7 +251,7 @@ public abstract class IncomingCallScreenKt {
             LayoutScope layoutScope = LayoutScopes.DEFAULT;
             androidx.compose.ui.Modifier modifierM153paddingAr5qrK6 = androidx.compose.foundation.layout.f_2.z(modifier4, 32, 0.0F, 2);
             BiasAlignment.Horizontal horizontalAlignmentCenter = androidx.compose.ui.c_2.o;
-            androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = l_2.g;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = l_2.g;
             c0_2 policy2 = a0_2.a(arrangement, horizontalAlignmentCenter, composerStartRestartGroup, 54);
             int iHashCode2 = Long.hashCode(composerStartRestartGroup.T);
             a2_2 localMapCurrentCompositionLocalMap2 = composerStartRestartGroup.l();
@@ -285,18 +284,20 @@ public abstract class IncomingCallScreenKt {
             w_2.E(composerStartRestartGroup, localMapCurrentCompositionLocalMap3, setResolvedCompositionLocals);
             androidx.camera.camera2.internal.h_2.z(iHashCode3, composerStartRestartGroup, setCompositeKeyHash, composerStartRestartGroup, setInitializer);
             w_2.E(composerStartRestartGroup, modifierMaterialize3, setModifier);
-            VoipComposables.AnimatedBackground((Boolean) mutableState.getValue(), modifier4, composerStartRestartGroup, 48);
+            // The pulse is the avatar area's background: it matches this box (filling the screen, it left the name and
+            // the actions below no room).
+            VoipComposables.LottiePulseAnimation((Boolean) mutableState.getValue(), androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.matchParentSize(modifier5), composerStartRestartGroup, 48);
             // The 110 box around the 100 avatar leaves (110 - 100) / 2 = 5 of gradient visible on
             // each side.
             androidx.compose.ui.Modifier modifierSizeDp = s2_2.n(modifier5, 110);
             u_2.a_2 brushCompanion = u_2.a;
             // Two-colour gradient behind the avatar.
-            Color[] gradientColors = new Color[2];
+            androidx.compose.ui.graphics.c0_2[] gradientColors = new androidx.compose.ui.graphics.c0_2[2];
             ProvidableCompositionLocal colorsLocal = PrimaryStateHolders.state;
             long gradientStart = ((ChatColors) composerStartRestartGroup.j(colorsLocal)).gradientStartColor;
-            gradientColors[0] = new Color(gradientStart);
+            gradientColors[0] = new androidx.compose.ui.graphics.c0_2(gradientStart);
             long gradientEnd = ((ChatColors) composerStartRestartGroup.j(colorsLocal)).gradientEndColor;
-            gradientColors[1] = new Color(gradientEnd);
+            gradientColors[1] = new androidx.compose.ui.graphics.c0_2(gradientEnd);
             // Index 0 is the start colour and index 1 the end colour; swapping them reverses the
             // gradient.
             List listListOf = kotlin.collections.z_2.listOf(gradientColors);
@@ -351,7 +352,7 @@ public abstract class IncomingCallScreenKt {
             // argument.
             TextComponents.Text(str, null, ((ChatColors) composerStartRestartGroup.j(colorsLocal)).textColor, null, 0, 0, null, 0, rhinoTextStyle, null, false, null, composerStartRestartGroup, i3 | 100663296, 0, 3834);
             androidx.compose.foundation.layout.f_2.g(composerStartRestartGroup, s2_2.g(modifier5, 8));
-            TextComponents.Text(b0_2.h((StringResource) Strings.callerSubtitle.getValue(), composerStartRestartGroup), null, Color.b(((ChatColors) composerStartRestartGroup.j(colorsLocal)).textColor, 0.7F), null, 0, 0, null, 0, null, null, false, null, composerStartRestartGroup, 0, 0, 4090);
+            TextComponents.Text(b0_2.h((StringResource) Strings.callerSubtitle.getValue(), composerStartRestartGroup), null, androidx.compose.ui.graphics.c0_2.b(((ChatColors) composerStartRestartGroup.j(colorsLocal)).textColor, 0.7F), null, 0, 0, null, 0, null, null, false, null, composerStartRestartGroup, 0, 0, 4090);
             composerStartRestartGroup.q(true);
             androidx.compose.foundation.layout.f_2.g(composerStartRestartGroup, s2_2.g(modifier5, 50));
             androidx.compose.ui.Modifier modifierWidthDp = s2_2.r(modifier5, 220);
@@ -387,7 +388,7 @@ public abstract class IncomingCallScreenKt {
         }
         h2_2 scopeUpdateScopeEndRestartGroup = composerStartRestartGroup.u();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.d = new androidx.compose.foundation.text.contextmenu.internal.q_2(str, str2, noArgFunction, noArgFunction2, modifier3, i, 12);
+            scopeUpdateScopeEndRestartGroup.d = new CallScreensRestart(str, str2, noArgFunction, noArgFunction2, modifier3, i, 12);
         }
     }
 }

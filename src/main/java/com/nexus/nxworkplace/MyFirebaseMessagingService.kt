@@ -13,7 +13,7 @@ import android.telecom.PhoneAccountHandle
 import android.telecom.TelecomManager
 
 import androidx.camera.core.impl.utils.executor.i
-import androidx.compose.ui.test.l_2
+import app.voip.l_2
 import androidx.core.app.NotificationCompat
 
 import com.google.firebase.messaging.FirebaseMessagingService
@@ -22,7 +22,7 @@ import com.nexus.nxworkplace.pushNoticiation.MessageReceived
 import com.nexus.nxworkplace.pushNoticiation.PushEventBus
 import com.nexus.nxworkplace.pushNoticiation.PushMessage
 import com.nexus.nxworkplace.pushNoticiation.TokenUpdated
-import com.zalvetro.design.presentation.component.RhinoTextComponents
+import com.zalvetro.design.presentation.component.normalizeLineBreaks
 import com.zalvetro.feature.rhinovoipsdk.bridge.VoipBridge
 import com.zalvetro.feature.rhinovoipsdk.telecom.VoipConnectionService
 
@@ -110,7 +110,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
         if (!isCallInitiation) {
             val notificationTitle = message.notification?.title ?: data["title"]
             // Uses the raw body, so a "JSON:" prefix is not stripped here.
-            val notificationBody = RhinoTextComponents.normalizeLineBreaks(data["body"] ?: "")
+            val notificationBody = normalizeLineBreaks(data["body"] ?: "")
 
             // Publish the message on the push event bus
             PushEventBus.events.tryEmit(MessageReceived(PushMessage(notificationTitle, notificationBody, data, false)))
@@ -125,7 +125,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
             // Used as the notify tag with a fixed id of 1002: a newer message for the same chat
             // replaces the older notification, while other chats stack.
             val chatId = data["entity"] ?: data["from"]
-            val body = RhinoTextComponents.normalizeLineBreaks(data["body"] ?: "")
+            val body = normalizeLineBreaks(data["body"] ?: "")
 
             val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
 

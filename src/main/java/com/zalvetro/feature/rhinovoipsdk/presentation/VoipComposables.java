@@ -6,6 +6,9 @@ import com.zalvetro.design.presentation.component.RhinoComponentsKt;
 import com.zalvetro.design.presentation.component.RhinoComponentsKt2;
 import com.zalvetro.design.presentation.component.RhinoTextComponents;
 import com.zalvetro.design.presentation.component.RhinoTextStyle;
+import com.zalvetro.design.presentation.component.AvatarComponents;
+import com.zalvetro.design.presentation.component.IconComponents;
+import com.zalvetro.design.presentation.component.TextComponents;
 import com.zalvetro.feature.rhinovoipsdk.domain.model.CallStatus;
 
 import an.f_2;
@@ -19,7 +22,6 @@ import androidx.compose.animation.core.l0_2;
 import androidx.compose.animation.core.n0_2;
 import androidx.compose.animation.core.u_2;
 import androidx.compose.foundation.i;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.l2_2;
 import androidx.compose.foundation.layout.n2_2;
@@ -40,7 +42,6 @@ import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
 import androidx.compose.ui.graphics.c0_2;
-import androidx.compose.ui.graphics.l1_2;
 import androidx.compose.ui.graphics.p0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
@@ -96,7 +97,7 @@ public abstract class VoipComposables {
                     ? ((Number) ((MutableState) dotsAnimation.d).getValue()).floatValue() < 2.0F ? 2 : 3 : oneDot);
             RhinoTextStyle style = RhinoTextStyle.Medium;
             c0_2.b.getClass();
-            RhinoTextComponents.RhinoText(text, null, c0_2.b(c0_2.f, 0.7F), null, 0, 0, null, 0, style, null, false, null,
+            TextComponents.Text(text, null, c0_2.b(c0_2.f, 0.7F), null, 0, 0, null, 0, style, null, false, null,
                     composerImpl, 100663680, 0, 3834);
         } else {
             composerImpl.a0();
@@ -279,10 +280,10 @@ public abstract class VoipComposables {
         // skipped.
         if (composerImpl.X(dirty & 1, (dirty & 0x2493) != 9362)) {
             t1_2 traceMarker = q_2.a;
-            FillElement fillMaxSize = s2_2.c;
+            androidx.compose.ui.Modifier fillMaxSize = s2_2.c;
             ProvidableCompositionLocal localColors = PrimaryStateHolders.LocalChatColors;
             long background = ((ChatColors) composerImpl.j(localColors)).sv_sidebar_background;
-            l1_2 rectangleShape = p0_2.b;
+            androidx.compose.ui.graphics.Shape rectangleShape = p0_2.b;
             androidx.compose.ui.Modifier rootModifier = i.g(fillMaxSize, background, rectangleShape);
             androidx.compose.ui.f_2.a.getClass();
             MeasurePolicy rootMeasurePolicy = s_2.d(androidx.compose.ui.c_2.b, false);
@@ -353,11 +354,11 @@ public abstract class VoipComposables {
             int nameChanged = dirty & 0xe;
             // UserAvatar is emitted after RippleCircles in the same box, so it is drawn on top of
             // the ripples.
-            RhinoComponentsKt2.UserAvatar(contactName, avatarUrl, 140, null, null, null, null, null, null, false, false,
+            AvatarComponents.Avatar(contactName, avatarUrl, 140, null, null, null, null, null, null, false, false,
                     0, null, null, composerImpl, nameChanged | 0x180 | dirty & 0x70, 0, 32760);
             composerImpl.q(true);
             RhinoTextStyle largeStyle = RhinoTextStyle.Large;
-            RhinoTextComponents.RhinoText(contactName, null, ((ChatColors) composerImpl.j(localColors)).rh_ai_bubble_text, null, 0, 0, null, 0,
+            TextComponents.Text(contactName, null, ((ChatColors) composerImpl.j(localColors)).rh_ai_bubble_text, null, 0, 0, null, 0,
                     largeStyle, null, false, null, composerImpl, nameChanged | 0x6000000, 0, 3834);
             float spacing = 8;
             androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.g(modifierCompanion, spacing));
@@ -395,7 +396,7 @@ public abstract class VoipComposables {
             androidx.camera.camera2.internal.h_2.z(statusRowHash, composerImpl, setHash, composerImpl, updateNode);
             w_2.E(composerImpl, statusRowMaterialized, setModifier);
             RhinoTextStyle statusStyle = RhinoTextStyle.LargeRegular;
-            RhinoTextComponents.RhinoText(statusText, null, ((ChatColors) composerImpl.j(localColors)).rh_ai_bubble_text, null, 0, 0, null, 0,
+            TextComponents.Text(statusText, null, ((ChatColors) composerImpl.j(localColors)).rh_ai_bubble_text, null, 0, 0, null, 0,
                     statusStyle, null, false, null, composerImpl, 100663296, 0, 3834);
             // The animated dots follow the status text only while the call is CALLING.
             if (status == CallStatus.CALLING) {
@@ -434,13 +435,13 @@ public abstract class VoipComposables {
             w_2.E(composerImpl, hangUpRowLocals, setLocals);
             androidx.camera.camera2.internal.h_2.z(hangUpRowHash, composerImpl, setHash, composerImpl, updateNode);
             w_2.E(composerImpl, hangUpRowMaterialized, setModifier);
-            RhinoComponentsKt.IconSimple(s2_2.n(modifierCompanion, 22), (DrawableResource) VoipDrawables.ic_call_end.getValue(), null, 0L, false, null,
+            IconComponents.Icon(s2_2.n(modifierCompanion, 22), (DrawableResource) VoipDrawables.ic_call_end.getValue(), null, 0L, false, null,
                     composerImpl, 6, 60);
             androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.r(modifierCompanion, spacing));
             String hangUpText = b0_2.h((StringResource) VoipStrings.hang_up.getValue(), composerImpl);
             RhinoTextStyle hangUpStyle = RhinoTextStyle.Medium;
             c0_2.b.getClass();
-            RhinoTextComponents.RhinoText(hangUpText, null, c0_2.f, null, 0, 0, null, 0, hangUpStyle, null, false, null, composerImpl,
+            TextComponents.Text(hangUpText, null, c0_2.f, null, 0, 0, null, 0, hangUpStyle, null, false, null, composerImpl,
                     100663680, 0, 3834);
             composerImpl.q(true);
             androidx.compose.foundation.layout.f_2.g(composerImpl, d0_2.a(0.4F));
@@ -455,7 +456,7 @@ public abstract class VoipComposables {
         // The restart lambda captures the same arguments and changed flags, so this screen can
         // recompose on its own.
         if (scope != null) {
-            scope.d = new androidx.compose.foundation.text.contextmenu.internal.q_2(contactName, avatarUrl, onHangUpClick, status,
+            scope.d = new app.voip.CallScreensRestart(contactName, avatarUrl, onHangUpClick, status,
                     restartModifier, changed, 10);
         }
     }

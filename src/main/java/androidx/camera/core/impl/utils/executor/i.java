@@ -18,6 +18,9 @@ import model.UserItem;
  * their compiled argument order (composer and changed flags last).
  */
 public final class i {
+    /** The telecom connection of the call ringing or answered here (VoipConnectionService sets it), null while none is. */
+    public static app.voip.VoipConnection b;
+
     private i() {
     }
 
