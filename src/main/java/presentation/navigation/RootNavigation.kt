@@ -3,6 +3,7 @@ package presentation.navigation
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.key
 import androidx.compose.runtime.q0_2
@@ -15,6 +16,10 @@ import app.login.LoginRoute
 import app.login.LoginRouteCompanion
 import app.login.ReceiveCodeRoute
 import app.login.ScreenComposable
+import com.nexus.nxworkplace.domain.usecase.messaging.NotificationOpenedCollector
+import com.nexus.nxworkplace.domain.usecase.messaging.PushNoticeFilterFlow
+import com.nexus.nxworkplace.presentation.main.ChatRoute
+import com.nexus.nxworkplace.pushNoticiation.PushEventBus
 import com.nexus.nxworkplace.presentation.main.GroupProfileNavEntry
 import com.nexus.nxworkplace.presentation.navigation.main.MainNavContent
 import com.nexus.nxworkplace.presentation.navigation.main.MainNavRoute
@@ -44,6 +49,10 @@ fun RootNavigation(
     onAction: () -> Unit,
 ) {
     val stack = remember { ScreenStack() }
+    // A tapped message notification (MainActivity hands it to the push bus) opens its chat.
+    LaunchedEffect(stack) {
+        PushNoticeFilterFlow(PushEventBus.events).collect(NotificationOpenedCollector { stack.push(ChatRoute(it)) })
+    }
     val screen = stack.stack.lastOrNull() ?: return
     BackHandler(enabled = stack.stack.size > 1) { stack.pop() }
     Box(modifier ?: Modifier) {

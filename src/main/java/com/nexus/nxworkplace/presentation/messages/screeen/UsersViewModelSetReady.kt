@@ -17,6 +17,8 @@ import app.logging.AppLogger
  * calling change call state.
  */
 internal suspend fun UsersViewModel.setReady() {
+    // The stored push token goes to the broker with each set_ready.
+    sendStoredFirebaseToken()
     setReadyUseCase { data: SocketEvent ->
         when (data) {
             is SocketEvent.CallSignalReceived -> {
