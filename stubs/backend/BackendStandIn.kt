@@ -63,6 +63,8 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
         var privateData = buildJsonObject { put("settings", buildJsonObject { put("theme", "light"); put("language", "EN") }) }
         val subs = LinkedHashMap<String, BooleanArray>() // username -> [favourite, mute]
         var firebaseToken: String? = null
+        /** What a subscriber may do with this user (its "permission" in the subscriptions), e.g. "user,voice_call". */
+        var permission = "user"
     }
     class Group(val id: Long, val name: String, var alias: String, val owner: String) {
         val members = LinkedHashSet<String>(); var localAdmins = listOf<String>(); var associative = "off"; var avatar: String? = null
@@ -88,7 +90,8 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
     private val otpTokens = ConcurrentHashMap<String, String>()
     val files = ConcurrentHashMap<String, ByteArray>()
     private val pendingUploads = CopyOnWriteArrayList<Upload>()
-    private val meets = ConcurrentHashMap<String, List<String>>()
+    /** The meetings started, by key: the starter, then the attendees asked for. */
+    val meets = ConcurrentHashMap<String, List<String>>()
     /** Admin-center menu items (MenuItemDto objects) served to GET /admincenter/api/v1/menu-items. */
     val menuItems = CopyOnWriteArrayList<JsonObject>()
     private val conns = CopyOnWriteArrayList<Conn>()
@@ -611,7 +614,7 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
     private fun userChat(me: User, u: User) = buildJsonObject {
         val flags = me.subs[u.name] ?: BooleanArray(2)
         put("username", u.name); put("alias", u.alias); put("favourite", flags[0]); put("mute", flags[1])
-        put("isOnline", online(u.name)); put("hasSubscribePermission", true); put("permission", "user"); put("data", dataJson(u))
+        put("isOnline", online(u.name)); put("hasSubscribePermission", true); put("permission", u.permission); put("data", dataJson(u))
         put("contactType", 0); put("isSubscribing", u.subs.containsKey(me.name)); put("sessionId", sessionId(me.name, u.name))
     }
 

@@ -2,14 +2,14 @@ package jitsi
 
 import android.app.Activity
 import android.content.Context
-import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.camera.core.impl.utils.executor.i
+import call.CallStateStore
 import org.jitsi.meet.sdk.BroadcastEvent
-import org.jitsi.meet.sdk.BroadcastIntentHelper
 import java.lang.ref.WeakReference
 
 /**
  * Joins the app and the Jitsi conference screen: the activity to start calls from, the starter that
- * MainActivity installs, the conference events it listens for, and ending the current call.
+ * MainActivity installs, the conference events it listens for, and ending the app's call when they come.
  */
 object JitsiBridge {
     var activity: WeakReference<Activity>? = null
@@ -25,9 +25,17 @@ object JitsiBridge {
     val actionConferenceWillLeave = BroadcastEvent.Type.CONFERENCE_WILL_LEAVE.action
     val actionConferenceJoined = BroadcastEvent.Type.CONFERENCE_JOINED.action
 
-    /** Hangs up the conference in progress, if the activity is still there to send it from. */
+    /** The outgoing call's end in the messages screen (UsersViewModel sets it). */
+    var onCallEnded: (() -> Unit)? = null
+
+    /**
+     * The conference took the call over or ended (MainActivity's conference events): the app's call ends, the
+     * answered room (so this device takes calls again), its telecom connection and the outgoing call.
+     */
     fun EndCallCurrent() {
-        val context = activity?.get() ?: return
-        LocalBroadcastManager.getInstance(context).sendBroadcast(BroadcastIntentHelper.buildHangUpIntent())
+        CallStateStore.activeRoomId.value = null
+        i.b?.onDisconnect()
+        i.b = null
+        onCallEnded?.invoke()
     }
 }

@@ -26,8 +26,9 @@ import app.theme.LocalChatColors
 
 /**
  * The chat's header: back, the chat's [title] (its name shown, else [username]) and [subtitle] (a tap opens the
- * profile), the call buttons the chat allows, and, in selection mode, paste and cancel instead. [hint] is an
- * optional line under the subtitle; [isEnabled] turns the call buttons on.
+ * profile), the call buttons the chat allows (the call button runs [onCancel], which ChatScreen hands the chat's call
+ * start), and, in selection mode, paste and cancel instead. [hint] is an optional line under the subtitle; [isEnabled]
+ * turns the call buttons on.
  */
 @Composable
 fun ChatTopBar(
@@ -61,7 +62,7 @@ fun ChatTopBar(
             IconButton(onClick = onPaste) { Icon(Icons.Filled.ContentPaste, contentDescription = "paste", tint = colors.iconColor) }
             IconButton(onClick = onCancel) { Icon(Icons.Filled.Close, contentDescription = "cancel", tint = colors.iconColor) }
         } else {
-            if (canCall) IconButton(onClick = {}, enabled = isEnabled) { Icon(Icons.Filled.Call, contentDescription = "call", tint = colors.iconColor) }
+            if (canCall) IconButton(onClick = onCancel, enabled = isEnabled) { Icon(Icons.Filled.Call, contentDescription = "call", tint = colors.iconColor) }
             if (canVideoCall) IconButton(onClick = {}, enabled = isEnabled) { Icon(Icons.Filled.Videocam, contentDescription = "video call", tint = colors.iconColor) }
         }
     }

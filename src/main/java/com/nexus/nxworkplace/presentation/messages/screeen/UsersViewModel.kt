@@ -139,6 +139,7 @@ import uistate.Idle
 import uistate.Loading
 import uistate.UiState
 import errors.WebSocketRepository
+import com.nexus.nxworkplace.domain.usecase.messaging.MessageUseCases
 
 /**
  * Holds inbox, directory search, chat and call state for the messages screens, and routes list and
@@ -185,6 +186,7 @@ class UsersViewModel internal constructor(
     private val downloadFileUseCase: DownloadFileUseCase,
     private val appFileStorage: AppFileStorage,
     private val messageBuffer: MessageBuffer,
+    internal val voipUseCases: MessageUseCases,
 ) : ViewModel() {
 
     // ── Jobs and chat session ─────────────────────────────────────────────────
@@ -212,7 +214,7 @@ class UsersViewModel internal constructor(
     val searchQuery = MutableStateFlow("")
     // Each event goes to a single collector. Up to the default buffer size of events is held when
     // no one is collecting.
-    private val uiEvents = Channel<Any>(Channel.BUFFERED)
+    internal val uiEvents = Channel<Any>(Channel.BUFFERED)
     val uiEventFlow: Flow<Any> = uiEvents.receiveAsFlow()
 
     private val audioRecorder by lazy { AudioRecorder(androidx.camera.core.d_2.a) }
@@ -241,6 +243,8 @@ class UsersViewModel internal constructor(
         viewModelScope.launch { searchQuery.debounce(pollIntervalMs).collect { onSearch(it) } }
         // Seen counts are asked per message, when its detail opens (OpenChatDetail).
         // callStatus follows the calls started here (StartVoiceCall, StartGroupVoiceCall) until endOutgoingCall.
+        // The conference's events end the outgoing call.
+        jitsi.JitsiBridge.onCallEnded = { endOutgoingCall() }
     }
 
     // Each call launches its own search and none is cancelled, so directoryState holds whichever
@@ -296,7 +300,7 @@ class UsersViewModel internal constructor(
         activeCallInfo.value = null
     }
 
-    fun joinMeeting(roomId: String) { callId = roomId; callScreenState.value = CallScreenState.OUTGOING_CALLING }
+    fun joinMeeting(roomId: String) { viewModelScope.launch { joinJitsiMeeting(roomId) } }
 
     fun handleChatEvent(event: ChatEvent) {
         when (event) {
@@ -418,12 +422,12 @@ class UsersViewModel internal constructor(
                 val username = getState().user?.username ?: return
                 // callId is set only when startCall returns. Until then, endOutgoingCall returns
                 // early on the null callId.
-                viewModelScope.launch { callId = nanoId().also { webSocketRepository.startVoiceCall(username, it, currentChatId, null).first() }; callStatus.value = CallStatus.CALLING }
+                viewModelScope.launch { startMeetingWithVoiceCall(currentChatId, username) }
             }
             is StartGroupVoiceCall -> {
                 val currentChatId = chatId ?: return
                 val group = getState().group ?: return
-                viewModelScope.launch { callId = nanoId().also { webSocketRepository.startVoiceCall(group.username, it, currentChatId, null).first() }; callStatus.value = CallStatus.CALLING }
+                viewModelScope.launch { startGroupMeetingWithVoiceCall(group, currentChatId) }
             }
             is JoinCall -> { joinMeeting(event.roomId) }
             is RetrySendMessage -> { viewModelScope.launch { messageBuffer.retry(event.message.message) } }

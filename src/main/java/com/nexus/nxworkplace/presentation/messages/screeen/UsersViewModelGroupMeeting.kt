@@ -20,7 +20,7 @@ internal suspend fun UsersViewModel.startGroupMeetingWithVoiceCall(
     // as the room id.
     when (val result = jitsiRepository.startMeet(MeetType.GROUP, group.id.toString(), emptyList())) {
         is ApiResult.Success -> {
-            val roomId = result.data.token
+            val roomId = result.data.key
             val baseUrl = url.cleanServerUrl()
             val cleanUrl = baseUrl.trimEnd('/')
             val finalUrl = "$cleanUrl/r"
@@ -28,13 +28,13 @@ internal suspend fun UsersViewModel.startGroupMeetingWithVoiceCall(
             val encodedUrl = UrlEncoder.buildEncodedUrl(url, finalUrl,roomId, language)
             // The link is posted as a text message with the TwentyOne opcode. Unlike the
             // one-on-one path, no call state is set here.
-            sendTextMessage(encodedUrl, callerId, opcode = OpcodeTwentyOne.TwentyOne.code)
+            sendTextMessage(encodedUrl, callerId, msgType = OpcodeTwentyOne.TwentyOne.code)
 
         }
 
         is ApiResult.Error -> {
             // On failure nothing is sent, and only an error event reaches the UI.
-            _errorChannel.send(ShowErrorEvent("Unable to join the meeting. Please try again."))
+            uiEvents.send(ShowErrorEvent("Unable to join the meeting. Please try again."))
 
         }
 

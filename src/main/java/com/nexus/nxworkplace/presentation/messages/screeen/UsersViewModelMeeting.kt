@@ -22,17 +22,17 @@ internal suspend fun UsersViewModel.startMeetingWithVoiceCall(
     when (val result =
         jitsiRepository.startMeet(MeetType.ONE_ON_ONE, null, listOf(callerId, calleeId))) {
         is ApiResult.Success -> {
-            val roomId = result.data.token
+            val roomId = result.data.key
             // callId is set before signalling starts so that socket events for this room are
             // recognised in setReady.
             callId = roomId
-            _callStatus.value = CallStatus.CALLING
+            callStatus.value = CallStatus.CALLING
 
             val baseUrl = url.cleanServerUrl()
             val cleanUrl = baseUrl.trimEnd('/')
             val finalUrl = "$cleanUrl/r"
 
-            val userAvatarUrl = _currentUser.value.avatar
+            val userAvatarUrl = userFullData.value.avatar
             // An empty avatar gives an empty imageUrl rather than a path ending in "/Avatar/".
             val avatarFullLink = if (userAvatarUrl.isEmpty()) {
                 ""
@@ -66,15 +66,15 @@ internal suspend fun UsersViewModel.startMeetingWithVoiceCall(
                     is ApiResult.Success -> {
                         // Any other status leaves the call running.
                         if (result.data.callStatus == CallStatus.CALL_ENDED) {
-                            endCall(true, calleeId)
+                            endOutgoingCall()
                         } else if (result.data.callStatus == CallStatus.CALL_DECLINE) {
-                            endCall(showAnotherScreen = true, targetUserId = calleeId)
+                            endOutgoingCall()
                         }
                     }
 
                     is ApiResult.Error -> {
                         // A signalling error ends the call the same way an end or a decline does.
-                        endCall(true, calleeId)
+                        endOutgoingCall()
                     }
                 }
             }
@@ -82,8 +82,8 @@ internal suspend fun UsersViewModel.startMeetingWithVoiceCall(
 
         is ApiResult.Error -> {
             // On failure, callId and the call status stay unchanged.
-            _errorChannel.send(ShowErrorEvent("Unable to join the meeting. Please try again."))
-            AppLogger.log(LogLevel.ERROR, "Meet", message = "❌ Failed to start meeting: ${result.exception?.message}")
+            uiEvents.send(ShowErrorEvent("Unable to join the meeting. Please try again."))
+            AppLogger.log(LogLevel.ERROR, "Meet", null, "❌ Failed to start meeting: ${result.exception?.message}")
         }
 
     }

@@ -76,7 +76,8 @@ class ChatNavEntry(private val stack: ScreenStack) {
             {},
             state.forwardItems,
             {},
-            {},
+            // The top bar's call button: a meeting with the user, or the group's
+            { viewModel.handleChatEvent(if (group != null) StartGroupVoiceCall else StartVoiceCall) },
             onOpenFile = {},
             onAction = { text -> viewModel.handleChatEvent(SendTextMessage(text, myUsername)) },
             onDismiss = { id -> messages.firstOrNull { it.id == id }?.let { viewModel.handleChatEvent(DeleteMessage(it.repoId, myUsername)) } },

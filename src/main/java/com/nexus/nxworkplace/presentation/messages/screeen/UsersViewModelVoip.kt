@@ -1,0 +1,53 @@
+package com.nexus.nxworkplace.presentation.messages.screeen
+
+import com.nexus.nxworkplace.domain.usecase.messaging.MessageUseCases
+import com.zalvetro.core.rhinosocket.data.repository.ApiResult as SocketResult
+import com.zalvetro.feature.rhinovoipsdk.data.repository.meet.MeetRepositoryImpl
+import com.zalvetro.feature.rhinovoipsdk.domain.model.CallStatus
+import com.zalvetro.feature.rhinovoipsdk.domain.usecase.AnswerCallUseCase
+import com.zalvetro.feature.rhinovoipsdk.domain.usecase.DeclineCallUseCase
+import com.zalvetro.network.core.ApiResult
+import com.zalvetro.network.core.NetworkException
+import com.zalvetro.network.utils.cleanServerUrl
+import jitsi.JitsiBridge
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+
+/*
+ * The VoIP use cases as the meeting bodies (UsersViewModelMeeting.kt, UsersViewModelGroupMeeting.kt) read them from
+ * MessageUseCases, and joining a meeting's conference.
+ */
+
+/** The use case that holds the meet repository (MeetRepositoryImpl). */
+internal val MessageUseCases.answerCallUseCase: AnswerCallUseCase get() = voipMessageUseCase
+
+/** The use case that holds the socket the call's invitation goes over. */
+internal val MessageUseCases.declineCallUseCase: DeclineCallUseCase get() = voipCallUseCase
+
+/** Where an outgoing call stands once its invitation has been answered by the broker. */
+internal data class OutgoingCall(val callStatus: CallStatus)
+
+/**
+ * Invites [calleeId] to the room [roomId] (hamayand_send_room_invitation, with the push [notification]); the broker's
+ * reply gives the call CALLING, or its error. The ringing, the rejection and the acceptance come as socket events
+ * (setReady).
+ */
+internal fun DeclineCallUseCase.startVoiceCall(callerId: String, calleeId: String, roomId: String, notification: String):
+    Flow<ApiResult<OutgoingCall>> = callRepository.startVoiceCall(calleeId, roomId, notification, null).map { reply ->
+    when (reply) {
+        is SocketResult.SuccessResult -> ApiResult.Success(OutgoingCall(CallStatus.CALLING))
+        is SocketResult.ErrorResult -> ApiResult.Error(NetworkException(reply.exception.toString()))
+    }
+}
+
+/**
+ * Joins the meeting [roomId]'s conference: its token from the meet server, then the conference on the server's "/r"
+ * rooms as this user, through the starter MainActivity gives JitsiBridge.
+ */
+internal suspend fun UsersViewModel.joinJitsiMeeting(roomId: String) {
+    val meetRepository = voipUseCases.answerCallUseCase.contactRepository as MeetRepositoryImpl
+    val token = (meetRepository.getJitsiToken(roomId) as? ApiResult.Success)?.data?.token
+    val activity = JitsiBridge.activity?.get() ?: return
+    val user = userFullData.value
+    JitsiBridge.callStarter?.invoke(activity, roomId, serverUrl.cleanServerUrl().trimEnd('/') + "/r", user.username, null, user.alias, token)
+}
