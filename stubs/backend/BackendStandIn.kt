@@ -63,7 +63,7 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
         var privateData = buildJsonObject { put("settings", buildJsonObject { put("theme", "light"); put("language", "EN") }) }
         val subs = LinkedHashMap<String, BooleanArray>() // username -> [favourite, mute]
         var firebaseToken: String? = null
-        /** What others may do in a chat with this user (the app matches permission names in it, e.g. "send_file"). */
+        /** What others may do in a chat with this user: permission names the app matches, e.g. "send_file", "voice_call". */
         var permission = "user"
     }
     class Group(val id: Long, val name: String, var alias: String, val owner: String) {
@@ -90,7 +90,8 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
     private val otpTokens = ConcurrentHashMap<String, String>()
     val files = ConcurrentHashMap<String, ByteArray>()
     private val pendingUploads = CopyOnWriteArrayList<Upload>()
-    private val meets = ConcurrentHashMap<String, List<String>>()
+    /** The meetings started, by key: the starter, then the attendees asked for. */
+    val meets = ConcurrentHashMap<String, List<String>>()
     /** Admin-center menu items (MenuItemDto objects) served to GET /admincenter/api/v1/menu-items. */
     val menuItems = CopyOnWriteArrayList<JsonObject>()
     private val conns = CopyOnWriteArrayList<Conn>()

@@ -94,7 +94,8 @@ class ChatNavEntry(private val stack: ScreenStack) {
             {},
             state.forwardItems,
             {},
-            {},
+            // The top bar's call button: a meeting with the user, or the group's
+            { viewModel.handleChatEvent(if (group != null) StartGroupVoiceCall else StartVoiceCall) },
             onOpenFile = {},
             // A picked image goes out with the typed text as its caption, else the text (a picked file's caption)
             onAction = { text -> viewModel.handleChatEvent(state.pendingImage?.let { ConfirmSendImage(it, text) } ?: SendTextMessage(text, myUsername)) },
