@@ -10,6 +10,9 @@ class TextAlignment private constructor() {
         // A value class's hashCode is its Int value, the form the compiled callers pass on.
         @JvmField val CENTER: Int = TextAlign.Center.hashCode()
 
+        /** Read only to load the class. */
+        @JvmField val COMPANION: Companion = this
+
         @JvmStatic
         fun of(value: Int): Any = TextAlign.values().first { it.hashCode() == value }
     }

@@ -23,6 +23,7 @@ object TimeFormatUtils {
         return input.map { if (it.isDigit()) persianDigits[it.digitToInt()] else it }.joinToString("")
     }
 
+    @JvmStatic
     fun formatTimestamp(timestamp: String, forceEnglish: Boolean): String {
         // A non-numeric timestamp and any failure in the block below both yield "Unknown".
         val seconds = timestamp.toLongOrNull() ?: return "Unknown"

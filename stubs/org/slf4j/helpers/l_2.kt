@@ -2,6 +2,7 @@
 // Only the members the project calls: b0 = take the text of a JSON string literal ("\"a\\\"b\"" -> "a\"b"),
 // any other text unchanged; done with kotlinx.serialization. a0 = a subscribed user (app.chat.UserChat) as the row
 // stored in `users` (UserEntity), field by field (UserInsertCollector stores the inbox users through it).
+// x = an escaped text (a JSON body's) read back: quotes and backslashes unescaped (AppUtils.unescapeString).
 // j = the app's own sheet of the menu items a search found (NavBarActionHandler's variant 1), in its compiled
 // argument order (changed and composer first): SearchResultsSheet, composed through a composable lambda.
 package org.slf4j.helpers
@@ -34,6 +35,9 @@ object l_2 {
         }
         return false
     }
+
+    @JvmStatic
+    fun x(text: String): String = com.nexus.nxworkplace.utils.AppUtils.unescapeString(text)
 
     @JvmStatic
     fun a0(user: UserChat): UserEntity = UserEntity(

@@ -87,6 +87,16 @@ object AppUtils {
         return l_2.b0(text).toPlainText()
     }
 
+    /** The text of a message body that came as a JSON string literal; other text unchanged. */
+    @JvmStatic
+    fun normalizeText(text: String): String = l_2.b0(text)
+
+    /** Whether text reads right to left: its first letter is Hebrew, Arabic or Persian. */
+    @JvmStatic
+    fun isRtlText(text: String): Boolean =
+        text.firstOrNull { it.isLetter() }?.let { Character.getDirectionality(it).let { d ->
+            d == Character.DIRECTIONALITY_RIGHT_TO_LEFT || d == Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC } } ?: false
+
     @JvmStatic
     fun containsArabic(text: String): Boolean {
         // Covers the Arabic (U+0600–06FF) and Arabic Supplement (U+0750–077F) blocks.

@@ -15,7 +15,8 @@ import model.UserItem;
  * Helpers that the compiled code shares under one class. T gives the folder under media/ that the download manager
  * keeps files of a category in (the same name when writing and when reading back): the category's name in lower case.
  * d is the new-channel screen (NewChannelScreenKt in stubs/), h its picker row (the tree's UserSelector), both in
- * their compiled argument order (composer and changed flags last).
+ * their compiled argument order (composer and changed flags last). j is the message text's fourth form in
+ * ComposeDispatchLambda (changed and composer first), drawn as MessageComponentsKt.MessageText.
  */
 public final class i {
     private i() {
@@ -40,6 +41,10 @@ public final class i {
     public static void d(Modifier modifier, List users, String query, Function1 onQueryChange, Function0 onBack,
             Function1 onNext, Composer composer, int changed) {
         NewChannelScreenKt.NewChannelScreen(modifier, users, query, onQueryChange, onBack, onNext, q0_2.unwrap(composer), 0);
+    }
+
+    public static void j(int changed, Composer composer, Modifier modifier, String text) {
+        com.nexus.nxworkplace.presentation.messages.components.MessageComponentsKt.MessageText(changed, composer, modifier, text);
     }
 
     /** A picker row: the user, whether picked, and the toggle handed the user. */

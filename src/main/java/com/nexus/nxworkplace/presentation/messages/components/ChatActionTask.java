@@ -63,7 +63,7 @@ public final class ChatActionTask implements Function0 {
                         // the payload.
                         String encoded = endIndex != -1 ? afterMarker.substring(0, endIndex) : afterMarker;
                         String trimmed = a0_2.k0(encoded).toString();
-                        List parts = a0_2.X(y_2.l(Base64.a(Base64.f, trimmed, 0, 6)), new String[]{"&newWindow:"}, 0, 6);
+                        List parts = a0_2.X(y_2.l(Base64.Default.decode(trimmed, 0, trimmed.length())), new String[]{"&newWindow:"}, 0, 6);
                         Iterator iterator = parts.iterator();
                         Object link;
                         // Keeps the first part that passes the "http" check. If none does, link

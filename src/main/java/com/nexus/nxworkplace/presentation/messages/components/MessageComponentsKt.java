@@ -424,7 +424,7 @@ public abstract class MessageComponentsKt {
             Function1 longPressHandler = (Function1) obj3;
 
             androidx.compose.runtime.internal.e_2 contentLambda = androidx.compose.runtime.internal.j_2.e(654417708,
-                    new MessageBubbleContent(layoutDirection, message, isMine, onReply, senderName, expandedState, selectedItemState, sizeState, onMessageCopy, isRtl, colors, onRetry, sheetVisibleState), composerImpl);
+                    new ChatInputScaffold(layoutDirection, message, isMine, onReply, senderName, expandedState, selectedItemState, sizeState, onMessageCopy, isRtl, colors, onRetry, sheetVisibleState), composerImpl);
             int $dirty2 = $dirty >> 6;
             // The shifts move each caller flag into its slot in GroupMemberSection. highlighted
             // moves by 6 bits (16384 becomes 256), avatarUrl and nat also by 6, and selected by 9.
@@ -440,7 +440,7 @@ public abstract class MessageComponentsKt {
         if (restartScope != null) {
             // As in the other functions, the restart lambda receives the caller's $changed and
             // $default rather than $dirty and $dirty1.
-            restartScope.d = new MessageBubbleLambda(message, senderName, onReply, onLongPress, highlighted, avatarUrl, nat, onRetry, selected, openUrl, onMessageCopy, $changed, $default);
+            restartScope.d = new MessageBodyInvoker(message, senderName, onReply, onLongPress, highlighted, avatarUrl, nat, onRetry, selected, openUrl, onMessageCopy, $changed, $default);
         }
     }
 

@@ -5,10 +5,10 @@ import androidx.compose.runtime.State;
 
 import com.nexus.nxworkplace.presentation.authorization.components.OtpStateUpdater;
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage;
-import com.zalvetro.design.presentation.component.DirectionalTextKt;
-import com.zalvetro.design.presentation.component.MentionTextKt;
+import com.zalvetro.design.presentation.component.RhinoComponentsKt2;
+import com.zalvetro.design.presentation.component.RhinoClickableMentionTextKt;
 import com.zalvetro.design.presentation.component.RhinoTextStyle;
-import com.zalvetro.design.presentation.component.TextKt;
+import com.zalvetro.design.presentation.component.RhinoTextComponents;
 
 import app.theme.ChatColors;
 import app.resources2.StringResources;
@@ -110,7 +110,7 @@ public final class MessageItemContent2 implements Function2 {
                 // Both branches of each optional block call h0 once with their own key, and the
                 // single q(false) after the if/else follows whichever ran.
                 composerImpl.h0(189389627);
-                DirectionalTextKt.DirectionalText(forwardOrigin, ownMessage, composerImpl, 0);
+                RhinoComponentsKt2.DirectionalText(forwardOrigin, ownMessage, composerImpl, 0);
                 androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.g(modifier, 4));
             } else {
                 composerImpl.h0(184623532);
@@ -215,7 +215,7 @@ public final class MessageItemContent2 implements Function2 {
                 // Only the match result is stored, and it is recomputed only when messageText
                 // changes.
                 if (messageChanged || rememberedMatch == empty) {
-                    rememberedMatch = mentionRegex.b(messageText);
+                    rememberedMatch = mentionRegex.containsMatchIn(messageText);
                     composerImpl.s0(rememberedMatch);
                 }
                 // Only the plain-text path uses alignEnd, colors and onTextLayout, so MentionText
@@ -223,7 +223,7 @@ public final class MessageItemContent2 implements Function2 {
                 if ((Boolean) rememberedMatch) {
                     composerImpl.h0(-148021630);
                     androidx.compose.ui.Modifier fillWidth = s2_2.w(modifier);
-                    MentionTextKt.MentionText(androidx.compose.foundation.layout.f_2.y(fillWidth, 4, 2),
+                    RhinoClickableMentionTextKt.RhinoClickableMentionText(androidx.compose.foundation.layout.f_2.y(fillWidth, 4, 2),
                             org.slf4j.helpers.l_2.x(messageText), onMentionClick, null, composerImpl, 6);
                     composerImpl.q(false);
                 } else {
@@ -240,8 +240,8 @@ public final class MessageItemContent2 implements Function2 {
                     } else {
                         textDirection = p2.z_2.c;
                     }
-                    TextKt.Text(messageText, padded, colors.textColor, null, textAlign, 0, null, 0,
-                            RhinoTextStyle.MediumRegular, new p2.z_2(textDirection), true, onTextLayout, composerImpl,
+                    RhinoTextComponents.RhinoTextWithOptions(messageText, padded, colors.textColor, null, textAlign, 0, null, 0,
+                            RhinoTextStyle.MediumRegular, p2.z_2.box(textDirection), true, onTextLayout, composerImpl,
                             100663344, 6, 232);
                     composerImpl.q(false);
                 }
@@ -259,7 +259,7 @@ public final class MessageItemContent2 implements Function2 {
                             4, 0.0F, 2);
                     String editedLabel = org.jetbrains.compose.resources.b0_2.h(
                             (org.jetbrains.compose.resources.StringResource) StringResources.editedLabel.getValue(), composerImpl);
-                    TextKt.Text(editedLabel, labelModifier,
+                    RhinoTextComponents.RhinoTextWithOptions(editedLabel, labelModifier,
                             androidx.compose.ui.graphics.c0_2.b(androidx.compose.ui.graphics.c0_2.d, 0.6F), null, 0, 0,
                             null, 0, RhinoTextStyle.XSmall, null, false, null, composerImpl, 100663680, 0, 3832);
                 } else {

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.runtime.State;
 
 import com.zalvetro.design.presentation.component.RhinoTextStyle;
-import com.zalvetro.design.presentation.component.TextKt;
+import com.zalvetro.design.presentation.component.RhinoTextComponents;
 
 import app.theme.ChatColors;
 
@@ -83,7 +83,7 @@ public final class MessageStatusIndicator implements Function4 {
                 remembered = new UnreadBadgeFn(10);
                 composerImpl.s0(remembered);
             }
-            TextKt.Text(upperCase, androidx.compose.ui.graphics.p0_2.r(modifier, (Function1) remembered), labelColor,
+            RhinoTextComponents.RhinoTextWithOptions(upperCase, androidx.compose.ui.graphics.p0_2.r(modifier, (Function1) remembered), labelColor,
                     null, 0, 0, null, 0, SmallBold, null, false, null, composerImpl, 100663344, 0, 3832);
             // The threshold tests the plain progress field, but the indicator draws
             // animatedProgress. So a progress of 0.01 or less hides it whatever animatedProgress

@@ -50,4 +50,15 @@ data class ChatMessage(
      */
     fun copyWithMessage(newMessage: String): ChatMessage =
         this.copy(message = newMessage)
+
+    // The names the compiled message components read these values under.
+    @JvmField val text: String = message
+    @JvmField val displayText: String? = latestRevision
+    @JvmField val meta: String? = metadata
+    @JvmField val timestamp: String = time
+    @JvmField val isPending: Boolean = isPanding
+    @JvmField val isRead: Boolean = isSeen
+    @JvmField val reactionDetails: List<ReactionItem>? = reactions
+    @JvmField val replyPreview: String? = replyMessage
+    @JvmField val replyMessageId: String? = replyId
 }

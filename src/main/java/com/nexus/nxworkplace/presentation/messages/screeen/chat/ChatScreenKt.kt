@@ -1,3 +1,5 @@
+@file:JvmName("ChatScreenKt")
+
 package com.nexus.nxworkplace.presentation.messages.screeen.chat
 
 import androidx.compose.animation.AnimatedVisibility
@@ -684,6 +686,11 @@ fun ChatScreen(
     menuItem?.let {
         MessageActionsMenu(it, onDismissMenu) { action -> onMenuItemClick(it, action) }
     }
+}
+
+/** Sets a screen flag (the compiled lambdas' setter for a MutableState<Boolean>). */
+fun setFlag(state: androidx.compose.runtime.MutableState<Boolean>, value: Boolean) {
+    state.value = value
 }
 
 @Composable
