@@ -1,6 +1,9 @@
 // Stands in for an R8 merge of ClickableKt (androidx.compose.foundation) under its R8 name:
 // c(modifier, enabled, onClickLabel, role, onClick, mask) = clickable; a bit set in mask leaves enabled (1),
-// onClickLabel (2) or role (4) at its default.
+// onClickLabel (2) or role (4) at its default; d(modifier, interactionSource, indication, onLongClick, onClick, mask) =
+// combinedClickable with that source and indication (a null indication draws none).
+@file:OptIn(ExperimentalFoundationApi::class)
+
 package androidx.compose.foundation
 
 import androidx.compose.ui.Modifier
@@ -16,4 +19,11 @@ object z_2 {
             role = if (mask and 4 != 0) null else role,
             onClick = onClick,
         )
+
+    @JvmStatic
+    @JvmName("d")
+    fun d(
+        modifier: Modifier, interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        indication: Indication?, onLongClick: (() -> Unit)?, onClick: () -> Unit, mask: Int,
+    ): Modifier = modifier.combinedClickable(interactionSource, indication, onLongClick = onLongClick, onClick = onClick)
 }

@@ -5,8 +5,8 @@ package ui.model
  */
 data class ImageMessageUiModel(
     val fileName: String,
-    val caption: String?,
+    @JvmField val caption: String?,
     val localKey: String?,
-    val previewKey: String?,
-    val remoteUrl: String
+    @JvmField val previewKey: String?,
+    @JvmField val remoteUrl: String
 )

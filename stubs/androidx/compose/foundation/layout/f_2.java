@@ -46,6 +46,11 @@ public final class f_2 {
         return PaddingCalls.x(modifier, all);
     }
 
+    /** As y, with the vertical padding given as a whole number (the compiled Kotlin callers pass an Int). */
+    public static Modifier y(Modifier modifier, float horizontal, int vertical) {
+        return y(modifier, horizontal, (float) vertical);
+    }
+
     public static Modifier y(Modifier modifier, float horizontal, float vertical) {
         return PaddingCalls.y(modifier, horizontal, vertical);
     }

@@ -24,4 +24,11 @@ object AvatarUtils {
         return "$baseUrl/uploaded/Avatar/$avatarName"
     }
 
+    /** buildAvatarUrl as compiled code calls it, with the composer: the base URL from the started Koin graph. */
+    @Suppress("UNUSED_PARAMETER")
+    fun resolveAvatarUrl(avatarName: String, composer: androidx.compose.runtime.Composer): String {
+        val baseUrl = org.koin.core.context.GlobalContext.get().get<String>(org.koin.core.qualifier.StringQualifier("baseUrl"))
+        return "$baseUrl/uploaded/Avatar/$avatarName"
+    }
+
 }

@@ -85,7 +85,7 @@ public final class ChatMessageContent implements Function2 {
                     androidx.compose.ui.f_2.a.getClass();
                     androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
                     Object rememberedSource = composer.S();
-                    androidx.compose.foundation.interaction.m_2 interactionSource = (androidx.compose.foundation.interaction.m_2) (rememberedSource
+                    androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (rememberedSource
                             == empty ? androidx.compose.animation.d2_2.g(composer) : rememberedSource);
                     Function0 clickHandler = onClick;
                     boolean clickChanged = composer.f(clickHandler);

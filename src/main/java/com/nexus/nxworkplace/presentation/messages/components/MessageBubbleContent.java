@@ -52,7 +52,7 @@ public final class MessageBubbleContent implements Function3 {
 
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        androidx.compose.animation.n_2 animatedVisibilityScope = (androidx.compose.animation.n_2) obj;
+        androidx.compose.animation.AnimatedVisibilityScope animatedVisibilityScope = (androidx.compose.animation.AnimatedVisibilityScope) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
         ((Integer) obj3).getClass();
 
@@ -72,7 +72,7 @@ public final class MessageBubbleContent implements Function3 {
         // marker. Any other value read here is reused as it is.
         Object cachedInteraction = composerImpl.S();
         androidx.compose.runtime.h_2 empty = androidx.compose.runtime.n_2.a;
-        androidx.compose.foundation.interaction.m_2 interactionSource = (androidx.compose.foundation.interaction.m_2) (cachedInteraction == empty
+        androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) (cachedInteraction == empty
                 ? androidx.compose.animation.d2_2.g(composerImpl) : cachedInteraction);
 
         Function0 onClick = this.onClick;

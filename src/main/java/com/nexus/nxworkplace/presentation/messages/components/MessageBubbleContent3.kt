@@ -16,11 +16,8 @@ import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage
 import com.nexus.nxworkplace.utils.AvatarUtils
 import com.nexus.nxworkplace.utils.mapper.toDisplayModel as toMediaItem
 import com.zalvetro.design.presentation.component.RhinoComponentsKt
-import com.zalvetro.design.presentation.component.RhinoTextComponents
 import com.zalvetro.design.presentation.component.RhinoTextStyle
-import com.zalvetro.feature.rhinomediaplayer.audio.AudioComposablesKt
 import com.zalvetro.feature.rhinomediaplayer.audio.AudioPlayerState
-import com.zalvetro.feature.rhinomediaplayer.video.VideoMessageViews
 
 class MessageBubbleContent3(
     val isOutgoing: Boolean,
@@ -135,7 +132,7 @@ class MessageBubbleContent3(
                     avatarUrl = AvatarUtils.resolveAvatarUrl(avatarSource, composerImpl)
                 }
                 composerImpl.q(false)
-                RhinoComponentsKt.RhinoAvatar(avatarName, avatarUrl, 36, null, clickableAvatar, null, null, null,
+                RhinoComponentsKt.loadNetworkImage(avatarName, avatarUrl, 36f, null, clickableAvatar, null, null, null,
                     null, false, false, 0, null, null, composerImpl, 384, 0, 32728)
             } else {
                 composerImpl.h0(-1944170392)
@@ -171,7 +168,7 @@ class MessageBubbleContent3(
                 composerImpl.h0(-2084526822)
                 val nameModifier = androidx.compose.foundation.layout.f_2.B(baseModifier, horizontalPadding, 0.0f,
                     0.0f, spacing, 6)
-                RhinoTextComponents.RhinoText(senderName ?: "", nameModifier, null, 0, 0, null, 0,
+                MessageComponents.RhinoText(senderName ?: "", nameModifier, null, 0, 0, null, 0,
                     RhinoTextStyle.SmallRegular, composerImpl, 12582960, 892)
             } else {
                 composerImpl.h0(-2088555458)
@@ -217,14 +214,14 @@ class MessageBubbleContent3(
                 // Video and audio bubbles take ChatMappers.toMediaItem(message) rather than the
                 // message itself. They also get their own null slots, where text bubbles get
                 // onRetry and onReload.
-                VideoMessageViews.VideoMessageBubble(message.toMediaItem(), onVideoEvent,
+                MediaMessageSeams.VideoMessageBubble(message.toMediaItem(), onVideoEvent,
                     scrollToResult, null, fileName, progress, isHighlighted, text, composerImpl, 8)
                 composerImpl.q(false)
             } else if (type == AudioType) {
                 // Audio Message
                 composerImpl.h0(1088077810)
                 AppLogger.debug("MessageBubble", "Calling AudioMessageBubble for ID: $messageId")
-                AudioComposablesKt.AudioMessageBubble(message.toMediaItem(), text, message.id,
+                MediaMessageSeams.AudioMessageBubble(message.toMediaItem(), text, message.id,
                     message.timestamp, audioPlayer, isHighlighted, progress, null, onOpen, scrollToResult,
                     fileName, composerImpl, 32776)
                 composerImpl.q(false)

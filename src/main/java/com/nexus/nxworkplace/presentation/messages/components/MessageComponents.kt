@@ -10,11 +10,34 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import app.resources2.ComposeDrawables
+import com.zalvetro.design.presentation.component.GroupMemberSection
+import com.zalvetro.design.presentation.component.RhinoText
+import org.jetbrains.compose.resources.DrawableResource
+import relativetime.TimeFormatUtils
+import ui.model.ImageMessageUiModel
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupProperties
+import androidx.compose.ui.platform.testTag
+import app.resources2.StringResourceFactory
+import com.zalvetro.design.emoji.EmojiPickerKt
+import com.zalvetro.feature.rhinomediaplayer.audio.AudioPlayerState
+import org.jetbrains.compose.resources.StringResource
+import org.jetbrains.compose.resources.stringResource
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.q0_2
 import androidx.compose.ui.Alignment
@@ -147,5 +170,213 @@ object MessageComponents {
             text = text, modifier = modifier, color = LocalChatColors.current.textSecondary,
             rhinoStyle = RhinoTextStyle.SmallRegular, maxLines = 2, overflow = TextOverflow.Ellipsis,
         )
+    }
+
+    /**
+     * A message's long-press menu (MessageItemContent3 calls it as MessageActionsMenu; MessageBarContent is its
+     * restart): over the chat, while expanded, the compiled popup content MessageBubbleContent (the emoji picker
+     * for a reaction, then the actions), appearing as AnimatedMessageContent makes it appear (fading in and rising
+     * from half its height). The popup's seven flags and ten actions reach that content in the compiled order;
+     * onDismiss (the last action) closes it.
+     */
+    @JvmStatic
+    fun ActionPopUp(
+        modifier: Modifier?, onReact: (String) -> Unit, isOwn: Boolean, isSelected: Boolean, isEdited: Boolean,
+        hasAttachment: Boolean, flag5: Boolean, flag6: Boolean, flag7: Boolean, onFirst: (() -> Unit)?,
+        onSecond: (() -> Unit)?, onThird: (() -> Unit)?, onFourth: (() -> Unit)?, onFifth: (() -> Unit)?,
+        onSixth: (() -> Unit)?, onSeventh: (() -> Unit)?, onEighth: (() -> Unit)?, onMore: (() -> Unit)?,
+        onDismiss: (() -> Unit)?, expanded: Boolean, composer: Composer, changed: Int,
+    ) = draw(composer) {
+        ActionPopUpContent(
+            modifier, onReact, isOwn, isSelected, isEdited, hasAttachment, flag5, flag6, flag7, onFirst, onSecond,
+            onThird, onFourth, onFifth, onSixth, onSeventh, onEighth, onMore, onDismiss, expanded,
+        )
+    }
+
+    @Composable
+    internal fun ActionPopUpContent(
+        modifier: Modifier?, onReact: (String) -> Unit, isOwn: Boolean, isSelected: Boolean, isEdited: Boolean,
+        hasAttachment: Boolean, flag5: Boolean, flag6: Boolean, flag7: Boolean, onFirst: (() -> Unit)?,
+        onSecond: (() -> Unit)?, onThird: (() -> Unit)?, onFourth: (() -> Unit)?, onFifth: (() -> Unit)?,
+        onSixth: (() -> Unit)?, onSeventh: (() -> Unit)?, onEighth: (() -> Unit)?, onMore: (() -> Unit)?,
+        onDismiss: (() -> Unit)?, expanded: Boolean,
+    ) {
+        if (!expanded) return
+        val close = onDismiss ?: {}
+        val scale = animateFloatAsState(if (expanded) 1f else 0.9f, label = "popupScale")
+        Popup(onDismissRequest = close, properties = PopupProperties(focusable = true)) {
+            AnimatedVisibility(
+                visible = expanded,
+                modifier = modifier ?: Modifier,
+                enter = fadeIn() + slideInVertically { -it / 2 },
+                exit = fadeOut() + slideOutVertically { -it / 2 },
+            ) {
+                val content = MessageBubbleContent(
+                    androidx.compose.animation.core.b_2(scale), close, isOwn, onReact, isSelected, isEdited,
+                    onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh, onEighth, hasAttachment, onMore,
+                )
+                content.invoke(this, q0_2.of(currentComposer), 0)
+            }
+        }
+    }
+
+    /**
+     * The emoji picker of the long-press popup: the design system's picker, two rows high over the popup's actions
+     * (its grid scrolls); a pick hands the emoji to onSelect.
+     */
+    @JvmStatic
+    fun EmojiPicker(modifier: Modifier?, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) =
+        EmojiPickerKt.EmojiPicker((modifier ?: Modifier).width(280.dp).height(96.dp), onSelect, composer, changed)
+
+    private fun label(id: Int): StringResource = StringResourceFactory(id).invoke() as StringResource
+
+    /**
+     * The actions of a message's popup, one row each for the actions it is given (a null action has no row), in
+     * the compiled order: reply, edit, pin, delete, select, open (download), copy, detail and the tail action
+     * (forward, shown with hasTail); each closes the popup (onClose) after it runs.
+     */
+    @JvmStatic
+    fun MessageActions(
+        modifier: Modifier?, isOwn: Boolean, isEdited: Boolean, isPinned: Boolean, isDeleted: Boolean,
+        isSelected: Boolean, onReply: (() -> Unit)?, onEdit: (() -> Unit)?, onPin: (() -> Unit)?,
+        onDelete: (() -> Unit)?, onSelect: (() -> Unit)?, onOpen: (() -> Unit)?, onCopy: (() -> Unit)?,
+        onDetail: (() -> Unit)?, hasTail: Boolean, onTail: (() -> Unit)?, onClose: (() -> Unit)?,
+        composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = draw(composer) {
+        val colors = LocalChatColors.current
+        val rows = listOf(
+            8 to onReply, 5 to onEdit, 7 to onPin, 1 to onDelete, 10 to onSelect, 3 to onOpen, 0 to onCopy,
+            2 to onDetail, 6 to (if (hasTail) onTail else null),
+        ).filter { it.second != null }
+        Column(
+            (modifier ?: Modifier).width(200.dp).clip(RoundedCornerShape(12.dp)).background(colors.sheetBackground),
+        ) {
+            rows.forEachIndexed { index, (labelId, action) ->
+                if (index > 0) HorizontalDivider(color = colors.divider)
+                RhinoTextWithOptions(
+                    text = stringResource(label(labelId)),
+                    modifier = Modifier.fillMaxWidth().clickable { action?.invoke(); onClose?.invoke() }
+                        .padding(horizontal = 16.dp, vertical = 12.dp).testTag("message_action"),
+                    color = if (labelId == 1) colors.danger else colors.textPrimary,
+                    rhinoStyle = RhinoTextStyle.MediumRegular,
+                )
+            }
+        }
+    }
+
+    /** One message row, as MessageContentLambda restarts it: see MessageBubble (the row's readable name). */
+    @JvmStatic
+    fun MessageLayout(
+        modifier: Modifier?, message: ChatMessage, chatId: String, onAvatarClick: (ChatMessage) -> Unit,
+        onScrollTo: (String) -> Unit, audioPlayer: AudioPlayerState, onVisible: (ChatMessage) -> Unit,
+        onRetry: (ChatMessage) -> Unit, onLongPressAt: (androidx.compose.ui.geometry.Offset) -> Unit, onMenu: () -> Unit,
+        onSwipe: (ChatMessage) -> Unit, onDismiss: (ChatMessage) -> Unit, isPlaying: Boolean, progress: Float,
+        senderName: String, isSelf: Boolean, isSelected: Boolean, avatarUrl: String?, onReply: (ChatMessage) -> Unit,
+        showSender: Boolean, onCopy: (ChatMessage) -> Unit, onDelete: (ChatMessage) -> Unit,
+        onForward: (ChatMessage) -> Unit, onReact: (ChatMessage) -> Unit, composer: Composer, changed: Int,
+    ) = draw(composer) {
+        MessageBubble(
+            modifier, message, chatId, onAvatarClick, onScrollTo, audioPlayer, onVisible, onRetry, onLongPressAt,
+            onMenu, onSwipe, onDismiss, isPlaying, progress, senderName, isSelf, isSelected, avatarUrl, onReply,
+            showSender, onCopy, onDelete, onForward, onReact,
+        )
+    }
+
+    /** The design system's RhinoText as the compiled Kotlin row calls it (composer and masks last). */
+    @JvmStatic
+    fun RhinoText(
+        text: String, modifier: Modifier?, fontWeight: Any?, textAlign: Int, maxLines: Int, textStyle: Any?,
+        overflow: Int, rhinoStyle: RhinoTextStyle, composer: Composer, changed: Int, defaults: Int,
+    ) = draw(composer) { RhinoText(text = text, modifier = modifier ?: Modifier, rhinoStyle = rhinoStyle) }
+
+    /** The bubble of a message that is not a text (as MessageComponentsKt.MessageBubble draws a text's): time, tick and reactions. */
+    @Composable
+    private fun Bubble(message: ChatMessage, highlighted: Boolean, onClick: () -> Unit, onLongPress: () -> Unit, content: @Composable () -> Unit) {
+        val tick = (if (message.isPending) ComposeDrawables.pendingIcon else if (message.isRead) ComposeDrawables.readIcon
+            else ComposeDrawables.sentIcon).value as DrawableResource
+        GroupMemberSection(
+            isMine = message.isMine, myMessage = false, reactions = message.reactions, title = null, subTitle = null,
+            isSelected = highlighted, time = TimeFormatUtils.formatTimestamp(message.time, true), tick = tick,
+            onClick = onClick, onLongClick = { onLongPress() }, content = content,
+        )
+    }
+
+    /**
+     * An image message: its bubble around the compiled image body (ChatMessageContent, variant 1: the forward
+     * origin, the image card and the caption), the picture at the message's image url. A tap on the picture hands
+     * the url to onTap; a long press opens the message's menu (onOpen).
+     */
+    @JvmStatic
+    fun renderMediaMessage(
+        chatId: String, message: ChatMessage, onTap: (String?) -> Unit, scrollToResult: () -> Unit,
+        onOpen: (ChatMessage?) -> Unit, progress: Float, isPlaying: Boolean, title: String?, caption: String?,
+        highlighted: Boolean, composer: Composer, changed: Int,
+    ) = draw(composer) {
+        val url = message.imageUrl ?: message.message
+        val image = ImageMessageUiModel(message.fileName ?: "", caption?.takeIf { it.isNotBlank() }, message.localPath, message.localPath, url)
+        Bubble(message, highlighted, { onTap(url) }, { onOpen(message) }) {
+            ChatMessageContent(message, message.isMine, image, message.fileName ?: "", { onTap(url) }, { onTap(url) }, progress, highlighted)
+                .invoke(q0_2.of(currentComposer), 1)
+        }
+    }
+
+    /**
+     * A file message: its bubble around the compiled file row (ChatMessageContent, variant 0: the file's name
+     * and its state icon); a tap opens the file (onOpen), a long press the message's menu (onLongPress).
+     */
+    @JvmStatic
+    fun renderDocumentMessage(
+        chatId: String, message: ChatMessage, onRetry: (ChatMessage?) -> Unit, onOpen: (ChatMessage?) -> Unit,
+        title: String?, subtitle: String?, isRead: Boolean, highlighted: Boolean, onLongPress: (String) -> Unit,
+        composer: Composer, changed: Int,
+    ) = draw(composer) {
+        val name = message.fileName ?: org.slf4j.helpers.l_2.b0(message.message)
+        Bubble(message, highlighted, { onOpen(message) }, { onLongPress(message.id) }) {
+            ChatMessageContent({ onOpen(message) }, message.isMine, { onOpen(message) }, { onRetry(message) },
+                message.isMine, name, if (message.isPending) 0f else 1f, message.filesize ?: "")
+                .invoke(q0_2.of(currentComposer), 1)
+        }
+    }
+
+    /** A call invitation: its text and the accept and decline buttons (onApprove, onReject). */
+    @JvmStatic
+    fun renderApprovalMessage(
+        message: ChatMessage, title: String?, subtitle: String?, highlighted: Boolean, progress: Float,
+        onOpen: (ChatMessage?) -> Unit, scrollToResult: () -> Unit, onApprove: () -> Unit, onReject: () -> Unit,
+        composer: Composer, changed: Int,
+    ) = draw(composer) {
+        val colors = LocalChatColors.current
+        Bubble(message, highlighted, {}, { onOpen(message) }) {
+            RhinoTextWithOptions(text = org.slf4j.helpers.l_2.b0(message.message), color = colors.messageText, softWrap = true)
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                TextButton(onClick = onApprove) { RhinoTextWithOptions(text = "✓", color = colors.accentColor) }
+                TextButton(onClick = onReject) { RhinoTextWithOptions(text = "✕", color = colors.danger) }
+            }
+        }
+    }
+
+    /** An in-app link whose address carries an encoded payload: a tap hands the message to onAction. */
+    @JvmStatic
+    fun renderEncodedLinkMessage(
+        message: ChatMessage, title: String?, subtitle: String?, highlighted: Boolean, onOpen: (ChatMessage?) -> Unit,
+        onAction: (ChatMessage?) -> Unit, composer: Composer, changed: Int,
+    ) = draw(composer) { LinkBubble(message, highlighted, onOpen, onAction) }
+
+    /** An in-app link: its address underlined in the accent colour; a tap hands the message to onLinkOpen. */
+    @JvmStatic
+    fun renderLinkMessage(
+        message: ChatMessage, title: String?, subtitle: String?, highlighted: Boolean, onOpen: (ChatMessage?) -> Unit,
+        onLinkOpen: (ChatMessage?) -> Unit, composer: Composer, changed: Int,
+    ) = draw(composer) { LinkBubble(message, highlighted, onOpen, onLinkOpen) }
+
+    @Composable
+    private fun LinkBubble(message: ChatMessage, highlighted: Boolean, onOpen: (ChatMessage?) -> Unit, onTap: (ChatMessage?) -> Unit) {
+        Bubble(message, highlighted, { onTap(message) }, { onOpen(message) }) {
+            RhinoTextWithOptions(
+                text = org.slf4j.helpers.l_2.b0(message.message), color = LocalChatColors.current.accentColor,
+                textStyle = androidx.compose.ui.text.TextStyle(textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline),
+                softWrap = true,
+            )
+        }
     }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.nexus.nxworkplace.presentation.messages.components
 
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -154,4 +156,62 @@ private class MessageItemContent3(
             }
         }
     }
+}
+
+/**
+ * A message row's content as MessageListContent calls it (inside its appearing animation): the compiled row body
+ * MessageItemContent3 (the bubble and its long-press menu) on the row's modifier. The menu's rows run, in its order,
+ * reply, edit, delete (the message's id), select and copy; an emoji picked there reacts (onReply with the emoji);
+ * a tap on the sender's avatar opens the sender (onStar).
+ * The names of the list's callbacks are those the list was compiled with; each is handed on by what it does in
+ * ChatScreen.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun AnimatedVisibilityScope.MessageItemContent3(
+    messages: List<ChatMessage>,
+    item: ChatMessage,
+    uploadState: ui.model.UploadUiState,
+    highlightedId: MutableState<String?>,
+    chatId: String,
+    senderName: String,
+    isSelfMessage: Boolean,
+    currentPlayingId: String,
+    isGroupChat: Boolean,
+    coroutineScope: CoroutineScope,
+    listState: LazyListState,
+    onItemClick: (ChatMessage) -> Unit,
+    onVisible: (ChatMessage) -> Unit,
+    onRetry: (ChatMessage) -> Unit,
+    onRetryAll: (ChatMessage, Int) -> Unit,
+    onLongClick: (ChatMessage) -> Unit,
+    onSwipe: (ChatMessage) -> Unit,
+    onOpenMedia: (ChatMessage) -> Unit,
+    onShare: (ChatMessage) -> Unit,
+    onSelect: (ChatMessage) -> Unit,
+    onStar: (ChatMessage) -> Unit,
+    onPin: (ChatMessage) -> Unit,
+    onForward: (ChatMessage) -> Unit,
+    onReply: (ChatMessage, Int) -> Unit,
+    onCopy: (ChatMessage) -> Unit,
+    onEdit: (ChatMessage) -> Unit,
+    onReact: (ChatMessage) -> Unit,
+    onDelete: (ChatMessage) -> Unit,
+    clipboardManager: ClipboardManager,
+    modifier: Modifier,
+    playerCache: Map<String, Any>,
+    playbackState: MutableState<Boolean>,
+) {
+    val playingId = remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
+    val row = remember(item, isGroupChat, highlightedId.value) {
+        MessageItemContent3(
+            item, chatId, onStar, coroutineScope, messages, listState, onVisible, onReact,
+            { m, _ -> onShare(m) }, onSwipe, onRetry, 0.8f, senderName, item.isMine, highlightedId.value == item.id,
+            item.senderAvatarUrl, onEdit, isGroupChat, onCopy, onDelete, onForward, onOpenMedia,
+            { m, emoji -> (onReply as (ChatMessage, Any?) -> Unit)(m, emoji) },
+            { m -> onEdit(m) }, { m -> onForward(m) }, { m -> (onCopy as (Any?) -> Unit)(m.id) }, onSelect,
+            clipboardManager, onDelete, playerCache as MutableMap<String, AudioPlayerState>, playingId, playbackState,
+        )
+    }
+    Box(modifier) { row.content(this@MessageItemContent3) }
 }

@@ -39,8 +39,8 @@ import com.nexus.nxworkplace.presentation.messages.components.MessageItemContent
 import org.jetbrains.compose.resources.stringResource
 import org.slf4j.helpers.l_2
 import relativetime.DateLabel
-import relativetime.TodayLabel
-import relativetime.YesterdayLabel
+import relativetime.Today
+import relativetime.Yesterday
 import resources.Res
 import resources.today
 import resources.yesterday
@@ -83,6 +83,9 @@ class MessageListContent(
     private val playerCache: Map<String, Any>,
     private val playbackState: MutableState<Boolean>,
 ) {
+
+    /** This row content as the lazy list's item lambda (scope, index) that MessagesListContent registers. */
+    val itemContent: @Composable LazyItemScope.(Int) -> Unit = { index -> this@MessageListContent(this, index) }
 
     @Composable
     operator fun invoke(scope: LazyItemScope, index: Int) {
@@ -128,7 +131,7 @@ class MessageListContent(
             progress = progress,
             success = success,
             isLocal = isLocal,
-            localId = localId
+            tempKey = localId
         )
 
         // Keyed on the set value so a new set recomputes membership. The SideEffect below also
@@ -225,9 +228,9 @@ class MessageListContent(
             val dateLabel = computeDateLabel(message.time)
             if (dateLabel != null) {
                 val label = when (dateLabel) {
-                    is DateLabel.ExactDate -> dateLabel.date
-                    TodayLabel -> stringResource(Res.string.today)
-                    YesterdayLabel -> stringResource(Res.string.yesterday)
+                    is DateLabel.ExactTime -> dateLabel.date
+                    Today -> stringResource(Res.string.today)
+                    Yesterday -> stringResource(Res.string.yesterday)
                 }
                 DateSeparator(label)
             }
@@ -246,17 +249,17 @@ class MessageListContent(
         // yesterday gives -1 and one from two days ago gives -2.
         val daysAgo = today.daysUntil(messageDay)
         return when (daysAgo) {
-            -1 -> YesterdayLabel
-            0 -> TodayLabel
+            -1 -> Yesterday
+            0 -> Today
             else -> {
                 // Built from the instant whichever language is active; only the fields read from
                 // it differ.
                 val persianDate = PersianDate(messageInstant)
                 if (isPersian) {
                     // Month/day with no year, e.g. month 3 and day 14 show as "3/14".
-                    DateLabel.ExactDate("${persianDate.persianMonth}/${persianDate.persianDay}")
+                    DateLabel.ExactTime("${persianDate.persianMonth}/${persianDate.persianDay}")
                 } else {
-                    DateLabel.ExactDate("${persianDate.gregorianMonth}/${persianDate.gregorianDay}")
+                    DateLabel.ExactTime("${persianDate.gregorianMonth}/${persianDate.gregorianDay}")
                 }
             }
         }

@@ -13,7 +13,6 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.ui.Modifier;
-import com.zalvetro.feature.rhinomediaplayer.audio.AudioComposablesKt;
 import com.zalvetro.feature.rhinomediaplayer.audio.AudioPlayerState;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -149,7 +148,7 @@ public abstract class MessagesListComposables {
         if (composerImpl.X(dirty & 1,
                 (dirty & 0x12492493) != 306783378 || (0x12492093 & dirty1) != 306782354 || (0x2492493 & dirty2) != 38347922)) {
             androidx.compose.runtime.t1_2 runtimeMarker = androidx.compose.runtime.q_2.a;
-            androidx.compose.ui.platform.z0_2 platformLocal = (androidx.compose.ui.platform.z0_2) composerImpl.j(androidx.compose.ui.platform.b1_2.f);
+            androidx.compose.ui.platform.ClipboardManager platformLocal = (androidx.compose.ui.platform.ClipboardManager) composerImpl.j(androidx.compose.ui.platform.b1_2.f);
             // Each remembered value is created only when its slot still holds the empty marker,
             // that is, on the first composition. Later passes read back the stored instance. The
             // order of these reads must stay fixed, because slots are matched by position.
@@ -195,9 +194,9 @@ public abstract class MessagesListComposables {
             composerImpl.h0(-1289365156);
             // Host an audio player for every active player state
             for (AudioPlayerState player : (Collection<AudioPlayerState>) audioPlayers.values()) {
-                if (player.getStatus().isActive) {
+                if (player.playerHost.getValue() != null) {
                     composerImpl.h0(1151933030);
-                    AudioComposablesKt.renderAudioPlayer(player, composerImpl, 8);
+                    MediaMessageSeams.renderAudioPlayer(player, composerImpl, 8);
                 } else {
                     composerImpl.h0(1147992031);
                 }
@@ -224,7 +223,7 @@ public abstract class MessagesListComposables {
             // The effect is keyed on messages, so it restarts each time the list changes.
             androidx.compose.runtime.o0_2.e(composerImpl, messages, (Function2) rememberedEffect);
             Alignment alignment = AlignmentFactory.center;
-            androidx.compose.foundation.layout.h2_2 contentPadding = androidx.compose.foundation.layout.f_2.d(4, 1);
+            androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.f_2.d(4, 1);
             // The content lambda must be rebuilt when anything it captures changes. This covers
             // every parameter flagged changed (4<<3k), plus identity checks on the maps, the
             // remembered state and the platform local.
@@ -261,7 +260,7 @@ public abstract class MessagesListComposables {
         // and the caller's original flags.
         androidx.compose.runtime.h2_2 restartScope = composerImpl.u();
         if (restartScope != null) {
-            restartScope.d = new MessagesListRestart(modifier, messages, currentUserId, listState, onMessageClick,
+            restartScope.d = new MessagesScreenContent(modifier, messages, currentUserId, listState, onMessageClick,
                     onReply, onCopy, onEdit, onDelete, onReactionClick, onReactionSelected, onMediaClick, onForward,
                     onPin, onAvatarClick, onRetry, onLinkClick, senderNames, uploadProgress, isGroupChat, chatId,
                     chatName, isLoadingMore, onLoadMore, onLocationClick, onContactClick, messagesById, onPollVote,

@@ -15,7 +15,7 @@ public final class MessagesScreenContent implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final ArrayList messages;
     public final String currentUserId;
-    public final androidx.compose.foundation.lazy.h0_2 listState;
+    public final androidx.compose.foundation.lazy.LazyListState listState;
     public final Function1 onMessageClick;
     public final Function1 onMessageLongClick;
     public final Function1 onReplyClick;
@@ -49,7 +49,7 @@ public final class MessagesScreenContent implements Function2 {
     public final int changed1;
     public final int changed2;
 
-    public MessagesScreenContent(androidx.compose.ui.Modifier modifier, ArrayList messages, String currentUserId, androidx.compose.foundation.lazy.h0_2 listState, Function1 onMessageClick, Function1 onMessageLongClick, Function1 onReplyClick, Function1 onReactionClick, Function1 onAvatarClick, Function1 onLinkClick, Function2 onReactionToggle, Function2 onMessageSeen, Function1 onRetryClick, Function1 onDeleteClick, Function1 onCopyClick, Function1 onForwardClick, Function1 onLoadMore, Map userAvatars, Map userNames, boolean isGroupChat, String chatTitle, String chatAvatar, boolean isLoading, Function1 onMentionClick, Function1 onImageClick, Function1 onFileClick, Map reactionsByMessage, Function1 onEditClick, Function1 onPinClick, int changed, int changed1, int changed2) {
+    public MessagesScreenContent(androidx.compose.ui.Modifier modifier, ArrayList messages, String currentUserId, androidx.compose.foundation.lazy.LazyListState listState, Function1 onMessageClick, Function1 onMessageLongClick, Function1 onReplyClick, Function1 onReactionClick, Function1 onAvatarClick, Function1 onLinkClick, Function2 onReactionToggle, Function2 onMessageSeen, Function1 onRetryClick, Function1 onDeleteClick, Function1 onCopyClick, Function1 onForwardClick, Function1 onLoadMore, Map userAvatars, Map userNames, boolean isGroupChat, String chatTitle, String chatAvatar, boolean isLoading, Function1 onMentionClick, Function1 onImageClick, Function1 onFileClick, Map reactionsByMessage, Function1 onEditClick, Function1 onPinClick, int changed, int changed1, int changed2) {
         this.modifier = modifier;
         this.messages = messages;
         this.currentUserId = currentUserId;
@@ -96,7 +96,7 @@ public final class MessagesScreenContent implements Function2 {
         int changedFlags1 = androidx.compose.runtime.w_2.I(this.changed1);
         // The argument order must match renderMessagesList exactly. Many neighbouring parameters
         // share the Function1 type, so swapping two of them still compiles.
-        MessagesRenderer.renderMessagesList(this.modifier, this.messages, this.currentUserId, this.listState, this.onMessageClick, this.onMessageLongClick, this.onReplyClick, this.onReactionClick, this.onAvatarClick, this.onLinkClick, this.onReactionToggle, this.onMessageSeen, this.onRetryClick, this.onDeleteClick, this.onCopyClick, this.onForwardClick, this.onLoadMore, this.userAvatars, this.userNames, this.isGroupChat, this.chatTitle, this.chatAvatar, this.isLoading, this.onMentionClick, this.onImageClick, this.onFileClick, this.reactionsByMessage, this.onEditClick, this.onPinClick, composer, changedFlags, changedFlags1, androidx.compose.runtime.w_2.I(this.changed2));
+        MessagesListComposables.renderMessagesList(this.modifier, this.messages, this.currentUserId, this.listState, this.onMessageClick, this.onMessageLongClick, this.onReplyClick, this.onReactionClick, this.onAvatarClick, this.onLinkClick, this.onReactionToggle, this.onMessageSeen, this.onRetryClick, this.onDeleteClick, this.onCopyClick, this.onForwardClick, this.onLoadMore, this.userAvatars, this.userNames, this.isGroupChat, this.chatTitle, this.chatAvatar, this.isLoading, this.onMentionClick, this.onImageClick, this.onFileClick, this.reactionsByMessage, this.onEditClick, this.onPinClick, composer, changedFlags, changedFlags1, androidx.compose.runtime.w_2.I(this.changed2));
         return Unit.INSTANCE;
     }
 }

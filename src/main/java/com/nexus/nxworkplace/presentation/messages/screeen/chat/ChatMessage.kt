@@ -61,4 +61,8 @@ data class ChatMessage(
     @JvmField val reactionDetails: List<ReactionItem>? = reactions
     @JvmField val replyPreview: String? = replyMessage
     @JvmField val replyMessageId: String? = replyId
+    val content: String get() = message
+    val senderName: String? get() = sender
+    val avatarUrl: String? get() = senderAvatarUrl
+    val isOutgoing: Boolean get() = isMine
 }

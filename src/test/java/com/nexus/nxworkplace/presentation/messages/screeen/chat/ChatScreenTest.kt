@@ -36,10 +36,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The chat screen after a logged-in start: alice taps bob in the chat list, sees the text bob sent her, types a text
- * and sends it; the text reaches the stand-in's broker, whose push of it brings it into her chat.
- * Then: a long press on a text she sent, its delete and the dialog's confirmation delete it at the broker, and the
- * title opens bob's profile.
+ * The chat screen after a logged-in start: alice taps bob in the chat list, sees the texts bob sent her (the second
+ * answers the first, so its bubble carries the first's card), types a text and sends it; the text reaches the
+ * stand-in's broker, whose push of it brings it into her chat (target/chat-screen.png: the bubbles as the first
+ * commit's message components draw them). Then: a long press on a text she sent opens its menu, whose Delete and
+ * the dialog's confirmation delete it at the broker, and the title opens bob's profile.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,7 +64,10 @@ class ChatScreenTest {
         backend.start(0)
         runBlocking {
             val bob = backend.socket(client, "bob", backend.accessToken(client, "bob", "pw")).connected()
-            withTimeout(10_000) { bob.sendTextMessage(SocketMessage.SendText("hi alice", "txt", "", "alice", false, false, null, null, false, null, null, "")).first() }
+            // Type "1" is a text (the broker's code for it); the second answers the first, so it carries its card
+            withTimeout(10_000) { bob.sendTextMessage(SocketMessage.SendText("hi alice", "1", "", "alice", false, false, null, null, false, null, null, "")).first() }
+            val first = backend.messages.first { it.body.toString().contains("hi alice") }
+            withTimeout(10_000) { bob.sendTextMessage(SocketMessage.SendText("lunch?", "1", "", "alice", false, true, first.repoId, "hi alice", false, null, null, "")).first() }
         }
         compose.withLoggedInShell(backend) { scenario ->
             // The chat list's row for bob opens his chat on the root stack
@@ -73,7 +77,7 @@ class ChatScreenTest {
             // The list animates back to its newest message each time a scroll ends, so the clock moves by hand
             compose.mainClock.autoAdvance = false
             compose.awaitNode(hasTestTag("message_input"))
-            compose.awaitNode(hasText("hi alice"))
+            compose.awaitNode(hasText("lunch?"))
             compose.onNode(hasTestTag("message_input")).performTextInput("hello bob")
             compose.awaitNode(hasTestTag("send_button"))
             compose.onNode(hasTestTag("send_button")).performClick()
@@ -106,10 +110,11 @@ class ChatScreenTest {
             compose.onNode(bubble).performTouchInput { down(center) }
             compose.mainClock.advanceTimeBy(1_000)
             compose.onAllNodes(isRoot())[0].performTouchInput { up() }
-            compose.awaitNode(hasText("delete"))
-            compose.onNode(hasText("delete")).performClick()
-            compose.awaitNode(hasText("Delete"))
-            compose.onNode(hasText("Delete")).performClick()
+            val deleteAction = hasText("Delete") and hasTestTag("message_action")
+            compose.awaitNode(deleteAction)
+            compose.onNode(deleteAction).performClick()
+            compose.awaitNode(hasText("Delete") and !hasTestTag("message_action"))
+            compose.onNode(hasText("Delete") and !hasTestTag("message_action")).performClick()
             compose.waitFor("the message deleted at the broker") {
                 backend.messages.any { m -> m.from == "alice" && m.body.toString().contains("bye bob") && m.deleted }
             }

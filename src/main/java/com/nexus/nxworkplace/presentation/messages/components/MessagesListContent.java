@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Fills a lazy list builder with the message rows. The single call to f registers every item at
  * once.
  */
-public final class MessageListContent implements Function1 {
+public final class MessagesListContent implements Function1 {
     public final ArrayList items;
     public final Map itemKeys;
     public final Map itemContentTypes;
@@ -22,7 +22,7 @@ public final class MessageListContent implements Function1 {
     public final String currentUserId;
     public final Function1 onItemClick;
     public final CoroutineScope scope;
-    public final androidx.compose.foundation.lazy.h0_2 pagerState;
+    public final androidx.compose.foundation.lazy.LazyListState pagerState;
     public final Function1 onLoadMore;
     public final Function1 onScroll;
     public final Function2 itemContent;
@@ -42,18 +42,18 @@ public final class MessageListContent implements Function1 {
     public final Function1 onMarkRead;
     public final Function1 onSelect;
     public final Function1 onDismiss;
-    public final androidx.compose.ui.platform.z0_2 clipboard;
+    public final androidx.compose.ui.platform.ClipboardManager clipboard;
     public final Function1 onTypingChange;
     public final Map labels;
     public final androidx.compose.runtime.MutableState expandedState;
 
-    public MessageListContent(ArrayList items, Map itemKeys, Map itemContentTypes, Map itemIndexes,
+    public MessagesListContent(ArrayList items, Map itemKeys, Map itemContentTypes, Map itemIndexes,
             androidx.compose.runtime.MutableState listState, androidx.compose.runtime.MutableState scrollState, String currentUserId,
-            Function1 onItemClick, CoroutineScope scope, androidx.compose.foundation.lazy.h0_2 pagerState,
+            Function1 onItemClick, CoroutineScope scope, androidx.compose.foundation.lazy.LazyListState pagerState,
             Function1 onLoadMore, Function1 onScroll, Function2 itemContent, Function1 onLongPress, Function1 onReply, String chatId,
             boolean isGroup, String title, Function1 onAvatarClick, boolean hasMore, Function1 onDelete, Function1 onForward,
             Function1 onRecall, Function1 onCopy, Function2 footerContent, Function1 onRetry, Function1 onMarkRead, Function1 onSelect,
-            Function1 onDismiss, androidx.compose.ui.platform.z0_2 clipboard, Function1 onTypingChange, Map labels,
+            Function1 onDismiss, androidx.compose.ui.platform.ClipboardManager clipboard, Function1 onTypingChange, Map labels,
             androidx.compose.runtime.MutableState expandedState) {
         this.items = items;
         this.itemKeys = itemKeys;
@@ -92,7 +92,7 @@ public final class MessageListContent implements Function1 {
 
     @Override
     public final Object invoke(final Object lazyListBuilder) {
-        androidx.compose.foundation.lazy.m_2 lazyColumn = (androidx.compose.foundation.lazy.m_2) lazyListBuilder;
+        androidx.compose.foundation.lazy.LazyListScope lazyColumn = (androidx.compose.foundation.lazy.LazyListScope) lazyListBuilder;
         // The key selector is a DiLambda built with the argument 7. The key mapper applies it to
         // the item found at each index.
         com.nexus.nxworkplace.data.di.DiLambda keySelector = new com.nexus.nxworkplace.data.di.DiLambda(7);
@@ -101,11 +101,11 @@ public final class MessageListContent implements Function1 {
         // the row content all index into this same list by position, so it must keep at least this
         // many entries for those indexes.
         int size = list.size();
-        IndexedKeyMapper keyMapper = new IndexedKeyMapper(keySelector, list);
-        IndexedItemMapper5 contentTypeMapper = new IndexedItemMapper5(list);
+        IndexedListAdapter keyMapper = new IndexedListAdapter(keySelector, list);
+        NullListItemGetter contentTypeMapper = new NullListItemGetter(list);
         // The same list instance is passed in two argument positions, alongside the key, content
         // type and index maps that the rows use.
-        MessageListItemContent rowContent = new MessageListItemContent(list, this.itemKeys, this.itemContentTypes,
+        MessageListContent rowContent = new MessageListContent(list, this.itemKeys, this.itemContentTypes,
                 this.itemIndexes, this.listState, list, this.scrollState, this.currentUserId, this.onItemClick,
                 this.scope, this.pagerState, this.onLoadMore, this.onScroll, this.itemContent, this.onLongPress,
                 this.onReply, this.chatId, this.isGroup, this.title, this.onAvatarClick, this.hasMore, this.onDelete,
@@ -113,8 +113,8 @@ public final class MessageListContent implements Function1 {
                 this.onSelect, this.onDismiss, this.clipboard, this.onTypingChange, this.labels, this.expandedState);
         // Registers size items in one call. Keys and content types come from the mappers above,
         // and each row is drawn by rowContent wrapped in e_2.
-        lazyColumn.f(size, keyMapper, contentTypeMapper,
-                new androidx.compose.runtime.internal.e_2(2039820996, true, rowContent));
+        lazyColumn.items(size, keyMapper, contentTypeMapper,
+                rowContent.getItemContent());
         return Unit.INSTANCE;
     }
 }
