@@ -11,6 +11,7 @@ object AvatarUtils {
         return l_2.b(url)
     }
     @OptIn(ExperimentalEncodingApi::class)
+    @JvmStatic
     fun decodeBase64Text(base64Text: String): String {
         // Uses the standard padded Base64 alphabet. Invalid input throws IllegalArgumentException.
         return kotlin.io.encoding.Base64.Default.decode(base64Text).toString(charset = kotlin.text.Charsets.UTF_8)
@@ -20,6 +21,13 @@ object AvatarUtils {
         // Koin supplies the String registered under qualifier "baseUrl". avatarName is appended as
         // is.
         val baseUrl = koinInject<String>(qualifier = org.koin.core.qualifier.StringQualifier("baseUrl"))
+        return "$baseUrl/uploaded/Avatar/$avatarName"
+    }
+
+    /** buildAvatarUrl as compiled code calls it, with the composer: the base URL from the started Koin graph. */
+    @Suppress("UNUSED_PARAMETER")
+    fun resolveAvatarUrl(avatarName: String, composer: androidx.compose.runtime.Composer): String {
+        val baseUrl = org.koin.core.context.GlobalContext.get().get<String>(org.koin.core.qualifier.StringQualifier("baseUrl"))
         return "$baseUrl/uploaded/Avatar/$avatarName"
     }
 
