@@ -1,6 +1,6 @@
 package app.inbox
 
-import app.network.ResponseBody
+import kotlinx.serialization.json.JsonElement as ResponseBody
 
 /**
  * receiverId, groupId, flags and headers may be null; every other field is always required.
