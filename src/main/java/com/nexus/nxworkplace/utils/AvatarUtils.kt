@@ -11,6 +11,7 @@ object AvatarUtils {
         return l_2.b(url)
     }
     @OptIn(ExperimentalEncodingApi::class)
+    @JvmStatic
     fun decodeBase64Text(base64Text: String): String {
         // Uses the standard padded Base64 alphabet. Invalid input throws IllegalArgumentException.
         return kotlin.io.encoding.Base64.Default.decode(base64Text).toString(charset = kotlin.text.Charsets.UTF_8)
