@@ -1,0 +1,12 @@
+// Part of the React Native stand-in (com.facebook.react, Yoga and the modules the Jitsi SDK bundles: not served; no
+// React Native host runs in this app): the members that the tree's module packages and slider events call.
+package com.amplitude.reactnative;
+
+import com.facebook.react.bridge.NativeModule;
+import com.facebook.react.bridge.ReactApplicationContext;
+
+/** The Amplitude analytics module. */
+public class AmplitudeReactNativeModule implements NativeModule {
+    public AmplitudeReactNativeModule(ReactApplicationContext reactContext) {
+    }
+}

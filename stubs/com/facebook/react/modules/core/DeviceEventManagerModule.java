@@ -1,0 +1,13 @@
+// Part of the React Native stand-in (com.facebook.react, Yoga and the modules the Jitsi SDK bundles: not served; no
+// React Native host runs in this app): the members that the tree's module packages and slider events call.
+package com.facebook.react.modules.core;
+
+/** The device event emitter of JavaScript. */
+public final class DeviceEventManagerModule {
+    private DeviceEventManagerModule() {
+    }
+
+    public interface RCTDeviceEventEmitter {
+        void emit(String eventName, Object data);
+    }
+}

@@ -1,0 +1,7 @@
+// Part of the React Native stand-in (com.facebook.react, Yoga and the modules the Jitsi SDK bundles: not served; no
+// React Native host runs in this app): the members that the tree's module packages and slider events call.
+package com.facebook.react.uimanager;
+
+/** Creates and updates one kind of native view for JavaScript. */
+public abstract class ViewManager {
+}

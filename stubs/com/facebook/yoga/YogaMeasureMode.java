@@ -1,0 +1,6 @@
+// Part of the React Native stand-in (com.facebook.react, Yoga and the modules the Jitsi SDK bundles: not served; no
+// React Native host runs in this app): the members that the tree's module packages and slider events call.
+package com.facebook.yoga;
+
+/** How a layout bound constrains a measured size. */
+public enum YogaMeasureMode { UNDEFINED, EXACTLY, AT_MOST }

@@ -1,0 +1,9 @@
+// Part of the React Native stand-in (com.facebook.react, Yoga and the modules the Jitsi SDK bundles: not served; no
+// React Native host runs in this app): the members that the tree's module packages and slider events call.
+package com.reactnativecommunity.slider;
+
+import com.facebook.react.uimanager.ViewManager;
+
+/** The slider module's view manager. */
+public class ReactSliderManager extends ViewManager {
+}
