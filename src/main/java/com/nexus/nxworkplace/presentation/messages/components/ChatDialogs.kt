@@ -14,6 +14,11 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Download
+import androidx.compose.ui.platform.LocalContext
+import com.zalvetro.design.presentation.component.ComponentViewModel
+import com.zalvetro.design.presentation.component.SaveImageAction
+import org.koin.androidx.compose.koinViewModel
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -118,6 +123,11 @@ fun FullScreenImageViewer(url: String, onClose: () -> Unit) {
             AsyncImage(model = url, contentDescription = null, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Fit)
             IconButton(onClick = onClose, modifier = Modifier.align(Alignment.TopEnd)) {
                 Icon(Icons.Filled.Close, contentDescription = "close", tint = Color.White)
+            }
+            // Saves the image to the gallery (the design components' save action over their view model)
+            val save = SaveImageAction(koinViewModel<ComponentViewModel>(), url, LocalContext.current)
+            IconButton(onClick = { save.invoke() }, modifier = Modifier.align(Alignment.TopStart)) {
+                Icon(Icons.Filled.Download, contentDescription = "save", tint = Color.White)
             }
         }
     }

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Description
+import androidx.compose.material.icons.filled.Download
 import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.material.icons.filled.Pause
 import androidx.compose.material.icons.filled.PlayArrow
@@ -53,8 +54,10 @@ import kotlinx.serialization.json.jsonPrimitive
 private val bodyJson = Json { ignoreUnknownKeys = true }
 
 /** A file message's body (FileName on the server, the caption), or null for a body that is no such JSON. */
-internal fun fileBodyOf(message: ChatMessage): FileMessageBody? =
-    runCatching { bodyJson.decodeFromString(FileMessageBody.serializer(), message.message) }.getOrNull()
+internal fun fileBodyOf(message: ChatMessage): FileMessageBody? = fileBodyOf(message.message)
+
+internal fun fileBodyOf(body: String): FileMessageBody? =
+    runCatching { bodyJson.decodeFromString(FileMessageBody.serializer(), body) }.getOrNull()
 
 /** A location message's point (its body {"lat": .., "long": ..}), or null. */
 internal fun locationOf(message: ChatMessage): ParsedLocation? = runCatching {
@@ -70,7 +73,7 @@ internal fun uploadedUrl(baseUrl: String, name: String) = "$baseUrl/uploaded/Mis
  * drawn) for other messages, whose text the caller draws.
  */
 @Composable
-fun MediaMessageContent(message: ChatMessage, baseUrl: String, onImageClick: (String) -> Unit): Boolean {
+fun MediaMessageContent(message: ChatMessage, baseUrl: String, onImageClick: (String) -> Unit, onFileClick: (ChatMessage) -> Unit): Boolean {
     val colors = LocalChatColors.current
     val file = fileBodyOf(message)
     when (message.type?.code) {
@@ -83,7 +86,7 @@ fun MediaMessageContent(message: ChatMessage, baseUrl: String, onImageClick: (St
             file.caption?.let { Text(it, color = colors.textPrimary) }
         }
         HeaderMessageType.Video.value, HeaderMessageType.File.value -> {
-            DocumentMessageView(message.fileName ?: file?.fileName ?: return false, message.filesize)
+            DocumentMessageView(message.fileName ?: file?.fileName ?: return false, message.filesize, message.localPath != null) { onFileClick(message) }
             file?.caption?.let { Text(it, color = colors.textPrimary) }
         }
         HeaderMessageType.Audio.value -> AudioMessageView(message.id, baseUrl, message.message)
@@ -135,12 +138,16 @@ fun AudioMessageView(id: String, baseUrl: String, bodyPath: String) {
     }
 }
 
-/** A document: its icon, name and size (when the message gives it). */
+/**
+ * A document: its icon (download until the file is on the device, then open), name and size (when the message gives
+ * it); a tap on it calls [onClick].
+ */
 @Composable
-fun DocumentMessageView(name: String, size: String?) {
+fun DocumentMessageView(name: String, size: String?, isDownloaded: Boolean, onClick: () -> Unit) {
     val colors = LocalChatColors.current
-    Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(vertical = 4.dp)) {
-        Icon(Icons.Filled.Description, contentDescription = "document", tint = colors.accent, modifier = Modifier.size(36.dp))
+    Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.clickable(onClick = onClick).padding(vertical = 4.dp)) {
+        Icon(if (isDownloaded) Icons.Filled.Description else Icons.Filled.Download, contentDescription = if (isDownloaded) "open" else "download",
+            tint = colors.accent, modifier = Modifier.size(36.dp))
         Column(Modifier.padding(start = 8.dp)) {
             Text(name, color = colors.textPrimary, maxLines = 1)
             size?.toLongOrNull()?.let { Text(readableSize(it), color = colors.secondaryText, fontSize = 11.sp) }

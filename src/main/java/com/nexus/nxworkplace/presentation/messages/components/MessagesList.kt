@@ -86,7 +86,7 @@ fun MessagesList(
                 ).forEach { (label, action) -> DropdownMenuItem(text = { Text(label) }, onClick = { showActions = false; action() }) }
             }
             MessageBubbleRow(
-                message, draft, onImageClick,
+                message, draft, onImageClick, onAttachmentClick,
                 onClick = {
                     when {
                         message.isPanding -> onRetry(message)
@@ -102,7 +102,7 @@ fun MessagesList(
 
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-private fun MessageBubbleRow(message: ChatMessage, baseUrl: String, onImageClick: (String) -> Unit, onClick: () -> Unit, onLongClick: () -> Unit) {
+private fun MessageBubbleRow(message: ChatMessage, baseUrl: String, onImageClick: (String) -> Unit, onFileClick: (ChatMessage) -> Unit, onClick: () -> Unit, onLongClick: () -> Unit) {
     val colors = LocalChatColors.current
     Box(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
@@ -120,7 +120,7 @@ private fun MessageBubbleRow(message: ChatMessage, baseUrl: String, onImageClick
                 Text(message.sender, color = colors.accent, fontSize = 12.sp)
             }
             message.replyMessage?.let { Text(it, color = colors.secondaryText, fontSize = 12.sp, maxLines = 1) }
-            if (!MediaMessageContent(message, baseUrl, onImageClick)) Text(message.latestRevision ?: message.message, color = colors.textPrimary)
+            if (!MediaMessageContent(message, baseUrl, onImageClick, onFileClick)) Text(message.latestRevision ?: message.message, color = colors.textPrimary)
             Text(
                 TimeFormatUtils.formatTimestamp(message.time, true) +
                     if (message.isPanding) " !" else if (message.isSeen) " ✓✓" else "",

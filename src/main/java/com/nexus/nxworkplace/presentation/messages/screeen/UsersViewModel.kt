@@ -451,7 +451,7 @@ class UsersViewModel internal constructor(
                     // below trim the raw body, not this result.
                     val unescaped = org.slf4j.helpers.l_2.b0(org.slf4j.helpers.l_2.b0(body))
                     try {
-                        val start = unescaped.indexOf("\"fileName\":\"")
+                        val start = unescaped.indexOf("\"fileName\":\"", ignoreCase = true)
                         if (start == -1) {
                             // When there is no fileName field, the whole raw body, with quotes,
                             // backslashes and spaces stripped from both ends, is used as the name.
@@ -475,7 +475,7 @@ class UsersViewModel internal constructor(
                 }
                 downloadingIds.add(messageId)
                 if (message.type?.code == MessageType.File.value) {
-                    viewModelScope.launch { downloadFileUseCase(DownloadRequest(messageId, fileName, FileCategory.DOCUMENT, folder), body ?: "") { _: String, _: FileCategory, _: String -> } }
+                    viewModelScope.launch { downloadFileUseCase(DownloadRequest(messageId, fileName, FileCategory.DOCUMENT, folder, message.imageUrl), "") { p: Float -> fileStates.value += messageId to p.toString() } }
                 }
             }
             is OpenFile -> {

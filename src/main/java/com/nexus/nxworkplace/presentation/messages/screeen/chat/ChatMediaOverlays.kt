@@ -38,7 +38,9 @@ import kotlinx.io.buffered
 @Composable
 fun BoxScope.ChatMediaOverlays(viewModel: UsersViewModel, uploadProgress: Map<String, Float>, isRecording: MutableState<Boolean>) {
     val colors = LocalChatColors.current
-    val uploading = uploadProgress.filterValues { it < 1f }
+    // Files still uploading, then downloads still running (the view model's fileStates: message id -> progress)
+    val uploading = uploadProgress.filterValues { it < 1f } +
+        viewModel.fileStates.value.mapValues { it.value.toFloatOrNull() ?: 1f }.filterValues { it < 1f }
     if (uploading.isNotEmpty()) {
         Column(Modifier.align(Alignment.TopCenter).padding(top = 72.dp).fillMaxWidth().background(colors.surface)) {
             uploading.forEach { (name, progress) ->

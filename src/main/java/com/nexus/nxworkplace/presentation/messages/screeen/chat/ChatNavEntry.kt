@@ -19,6 +19,8 @@ import com.nexus.nxworkplace.presentation.main.InfoEventRouter
 import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel
 import com.nexus.nxworkplace.presentation.messages.screeen.list.OpenEntityChatWithUsername
 import com.nexus.nxworkplace.presentation.messages.screeen.list.OpenUserChatWithUsername
+import com.nexus.nxworkplace.presentation.messages.components.fileBodyOf
+import com.nexus.nxworkplace.presentation.messages.components.uploadedUrl
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileRoute
 import com.zalvetro.core.permissionmanager.RhinoCameraPermissionManager
 import dev.icerock.moko.permissions.compose.BindEffect
@@ -60,7 +62,7 @@ class ChatNavEntry(private val stack: ScreenStack) {
         // holds a new expanded state and so never equals the one before.
         val messages = remember(user, group, state.userMessages, state.groupMessages) {
             val mapped = if (user != null) {
-                state.userMessages.map { it.toChatMessage(myUsername) }
+                state.userMessages.map { it.toChatMessage(myUsername, baseUrl) }
             } else {
                 state.groupMessages.map { it.toChatMessageWithUserRepository(myUsername, baseUrl, contactRepository, subUserUseCase) }
             }
@@ -129,7 +131,8 @@ class ChatNavEntry(private val stack: ScreenStack) {
             syncStatus = viewModel.syncStatus.value,
             onMessageAction = { _, _, _ -> },
             onReactionClick = {},
-            onAttachmentClick = {},
+            // A file not on the device yet downloads, one that is opens
+            onAttachmentClick = { m -> viewModel.handleChatEvent(if (m.localPath != null) OpenFile(m) else DownloadFile(m)) },
             onLinkClick = { uriHandler.openUri(it.message) },
             attachments = null,
             userChat = user,
@@ -160,7 +163,7 @@ class ChatNavEntry(private val stack: ScreenStack) {
  * One message of a 1:1 chat as a bubble: mine when I sent it, seen once its flags say completed, failed
  * (tap to retry) on an error flag.
  */
-private fun UserMessage.toChatMessage(myUsername: String): ChatMessage = ChatMessage(
+private fun UserMessage.toChatMessage(myUsername: String, baseUrl: String): ChatMessage = ChatMessage(
     id = key.trim(),
     message = body?.toString()?.asString() ?: "",
     time = ts,
@@ -179,5 +182,7 @@ private fun UserMessage.toChatMessage(myUsername: String): ChatMessage = ChatMes
     type = type,
     isEdited = edited,
     isPanding = flags == ErrorStatus.instance,
-    localPath = localPath
+    localPath = localPath,
+    // A file's address on the server (its body names it), which downloads and the image viewer read
+    imageUrl = body?.toString()?.asString()?.let { b -> fileBodyOf(b)?.let { uploadedUrl(baseUrl, it.fileName) } }
 )

@@ -1,0 +1,109 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.chat
+
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.test.core.app.ApplicationProvider
+import app.chat.SocketMessage
+import backend.BackendStandIn
+import com.nexus.nxworkplace.domain.usecase.messaging.accessToken
+import com.nexus.nxworkplace.domain.usecase.messaging.connected
+import com.nexus.nxworkplace.domain.usecase.messaging.socket
+import com.nexus.nxworkplace.presentation.main.addChatsTab
+import com.nexus.nxworkplace.presentation.main.addMailTab
+import com.nexus.nxworkplace.presentation.main.awaitNode
+import com.nexus.nxworkplace.presentation.main.openChatsTab
+import com.nexus.nxworkplace.presentation.main.stopLoggedInShell
+import com.nexus.nxworkplace.presentation.main.waitFor
+import com.nexus.nxworkplace.presentation.main.withLoggedInShell
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.websocket.WebSockets
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.ByteArrayOutputStream
+import java.io.File
+
+/**
+ * Received attachments after a logged-in start: bob's document downloads from the stand-in into the app's files and
+ * then opens with the platform's viewer (ACTION_VIEW); bob's photo, opened full screen, is saved to the gallery.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class DownloadJobTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val backend = BackendStandIn().apply {
+        addUser("alice", "secret", "Alice"); addUser("bob", "pw", "Bob")
+        addMailTab(); addChatsTab()
+        users["alice"]!!.subs["bob"] = BooleanArray(2)
+    }
+    private val client = HttpClient(OkHttp) { install(WebSockets) }
+
+    @After
+    fun stop() { client.close(); stopLoggedInShell(backend) }
+
+    @Test
+    fun aReceivedDocumentDownloadsAndOpensAndAPhotoIsSaved() {
+        val report = ByteArray(20_000) { (it % 97).toByte() }
+        val png = ByteArrayOutputStream().also { Bitmap.createBitmap(30, 20, Bitmap.Config.ARGB_8888).apply { eraseColor(android.graphics.Color.BLUE) }
+            .compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
+        backend.files["Misc/f9_report.pdf"] = report
+        backend.files["Misc/f8_sunset.png"] = png
+        backend.start(0)
+        runBlocking {
+            val bob = backend.socket(client, "bob", backend.accessToken(client, "bob", "pw")).connected()
+            withTimeout(10_000) {
+                bob.sendTextMessage(SocketMessage.SendText("""{"FileName":"f9_report.pdf","Text":"the report"}""", "5", "", "alice", false, false, null, null, false, null, "report.pdf", "")).first()
+                bob.sendTextMessage(SocketMessage.SendText("""{"FileName":"f8_sunset.png"}""", "2", "", "alice", false, false, null, null, false, null, "sunset.png", "")).first()
+            }
+        }
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        compose.withLoggedInShell(backend) { _ ->
+            compose.openChatsTab()
+            compose.awaitNode(hasText("Bob"))
+            compose.onNode(hasText("Bob")).performClick()
+            compose.mainClock.autoAdvance = false
+            compose.awaitNode(hasContentDescription("download"))
+            // (the icon's click action: a tap while the list scrolls back to its newest message only stops the scroll)
+            compose.onNode(hasContentDescription("download")).performSemanticsAction(SemanticsActions.OnClick)
+            // Downloaded into the app's files, the message linked to it: its icon now opens it
+            compose.awaitNode(hasContentDescription("open"))
+            val stored = File(app.filesDir, "media").walkTopDown().single { it.isFile }
+            assertArrayEquals(report, stored.readBytes())
+            shadowOf(app).clearNextStartedActivities()
+            compose.onNode(hasContentDescription("open")).performSemanticsAction(SemanticsActions.OnClick)
+            var viewed: Intent? = null
+            compose.waitFor("the viewer") { viewed = shadowOf(app).nextStartedActivity; viewed != null }
+            assertEquals(Intent.ACTION_VIEW, viewed!!.action)
+            assertEquals(stored.path, viewed!!.data!!.path)
+
+            compose.onNode(hasContentDescription("sunset.png")).performClick()
+            compose.awaitNode(hasContentDescription("save"))
+            compose.onNode(hasContentDescription("save")).performClick()
+            compose.waitFor("the photo in the gallery") {
+                shadowOf(app.contentResolver).insertStatements.any { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }
+            }
+        }
+    }
+}
