@@ -73,11 +73,11 @@ internal fun ComposeTestRule.awaitNode(matcher: SemanticsMatcher) =
 
 /**
  * Alice's logged-in start on the running stand-in (the user name and server a login stores too), MainActivity up to
- * the main shell with the socket it connects; then [block] with the activity.
+ * the main shell with the socket it connects (in the app's [language] when given); then [block] with the activity.
  */
-internal fun ComposeTestRule.withLoggedInShell(backend: BackendStandIn, block: (ActivityScenario<Activity>) -> Unit) {
+internal fun ComposeTestRule.withLoggedInShell(backend: BackendStandIn, language: String? = null, block: (ActivityScenario<Activity>) -> Unit) {
     storeLoggedInStart(backend)
-    com.th3rdwave.safeareacontext.g_2.l().apply { putString("username", "alice"); putString("baseurl", backend.url) }
+    com.th3rdwave.safeareacontext.g_2.l().apply { putString("username", "alice"); putString("baseurl", backend.url); language?.let { putString("language", it) } }
     @Suppress("UNCHECKED_CAST")
     ActivityScenario.launch(Class.forName("com.nexus.nxworkplace.MainActivity") as Class<Activity>).use { scenario ->
         awaitNode(hasText("Mail") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
