@@ -65,7 +65,7 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
         var firebaseToken: String? = null
     }
     class Group(val id: Long, val name: String, var alias: String, val owner: String) {
-        val members = LinkedHashSet<String>(); var localAdmins = listOf<String>(); var associative = "off"; var avatar: String? = null
+        val members = LinkedHashSet<String>(); var localAdmins = listOf(owner); var associative = "off"; var avatar: String? = null
         val lastSeen = HashMap<String, Long>(); val favourite = HashSet<String>(); val mute = HashSet<String>()
     }
     class Msg(val repoId: Long, val key: String, val ts: String, val from: String, val to: String, val entity: String?,
@@ -74,7 +74,7 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
         val reactions = LinkedHashMap<String, LinkedHashSet<String>>()
         val type get() = headers.firstOrNull { it.str("key") == "type" }?.get("value")?.jsonPrimitive?.contentOrNull?.toIntOrNull() ?: 1
     }
-    class Session(val tokenId: Int, val user: String, var token: String, var refresh: String, val device: String, val address: String,
+    class Session(val tokenId: Int, val user: String, var token: String, var refresh: String, var device: String, val address: String,
                   val created: Long, var updated: Long, var tenant: String) { var valid = true; var firebaseToken: String? = null }
     class Conn(val user: String, val token: String, val ws: DefaultWebSocketServerSession) { var channel: String? = null }
     class Upload(val fileId: String, val fullPath: String, val size: Long)
@@ -331,6 +331,7 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
             return
         }
         val conn = Conn(session.user, token!!, ws)
+        ws.call.request.header(HttpHeaders.UserAgent)?.let { session.device = it }
         conns += conn
         try {
             for (frame in ws.incoming) {
@@ -445,7 +446,7 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
             "get_user_current_sessions" -> reply(JsonArray(sessions.filter { it.user == me.name }.map { sessionJson(me, it) }))
             "invalidate_token", "logout" -> {
                 val t = hs("token")
-                val victims = sessions.filter { it.user == me.name && it.valid && (if (t == null) it.token == c.token else it.token == t || it.tokenId.toString() == t) }
+                val victims = sessions.filter { it.user == me.name && it.valid && (if (t == null) it.token == c.token else it.token == t || it.token.takeLast(12) == t || it.tokenId.toString() == t) }
                 victims.forEach { it.valid = false }
                 reply(JsonPrimitive(victims.size))
                 conns.filter { cn -> victims.any { it.token == cn.token } && cn != c }.forEach {
@@ -632,9 +633,17 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
 
     /** UserCurrentSessionResponseDto by its Kotlin names. */
     private fun sessionJson(u: User, s: Session) = buildJsonObject {
-        put("address", s.address); put("createdAt", s.created.toString()); put("device", s.device); put("firebaseToken", s.firebaseToken)
+        put("address", s.address); put("createdAt", s.created.toString()); put("device", deviceJson(s.device)); put("firebaseToken", s.firebaseToken)
         put("timestamp", s.created.toString()); put("token", s.token.takeLast(12)); put("tokenId", s.tokenId); put("tokenType", 1)
         put("updateTimestamp", s.updated.toString()); put("updatedAt", s.updated.toString()); put("userId", u.id); put("valid", if (s.valid) 1 else 0)
+    }
+
+    /** The Device JSON text (BrowserName, BrowserVersion, OSName, OSVersion) of a User-Agent "App/1.0 (Android 14; ...)". */
+    private fun deviceJson(agent: String): String {
+        val app = agent.substringBefore(" ").split("/"); val os = agent.substringAfter("(", "").substringBefore(";").substringBefore(")").split(" ")
+        return buildJsonObject {
+            put("BrowserName", app[0]); put("BrowserVersion", app.getOrElse(1) { "" }); put("OSName", os[0]); put("OSVersion", os.getOrElse(1) { "" })
+        }.toString()
     }
 
     private fun now() = System.currentTimeMillis() / 1000

@@ -16,7 +16,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
@@ -47,8 +47,11 @@ import com.zalvetro.design.presentation.component.RhinoButton
 import com.zalvetro.design.presentation.component.RhinoTextStyle
 import com.zalvetro.design.presentation.component.RhinoTextWithOptions
 import com.zalvetro.design.presentation.component.ToggleSwitch
+import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
+import resources.search
+import search.SearchField
 import resources.leave_group
 import resources.members_count
 
@@ -140,6 +143,8 @@ fun GroupProfileContent(
                 item { SwitchRow("Members messaging", group.isMembersMessagingEnabled, onToggleMembersMessaging) }
             }
             item { HorizontalDivider(color = colors.divider) }
+            // The members searched at the broker (get_entity_subscribers with the query)
+            item { Box(Modifier.padding(horizontal = 16.dp)) { SearchField(stringResource(Res.string.search), searchQuery, onSearchQueryChange) } }
             items(members, key = { it.username }) { member ->
                 val memberIsAdmin = member.username in admins
                 Row(
@@ -161,17 +166,32 @@ fun GroupProfileContent(
                     if (memberIsAdmin) {
                         RhinoTextWithOptions(text = "Admin", color = colors.accentColor, rhinoStyle = RhinoTextStyle.XSmallSemiBold)
                     }
-                    // An admin manages the others, never the current user.
+                    // An admin manages the others, never the current user: make or unmake an admin, remove.
                     if (isAdmin && member.username != username) {
-                        IconButton(onClick = { onRemove(member) }) {
-                            Icon(Icons.Filled.Close, contentDescription = null, tint = colors.textSecondary)
-                        }
+                        MemberActions(memberIsAdmin, { if (memberIsAdmin) onUnAdmin?.invoke(member) else onAdmin(member) }, { onRemove(member) })
                     }
                 }
             }
         }
         Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             RhinoButton(modifier = Modifier.fillMaxWidth(), text = stringResource(Res.string.leave_group), onClick = onLeave)
+        }
+    }
+}
+
+/** A member's menu: promote to admin (or demote an admin), and remove from the group. */
+@Composable
+private fun MemberActions(memberIsAdmin: Boolean, onAdminChange: () -> Unit, onRemove: () -> Unit) {
+    val colors = LocalChatColors.current
+    var expanded by remember { mutableStateOf(false) }
+    Box {
+        IconButton(onClick = { expanded = true }) { Icon(Icons.Filled.MoreVert, contentDescription = "member actions", tint = colors.textSecondary) }
+        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
+            // 24 promote_to_admin in the resource factory; demote_to_user is the entry provider's default
+            val admin = if (memberIsAdmin) app.resources2.ResourceEntryProvider(-1) else app.resources2.StringResourceFactory2(24)
+            DropdownMenuItem(text = { RhinoTextWithOptions(text = stringResource(remember(memberIsAdmin) { admin.invoke() as StringResource })) },
+                onClick = { expanded = false; onAdminChange() })
+            DropdownMenuItem(text = { RhinoTextWithOptions(text = "Remove", color = colors.danger) }, onClick = { expanded = false; onRemove() })
         }
     }
 }

@@ -16,6 +16,8 @@ import app.login.LoginRouteCompanion
 import app.login.ReceiveCodeRoute
 import app.login.ScreenComposable
 import com.nexus.nxworkplace.presentation.main.GroupProfileNavEntry
+import com.nexus.nxworkplace.presentation.main.MyProfileNavEntry
+import com.nexus.nxworkplace.presentation.main.MyProfilesRoute
 import com.nexus.nxworkplace.presentation.navigation.main.MainNavContent
 import com.nexus.nxworkplace.presentation.navigation.main.MainNavRoute
 import com.nexus.nxworkplace.presentation.splash.SplashRoute
@@ -61,7 +63,10 @@ fun RootNavigation(
                 is AuthRouteSerializers -> ContentLambda(onLanguageChange, language, stack, 4).invoke(screen, composer, 0)
                 is com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileRoute -> GroupProfileNavEntry(stack).invoke(screen)
                 // The main shell: its nav bar and the tab's content; a route it opens goes on this stack
-                is MainNavRoute -> MainNavContent(stack, onAction, { route -> stack.push(route as ScreenState) }, { }).invoke(screen)
+                // (a forced logout pops the shell: the sign-in follows)
+                is MainNavRoute -> MainNavContent(stack, { onAction(); stack.resetTo(LoginRouteCompanion.INSTANCE) }, { route -> stack.push(route as ScreenState) }, { }).invoke(screen)
+                // My profile (MainNavigationAction kind 11): the app's language and theme switches; its logout goes to the sign-in
+                is MyProfilesRoute -> MyProfileNavEntry(stack, { onLanguageChange(it as String) }, onThemeChange, { stack.resetTo(LoginRouteCompanion.INSTANCE) }, { }).invoke(screen)
                 // A conversation: the chat the list opened
                 is com.nexus.nxworkplace.presentation.main.ChatRoute -> com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatNavEntry(stack).invoke(screen)
                 is com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileRoute -> com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileNavEntry(stack).invoke(screen)

@@ -18,6 +18,12 @@ import org.koin.compose.koinInject
 import org.koin.core.qualifier.named
 import presentation.navigation.ScreenStack
 import profileui.GroupProfileContent
+import profileui.AddMembersSheet
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.runtime.mutableStateOf
+import com.zalvetro.design.presentation.component.RhinoTextWithOptions
+import org.jetbrains.compose.resources.stringResource
+import org.jetbrains.compose.resources.StringResource
 
 /**
  * The root stack's entry for a [GroupProfileRoute]: loads the group, goes back to the main shell on the view
@@ -40,6 +46,12 @@ class GroupProfileNavEntry(private val stack: ScreenStack) {
         val scope = rememberCoroutineScope()
         val state = viewModel.state
         val group = state.group ?: return
+        // The admin's menu offers the add-members sheet (14 group_profile_add_member in the string supplier) (its users: the view model's search over the directory)
+        val adding = remember { mutableStateOf(false) }
+        if (adding.value) {
+            AddMembersSheet(state.listAddSubscribers, group.subscribers, state.searchQueryAddSubscribers, { routers[3].invoke(it) },
+                { routers[2].invoke(it); adding.value = false }, { adding.value = false })
+        }
         GroupProfileContent(
             null,
             group,
@@ -62,7 +74,7 @@ class GroupProfileNavEntry(private val stack: ScreenStack) {
             { routers[6].invoke(it) },
             { viewModel.dispatch(ToggleMembersMessagingEvent(it)) },
             { event: UploadAvatarEvent -> viewModel.dispatch(event) },
-            { },
+            { DropdownMenuItem(text = { RhinoTextWithOptions(text = stringResource(remember { app.resources2.StringResourceSupplier(14).invoke() as StringResource })) }, onClick = { adding.value = true }) },
         )
     }
 }

@@ -33,6 +33,7 @@ import com.nexus.nxworkplace.presentation.messages.screeen.list.ListEventStart
 import com.nexus.nxworkplace.presentation.messages.screeen.list.MessagesListScreen
 import com.nexus.nxworkplace.presentation.messages.screeen.list.SearchState
 import com.nexus.nxworkplace.presentation.navBar.NavAction
+import com.nexus.nxworkplace.presentation.navBar.NavBarMoreSheet
 import com.nexus.nxworkplace.presentation.navBar.NavUIEvent
 import com.nexus.nxworkplace.presentation.navigation.dynamic.DynamicRoute
 import com.nexus.nxworkplace.presentation.navigation.dynamic.WebViewEntry
@@ -143,14 +144,21 @@ fun MainScreen(
 
         // A dynamic route selects the tab of the same route name
         val selectedId = currentRoute.value?.routeName
+        val moreOpen = remember { mutableStateOf(false) }
 
         Scaffold(
             bottomBar = {
                 MainBottomBar(
-                    items = homeChips.take(4),
+                    // The pinned items (the menu's own flag, or the stored order); More holds them all and my profile
+                    items = homeChips.filter { it.isPinned }.take(4),
                     selectedId = selectedId,
                     onItemClick = onTabClick,
+                    onMore = { moreOpen.value = true },
                 )
+                if (moreOpen.value) {
+                    NavBarMoreSheet(homeChips, { moreOpen.value = false; onTabClick(it) },
+                        { moreOpen.value = false; MainNavigationAction(navController, 11).invoke() }, { moreOpen.value = false })
+                }
             },
             snackbarHost = { SnackbarHost(snackbarHostState) },
         ) { padding ->
@@ -197,7 +205,7 @@ private fun ChatListTab(navController: AppBackStack) {
 
 /** The shell's nav bar: one tab per menu item, the selected one by its route name. */
 @Composable
-private fun MainBottomBar(items: List<HomeChip>, selectedId: String?, onItemClick: (HomeChip) -> Unit) {
+private fun MainBottomBar(items: List<HomeChip>, selectedId: String?, onItemClick: (HomeChip) -> Unit, onMore: () -> Unit = {}) {
     NavigationBar {
         items.forEach { item ->
             NavigationBarItem(
@@ -207,6 +215,9 @@ private fun MainBottomBar(items: List<HomeChip>, selectedId: String?, onItemClic
                 label = { Text(item.title) },
             )
         }
+        // More: every menu item and my profile (NavBarMoreSheet)
+        NavigationBarItem(selected = false, onClick = onMore, icon = { Icon(Icons.Filled.Menu, contentDescription = null) },
+            label = { Text(stringResource(remember { app.resources2.StringLoader(22).invoke() as org.jetbrains.compose.resources.StringResource })) })
     }
 }
 

@@ -7,6 +7,7 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.ui.Modifier
 import com.nexus.nxworkplace.presentation.profile.myprofile.EditAboutMeAction
 import com.nexus.nxworkplace.presentation.profile.myprofile.InvalidateTokenAction
+import com.nexus.nxworkplace.presentation.profile.myprofile.NoArgAction
 import com.nexus.nxworkplace.presentation.profile.myprofile.ToggleDarkModeAction
 import theme.DarkTheme
 import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileScreen
@@ -53,7 +54,7 @@ class MyProfileNavEntry(
             {},
             {},
             {},
-            { onAction() },
+            { myProfileViewModel.onAction(NoArgAction.logout); onAction() },
             {},
             { myProfileViewModel.onAction(InvalidateTokenAction(it)) },
             entries1,

@@ -111,10 +111,11 @@ class GroupProfileViewModel(
             }
 
             is ToggleMembersMessagingEvent -> {
-                // Only local state changes here; no use case is called.
+                // The screen's switch, then the group's data at the broker (associative: the members write)
                 state = state.copy(
-                    group = state.group?.copy(isMembersMessagingEnabled = event.enabled)
+                    group = state.group?.copy(isMembersMessagingEnabled = event.enabled, associative = event.enabled)
                 )
+                state.group?.let { viewModelScope.launch { setEntityDataUseCase.setEntityData(it.id, it.imageUrl, event.enabled, it.localAdmins.orEmpty()).collect {} } }
             }
 
             is OnSearchQueryChangedEvent -> viewModelScope.launch {

@@ -4,7 +4,7 @@ import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * A type of 0 treats log as the new avatar value. Any other type treats log as a session token to
+ * A type of 0 treats log as the new about-me text. Any other type treats log as a session token to
  * drop.
  */
 class MyProfileStateCollector(
@@ -17,7 +17,7 @@ class MyProfileStateCollector(
             0 -> {
                 when (value) {
                     is ApiResult.ErrorResult -> {
-                        // On failure only the loading flag clears, and the previous avatar stays.
+                        // On failure only the loading flag clears, and the previous text stays.
                         val current = viewModel.currentState()
                         viewModel.uiState.value = current.copy(
                             isAvatarLoading = false,
@@ -26,11 +26,11 @@ class MyProfileStateCollector(
                     }
 
                     is ApiResult.SuccessResult<*> -> {
-                        // The avatar is replaced by log only after the server reports success.
+                        // The about-me text is replaced by log only after the server reports success.
                         val current = viewModel.currentState()
                         val newState = current.copy(
                             userData = current.userData.copy(
-                                avatar = log
+                                aboutMe = log
                             ),
                             isAvatarLoading = false,
                         )

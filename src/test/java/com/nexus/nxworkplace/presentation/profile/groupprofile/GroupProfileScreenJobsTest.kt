@@ -1,0 +1,194 @@
+package com.nexus.nxworkplace.presentation.profile.groupprofile
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.filterToOne
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onChildren
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onParent
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertTrue
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.performClick
+import backend.BackendStandIn
+import com.nexus.nxworkplace.presentation.main.addChatsTab
+import com.nexus.nxworkplace.presentation.main.addMailTab
+import com.nexus.nxworkplace.presentation.main.awaitNode
+import com.nexus.nxworkplace.presentation.main.capture
+import com.nexus.nxworkplace.presentation.main.openChatsTab
+import com.nexus.nxworkplace.presentation.main.stopLoggedInShell
+import com.nexus.nxworkplace.presentation.main.waitFor
+import com.nexus.nxworkplace.presentation.main.withLoggedInShell
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * The group profile's jobs from the logged-in start: alice opens the group "Team" from the chat list, its chat, and
+ * the chat's title; each job reaches the stand-in's broker.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class GroupProfileScreenJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val backend = BackendStandIn().apply {
+        addUser("alice", "secret", "Alice"); addUser("bob", "pw", "Bob"); addUser("carol", "pw", "Carol"); addUser("dave", "pw", "Dave")
+        groups["team"] = BackendStandIn.Group(42L, "team", "Team", "alice").apply { members += listOf("alice", "bob", "carol") }
+        addMailTab(); addChatsTab()
+    }
+    private val team get() = backend.groups["team"]!!
+
+    @After fun stop() = stopLoggedInShell(backend)
+
+    /** The chat list's row of the group, its chat, then the chat's title: the group profile. */
+    private fun ComposeTestRule.openTeamProfile(title: String = "Team") {
+        openChatsTab()
+        awaitNode(hasText(title))
+        onNode(hasText(title)).performClick()
+        // The chat's list never idles (it animates back to its newest message): the clock moves by hand there
+        mainClock.autoAdvance = false
+        awaitNode(hasTestTag("message_input"))
+        awaitNode(hasText(title))
+        onNode(hasText(title)).performClick()
+        awaitNode(hasText("@carol"))
+        mainClock.autoAdvance = true
+    }
+
+    /** The menu of a member's row (the rows list alice, bob, carol in that order; alice has none). */
+    private fun ComposeTestRule.memberMenu(index: Int, action: String) {
+        onAllNodesWithContentDescription("member actions")[index].performClick()
+        awaitNode(hasText(action))
+        onNode(hasText(action)).performClick()
+    }
+
+    @Test
+    fun theOwnerMakesAndUnmakesAnAdmin() {
+        backend.start(0)
+        compose.withLoggedInShell(backend) { scenario ->
+            compose.openTeamProfile()
+            compose.memberMenu(0, "Make admin")
+            compose.waitFor("bob an admin at the broker") { "bob" in team.localAdmins }
+            compose.awaitNode(hasText("Admin"))
+            scenario.capture("target/group-profile-admin.png")
+            compose.memberMenu(0, "Remove as admin")
+            compose.waitFor("bob no admin at the broker") { "bob" !in team.localAdmins }
+        }
+    }
+
+    /** The header's menu (the top bar's last button) and one of its items. */
+    private fun ComposeTestRule.headerMenu(action: String) {
+        val buttons = onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).fetchSemanticsNodes()
+        val menu = buttons.filter { it.boundsInRoot.top < 100f }.maxBy { it.boundsInRoot.left }
+        onAllNodes(SemanticsMatcher("node ${menu.id}") { it.id == menu.id })[0].performClick()
+        awaitNode(hasText(action))
+        onNode(hasText(action)).performClick()
+    }
+
+    @Test
+    fun theOwnerRemovesAndAddsMembers() {
+        backend.start(0)
+        compose.withLoggedInShell(backend) { _ ->
+            compose.openTeamProfile()
+            compose.memberMenu(1, "Remove")
+            compose.waitFor("carol removed at the broker") { "carol" !in team.members }
+            compose.waitFor("carol off the screen") { compose.onAllNodes(hasText("@carol")).fetchSemanticsNodes().isEmpty() }
+            compose.headerMenu("Add member")
+            // The sheet's search over the directory
+            compose.awaitNode(hasText("Add members to group"))
+            compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("da")
+            compose.awaitNode(hasText("Dave"))
+            compose.onNode(hasText("Dave")).onParent().onChildren().filterToOne(isToggleable()).performClick()
+            compose.onAllNodes(hasText("Add members to group") and hasClickAction())[0].performClick()
+            compose.waitFor("dave added at the broker") { "dave" in team.members }
+        }
+    }
+
+    @Test
+    fun theSwitchesReachTheBroker() {
+        backend.start(0)
+        compose.withLoggedInShell(backend) { _ ->
+            compose.openTeamProfile()
+            // Pin, Notification, Members messaging
+            compose.onAllNodes(isToggleable())[0].performClick()
+            compose.waitFor("the group pinned at the broker") { "alice" in team.favourite }
+            compose.onAllNodes(isToggleable())[1].performClick()
+            compose.waitFor("the group muted at the broker") { "alice" in team.mute }
+            compose.onAllNodes(isToggleable())[2].performClick()
+            team.associative = "on"
+            compose.waitFor("members' writing off at the broker") { team.associative == "off" }
+        }
+    }
+
+    @Test
+    fun theMembersSearchAndTheInviteLink() {
+        backend.start(0)
+        compose.withLoggedInShell(backend) { scenario ->
+            compose.openTeamProfile()
+            compose.onNode(hasSetTextAction()).performTextInput("car")
+            compose.waitFor("bob out of the members found") { compose.onAllNodes(hasText("@bob")).fetchSemanticsNodes().isEmpty() }
+            compose.awaitNode(hasText("@carol"))
+            compose.onNode(hasText("?q=b64_", substring = true)).performClick()
+            val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)!!
+            compose.waitFor("the invite link copied") { clipboard.primaryClip?.getItemAt(0)?.text?.contains("/?q=b64_") == true }
+            scenario.capture("target/group-profile-search.png")
+        }
+    }
+
+    @Test
+    fun leavingTheGroupGoesBackToTheShell() {
+        backend.start(0)
+        compose.withLoggedInShell(backend) { _ ->
+            compose.openTeamProfile()
+            compose.onNode(hasText("Leave group")).performClick()
+            compose.waitFor("alice gone from the group at the broker") { "alice" !in team.members }
+            compose.awaitNode(hasText("Mail") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+        }
+    }
+
+    @Test
+    fun theOwnerDeletesTheGroupButAnotherAdminIsRefused() {
+        backend.groups["crew"] = BackendStandIn.Group(43L, "crew", "Crew", "bob").apply { members += listOf("alice", "bob", "carol"); localAdmins = listOf("bob", "alice") }
+        backend.start(0)
+        compose.withLoggedInShell(backend) { _ ->
+            compose.openTeamProfile()
+            compose.headerMenu("Delete group")
+            compose.waitFor("the group deleted at the broker") { !backend.groups.containsKey("team") }
+            compose.awaitNode(hasText("Mail") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+            // Crew is bob's: the broker refuses alice, its other admin; the app reads any reply as done and goes back
+            compose.openTeamProfile("Crew")
+            compose.headerMenu("Delete group")
+            compose.awaitNode(hasText("Mail") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+            assertTrue(backend.groups.containsKey("crew"))
+        }
+    }
+
+    @Test
+    fun aPlainMemberGetsNoAdminControls() {
+        team.localAdmins = listOf("bob")
+        backend.start(0)
+        compose.withLoggedInShell(backend) { _ ->
+            compose.openTeamProfile()
+            compose.awaitNode(hasText("Leave group"))
+            assertTrue(compose.onAllNodesWithContentDescription("member actions").fetchSemanticsNodes().isEmpty())
+            assertTrue(compose.onAllNodes(hasText("Members messaging")).fetchSemanticsNodes().isEmpty())
+        }
+    }
+}
