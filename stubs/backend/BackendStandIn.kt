@@ -448,7 +448,7 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
                 val t = hs("token")
                 val victims = sessions.filter { it.user == me.name && it.valid && (if (t == null) it.token == c.token else it.token == t || it.token.takeLast(12) == t || it.tokenId.toString() == t) }
                 victims.forEach { it.valid = false }
-                reply(JsonPrimitive(victims.size))
+                reply(JsonArray(victims.map { JsonPrimitive(it.tokenId) }))
                 conns.filter { cn -> victims.any { it.token == cn.token } && cn != c }.forEach {
                     out += it to envelope("invalidate_token", null, it.user, body = JsonPrimitive(true))
                 }

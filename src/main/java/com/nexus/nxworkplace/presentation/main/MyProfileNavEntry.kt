@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import com.nexus.nxworkplace.presentation.profile.myprofile.EditAboutMeAction
 import com.nexus.nxworkplace.presentation.profile.myprofile.InvalidateTokenAction
 import com.nexus.nxworkplace.presentation.profile.myprofile.NoArgAction
+import com.nexus.nxworkplace.presentation.profile.myprofile.ChangeLanguageAction
 import com.nexus.nxworkplace.presentation.profile.myprofile.ToggleDarkModeAction
 import theme.DarkTheme
 import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileScreen
@@ -49,7 +50,7 @@ class MyProfileNavEntry(
             {},
             { entries.pop() },
             { myProfileViewModel.onAction(EditAboutMeAction(it)) },
-            { item -> onBack(); onNavigate(item) },
+            { item -> myProfileViewModel.onAction(ChangeLanguageAction(item)); onBack(); onNavigate(item) },
             remember(onToggle, myProfileViewModel) { { theme: String -> onToggle(theme == DarkTheme.value); myProfileViewModel.onAction(ToggleDarkModeAction(theme == DarkTheme.value)) } },
             {},
             {},

@@ -1,5 +1,6 @@
 package com.nexus.nxworkplace.domain.usecase.messaging
 
+import kotlinx.coroutines.flow.first
 import connection.ConnectionManager
 import errors.WebSocketRepository
 import io.github.aakira.napier.LogLevel
@@ -46,7 +47,7 @@ import com.zalvetro.core.rhinosocket.data.model.UiState.Message as LogoutEvent
 
        // Not awaited, so invoke clears local state whatever the server logout's outcome.
        scope.launch {
-           repository.logOut(sessionToken)
+           repository.logOut(sessionToken).first()
        }
        // Throws if settingsHolder is not an AppPreferences, before anything is cleared.
        val settingsManager = settingsHolder as AppPreferences

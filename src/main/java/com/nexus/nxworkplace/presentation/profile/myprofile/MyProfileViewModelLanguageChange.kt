@@ -1,5 +1,6 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile
 
+import kotlinx.coroutines.flow.first
 import app.prefs.AppPreferences as PreferencesStorage
 
 /**
@@ -18,5 +19,6 @@ internal suspend fun MyProfileViewModel.languageChange(language: String) {
     uiState.value = currentState.copy(
         userData = currentState.userData.copy(language = lowerLanguage)
     )
-
+    // The settings at the broker as well (set_user_private_data)
+    setUserPrivateDataTrafficUseCase.repository.setUserPrivateData(currentTheme, lowerLanguage).first()
 }

@@ -1,5 +1,6 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile
 
+import kotlinx.coroutines.flow.first
 import app.prefs.AppPreferences as PreferencesStorage
 import app.messaging2.Dark
 import app.messaging2.Light
@@ -19,5 +20,6 @@ internal suspend fun MyProfileViewModel.toggleDarkMode(darkMode: Boolean) {
     uiState.value = currentState.copy(
         userData = currentState.userData.copy(theme = newTheme.value)
     )
-
+    // The settings at the broker as well (set_user_private_data)
+    setUserPrivateDataTrafficUseCase.repository.setUserPrivateData(newTheme.value, currentLanguage).first()
 }

@@ -1,0 +1,155 @@
+package com.nexus.nxworkplace.presentation.profile
+
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.unit.LayoutDirection
+import backend.BackendStandIn
+import com.nexus.nxworkplace.presentation.profile.myprofile.EditAboutMeAction
+import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel
+import com.nexus.nxworkplace.presentation.main.addMailTab
+import com.nexus.nxworkplace.presentation.main.awaitNode
+import com.nexus.nxworkplace.presentation.main.capture
+import com.nexus.nxworkplace.presentation.main.stopLoggedInShell
+import com.nexus.nxworkplace.presentation.main.waitFor
+import com.nexus.nxworkplace.presentation.main.withLoggedInShell
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.request.forms.submitForm
+import io.ktor.client.request.header
+import io.ktor.http.parameters
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.mp.KoinPlatform
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * My profile's jobs from the logged-in start: the nav bar's More sheet opens my profile (MainNavigationAction kind
+ * 11); each job reaches the stand-in's broker and shows in the app.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class MyProfileJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val backend = BackendStandIn().apply { addUser("alice", "secret", "Alice Walker"); addMailTab() }
+    private val alice get() = backend.users["alice"]!!
+
+    @After fun stop() = stopLoggedInShell(backend)
+
+    private fun ComposeTestRule.openMyProfile() {
+        onNode(hasText("More") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+        awaitNode(hasText("Profile"))
+        onNode(hasText("Profile")).performClick()
+        awaitNode(hasText("#alice"))
+    }
+
+    @Test
+    fun theAboutTextReachesTheBrokerAndShows() {
+        backend.start(0)
+        compose.withLoggedInShell(backend) { scenario ->
+            compose.openMyProfile()
+            // The edit dialog's window never settles its layout in this host's main activity (the compose test's
+            // idling loops on it): the text goes in as the dialog's done button hands it on, to the screen's view model
+            scenario.onActivity { activity ->
+                val store = (activity as androidx.lifecycle.ViewModelStoreOwner).viewModelStore
+                store.keys().map { store[it] }.filterIsInstance<MyProfileViewModel>().single().onAction(EditAboutMeAction("Out until Monday"))
+            }
+            compose.waitFor("the text at the broker") { alice.publicData["aboutMe"]?.jsonPrimitive?.content == "Out until Monday" }
+            compose.awaitNode(hasText("Out until Monday"))
+        }
+    }
+
+    @Test
+    fun darkModeAndPersianRedrawTheApp() {
+        backend.start(0)
+        compose.withLoggedInShell(backend) { scenario ->
+            compose.openMyProfile()
+            // The app starts dark (the stored theme's default): light, then dark again
+            val dark = backgroundPixel(scenario)
+            compose.onAllNodes(isToggleable())[0].performClick()
+            compose.waitFor("the light theme at the broker") { alice.privateData.toString().contains("\"theme\":\"0\"") }
+            compose.waitFor("the light colours") { backgroundPixel(scenario) != dark }
+            scenario.capture("target/my-profile-light.png")
+            compose.onAllNodes(isToggleable())[0].performClick()
+            compose.waitFor("the dark theme at the broker") { alice.privateData.toString().contains("\"theme\":\"1\"") }
+            compose.waitFor("the dark colours") { backgroundPixel(scenario) == dark }
+            scenario.capture("target/my-profile-dark.png")
+
+            compose.onNode(hasText("فارسی")).performClick()
+            compose.waitFor("Persian at the broker") { alice.privateData.toString().contains("\"language\":\"FA\"") }
+            compose.awaitNode(hasText("#alice"))
+            compose.waitFor("right to left") {
+                compose.onNode(hasText("#alice")).fetchSemanticsNode().layoutInfo.layoutDirection == LayoutDirection.Rtl
+            }
+            scenario.capture("target/my-profile-persian.png")
+        }
+    }
+
+    @Test
+    fun endingAnotherSessionInvalidatesItAtTheBroker() {
+        backend.start(0)
+        // alice's other device
+        runBlocking {
+            HttpClient(OkHttp).use { it.submitForm("${backend.url}/connect/token", parameters {
+                append("grant_type", "password"); append("username", "alice"); append("password", "secret")
+            }) { header("User-Agent", "FalconApp/8.0.17 (Android 13; Pixel 7; Theme/dark)") } }
+        }
+        compose.withLoggedInShell(backend) { scenario ->
+            compose.openMyProfile()
+            compose.onNode(hasText("Active sessions")).performClick()
+            compose.awaitNode(hasText("Android 13"))
+            scenario.capture("target/my-profile-sessions.png")
+            // The other device signed in first: its row is the first
+            compose.onAllNodes(hasText("End session")).onFirst().performClick()
+            compose.waitFor("the other session ended at the broker") { backend.sessions.count { it.user == "alice" && !it.valid } == 1 }
+            compose.waitFor("its row gone") { compose.onAllNodes(hasText("Android 13")).fetchSemanticsNodes().isEmpty() }
+            assertTrue(backend.sessions.first { it.user == "alice" }.let { !it.valid && it.device.contains("Android 13") })
+        }
+    }
+
+    @Test
+    fun logoutEndsTheSessionClearsTheStoreAndShowsTheSignIn() {
+        backend.start(0)
+        compose.withLoggedInShell(backend) { _ ->
+            compose.openMyProfile()
+            compose.onNode(hasText("Logout")).performClick()
+            compose.awaitNode(hasText("Local version"))
+            compose.waitFor("the session ended at the broker") { backend.sessions.none { it.user == "alice" && it.valid } }
+            val prefs = KoinPlatform.getKoin().get<connection.ConnectionManager>() as app.prefs.AppPreferences
+            compose.waitFor("the settings cleared") { prefs.getUsername().isEmpty() }
+            assertEquals("", prefs.getUsername())
+        }
+    }
+
+    /** The colour of the screen's left edge, half way down. */
+    private fun backgroundPixel(scenario: androidx.test.core.app.ActivityScenario<android.app.Activity>): Int {
+        var pixel = 0
+        scenario.onActivity { activity ->
+            val root = activity.window.decorView.rootView
+            val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+            root.draw(android.graphics.Canvas(bitmap))
+            pixel = bitmap.getPixel(2, root.height / 2)
+        }
+        return pixel
+    }
+}
