@@ -157,7 +157,9 @@ fun MainScreen(
                 )
                 if (moreOpen.value) {
                     NavBarMoreSheet(homeChips, { moreOpen.value = false; onTabClick(it) },
-                        { moreOpen.value = false; MainNavigationAction(navController, 11).invoke() }, { moreOpen.value = false })
+                        { moreOpen.value = false; MainNavigationAction(navController, 11).invoke() },
+                        // A stored order pins its items (as the next load reads it): the bar takes its first four
+                        { onNavAction(NavAction.Reorder(it.map { item -> item.copy(isPinned = true) })) }, { moreOpen.value = false })
                 }
             },
             snackbarHost = { SnackbarHost(snackbarHostState) },
