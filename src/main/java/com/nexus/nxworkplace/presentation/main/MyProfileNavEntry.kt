@@ -7,6 +7,8 @@ import androidx.activity.compose.BackHandler
 import androidx.compose.ui.Modifier
 import com.nexus.nxworkplace.presentation.profile.myprofile.EditAboutMeAction
 import com.nexus.nxworkplace.presentation.profile.myprofile.InvalidateTokenAction
+import com.nexus.nxworkplace.presentation.profile.myprofile.NoArgAction
+import com.nexus.nxworkplace.presentation.profile.myprofile.ChangeLanguageAction
 import com.nexus.nxworkplace.presentation.profile.myprofile.ToggleDarkModeAction
 import theme.DarkTheme
 import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileScreen
@@ -48,12 +50,12 @@ class MyProfileNavEntry(
             {},
             { entries.pop() },
             { myProfileViewModel.onAction(EditAboutMeAction(it)) },
-            { item -> onBack(); onNavigate(item) },
+            { item -> myProfileViewModel.onAction(ChangeLanguageAction(item)); onBack(); onNavigate(item) },
             remember(onToggle, myProfileViewModel) { { theme: String -> onToggle(theme == DarkTheme.value); myProfileViewModel.onAction(ToggleDarkModeAction(theme == DarkTheme.value)) } },
             {},
             {},
             {},
-            { onAction() },
+            { myProfileViewModel.onAction(NoArgAction.logout); onAction() },
             {},
             { myProfileViewModel.onAction(InvalidateTokenAction(it)) },
             entries1,
