@@ -92,6 +92,8 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
     /** Admin-center menu items (MenuItemDto objects) served to GET /admincenter/api/v1/menu-items. */
     val menuItems = CopyOnWriteArrayList<JsonObject>()
     private val conns = CopyOnWriteArrayList<Conn>()
+    /** Every request the broker was sent, in order (for a test to read). */
+    val requests = CopyOnWriteArrayList<JsonObject>()
     private val ids = AtomicLong(1)
     private val random = SecureRandom()
     private val secret = ByteArray(32).also { random.nextBytes(it) }
@@ -337,6 +339,7 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
                 if (frame !is Frame.Text) continue
                 val out = mutableListOf<Pair<Conn, String>>()
                 val r = runCatching { Json.parseToJsonElement(frame.readText()).jsonObject }.getOrNull() ?: continue
+                requests += r
                 synchronized(lock) {
                     // A refused request is answered under its own kind and key, so the app's filter (req, ref) still sees it.
                     try { handle(conn, r, out) }
@@ -397,6 +400,8 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
                 val names = list("usernames").filter { users.containsKey(it) }
                 names.forEach { me.subs.getOrPut(it) { BooleanArray(2) } }
                 reply(JsonArray(names.map { userChat(me, users[it]!!) }))
+                // The new subscription list, as on set_ready, so the app stores the users it subscribed
+                out += c to envelope("get_subscribed_users", null, me.name, body = JsonArray(me.subs.keys.mapNotNull { users[it] }.map { userChat(me, it) }))
             }
             "unsub_user" -> { list("username").forEach { me.subs.remove(it) }; reply(JsonPrimitive(true)) }
             "sub_entity" -> {
@@ -487,9 +492,10 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
                 val del = list("ids").mapNotNull { it.toLongOrNull() }.mapNotNull { id -> messages.firstOrNull { it.repoId == id && it.from == me.name } }
                 del.forEach { it.deleted = true }
                 reply(JsonArray(del.map { JsonPrimitive(it.repoId.toString()) }))
-                del.forEach { m -> parties(m).forEach { p ->
+                // To the other parties and the sender's devices, this one too (its chat drops the bubble)
+                del.forEach { m -> (parties(m) + me.name).forEach { p ->
                     push(p, envelope(req, null, p, from = me.name, headers = listOf(h("ids", m.repoId.toString())) + (m.entity?.let { listOf(h("entity", it)) } ?: emptyList()),
-                        body = JsonArray(listOf(JsonPrimitive(m.repoId.toString())))), out, c)
+                        body = JsonArray(listOf(JsonPrimitive(m.repoId.toString())))), out)
                 } }
             }
             "edit_user_traffic", "edit_entity_traffic" -> {
@@ -498,20 +504,23 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
                 m.body = hd["body"] ?: JsonPrimitive(""); m.edited = true
                 val dto = if (m.entity == null) userMessageJson(m) else entityMessageJson(m)
                 reply(dto)
-                parties(m).forEach { p -> push(p, envelope(req, null, p, from = me.name, headers = listOf(h("id", m.repoId)), body = dto), out, c) }
+                // The edited message goes out as its traffic again (same key, edited), which the app stores over the old one,
+                // to the other parties and the sender's devices
+                (parties(m) + me.name).forEach { p -> push(p, trafficPush(m), out) }
             }
             "reaction_user_traffic", "reaction_entity_traffic" -> {
                 val m = messages.firstOrNull { it.repoId == hs("id")?.toLongOrNull() } ?: throw IllegalArgumentException("no message ${hs("id")}")
                 val who = m.reactions.getOrPut(hs("reaction").orEmpty()) { LinkedHashSet() }
                 if (!who.add(me.name)) who.remove(me.name)
                 m.reactions.values.removeAll { it.isEmpty() }
-                // SetReadyFlowCollector reads "id" and "reactions" (JSON text) from this body.
+                // SetReadyFlowCollector reads "id" and "reactions" (JSON text: the ReactionItem list the chat decodes) from this body.
                 val body = buildJsonObject {
                     put("id", m.repoId.toString())
-                    put("reactions", JsonObject(m.reactions.mapValues { (_, v) -> JsonArray(v.map { JsonPrimitive(it) }) }).toString())
+                    put("reactions", JsonArray(m.reactions.flatMap { (emoji, who) -> who.map { u ->
+                        buildJsonObject { put("date", now().toString()); put("username", u); put("reaction", emoji) } } }).toString())
                 }
                 reply(body)
-                parties(m).forEach { p -> push(p, envelope(req, null, p, from = me.name, body = body), out, c) }
+                (parties(m) + me.name).forEach { p -> push(p, envelope(req, null, p, from = me.name, body = body), out) }
             }
             "favourite_subscription", "unfavourite_subscription", "mute_subscription", "unmute_subscription" -> {
                 val target = hs("subscribee").orEmpty(); val on = !req.startsWith("un"); val mute = req.contains("mute")
@@ -521,8 +530,9 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
                 reply(JsonPrimitive(on))
             }
             "set_party_flag" -> {
-                val other = hs("targetUser").orEmpty(); val upTo = hs("session")?.toLongOrNull() ?: Long.MAX_VALUE
-                val seen = messages.filter { it.entity == null && it.from == other && it.to == me.name && !it.seen && it.repoId <= upTo }
+                // Every message of the other user's to me so far is seen (the session header names the reader's side)
+                val other = hs("targetUser").orEmpty()
+                val seen = messages.filter { it.entity == null && it.from == other && it.to == me.name && !it.seen }
                 seen.forEach { it.seen = true }
                 reply(JsonArray(seen.map { JsonPrimitive(it.repoId.toString()) }))
                 seen.forEach { m -> push(other, envelope("get_party_flag", null, other, from = me.name,
@@ -554,17 +564,20 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
         if (entity != null && c.user !in (groups[entity]?.members ?: emptySet<String>())) throw IllegalArgumentException("not a member of $entity")
         if (entity == null && !users.containsKey(to)) throw IllegalArgumentException("no user $to")
         val id = ids.getAndIncrement()
-        val headers = (r["headers"]?.jsonArray?.map { it.jsonObject } ?: emptyList()).filter { it.str("key") != "repoId" && (entity != null || it.str("key") != "session") } +
-            h("repoId", id) + listOfNotNull(if (entity == null) h("session", sessionId(c.user, to)) else null)
+        // The stored message names its sender (a group's inbox and bubbles show it), as the app's own pending rows do
+        val headers = (r["headers"]?.jsonArray?.map { it.jsonObject } ?: emptyList()).filter { it.str("key") !in listOf("repoId", "sender") && (entity != null || it.str("key") != "session") } +
+            h("repoId", id) + h("sender", c.user) + listOfNotNull(if (entity == null) h("session", sessionId(c.user, to)) else null)
         val m = Msg(id, r.str("key") ?: randomId(), now().toString(), c.user, to, entity, headers, r["body"] ?: JsonPrimitive(""))
         messages += m
         out += c to envelope("", r.str("key"), c.user, type = r.str("type") ?: "txt", headers = listOf(h("repoId", id)), body = JsonPrimitive(id.toString()))
-        // The app's SocketEvent.LastTrafficUser/LastTrafficEntity: one message per push.
-        val text = if (entity == null) envelope("get_last_traffic", null, to, from = c.user, headers = listOf(h("repoId", id)), body = userMessageJson(m))
-        else envelope("get_entities_last_traffic", null, entity, from = c.user, headers = listOf(h("repoId", id), h("entity", entity)), body = entityMessageJson(m))
+        val text = trafficPush(m)
         parties(m).forEach { push(it, text, out, c) }
         push(c.user, text, out) // the sender's devices, this one too
     }
+
+    /** The app's SocketEvent.LastTrafficUser/LastTrafficEntity: one message per push. */
+    private fun trafficPush(m: Msg) = if (m.entity == null) envelope("get_last_traffic", null, m.to, from = m.from, headers = listOf(h("repoId", m.repoId)), body = userMessageJson(m))
+        else envelope("get_entities_last_traffic", null, m.entity, from = m.from, headers = listOf(h("repoId", m.repoId), h("entity", m.entity)), body = entityMessageJson(m))
 
     private fun parties(m: Msg) = if (m.entity != null) groups[m.entity]?.members?.filter { it != m.from } ?: emptyList() else listOf(m.to, m.from).filter { it != m.from }
 

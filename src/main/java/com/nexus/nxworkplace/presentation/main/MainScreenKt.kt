@@ -83,8 +83,9 @@ fun MainScreen(
     }
 
     val mainViewModel: MainViewModel = koinViewModel()
-    // The shell's own back stack of tabs; the root stack holds the shell itself.
-    val backStack = remember(navController) { mutableStateListOf<DynamicRoute>() }
+    // The shell's own back stack of tabs, kept by its view model while a chat or profile covers the shell; the root
+    // stack holds the shell itself.
+    val backStack = mainViewModel.tabStack
 
     // Reruns whenever the back stack contents change, so if the stack is ever emptied after chips
     // have loaded, the first chip's route is pushed again. It only adds when the stack is empty,

@@ -35,6 +35,8 @@ public final class MainViewModel extends ViewModel {
     public final Flow eventFlow;
     public final StateFlow events;
     public final WebSocketRepository socketManager;
+    /** The main shell's stack of tabs: it outlives the shell's composition, so back from a screen on the root stack returns to the tab it left. */
+    public final androidx.compose.runtime.snapshots.SnapshotStateList<com.nexus.nxworkplace.presentation.navigation.dynamic.DynamicRoute> tabStack = new androidx.compose.runtime.snapshots.SnapshotStateList<>();
     public Job webSocketJob;
 
     public MainViewModel(WebSocketRepository socketManager, ProfileRepository session_repo, ConnectionManager preferences, LogoutUseCase logout_use_case, ServiceHolder messaging_use_case, AuthStore settings) {

@@ -3,6 +3,7 @@ package com.nexus.nxworkplace.data.repository.db
 import app.chat.EntityMessage
 import app.chat.UserChat
 import app.chat.UserMessage
+import com.nexus.nxworkplace.data.local.db.entity.MessageEntity
 import com.nexus.nxworkplace.data.local.db.entity.UserEntity
 import com.nexus.nxworkplace.domain.usecase.messaging.MessagingRepository
 import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel.InboxItem
@@ -38,17 +39,18 @@ class MessagingRepositoryImpl(
     private val messages: MessageRepository,
 ) : MessagingRepository {
 
-    // Each row follows its chat's stored messages too, so a last message stored after its user or group row shows.
+    // Each row follows its chat's stored messages too, so a last message stored after its user or group row shows,
+    // with its time (the row's own time comes only from the inbox's last-traffic request).
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun inbox(): Flow<UiState> = combine(users.observeUsers(), groups.observeGroups()) { userRows, groupRows ->
         userRows.map { row ->
             val user = row.toUserChat()
             (user.sessionId?.let { messages.observeMessagesBySessionId(it.toString()) } ?: flowOf(emptyList()))
-                .map { InboxItem.UserInbox(user, it.firstOrNull()?.let(ConversationMapper::toUserMessage), user.ts) }
+                .map { InboxItem.UserInbox(user, it.firstOrNull()?.let(ConversationMapper::toUserMessage), it.firstOrNull()?.timestamp?.toString() ?: user.ts) }
         } + groupRows.map { row ->
             val group = row.toDomainModel()
             messages.observeMessagesBySessionId(group.username)
-                .map { InboxItem.GroupInbox(group, it.firstOrNull()?.let { m -> ConversationMapper.toEntityMessage(m) }, group.ts) }
+                .map { InboxItem.GroupInbox(group, it.firstOrNull()?.let { m -> ConversationMapper.toEntityMessage(m) }, it.firstOrNull()?.timestamp?.toString() ?: group.ts) }
         }
     }.flatMapLatest { rows ->
         // An empty inbox is a loaded, empty list (the list body shows its empty view for it)
@@ -83,15 +85,19 @@ class MessagingRepositoryImpl(
     override fun groupMessages(groupId: Long): Flow<List<EntityMessage>> =
         groups.observeGroups().map { rows -> rows.firstOrNull { it.id == groupId }?.username }.flatMapLatest { name ->
             if (name == null) flowOf(emptyList())
-            else messages.observeMessagesBySessionId(name).map { rows -> rows.map { ConversationMapper.toEntityMessage(it) } }
+            else messages.observeMessagesBySessionId(name).map { rows -> rows.sortedWith(newestFirst).map { ConversationMapper.toEntityMessage(it) } }
         }
 
     @OptIn(ExperimentalCoroutinesApi::class)
     override fun userMessages(username: String): Flow<List<UserMessage>> =
         users.observeUser(username).map { it?.sessionId?.toString() }.flatMapLatest { session ->
             if (session == null) flowOf(emptyList())
-            else messages.observeMessagesBySessionId(session).map { rows -> rows.map(ConversationMapper::toUserMessage) }
+            else messages.observeMessagesBySessionId(session).map { rows -> rows.sortedWith(newestFirst).map(ConversationMapper::toUserMessage) }
         }
+
+    // Times are whole seconds: within one second the broker's order (its repoId) decides, and a text not yet
+    // acknowledged (no repoId) is the newest.
+    private val newestFirst = compareByDescending<MessageEntity> { it.timestamp }.thenByDescending { it.repoId?.takeIf { id -> id >= 0 } ?: Long.MAX_VALUE }
 
     private fun unread(row: InboxItem): Int = when (row) {
         is InboxItem.UserInbox -> row.user.unreadCount

@@ -100,6 +100,7 @@ import com.nexus.nxworkplace.presentation.messages.screeen.list.OpenUserChatWith
 import com.nexus.nxworkplace.presentation.messages.screeen.list.ObserveWebSocket
 import com.nexus.nxworkplace.presentation.messages.screeen.list.SelectFilterTabEvent
 import app.chat.ActionMessageData
+import app.ui.components.ChatListItem
 import com.nexus.nxworkplace.domain.usecase.messaging.nanoId
 import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import kotlinx.coroutines.flow.first
@@ -132,6 +133,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import uistate.Empty
@@ -243,10 +245,11 @@ class UsersViewModel internal constructor(
         // callStatus follows the calls started here (StartVoiceCall, StartGroupVoiceCall) until endOutgoingCall.
     }
 
-    // Each call launches its own search and none is cancelled, so directoryState holds whichever
-    // search finishes last.
+    // Each call cancels the search before it, whose live results would otherwise keep overwriting
+    // directoryState.
     fun onSearch(query: String) {
-        viewModelScope.launch { searchDirUseCase(query).collect { directoryState.value = if (it.isEmpty()) Empty else UiState.Success(it) } }
+        searchJob?.cancel(null)
+        searchJob = viewModelScope.launch { searchDirUseCase(query).collect { directoryState.value = if (it.isEmpty()) Empty else UiState.Success(it) } }
     }
 
     // ── Public chat API ───────────────────────────────────────────────────────
@@ -364,8 +367,14 @@ class UsersViewModel internal constructor(
                 (setCurrentChannelUseCase.repository as WebSocketRepositoryImpl).setCurrentChannel("", "", false)
                 // Buffered messages are flushed when the chat closes.
                 viewModelScope.launch { messageBuffer.flush() }
+                // The next chat starts clean: no messages, selection or edit text of this one.
+                messagesJob?.cancel(null)
+                setState(ChatUiState(myProfile = getState().myProfile, pendingImage = getState().pendingImage, pendingFile = getState().pendingFile))
             }
             LoadMoreMessages.INSTANCE  -> {
+                // A stored window shorter than the pages asked so far means the last page came back
+                // short: there is nothing older to ask for.
+                if (getState().userMessages.size + getState().groupMessages.size < getState().offset + getState().count) return
                 // The next page starts where the loaded window ends: offset 0 with count 30 loads
                 // from 30. User and group are captured now, so the load uses this chat even if
                 // another one opens meanwhile.
@@ -505,7 +514,7 @@ class UsersViewModel internal constructor(
             ListEventStart -> {
                 // The previous inbox collector is cancelled so only one flow writes inboxState.
                 inboxJob?.cancel(null)
-                inboxJob = viewModelScope.launch { repository.inbox().collect { inboxState.value = it } }
+                inboxJob = viewModelScope.launch { repository.inbox().collect { inboxState.value = it; setState(getState().copy(forwardItems = forwardTargets(it))) } }
                 // The subscribed users and groups, their last messages and unread counts, from the server into the database.
                 viewModelScope.launch { userInsertTask.collect() }
                 viewModelScope.launch { entityTrafficCollector2.collect() }
@@ -540,7 +549,15 @@ class UsersViewModel internal constructor(
                 viewModelScope.launch { getGroupUseCase(event.username)?.let { openChatGroup(it, event.from) } }
             }
             is OpenUserChatWithUsername -> {
-                viewModelScope.launch { repository.getUser(event.username)?.let { openChatUser(it, event.from) } }
+                // A user not stored yet (picked in the new conversation or the directory) is subscribed
+                // first; the broker's push of the subscriptions stores her.
+                viewModelScope.launch {
+                    (repository.getUser(event.username) ?: withTimeoutOrNull(10_000) {
+                        subUserUseCase(event.username)
+                        contactRepository.observeUser(event.username).first { it != null }
+                        repository.getUser(event.username)
+                    })?.let { openChatUser(it, event.from) }
+                }
             }
             GetUserFullDataEvent -> { viewModelScope.launch { getUserFullDataUseCase().collect { userFullData.value = it } } }
             ObserveWebSocket.INSTANCE -> {
@@ -555,6 +572,15 @@ class UsersViewModel internal constructor(
                 // inboxJob keeps running, so its next emission replaces this filtered result.
                 viewModelScope.launch { inboxState.value = repository.loadInbox(event.chatFilter) }
             }
+        }
+    }
+
+    /** The inbox's users and groups, offered as the targets of a forward. */
+    private fun forwardTargets(inbox: UiState): List<ChatListItem> = ((inbox as? UiState.Success)?.data as? List<*>).orEmpty().mapNotNull { row ->
+        when (row) {
+            is InboxItem.UserInbox -> ChatListItem(row.user.username, row.user.alias ?: row.user.username, isMandatory = row.user.isOnline)
+            is InboxItem.GroupInbox -> ChatListItem(row.group.username, row.group.alias, isGroup = true, isMandatory = row.group.isMandatory)
+            else -> null
         }
     }
 
@@ -623,6 +649,10 @@ class UsersViewModel internal constructor(
         this.chatId = chatId
         viewModelScope.launch { setCurrentChannelUseCase(chatId, user.username, false) }
         viewModelScope.launch { subUserUseCase(user.username) }
+        // Opening the chat reads it: the stored unread count goes back to zero and the broker
+        // marks the user's messages seen, as a group's are on open.
+        viewModelScope.launch { contactRepository.resetUnread(user.username) }
+        setPartyFlagUseCase.setPartyFlag(user.username, chatId, "seen")
         // Only re-insert when the newest inbox message was not sent by this chat
         var isOtherSender = false
         try {
@@ -653,17 +683,26 @@ class UsersViewModel internal constructor(
     fun sendTextMessage(message: String, from: String, to: String? = null, msgType: String, key: String? = null, fileName: String? = null) {
         Napier.log(LogLevel.DEBUG, "sendTextMessage", null,
             "1 message = $message, from = $from, to = $to, msgType = $msgType, key = $key, fileName = $fileName")
-        // Every message, including an edit, goes into the buffer first.
-        viewModelScope.launch { messageBuffer.add(message, from, to) }
+        // Every message, including an edit, goes into the buffer first, addressed to its chat.
+        viewModelScope.launch { messageBuffer.add(message, from, to ?: getState().user?.username ?: getState().group?.username) }
         if (getState().isEditingMessage) {
             editMessageJob = viewModelScope.launch {
                 // The selected id is read when the coroutine runs, not when the edit was
                 // requested.
-                val id = getState().messageRepoIdSelected.toString(); getState().group?.let { webSocketRepository.editEntityMessage(id, message, it.username).first() } ?: webSocketRepository.editUserMessage(id, message).first()
+                val id = getState().messageRepoIdSelected.toString()
+                // The edit is on its way: the edit bar closes, so the next send is a new text.
+                setState(getState().copy(lastMessageBodySelected = null, messageRepoIdSelected = null, isEditingMessage = false))
+                getState().group?.let { webSocketRepository.editEntityMessage(id, message, it.username).first() } ?: webSocketRepository.editUserMessage(id, message).first()
             }
             return
         }
-        viewModelScope.launch { setTextMessageUseCase(to ?: getState().user?.username ?: getState().group?.username ?: return@launch, message, msgType, "", from, key ?: nanoId(), getState().group != null && to == null, false, null, "", false, null, "", fileName ?: "").first() }
+        // A reply carries the selected message's id and text, a forward (sent to a target) its origin id.
+        val state = getState()
+        val isReply = state.isReplyingMessage && to == null
+        val isForward = state.isForwardMessage && to != null
+        viewModelScope.launch { setTextMessageUseCase(to ?: state.user?.username ?: state.group?.username ?: return@launch, message, msgType, "", from, key ?: nanoId(), state.group != null && to == null,
+            isReply, state.messageRepoIdSelected.takeIf { isReply }, if (isReply) state.lastMessageBodySelected ?: "" else "", isForward, state.messageRepoIdSelected.takeIf { isForward }, "", fileName ?: "").first() }
+        if (isReply) clearChatAttachment()
     }
 
     fun updateUploadProgress(fileId: String, progress: Float) {

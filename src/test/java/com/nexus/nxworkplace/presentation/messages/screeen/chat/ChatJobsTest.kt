@@ -1,0 +1,219 @@
+package com.nexus.nxworkplace.presentation.messages.screeen.chat
+
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.swipe
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.assert
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.nexus.nxworkplace.presentation.main.addChatsTab
+import com.nexus.nxworkplace.presentation.main.addMailTab
+import com.nexus.nxworkplace.presentation.main.awaitNode
+import com.nexus.nxworkplace.presentation.main.capture
+import com.nexus.nxworkplace.presentation.main.openChatsTab
+import com.nexus.nxworkplace.presentation.main.stopLoggedInShell
+import com.nexus.nxworkplace.presentation.main.waitFor
+import com.nexus.nxworkplace.presentation.main.withLoggedInShell
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * The chat's jobs from alice's logged-in start against the backend stand-in, each driven from the chat list and the
+ * chat's texts: edit, reply, older pages, close (back to the Chats tab, channel cleared, buffered text flushed), copy
+ * and @mentions, read receipts.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class ChatJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val backend = BackendStandIn().apply {
+        addUser("alice", "secret", "Alice"); addUser("bob", "pw", "Bob"); addUser("dave", "pw", "Dave")
+        addMailTab(); addChatsTab()
+        users["alice"]!!.subs["bob"] = BooleanArray(2)
+    }
+
+    @After
+    fun stop() = stopLoggedInShell(backend)
+
+    private var nextId = 100L
+
+    /** A stored text of the broker's, [secondsAgo] old. */
+    private fun message(from: String, to: String, text: String, secondsAgo: Long = 60, entity: String? = null) =
+        BackendStandIn.Msg(nextId++, "k$nextId", (System.currentTimeMillis() / 1000 - secondsAgo).toString(), from, to, entity,
+            listOfNotNull(header("type", "1"), header("sender", from), entity?.let { header("entity", it) }), JsonPrimitive(text)).also { backend.messages += it }
+
+    private fun header(k: String, v: String) = buildJsonObject { put("key", k); put("value", v) }
+
+    private fun JsonObject.header(k: String) =
+        this["headers"]?.jsonArray?.firstOrNull { it.jsonObject["key"]?.jsonPrimitive?.contentOrNull == k }?.jsonObject?.get("value")?.jsonPrimitive?.contentOrNull
+
+    private fun bubble(text: String) = hasText(text) and !hasSetTextAction()
+
+    /** The Chats tab, then the conversation named [name]; the chat's list animates back to its newest message after each scroll, so the clock moves by hand. */
+    private fun openChat(name: String) {
+        compose.openChatsTab()
+        compose.awaitNode(hasText(name))
+        compose.onNode(hasText(name)).performClick()
+        compose.mainClock.autoAdvance = false
+        compose.awaitNode(hasTestTag("message_input"))
+    }
+
+    private fun longPress(text: String) {
+        compose.awaitNode(bubble(text))
+        compose.mainClock.advanceTimeBy(2_000)
+        compose.onNode(bubble(text)).performTouchInput { down(center) }
+        compose.mainClock.advanceTimeBy(1_000)
+        compose.onAllNodes(isRoot())[0].performTouchInput { up() }
+    }
+
+    private fun send(text: String) {
+        compose.onNode(hasTestTag("message_input")).performTextInput(text)
+        compose.awaitNode(hasTestTag("send_button"))
+        compose.onNode(hasTestTag("send_button")).performClick()
+    }
+
+    @Test
+    fun anEditedTextReachesTheBrokerAndItsBubble() {
+        val mine = message("alice", "bob", "see you at five")
+        backend.start(0)
+        compose.withLoggedInShell(backend) { scenario ->
+            openChat("Bob")
+            longPress("see you at five")
+            compose.awaitNode(hasText("edit"))
+            compose.onNode(hasText("edit")).performClick()
+            compose.awaitNode(hasTestTag("message_input") and hasText("see you at five"))
+            compose.onNode(hasTestTag("message_input")).performTextClearance()
+            send("see you at six")
+            compose.waitFor("the edit at the broker") { mine.edited && mine.body.toString().contains("see you at six") }
+            // The bubble shows the edit, the edit bar is closed and the next text is a new message
+            compose.awaitNode(bubble("see you at six"))
+            send("and bring cake")
+            compose.waitFor("a new text at the broker") { backend.messages.any { it.from == "alice" && it.body.toString().contains("bring cake") } }
+            assertTrue(mine.body.toString().contains("see you at six"))
+            scenario.capture("target/chat-edit.png")
+        }
+    }
+
+    @Test
+    fun aReplyCarriesItsReferenceAndShowsItsHeader() {
+        val asked = message("bob", "alice", "lunch at one?")
+        backend.start(0)
+        compose.withLoggedInShell(backend) { scenario ->
+            openChat("Bob")
+            longPress("lunch at one?")
+            compose.awaitNode(hasText("reply"))
+            compose.onNode(hasText("reply")).performClick()
+            send("yes, see you there")
+            compose.waitFor("the reply at the broker") { backend.messages.any { it.body.toString().contains("see you there") } }
+            val sent = backend.requests.last { it["body"]?.jsonPrimitive?.contentOrNull == "yes, see you there" }
+            assertEquals(asked.repoId.toString(), sent.header("replyId"))
+            assertEquals("lunch at one?", sent.header("replyMsg"))
+            // The reply's bubble shows the text it answers above its own
+            compose.awaitNode(bubble("yes, see you there"))
+            compose.waitFor("the reply header") { compose.onAllNodes(bubble("lunch at one?")).fetchSemanticsNodes().size == 2 }
+            scenario.capture("target/chat-reply.png")
+        }
+    }
+
+    @Test
+    fun scrollingUpLoadsTheBrokersNextPageOnce() {
+        (1..40).forEach { message(if (it % 2 == 0) "bob" else "alice", if (it % 2 == 0) "alice" else "bob", "note $it", secondsAgo = 1_000L - it) }
+        backend.start(0)
+        compose.withLoggedInShell(backend) { _ ->
+            openChat("Bob")
+            compose.awaitNode(bubble("note 40"))
+            // The first page is the newest 30; the list's top asks for the next one
+            compose.waitFor("the oldest note") {
+                if (compose.onAllNodes(bubble("note 1")).fetchSemanticsNodes().isEmpty())
+                    compose.onAllNodes(hasScrollAction())[0].performTouchInput { swipe(Offset(centerX, height * 0.2f), Offset(centerX, height * 0.9f), 200) }
+                compose.onAllNodes(bubble("note 1")).fetchSemanticsNodes().isNotEmpty()
+            }
+            compose.mainClock.advanceTimeBy(5_000)
+            val pages = backend.requests.filter { it["req"]?.jsonPrimitive?.contentOrNull == "get_parties_traffic" }.map { it.header("offset") }
+            assertEquals(listOf("0", "30"), pages.distinct())
+            assertTrue("pages asked: $pages", pages.size <= 3)
+        }
+    }
+
+    @Test
+    fun closingTheChatClearsItsChannelFlushesTheBufferAndReturnsToTheChats() {
+        backend.start(0)
+        compose.withLoggedInShell(backend) { _ ->
+            openChat("Bob")
+            compose.waitFor("the chat's channel") { backend.requests.any { it["req"]?.jsonPrimitive?.contentOrNull == "set_current_channel" && it.header("channel") == "bob" } }
+            // A text written while the connection is down stays in the buffer until the chat closes
+            val socket = org.koin.mp.KoinPlatform.getKoin().get<errors.WebSocketRepository>()
+            // The connection drops (off the main thread, whose looper the test runs)
+            CoroutineScope(Dispatchers.IO).launch { socket.disconnect() }
+            compose.waitFor("the drop") { !socket.connectedFlow.value }
+            send("are you there?")
+            CoroutineScope(Dispatchers.IO).launch { socket.connect() }
+            compose.waitFor("the reconnect") { socket.connectedFlow.value }
+            assertTrue(backend.messages.none { it.body.toString().contains("are you there?") })
+            compose.onNode(hasContentDescription("back")).performClick()
+            compose.waitFor("the buffered text at the broker") { backend.messages.any { it.body.toString().contains("are you there?") } }
+            compose.waitFor("the channel cleared") { backend.requests.last { it["req"]?.jsonPrimitive?.contentOrNull == "set_current_channel" }.header("channel") == "" }
+            // Back lands on the Chats tab the chat was opened from
+            compose.awaitNode(hasText("Search contacts"))
+            compose.onNode(hasText("Chats") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
+                .assert(SemanticsMatcher.expectValue(SemanticsProperties.Selected, true))
+        }
+    }
+
+    @Test
+    fun aTextIsCopiedAndAGroupOffersMentions() {
+        backend.groups["team"] = BackendStandIn.Group(42L, "team", "Team", "bob").apply { members += listOf("alice", "bob", "dave") }
+        message("dave", "team", "the door code is 4711", entity = "team")
+        backend.start(0)
+        compose.withLoggedInShell(backend) { _ ->
+            openChat("Team")
+            longPress("the door code is 4711")
+            compose.awaitNode(hasText("copy"))
+            compose.onNode(hasText("copy")).performClick()
+            val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)!!
+            compose.waitFor("the copied text") { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "the door code is 4711" }
+            // "@da" offers the group's member dave; the pick completes the mention
+            compose.onNode(hasTestTag("message_input")).performTextInput("thanks @da")
+            compose.awaitNode(hasText("@dave"))
+            compose.onNode(hasText("@dave")).performClick()
+            compose.waitFor("the mention in the input") { compose.onAllNodes(hasTestTag("message_input") and hasText("thanks @dave ")).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+}
