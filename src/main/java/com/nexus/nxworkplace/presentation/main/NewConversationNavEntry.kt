@@ -2,13 +2,13 @@ package com.nexus.nxworkplace.presentation.main
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import app.chat.CanCreateChannel
 import app.chat.CanCreateGroup
 import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.NewConversationRoute
 import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.NewConversationUiState
 import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.NewConversationViewModel
-import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.UserClickEvent
 import presentation.navigation.ScreenStack
 import org.koin.compose.viewmodel.koinViewModel
 
@@ -38,11 +38,9 @@ class NewConversationNavEntry(private val stack: ScreenStack) {
             { NewConversationAction(viewModel, stack, 0).invoke() },
             { NewConversationAction(viewModel, stack, 1).invoke() },
             { NewConversationAction(viewModel, stack, 2).invoke() },
-            { user ->
-                // The view model hears about the click before the chat route takes this screen's place.
-                viewModel.onEvent(UserClickEvent(user.id))
-                stack.pushReplacingFrom(ChatRoute(user.id), route)
-            },
+            // The view model hears about the click before the chat route takes this screen's place (SubmitMessageAction's
+            // user click, with this screen as the place).
+            { user -> SubmitMessageAction(viewModel, 1, mutableStateOf(route), stack).invoke(user.id) },
             CanCreateGroup.key + CanCreateChannel.key
         )
     }

@@ -71,7 +71,7 @@ public final class SubmitMessageAction implements Function1 {
                 // state; otherwise it is appended at the end of the stack.
                 if (key != null) {
                     ChatRoute chatRoute = new ChatRoute(username);
-                    sink.insertAfterType(chatRoute, key);
+                    sink.pushReplacingFrom(chatRoute, key);
                 } else {
                     ChatRoute chatRoute = new ChatRoute(username);
                     sink.stack.add(chatRoute);

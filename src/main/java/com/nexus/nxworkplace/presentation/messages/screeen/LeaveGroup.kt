@@ -4,6 +4,6 @@ import app.chat.Group
 
 suspend fun UsersViewModel.leaveGroup(group: Group) {
     // Leaving is done by deleting the group, keyed by its username.
-    deleteGroupUseCase.deleteGroup(group.username)
+    deleteGroupUseCase(group.username)
 
     }

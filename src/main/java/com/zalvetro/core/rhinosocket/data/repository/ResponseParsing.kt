@@ -125,7 +125,9 @@ internal fun SocketResponseDto.toSocketEvent(json: Json): SocketEvent? {
         req == "hamayand_invitation_canceled" -> SocketEvent.CallInvitationCanceled(header("roomId") ?: "")
         req == "hamayand_send_ack_room_invitation" -> SocketEvent.CallSignalReceived(req, header("roomId") ?: "")
         req == "hamayand_join_room_accepted" -> SocketEvent.CallJoinAccepted(header("roomId") ?: "", from ?: "")
-        req == "get_party_flag" || req == "set_party_flag" -> SocketEvent.PartyFlag(from ?: header("targetUser") ?: "")
+        // The message flagged: its repoId, which SetReadyFlowCollector looks up (the body's "username" field)
+        req == "get_party_flag" || req == "set_party_flag" ->
+            SocketEvent.PartyFlag((bodyJson() as? JsonObject)?.get("username")?.let { (it as? JsonPrimitive)?.content } ?: from ?: header("targetUser") ?: "")
         else -> null
     }
 }

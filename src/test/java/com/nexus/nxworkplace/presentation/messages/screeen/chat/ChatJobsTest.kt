@@ -47,14 +47,24 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import app.chat.SocketMessage
+import com.nexus.nxworkplace.domain.usecase.messaging.accessToken
+import com.nexus.nxworkplace.domain.usecase.messaging.connected
+import com.nexus.nxworkplace.domain.usecase.messaging.socket
+import io.ktor.client.HttpClient
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.plugins.websocket.WebSockets
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
  * The chat's jobs from alice's logged-in start against the backend stand-in, each driven from the chat list and the
  * chat's texts: edit, reply, older pages, close (back to the Chats tab, channel cleared, buffered text flushed), copy
- * and @mentions, read receipts.
+ * and @mentions, a new user's chat and a first writer, a group's texts with their sender, unread reset and read receipts.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -69,8 +79,10 @@ class ChatJobsTest {
         users["alice"]!!.subs["bob"] = BooleanArray(2)
     }
 
+    private val client = HttpClient(OkHttp) { install(WebSockets) }
+
     @After
-    fun stop() = stopLoggedInShell(backend)
+    fun stop() { client.close(); stopLoggedInShell(backend) }
 
     private var nextId = 100L
 
@@ -214,6 +226,70 @@ class ChatJobsTest {
             compose.awaitNode(hasText("@dave"))
             compose.onNode(hasText("@dave")).performClick()
             compose.waitFor("the mention in the input") { compose.onAllNodes(hasTestTag("message_input") and hasText("thanks @dave ")).fetchSemanticsNodes().isNotEmpty() }
+        }
+    }
+
+    @Test
+    fun aPickedNewUserOpensHerChatAndAFirstWriterShowsInTheInbox() {
+        backend.addUser("carol", "pw", "Carol"); backend.addUser("erin", "pw", "Erin")
+        backend.start(0)
+        compose.withLoggedInShell(backend) { _ ->
+            compose.openChatsTab()
+            compose.awaitNode(hasText("Bob"))
+            // erin, whom alice has not subscribed, writes first: her conversation shows in the inbox
+            runBlocking {
+                val erin = backend.socket(client, "erin", backend.accessToken(client, "erin", "pw")).connected()
+                withTimeout(10_000) { erin.sendTextMessage(SocketMessage.SendText("hi, it's erin", "1", "", "alice", false, false, null, null, false, null, null, "")).first() }
+            }
+            compose.awaitNode(hasText("Erin"))
+            compose.awaitNode(hasText("hi, it's erin"))
+            // A directory user picked in the new conversation opens her own chat
+            compose.onNode(hasContentDescription("New conversation")).performClick()
+            compose.awaitNode(hasText("New group"))
+            compose.onNode(hasSetTextAction()).performTextInput("car")
+            compose.awaitNode(hasText("Carol"))
+            compose.onNode(hasText("Carol")).performClick()
+            compose.mainClock.autoAdvance = false
+            // Her chat opens once her subscription is stored: the title turns from her user name to her name
+            compose.awaitNode(hasTestTag("message_input"))
+            compose.awaitNode(hasText("Carol"))
+            send("welcome carol")
+            compose.waitFor("the text to carol") { backend.messages.any { it.to == "carol" && it.body.toString().contains("welcome carol") } }
+            compose.awaitNode(bubble("welcome carol"))
+        }
+    }
+
+    @Test
+    fun aGroupTextShowsWithItsSenderInTheChat() {
+        backend.groups["team"] = BackendStandIn.Group(42L, "team", "Team", "bob").apply { members += listOf("alice", "bob", "dave") }
+        message("dave", "team", "stand-up at ten", entity = "team")
+        backend.start(0)
+        compose.withLoggedInShell(backend) { scenario ->
+            openChat("Team")
+            compose.awaitNode(bubble("stand-up at ten"))
+            compose.awaitNode((hasText("dave") or hasText("Dave")) and !hasSetTextAction())
+            send("on my way")
+            compose.waitFor("the group text at the broker") { backend.messages.any { it.entity == "team" && it.body.toString().contains("on my way") } }
+            compose.awaitNode(bubble("on my way"))
+            scenario.capture("target/chat-group.png")
+        }
+    }
+
+    @Test
+    fun openingAChatResetsItsUnreadAndTheReadersReceiptShows() {
+        val unread = message("bob", "alice", "are you in today?")
+        backend.start(0)
+        compose.withLoggedInShell(backend) { _ ->
+            openChat("Bob")
+            compose.waitFor("bob's text seen at the broker") { unread.seen }
+            send("yes, from ten")
+            compose.waitFor("the text at the broker") { backend.messages.any { it.from == "alice" && it.body.toString().contains("from ten") } }
+            // bob reads it: his app marks alice's messages seen, and alice's bubble shows the receipt
+            runBlocking { backend.socket(client, "bob", backend.accessToken(client, "bob", "pw")).connected().setPartyFlag("alice", "bob", "seen") }
+            compose.awaitNode(hasText("✓✓", substring = true))
+            compose.onNode(hasContentDescription("back")).performClick()
+            compose.awaitNode(hasText("Search contacts"))
+            compose.waitFor("no unread count") { compose.onAllNodes(hasText("1")).fetchSemanticsNodes().isEmpty() }
         }
     }
 }
