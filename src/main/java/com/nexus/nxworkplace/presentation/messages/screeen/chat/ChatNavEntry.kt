@@ -94,7 +94,7 @@ class ChatNavEntry(private val stack: ScreenStack) {
             },
             false,
             {},
-            state.forwardItems,
+            state.forwardItems.filter { it.id != chatName },
             {},
             // The top bar's call button: a meeting with the user, or the group's
             { viewModel.handleChatEvent(if (group != null) StartGroupVoiceCall else StartVoiceCall) },
@@ -102,7 +102,7 @@ class ChatNavEntry(private val stack: ScreenStack) {
             // A picked image goes out with the typed text as its caption, else the text (a picked file's caption)
             onAction = { text -> viewModel.handleChatEvent(state.pendingImage?.let { ConfirmSendImage(it, text) } ?: SendTextMessage(text, myUsername)) },
             onDismiss = { id -> messages.firstOrNull { it.id == id }?.let { viewModel.handleChatEvent(DeleteMessage(it.repoId, myUsername)) } },
-            onRetry = { _, _, _, _ -> },
+            onRetry = { message, _, _, _ -> viewModel.handleChatEvent(RetrySendMessage(message)) },
             onToggle = {},
             onChange = { message, text -> viewModel.handleChatEvent(EditMessage(message.repoId, text, myUsername)) },
             onItemClick = { message, text -> viewModel.handleChatEvent(ReplyMessage(message.repoId, text)) },
@@ -130,7 +130,7 @@ class ChatNavEntry(private val stack: ScreenStack) {
             draft = baseUrl,
             currentUserId = myUsername,
             syncStatus = viewModel.syncStatus.value,
-            onMessageAction = { _, _, _ -> },
+            onMessageAction = { repoId, emoji, _ -> viewModel.handleChatEvent(SendReaction(myUsername, repoId, emoji)) },
             onReactionClick = {},
             // A file not on the device yet downloads, one that is opens
             onAttachmentClick = { m -> viewModel.handleChatEvent(if (m.localPath != null) OpenFile(m) else DownloadFile(m)) },
