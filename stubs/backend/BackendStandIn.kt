@@ -69,6 +69,8 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
     class Group(val id: Long, val name: String, var alias: String, val owner: String) {
         val members = LinkedHashSet<String>(); var localAdmins = listOf<String>(); var associative = "off"; var avatar: String? = null
         val lastSeen = HashMap<String, Long>(); val favourite = HashSet<String>(); val mute = HashSet<String>()
+        /** What members may do in the group, as for a user (e.g. "voice_call"); by default the member's role. */
+        var permission: String? = null
     }
     class Msg(val repoId: Long, val key: String, val ts: String, val from: String, val to: String, val entity: String?,
               var headers: List<JsonObject>, var body: JsonElement) {
@@ -624,7 +626,7 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
     private fun groupJson(me: String, g: Group) = buildJsonObject {
         put("Id", g.id); put("Username", g.name); put("Alias", g.alias); put("Favourite", me in g.favourite); put("Mute", me in g.mute)
         put("HasSubscribePermission", true)
-        put("Permission", when (me) { g.owner -> "owner"; in g.localAdmins -> "admin"; else -> "member" })
+        put("Permission", g.permission ?: when (me) { g.owner -> "owner"; in g.localAdmins -> "admin"; else -> "member" })
         put("Data", buildJsonObject {
             put("avatar", g.avatar); put("localAdmins", JsonArray(g.localAdmins.map { JsonPrimitive(it) })); put("associative", g.associative)
         }.toString())

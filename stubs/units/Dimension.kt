@@ -8,4 +8,7 @@ class DimensionCompanion(@JvmField val real: Dp.Companion)
 
 object Dimension {
     @JvmField val companion: DimensionCompanion = DimensionCompanion(Dp.Companion)
+
+    /** The same companion under the name other compiled callers read. */
+    @JvmField val Companion: DimensionCompanion = companion
 }

@@ -159,5 +159,6 @@ public abstract class ComposeDrawables {
     public static final Lazy editIcon = j_2.b(new app.lottie.ResourceFactory(9));
     public static final Lazy detailsIcon = j_2.b(new SecondaryDrawableSupplier(27));
     public static final Lazy copyIcon = j_2.b(new PrimaryDrawableSupplier(0));
+    public static final Lazy actionIconDrawable = j_2.b(new PrimaryDrawableSupplier(0));
     public static final Lazy closeReplyIcon = j_2.b(new SecondaryDrawableSupplier(22));
 }

@@ -99,6 +99,7 @@ public class ChatColorValues {
     public final long onSurface;
     public final long messageText;
     public final long contentColor;
+    public final long bubbleShape;
 
     /** The light pack's values, by position. */
     static final long[] LIGHT = {
@@ -389,5 +390,7 @@ public class ChatColorValues {
         this.onSurface = this.textPrimary;
         this.messageText = this.textPrimary;
         this.contentColor = this.textPrimary;
+        // The meeting card's background (CallMessageBubbleContent), which no pack gives: the cards' background.
+        this.bubbleShape = this.cardBackground;
     }
 }

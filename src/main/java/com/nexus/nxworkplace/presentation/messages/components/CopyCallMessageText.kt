@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.Clipboard
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage
 import com.nexus.nxworkplace.utils.AppUtils
 
-private suspend fun copyCallMessageText(
+internal suspend fun copyCallMessageText(
     clipboard: Clipboard,
     chatMessage: ChatMessage
 ) {

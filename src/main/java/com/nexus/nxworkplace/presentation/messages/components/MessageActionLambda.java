@@ -65,8 +65,8 @@ public final class MessageActionLambda implements Function0 {
                     // When no coordinates are found nothing opens, and the link is not passed to
                     // the callback either.
                     if (coordinates != null) {
-                        double lat = ((Number) coordinates.a()).doubleValue();
-                        double lng = ((Number) coordinates.b()).doubleValue();
+                        double lat = ((Number) coordinates.getFirst()).doubleValue();
+                        double lng = ((Number) coordinates.getSecond()).doubleValue();
                         // This throws NullPointerException when contextHolder is null, before any
                         // intent is built.
                         contextHolder.getClass();

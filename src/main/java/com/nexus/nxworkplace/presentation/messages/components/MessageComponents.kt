@@ -54,6 +54,9 @@ import com.zalvetro.design.presentation.component.RhinoTextStyle
 import com.zalvetro.design.presentation.component.RhinoTextWithOptions
 import com.zalvetro.design.presentation.component.reactionList
 import org.koin.compose.koinInject
+import org.koin.androidx.compose.koinViewModel
+import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.JoinCall
 import org.koin.core.qualifier.StringQualifier
 
 /**
@@ -338,20 +341,19 @@ object MessageComponents {
         }
     }
 
-    /** A call invitation: its text and the accept and decline buttons (onApprove, onReject). */
+    /**
+     * A meeting's invitation (the call type): its bubble around the compiled card (CallMessageBubble); Join joins the
+     * meeting of the message's link (JoinCall to the chat's view model), a long press opens the message's menu.
+     */
     @JvmStatic
     fun renderApprovalMessage(
         message: ChatMessage, title: String?, subtitle: String?, highlighted: Boolean, progress: Float,
         onOpen: (ChatMessage?) -> Unit, scrollToResult: () -> Unit, onApprove: () -> Unit, onReject: () -> Unit,
         composer: Composer, changed: Int,
     ) = draw(composer) {
-        val colors = LocalChatColors.current
+        val viewModel = koinViewModel<UsersViewModel>()
         Bubble(message, highlighted, {}, { onOpen(message) }) {
-            RhinoTextWithOptions(text = org.slf4j.helpers.l_2.b0(message.message), color = colors.messageText, softWrap = true)
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = onApprove) { RhinoTextWithOptions(text = "✓", color = colors.accentColor) }
-                TextButton(onClick = onReject) { RhinoTextWithOptions(text = "✕", color = colors.danger) }
-            }
+            CallMessageBubble(message) { roomId -> viewModel.handleChatEvent(JoinCall(roomId)) }
         }
     }
 
