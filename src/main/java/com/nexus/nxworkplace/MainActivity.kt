@@ -55,6 +55,8 @@ import org.jetbrains.compose.resources.getString
 
 import org.jitsi.meet.sdk.BroadcastEvent
 
+import pendingcall.PendingCallRepository
+
 class MainActivity : ComponentActivity() {
     companion object {
         /** Compose stability of this class, read by its compiled content lambdas. */
@@ -265,9 +267,10 @@ class MainActivity : ComponentActivity() {
 
         intent.let {
             if (it.action == "OPEN_CALL") {
-                // The call extras are read but not used yet
+                // The answered call's room: the chat's view model joins its conference
                 val roomId = it.getStringExtra("roomId")
                 val address = it.getStringExtra("address")
+                PendingCallRepository.setPendingRoomId(roomId)
             }
         }
     }

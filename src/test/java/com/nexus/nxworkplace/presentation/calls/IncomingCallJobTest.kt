@@ -37,6 +37,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
+import androidx.test.platform.app.InstrumentationRegistry
+import org.jitsi.meet.sdk.JitsiMeetActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -95,7 +97,7 @@ class IncomingCallJobTest {
     @Test
     fun bobsCallRingsAndIsDeclinedCancelledAndAnswered() {
         backend.start(0)
-        compose.withLoggedInShell(backend) {
+        compose.withLoggedInShell(backend) { shell ->
             // No call left from another test in this JVM
             i.b = null; VoipBridge.incomingCall = false; CallStateStore.activeRoomId.value = null
             shadowOf(app.getSystemService(Context.TELECOM_SERVICE) as TelecomManager)
@@ -120,11 +122,16 @@ class IncomingCallJobTest {
                 push("""{"mode":"call-cancelled","roomId":"room-2"}""")
                 compose.waitFor("the cancelled screen closed") { activity.isFinishing }
             }
-            // Answered: bob is told alice joins, and the app opens the call
+            // Answered: bob is told alice joins, and the app opens the call: alice joins its conference (bob's meeting)
+            backend.meets["room-3"] = listOf("bob", "alice")
             ring("room-3").use { screen ->
                 compose.onNode(hasContentDescription("Answer") and hasClickAction()).performClick()
                 compose.waitFor("the acceptance") { events.any { it is SocketEvent.CallJoinAccepted && it.roomId == "room-3" } }
-                assertTrue(shadowOf(app).nextStartedActivity.action == "OPEN_CALL")
+                val openCall = shadowOf(app).nextStartedActivity
+                assertEquals("OPEN_CALL", openCall.action)
+                shell.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, openCall) }
+                compose.waitFor("alice in the conference") { JitsiMeetActivity.current?.room == "room-3" }
+                assertTrue(JitsiMeetActivity.current!!.token != null)
             }
             job.cancel()
             runBlocking { withTimeoutOrNull(5_000) { bob.disconnect() } }

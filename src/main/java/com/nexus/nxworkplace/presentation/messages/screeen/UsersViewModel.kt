@@ -245,6 +245,8 @@ class UsersViewModel internal constructor(
         // callStatus follows the calls started here (StartVoiceCall, StartGroupVoiceCall) until endOutgoingCall.
         // The conference's events end the outgoing call.
         jitsi.JitsiBridge.onCallEnded = { endOutgoingCall() }
+        // A call answered on the incoming-call screen joins its conference.
+        viewModelScope.launch { joinPendingCalls() }
     }
 
     // Each call launches its own search and none is cancelled, so directoryState holds whichever

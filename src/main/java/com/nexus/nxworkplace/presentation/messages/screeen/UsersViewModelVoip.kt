@@ -12,6 +12,7 @@ import com.zalvetro.network.utils.cleanServerUrl
 import jitsi.JitsiBridge
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import pendingcall.PendingCallRepository
 
 /*
  * The VoIP use cases as the meeting bodies (UsersViewModelMeeting.kt, UsersViewModelGroupMeeting.kt) read them from
@@ -50,4 +51,17 @@ internal suspend fun UsersViewModel.joinJitsiMeeting(roomId: String) {
     val activity = JitsiBridge.activity?.get() ?: return
     val user = userFullData.value
     JitsiBridge.callStarter?.invoke(activity, roomId, serverUrl.cleanServerUrl().trimEnd('/') + "/r", user.username, null, user.alias, token)
+}
+
+/**
+ * Joins the conference of each call answered on the incoming-call screen (the room PendingCallRepository holds), once:
+ * the room is cleared before it is joined.
+ */
+internal suspend fun UsersViewModel.joinPendingCalls() {
+    PendingCallRepository.pendingRoomId.collect { roomId ->
+        if (roomId != null) {
+            PendingCallRepository.setPendingRoomId(null)
+            joinMeeting(roomId)
+        }
+    }
 }
