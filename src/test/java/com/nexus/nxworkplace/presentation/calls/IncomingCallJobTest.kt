@@ -54,7 +54,8 @@ import org.robolectric.shadows.ShadowTelecomManager
 /**
  * Bob's call pushed to alice's running app: each push adds the call to the self-managed phone account, whose
  * connection rings with the incoming-call screen showing Bob; declining and answering there reach bob over the
- * broker, and a call-cancelled push closes the screen.
+ * broker (a declined call with its notice in their chat, an answered one joins its conference), and a call-cancelled
+ * push closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -114,6 +115,9 @@ class IncomingCallJobTest {
                 compose.waitFor("the ringing acknowledgement") { SocketEvent.CallSignalReceived("hamayand_send_ack_room_invitation", "room-1") in events }
                 compose.onNode(hasContentDescription("Decline") and hasClickAction()).performClick()
                 compose.waitFor("the rejection") { SocketEvent.CallInvitationRejected("room-1") in events }
+                compose.waitFor("the declined call's notice to bob") {
+                    backend.messages.any { it.from == "alice" && it.to == "bob" && it.body.toString().contains("Call declined") }
+                }
                 compose.waitFor("the screen closed") { activity.isFinishing }
             }
             // Cancelled by bob before it is answered: the screen closes

@@ -19,6 +19,11 @@ import app.logging.AppLogger
 internal suspend fun UsersViewModel.setReady() {
     // The stored push token goes to the broker with each set_ready.
     sendStoredFirebaseToken()
+    // While the socket is up, a call declined on the incoming-call screen sends its notice to the caller, and a
+    // cancelled invitation ends this user's outgoing call.
+    @Suppress("UNCHECKED_CAST")
+    VoipBridge.messagesScreen = CallDeclinedHandler(this) as Function2<String, String, Unit>
+    VoipBridge.callManager = { endOutgoingCall() }
     setReadyUseCase { data: SocketEvent ->
         when (data) {
             is SocketEvent.CallSignalReceived -> {

@@ -12,6 +12,8 @@ import com.zalvetro.network.utils.cleanServerUrl
 import jitsi.JitsiBridge
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import pendingcall.PendingCallRepository
 
 /*
@@ -65,3 +67,25 @@ internal suspend fun UsersViewModel.joinPendingCalls() {
         }
     }
 }
+
+/** The sender of a declined call's notice (onCallDeclined): a text message from [from] to [to], as sendTextMessage sends. */
+internal class CallNoticeSender(private val viewModel: UsersViewModel) {
+    operator fun invoke(messageType: String, text: String, to: String, from: String) =
+        viewModel.sendTextMessage(text, from, to, messageType)
+}
+
+/** The message sender under the name onCallDeclined reads. */
+internal val UsersViewModel.sendTextMessageUseCase: CallNoticeSender get() = CallNoticeSender(this)
+
+/**
+ * The launch block of the VoIP bridge's declined-call handler (CallDeclinedHandler; compiled form X$method$1), handed
+ * the user who declined and the caller: its readable twin onCallDeclined sends the notice to the caller. The
+ * completion argument of a compiled form is not needed: the launch starts the block with its own continuation.
+ */
+@Suppress("ClassName", "UNCHECKED_CAST")
+class `UsersViewModel$onCallDeclined$1`(viewModel: UsersViewModel, from: String, to: String, completion: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> by launchBlock({ viewModel.onCallDeclined(to, from) })
+
+@Suppress("UNCHECKED_CAST")
+private fun launchBlock(body: suspend CoroutineScope.() -> Unit): Function2<CoroutineScope, Continuation<Unit>, Any?> =
+    body as Function2<CoroutineScope, Continuation<Unit>, Any?>
