@@ -1,0 +1,7 @@
+// Stand-in for WebRTC's Android library (org.webrtc; no registry serves it), plain: the conference engine is not
+// rebuilt (the Jitsi SDK is a stand-in with no media engine). Called members only.
+package org.webrtc;
+
+/** An encoder of the engine. */
+public interface VideoEncoder {
+}
