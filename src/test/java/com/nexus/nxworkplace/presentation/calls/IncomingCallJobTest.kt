@@ -37,6 +37,8 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeoutOrNull
+import androidx.test.platform.app.InstrumentationRegistry
+import org.jitsi.meet.sdk.JitsiMeetActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -52,7 +54,8 @@ import org.robolectric.shadows.ShadowTelecomManager
 /**
  * Bob's call pushed to alice's running app: each push adds the call to the self-managed phone account, whose
  * connection rings with the incoming-call screen showing Bob; declining and answering there reach bob over the
- * broker, and a call-cancelled push closes the screen.
+ * broker (a declined call with its notice in their chat, an answered one joins its conference), and a call-cancelled
+ * push closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -95,7 +98,7 @@ class IncomingCallJobTest {
     @Test
     fun bobsCallRingsAndIsDeclinedCancelledAndAnswered() {
         backend.start(0)
-        compose.withLoggedInShell(backend) {
+        compose.withLoggedInShell(backend) { shell ->
             // No call left from another test in this JVM
             i.b = null; VoipBridge.incomingCall = false; CallStateStore.activeRoomId.value = null
             shadowOf(app.getSystemService(Context.TELECOM_SERVICE) as TelecomManager)
@@ -112,6 +115,9 @@ class IncomingCallJobTest {
                 compose.waitFor("the ringing acknowledgement") { SocketEvent.CallSignalReceived("hamayand_send_ack_room_invitation", "room-1") in events }
                 compose.onNode(hasContentDescription("Decline") and hasClickAction()).performClick()
                 compose.waitFor("the rejection") { SocketEvent.CallInvitationRejected("room-1") in events }
+                compose.waitFor("the declined call's notice to bob") {
+                    backend.messages.any { it.from == "alice" && it.to == "bob" && it.body.toString().contains("Call declined") }
+                }
                 compose.waitFor("the screen closed") { activity.isFinishing }
             }
             // Cancelled by bob before it is answered: the screen closes
@@ -120,11 +126,16 @@ class IncomingCallJobTest {
                 push("""{"mode":"call-cancelled","roomId":"room-2"}""")
                 compose.waitFor("the cancelled screen closed") { activity.isFinishing }
             }
-            // Answered: bob is told alice joins, and the app opens the call
+            // Answered: bob is told alice joins, and the app opens the call: alice joins its conference (bob's meeting)
+            backend.meets["room-3"] = listOf("bob", "alice")
             ring("room-3").use { screen ->
                 compose.onNode(hasContentDescription("Answer") and hasClickAction()).performClick()
                 compose.waitFor("the acceptance") { events.any { it is SocketEvent.CallJoinAccepted && it.roomId == "room-3" } }
-                assertTrue(shadowOf(app).nextStartedActivity.action == "OPEN_CALL")
+                val openCall = shadowOf(app).nextStartedActivity
+                assertEquals("OPEN_CALL", openCall.action)
+                shell.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, openCall) }
+                compose.waitFor("alice in the conference") { JitsiMeetActivity.current?.room == "room-3" }
+                assertTrue(JitsiMeetActivity.current!!.token != null)
             }
             job.cancel()
             runBlocking { withTimeoutOrNull(5_000) { bob.disconnect() } }

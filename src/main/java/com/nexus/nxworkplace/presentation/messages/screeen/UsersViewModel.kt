@@ -247,6 +247,8 @@ class UsersViewModel internal constructor(
         // callStatus follows the calls started here (StartVoiceCall, StartGroupVoiceCall) until endOutgoingCall.
         // The conference's events end the outgoing call.
         jitsi.JitsiBridge.onCallEnded = { endOutgoingCall() }
+        // A call answered on the incoming-call screen joins its conference.
+        viewModelScope.launch { joinPendingCalls() }
     }
 
     // Each call cancels the search before it, whose live results would otherwise keep overwriting

@@ -12,6 +12,9 @@ import com.zalvetro.network.utils.cleanServerUrl
 import jitsi.JitsiBridge
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import pendingcall.PendingCallRepository
 
 /*
  * The VoIP use cases as the meeting bodies (UsersViewModelMeeting.kt, UsersViewModelGroupMeeting.kt) read them from
@@ -51,3 +54,38 @@ internal suspend fun UsersViewModel.joinJitsiMeeting(roomId: String) {
     val user = userFullData.value
     JitsiBridge.callStarter?.invoke(activity, roomId, serverUrl.cleanServerUrl().trimEnd('/') + "/r", user.username, null, user.alias, token)
 }
+
+/**
+ * Joins the conference of each call answered on the incoming-call screen (the room PendingCallRepository holds), once:
+ * the room is cleared before it is joined.
+ */
+internal suspend fun UsersViewModel.joinPendingCalls() {
+    PendingCallRepository.pendingRoomId.collect { roomId ->
+        if (roomId != null) {
+            PendingCallRepository.setPendingRoomId(null)
+            joinMeeting(roomId)
+        }
+    }
+}
+
+/** The sender of a declined call's notice (onCallDeclined): a text message from [from] to [to], as sendTextMessage sends. */
+internal class CallNoticeSender(private val viewModel: UsersViewModel) {
+    operator fun invoke(messageType: String, text: String, to: String, from: String) =
+        viewModel.sendTextMessage(text, from, to, messageType)
+}
+
+/** The message sender under the name onCallDeclined reads. */
+internal val UsersViewModel.sendTextMessageUseCase: CallNoticeSender get() = CallNoticeSender(this)
+
+/**
+ * The launch block of the VoIP bridge's declined-call handler (CallDeclinedHandler; compiled form X$method$1), handed
+ * the user who declined and the caller: its readable twin onCallDeclined sends the notice to the caller. The
+ * completion argument of a compiled form is not needed: the launch starts the block with its own continuation.
+ */
+@Suppress("ClassName", "UNCHECKED_CAST")
+class `UsersViewModel$onCallDeclined$1`(viewModel: UsersViewModel, from: String, to: String, completion: Continuation<*>?) :
+    Function2<CoroutineScope, Continuation<Unit>, Any?> by launchBlock({ viewModel.onCallDeclined(to, from) })
+
+@Suppress("UNCHECKED_CAST")
+private fun launchBlock(body: suspend CoroutineScope.() -> Unit): Function2<CoroutineScope, Continuation<Unit>, Any?> =
+    body as Function2<CoroutineScope, Continuation<Unit>, Any?>
