@@ -1,9 +1,13 @@
 // Stands in for the R8 merge of Dp's companion and helpers (androidx.compose.ui.unit.Dp): b = the companion,
-// c = Dp.Infinity, d = Dp.Unspecified, b(a, b) = equality of two Dp values, a(a, b) = their comparison.
+// c = Dp.Infinity, d = Dp.Unspecified, b(a, b) = equality of two Dp values, a(a, b) = their comparison; an
+// instance is a boxed Dp (a = its value), as a State holding a Dp gives it to the compiled code.
 package u2;
 
 public final class h_2 {
-    private h_2() {
+    public final float a;
+
+    public h_2(float a) {
+        this.a = a;
     }
 
     public static final g_2 b = new g_2();

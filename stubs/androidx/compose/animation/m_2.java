@@ -1,11 +1,13 @@
 // Stands in for an R8 merge of AnimatedVisibilityKt (androidx.compose.animation) under its R8 name:
 // e = AnimatedVisibility(visible, modifier, enter, exit, label, content), handed to the real one with the real
-// transitions and Composer.
+// transitions and Composer; d = RowScope.AnimatedVisibility(visible, modifier, enter, exit, label, content) on the
+// RowScope stand-in p2_2, whose content gets the scope as the n_2 that compiled content lambdas cast it to.
 package androidx.compose.animation;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.p2_2;
 import kotlin.jvm.functions.Function3;
 
 public final class m_2 {
@@ -16,5 +18,16 @@ public final class m_2 {
             Composer composer, int changed, int defaults) {
         AnimatedVisibilityKt.AnimatedVisibility(visible, modifier, enter.transition, exit.transition, label, content,
                 q0_2.unwrap(composer), changed, defaults);
+    }
+
+    public static void d(p2_2 scope, boolean visible, Modifier modifier, i0_2 enter, k0_2 exit, String label,
+            Function3 content, Composer composer, int changed, int defaults) {
+        Function3<AnimatedVisibilityScope, Composer, Integer, kotlin.Unit> scoped =
+                (visibilityScope, contentComposer, contentChanged) -> {
+                    content.invoke(new n_2(visibilityScope), contentComposer, contentChanged);
+                    return kotlin.Unit.INSTANCE;
+                };
+        AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter.transition, exit.transition, label,
+                scoped, q0_2.unwrap(composer), changed, defaults);
     }
 }

@@ -115,6 +115,13 @@ object M3Calls {
         )
     }
 
+    /** VerticalDivider(modifier, thickness, color), all three given. */
+    @Composable
+    @JvmStatic
+    fun verticalDivider(modifier: Modifier, thickness: Float, color: Long) {
+        VerticalDivider(modifier = modifier, thickness = thickness.dp, color = color(color))
+    }
+
     /**
      * CircularProgressIndicator, determinate when progress is given; mask bits (indeterminate): 0 modifier,
      * 1 color, 2 strokeWidth, 3 trackColor; (determinate): 1 modifier, 2 color, 3 strokeWidth, 4 trackColor.

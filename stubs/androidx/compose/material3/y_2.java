@@ -1,7 +1,8 @@
 // Stands in for an R8 merge of CardKt, DividerKt and CardDefaults (androidx.compose.material3) under its R8 name:
 // b = Card(modifier, shape, colors, elevation, border, content), c = the clickable Card(onClick, ...) (see c),
 // g = IconButton(onClick, modifier, enabled, colors, interactionSource, content) (see g), d = HorizontalDivider in R8's argument order
-// (thickness, changed, defaults, color, composer, modifier), q = CardDefaults.cardColors(containerColor).
+// (thickness, changed, defaults, color, composer, modifier), q = CardDefaults.cardColors(containerColor),
+// p = VerticalDivider(modifier, thickness, color).
 package androidx.compose.material3;
 
 import androidx.compose.foundation.BorderStroke;
@@ -30,6 +31,10 @@ public final class y_2 {
 
     public static void d(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
         M3Calls.horizontalDivider(modifier, thickness, color, modifier == null ? 1 : 0, composer, 0);
+    }
+
+    public static void p(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        M3Calls.verticalDivider(modifier, thickness, color, q0_2.unwrap(composer), 0);
     }
 
     public static CardColors q(long containerColor, Composer composer, int changed) {

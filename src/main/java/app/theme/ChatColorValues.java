@@ -323,7 +323,8 @@ public class ChatColorValues {
         this.textAccent = c[23];
         this.split_pane_fill = c[24];
         this.iconColor = c[25];
-        this.textColor = c[26];
+        // Slot 26 is the same charcoal in both packs (text on a fixed light surface), so it is not the text colour
+        // that the chat's messages, the mention text and the caller's name take on the theme's background.
         this.divider = c[27];
         this.selectedCardColor = c[28];
         this.selectedBackground = c[29];
@@ -388,6 +389,7 @@ public class ChatColorValues {
         this.onBackground = this.textPrimary;
         this.onSurface = this.textPrimary;
         this.messageText = this.textPrimary;
+        this.textColor = this.textPrimary;
         this.contentColor = this.textPrimary;
     }
 }

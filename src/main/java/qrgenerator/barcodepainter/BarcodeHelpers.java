@@ -13,6 +13,11 @@ public final class BarcodeHelpers {
         return androidx.compose.ui.graphics.c0_2.b(color, alpha);
     }
 
+    /** The colour at the given strength (0 to 1) over what lies behind it: withAlpha under another name. */
+    public static long blend(long color, float strength) {
+        return withAlpha(color, strength);
+    }
+
     /** The barcode scanner for the given options. */
     public static com.google.mlkit.vision.barcode.internal.zzh getClient(scanning.ScannerOptions options) {
         return new com.google.mlkit.vision.barcode.internal.zzh(options);

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 
 object l_2 {
     @JvmField val a: e_2 = object : e_2, Arrangement.Horizontal by Arrangement.Start {}
-    @JvmField val b: Arrangement.Horizontal = Arrangement.End
+    @JvmField val b: e_2 = object : e_2, Arrangement.Horizontal by Arrangement.End {}
     @JvmField val c: Arrangement.Vertical = Arrangement.Top
     @JvmField val d: Arrangement.Vertical = Arrangement.Bottom
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center

@@ -20,6 +20,10 @@ object c_2 {
     @JvmStatic
     fun j(modifier: Modifier, scaleX: Float, scaleY: Float): Modifier = modifier.scale(scaleX, scaleY)
 
+    /** alpha(alpha) */
+    @JvmStatic
+    fun b(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
     /** drawBehind(onDraw) */
     @JvmStatic
     fun g(modifier: Modifier, onDraw: kotlin.jvm.functions.Function1<DrawScope, Unit>): Modifier =

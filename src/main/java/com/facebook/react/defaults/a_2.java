@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One-argument callbacks that the compiled code shares under one class; kind selects the body. Kind 6 (the audio
- * waveform's press callback, from PointerGestureHandler): ignores the pointer position and runs the captured action.
+ * waveform's press callback, from PointerGestureHandler): ignores the pointer position and runs the captured action. Kind 3 (the chat
+ * input field's focus change): runs the captured action when the field gains focus.
  */
 public final class a_2 implements Function1 {
     public final int kind;
@@ -22,6 +23,12 @@ public final class a_2 implements Function1 {
         switch (kind) {
             case 6:
                 ((Function0) capture).invoke();
+                return Unit.INSTANCE;
+            case 3:
+                // The chat input field's focus callback: runs the captured action when the field gains focus
+                if (((androidx.compose.ui.focus.FocusState) arg).isFocused()) {
+                    ((Function0) capture).invoke();
+                }
                 return Unit.INSTANCE;
             default:
                 throw new IllegalStateException("a_2 kind " + kind);

@@ -19,3 +19,11 @@ fun Icon(modifier: Modifier, drawable: DrawableResource, contentDescription: Str
          flag: Boolean = false, extra: Any? = null) {
     Icon(painterResource(drawable), contentDescription, modifier, tint)
 }
+
+/** ClickableIcon (RhinoComponentsKt2) as the compiled callers name it on this facade. */
+@Composable
+@JvmName("ClickableIcon")
+fun clickableIconOnFacade(modifier: Modifier = Modifier, icon: DrawableResource, contentDescription: String? = null,
+                          tint: Color = Color.Unspecified, enabled: Boolean = true, onClick: (() -> Unit)? = null) {
+    ClickableIcon(modifier, icon, contentDescription, tint, enabled, onClick)
+}

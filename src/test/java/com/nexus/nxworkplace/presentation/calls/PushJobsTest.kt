@@ -4,7 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.app.NotificationManager
 import android.content.Context
-import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
@@ -69,7 +69,7 @@ class PushJobsTest {
             scenario.moveToState(Lifecycle.State.RESUMED)
             val tap = shadowOf(notification.contentIntent).savedIntent
             scenario.onActivity { InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(it, tap) }
-            compose.awaitNode(hasTestTag("message_input"))
+            compose.awaitNode(hasSetTextAction())
         }
     }
 

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages
 
-import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -55,7 +55,7 @@ class ChatListScreenTest {
             // time a scroll ends, so the clock moves by hand)
             compose.onNode(hasText("Bob")).performClick()
             compose.mainClock.autoAdvance = false
-            compose.awaitNode(hasTestTag("message_input"))
+            compose.awaitNode(hasSetTextAction())
         }
     }
 }

@@ -35,7 +35,7 @@ public final class ChatInputDragHandler implements PointerInputEventHandler {
     }
 
     @Override // androidx.compose.ui.input.pointer.PointerInputEventHandler
-    public final Object invoke(androidx.compose.ui.input.pointer.f0_2 pointerInputChange, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputChange, Continuation continuation) {
         androidx.compose.runtime.MutableState mutableState = this.pressedState;
         // The trailing null is the block's own continuation; `g1_2.i` supplies the real one.
         Object detectDrag = androidx.compose.foundation.gestures.g1_2.i(pointerInputChange, new ChatInputBarKt$ChatInputBar$10$1$1$5$1$1(this.scope, this.onDragStart, this.onDragEnd, this.threshold, this.isDragging, this.offsetState, this.onDrag, mutableState, null), continuation);

@@ -51,7 +51,7 @@ fun ChatTopBar(
         verticalAlignment = Alignment.CenterVertically
     ) {
         IconButton(onClick = onBack) {
-            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "back", tint = colors.iconColor)
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "back", tint = colors.textPrimary)
         }
         Column(modifier = Modifier.weight(1f).clickable(onClick = onTitleClick)) {
             Text(title.ifEmpty { username }, color = colors.titleColor, fontWeight = FontWeight.Bold, maxLines = 1, overflow = TextOverflow.Ellipsis)
@@ -59,11 +59,11 @@ fun ChatTopBar(
             hint?.let { Text(it, color = colors.secondaryText, fontSize = 11.sp, maxLines = 1) }
         }
         if (isSelectionMode) {
-            IconButton(onClick = onPaste) { Icon(Icons.Filled.ContentPaste, contentDescription = "paste", tint = colors.iconColor) }
-            IconButton(onClick = onCancel) { Icon(Icons.Filled.Close, contentDescription = "cancel", tint = colors.iconColor) }
+            IconButton(onClick = onPaste) { Icon(Icons.Filled.ContentPaste, contentDescription = "paste", tint = colors.textPrimary) }
+            IconButton(onClick = onCancel) { Icon(Icons.Filled.Close, contentDescription = "cancel", tint = colors.textPrimary) }
         } else {
-            if (canCall) IconButton(onClick = onCancel, enabled = isEnabled) { Icon(Icons.Filled.Call, contentDescription = "call", tint = colors.iconColor) }
-            if (canVideoCall) IconButton(onClick = {}, enabled = isEnabled) { Icon(Icons.Filled.Videocam, contentDescription = "video call", tint = colors.iconColor) }
+            if (canCall) IconButton(onClick = onCancel, enabled = isEnabled) { Icon(Icons.Filled.Call, contentDescription = "call", tint = colors.textPrimary) }
+            if (canVideoCall) IconButton(onClick = {}, enabled = isEnabled) { Icon(Icons.Filled.Videocam, contentDescription = "video call", tint = colors.textPrimary) }
         }
     }
 }

@@ -89,7 +89,7 @@ object MessageComponents {
         Row(
             (modifier ?: Modifier)
                 .clip(RoundedCornerShape(8.dp))
-                .background(colors.selectedBackground)
+                .background(colors.cardBackground)
                 .clickable { onClick(replyId) }
                 .padding(end = 8.dp),
         ) {

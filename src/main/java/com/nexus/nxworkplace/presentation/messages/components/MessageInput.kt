@@ -1,32 +1,39 @@
 package com.nexus.nxworkplace.presentation.messages.components
 
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.Send
-import androidx.compose.material.icons.filled.AttachFile
-import androidx.compose.material.icons.filled.Face
-import androidx.compose.material.icons.filled.Mic
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextField
-import androidx.compose.material3.TextFieldDefaults
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.LinearEasing
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.n0_2
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.animateColor
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.q0_2
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.focus.focusRequester
-import androidx.compose.ui.focus.onFocusChanged
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.focus.t_2
+import androidx.compose.ui.graphics.c0_2
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
 import app.theme.LocalChatColors
+import u2.h_2
 
 /**
- * The message field with its buttons: emoji, attachment, and send while there is text (else the
- * microphone). Send hands the trimmed text to [onSend]; [onFocus] runs when the field gains focus.
+ * The message field with its buttons as ChatScreen calls it; its body is the compiled MessageInputContent (the chat
+ * input bar: add, the field, emoji, the microphone while the field is empty, send), which this hands the bar's states:
+ * the border, the microphone's press-and-hold recording (its time, the slide-to-cancel drag) and the colours. Add runs
+ * [onAttachClick], emoji [onEmojiClick], send hands the trimmed text to [onSend] (a blank text sends nothing), holding
+ * the microphone runs [onMicClick]; [onFocus] runs when the field gains focus.
  */
 @Composable
 fun MessageInput(
@@ -45,39 +52,40 @@ fun MessageInput(
     focusRequester: FocusRequester
 ) {
     val colors = LocalChatColors.current
-    Row(modifier = modifier.padding(horizontal = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-        IconButton(onClick = onEmojiClick, enabled = enabled) {
-            Icon(Icons.Filled.Face, contentDescription = "emoji", tint = colors.iconColor)
-        }
-        TextField(
-            value = value,
-            onValueChange = onValueChange,
-            enabled = enabled,
-            placeholder = { Text(placeholder, color = colors.placeholder) },
-            modifier = Modifier
-                .weight(1f)
-                .focusRequester(focusRequester)
-                .onFocusChanged { if (it.isFocused) onFocus() }
-                .testTag("message_input"),
-            colors = TextFieldDefaults.colors(
-                focusedContainerColor = Color.Transparent,
-                unfocusedContainerColor = Color.Transparent,
-                disabledContainerColor = Color.Transparent,
-                focusedTextColor = colors.textColor,
-                unfocusedTextColor = colors.textColor
-            )
-        )
-        IconButton(onClick = onAttachClick, enabled = enabled) {
-            Icon(Icons.Filled.AttachFile, contentDescription = "attach", tint = colors.iconColor)
-        }
-        if (value.text.isNotBlank()) {
-            IconButton(onClick = { onSend(value.text.trim()) }, enabled = enabled, modifier = Modifier.testTag("send_button")) {
-                Icon(Icons.AutoMirrored.Filled.Send, contentDescription = "send", tint = colors.primary)
-            }
-        } else {
-            IconButton(onClick = onMicClick, enabled = enabled) {
-                Icon(Icons.Filled.Mic, contentDescription = "record", tint = colors.iconColor)
-            }
-        }
+    val scope = rememberCoroutineScope()
+    val requester = remember(focusRequester) { t_2(focusRequester) }
+    val isRecording = remember { mutableStateOf(false) }
+    val isCancelled = remember { mutableStateOf(false) }
+    val dragOffsetX = remember { mutableStateOf(0f) }
+    val elapsedMillis = remember { mutableStateOf(0L) }
+    val cancelThreshold = with(LocalDensity.current) { 120.dp.toPx() }
+    val recording = isRecording.value
+    val borderColor = animateColorAsState(if (recording) colors.danger else colors.border, label = "InputBorder")
+    val micTint = animateColorAsState(if (recording) colors.danger else colors.placeholder, label = "MicTint")
+    val micScale = animateFloatAsState(if (recording) 1.4f else 1f, label = "MicScale")
+    val borderWidth = remember { derivedStateOf { h_2(1f) } }
+    val borderColorBox = remember { derivedStateOf { c0_2(borderColor.value.value.toLong()) } }
+    val micTintBox = remember { derivedStateOf { c0_2(micTint.value.value.toLong()) } }
+    // The recording row: a blinking dot, the arrows' phase, a pulsing label and the label's nudge along the row
+    val pulse = rememberInfiniteTransition(label = "RecordingPulse")
+    val dotColor = pulse.animateColor(colors.danger, colors.danger.copy(alpha = 0.2f),
+        infiniteRepeatable(tween(600), RepeatMode.Reverse), label = "RecordingDot")
+    val phase = pulse.animateFloat(0f, 1f, infiniteRepeatable(tween(1200, easing = LinearEasing)), label = "ArrowPhase")
+    val labelAlpha = pulse.animateFloat(0.5f, 1f, infiniteRepeatable(tween(800), RepeatMode.Reverse), label = "LabelAlpha")
+    val nudge: State<Float> = pulse.animateFloat(0f, -4f, infiniteRepeatable(tween(800), RepeatMode.Reverse), label = "LabelNudge")
+    if (recording) {
+        androidx.compose.runtime.LaunchedEffect(Unit) { elapsedTimerLoop(isRecording, elapsedMillis) }
     }
+    MessageInputContent(
+        modifier, borderWidth, borderColorBox, value.text.isBlank(), micScale, cancelThreshold, scope,
+        { if (enabled) onMicClick() }, { isRecording.value = false }, { isRecording.value = false }, isRecording,
+        { if (enabled) onAttachClick() }, colors.placeholder.value.toLong(), requester, onFocus, value, { it: Any? ->
+            onValueChange(it as TextFieldValue)
+        }, placeholder, n0_2.a_2(remember { derivedStateOf { c0_2(dotColor.value.value.toLong()) } }),
+        elapsedMillis, dragOffsetX, colors.danger.value.toLong(), nudge, isCancelled, n0_2.a_2(phase),
+        n0_2.a_2(labelAlpha), { if (enabled) onEmojiClick() }, micTintBox, { it: Any? ->
+            val text = (it as TextFieldValue).text.trim()
+            if (enabled && text.isNotEmpty()) onSend(text)
+        }, colors.primary.value.toLong()
+    ).invoke(q0_2.of(currentComposer), 0)
 }

@@ -124,7 +124,7 @@ public final class TimedCodeFieldContent implements Function4 {
             // size.
             PercentCorner halfCorner = new PercentCorner(50);
             androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.i.g(androidx.compose.ui.draw.c_2.d(
-                    dotModifier, new RoundedShape(halfCorner, halfCorner, halfCorner, halfCorner)),
+                    dotModifier, new RoundedCornerShape(halfCorner, halfCorner, halfCorner, halfCorner)),
                     androidx.compose.ui.graphics.c0_2.unbox(indicatorColor.getValue()),
                     androidx.compose.ui.graphics.p0_2.b), composerImpl, 0);
             float smallGap = 8;
@@ -290,8 +290,7 @@ public final class TimedCodeFieldContent implements Function4 {
             }
             androidx.compose.ui.Modifier focusModifier = androidx.compose.ui.focus.c_2.o(fieldModifier,
                     (Function1) focusCallback);
-            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = new androidx.compose.foundation.text.KeyboardOptions(0,
-                    null, 0, 0, null, null, null, 127, null);
+            androidx.compose.foundation.text.KeyboardOptions keyboardOptions = androidx.compose.foundation.text.KeyboardOptions.Companion.getDefault();
             RhinoTextFieldStyle style = RhinoTextFieldStyle.Card;
             long fieldTextColor = ((ChatColors) composerImpl.j(PrimaryStateHolders.localColors)).textPrimary;
             // The same transparent colour fills two colour slots of the field.

@@ -106,7 +106,8 @@ class ChatNavEntry(private val stack: ScreenStack) {
             onToggle = {},
             onChange = { message, text -> viewModel.handleChatEvent(EditMessage(message.repoId, text, myUsername)) },
             onItemClick = { message, text -> viewModel.handleChatEvent(ReplyMessage(message.repoId, text)) },
-            onResend = { _, _ -> },
+            // The emoji picked in a message's popup reacts to it
+            onResend = { message, emoji -> viewModel.handleChatEvent(SendReaction(myUsername, message.repoId.toString(), emoji)) },
             onPreview = { _, _ -> },
             header = {},
             footer = { _, _ -> },
@@ -132,8 +133,13 @@ class ChatNavEntry(private val stack: ScreenStack) {
             syncStatus = viewModel.syncStatus.value,
             onMessageAction = { _, _, _ -> },
             onReactionClick = {},
-            // A file not on the device yet downloads, one that is opens
-            onAttachmentClick = { m -> viewModel.handleChatEvent(if (m.localPath != null) OpenFile(m) else DownloadFile(m)) },
+            // A file not on the device yet downloads, one that is opens; the popup's Select on any other message
+            // selects it (to forward)
+            onAttachmentClick = { m ->
+                if (m.fileName.isNullOrEmpty() && m.imageUrl.isNullOrEmpty()) {
+                    viewModel.handleChatEvent(ForwardMessage(m.repoId, m.message, (m.type ?: app.chat.Variant1).code, m.fileName))
+                } else viewModel.handleChatEvent(if (m.localPath != null) OpenFile(m) else DownloadFile(m))
+            },
             onLinkClick = { uriHandler.openUri(it.message) },
             attachments = null,
             userChat = user,

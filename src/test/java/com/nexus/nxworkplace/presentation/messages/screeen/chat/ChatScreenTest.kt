@@ -1,5 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.chat
 
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -38,9 +39,10 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * The chat screen after a logged-in start: alice taps bob in the chat list, sees the texts bob sent her (the second
  * answers the first, so its bubble carries the first's card), types a text and sends it; the text reaches the
- * stand-in's broker, whose push of it brings it into her chat (target/chat-screen.png: the bubbles as the first
- * commit's message components draw them). Then: a long press on a text she sent opens its menu, whose Delete and
- * the dialog's confirmation delete it at the broker, and the title opens bob's profile.
+ * stand-in's broker, whose push of it brings it into her chat (target/chat-screen.png: the bubbles and the input bar
+ * as the first commit's message components draw them). Then: the long-press menu of a text she sent, whose Delete and
+ * the dialog's confirmation delete it at the broker, and the title opens bob's profile; in the menu of bob's text, a
+ * picked emoji reacts to it at the broker and Select selects it for forwarding.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -76,15 +78,15 @@ class ChatScreenTest {
             compose.onNode(hasText("Bob")).performClick()
             // The list animates back to its newest message each time a scroll ends, so the clock moves by hand
             compose.mainClock.autoAdvance = false
-            compose.awaitNode(hasTestTag("message_input"))
+            compose.awaitNode(hasSetTextAction())
             compose.awaitNode(hasText("lunch?"))
-            compose.onNode(hasTestTag("message_input")).performTextInput("hello bob")
-            compose.awaitNode(hasTestTag("send_button"))
-            compose.onNode(hasTestTag("send_button")).performClick()
+            compose.onNode(hasSetTextAction()).performTextInput("hello bob")
+            compose.awaitNode(hasContentDescription("Send"))
+            compose.onNode(hasContentDescription("Send")).performClick()
             compose.waitFor("the text at the broker") {
                 backend.messages.any { m -> m.from == "alice" && m.to == "bob" && m.body.toString().contains("hello bob") }
             }
-            compose.awaitNode(hasText("hello bob"))
+            compose.awaitNode(hasText("hello bob") and !hasSetTextAction())
             scenario.capture("target/chat-screen.png")
         }
     }
@@ -99,17 +101,16 @@ class ChatScreenTest {
             compose.onNode(hasText("Bob")).performClick()
             compose.mainClock.autoAdvance = false
             // A text alice sends here, stored from the broker's push with its id there
-            compose.awaitNode(hasTestTag("message_input"))
-            compose.onNode(hasTestTag("message_input")).performTextInput("bye bob")
-            compose.awaitNode(hasTestTag("send_button"))
-            compose.onNode(hasTestTag("send_button")).performClick()
+            compose.awaitNode(hasSetTextAction())
+            // (the screen's first effects run before anything is typed)
+            compose.mainClock.advanceTimeBy(1_000)
+            compose.onNode(hasSetTextAction()).performTextInput("bye bob")
+            compose.awaitNode(hasContentDescription("Send"))
+            compose.onNode(hasContentDescription("Send")).performClick()
             val bubble = hasText("bye bob") and !hasSetTextAction()
             compose.awaitNode(bubble)
-            compose.mainClock.advanceTimeBy(2_000)
-            // The long press's menu, then the dialog's confirmation, send DeleteMessage to the broker
-            compose.onNode(bubble).performTouchInput { down(center) }
-            compose.mainClock.advanceTimeBy(1_000)
-            compose.onAllNodes(isRoot())[0].performTouchInput { up() }
+            // The long press's menu: its Delete and the dialog's confirmation send DeleteMessage to the broker
+            compose.longPress(bubble)
             val deleteAction = hasText("Delete") and hasTestTag("message_action")
             compose.awaitNode(deleteAction)
             compose.onNode(deleteAction).performClick()
@@ -122,5 +123,55 @@ class ChatScreenTest {
             compose.onNode(hasText("Bob")).performClick()
             compose.awaitNode(hasText("#bob"))
         }
+    }
+
+    @Test
+    fun anEmojiPickedInTheMenuReactsToTheMessageAtTheBroker() {
+        val grinning = "\uD83D\uDE00"
+        withTheMenuOfBobsText("see this") {
+            compose.awaitNode(hasText(grinning))
+            compose.onAllNodes(hasText(grinning))[0].performClick()
+            compose.waitFor("the reaction at the broker") {
+                backend.messages.any { m -> m.body.toString().contains("see this") && m.reactions[grinning]?.contains("alice") == true }
+            }
+        }
+    }
+
+    @Test
+    fun theMenusSelectSelectsTheMessageForForwarding() = withTheMenuOfBobsText("see this") {
+        compose.awaitNode(hasText("Select") and hasTestTag("message_action"))
+        compose.onNode(hasText("Select") and hasTestTag("message_action")).performClick()
+        compose.awaitNode(hasText("Forward to"))
+    }
+
+    /** Bob's [text] in alice's chat with him, its long-press menu open; then [block]. */
+    private fun withTheMenuOfBobsText(text: String, block: () -> Unit) {
+        backend.users["alice"]!!.subs["bob"] = BooleanArray(2)
+        backend.start(0)
+        runBlocking {
+            val bob = backend.socket(client, "bob", backend.accessToken(client, "bob", "pw")).connected()
+            withTimeout(10_000) { bob.sendTextMessage(SocketMessage.SendText(text, "1", "", "alice", false, false, null, null, false, null, null, "")).first() }
+        }
+        compose.withLoggedInShell(backend) { _ ->
+            compose.openChatsTab()
+            compose.awaitNode(hasText("Bob"))
+            compose.onNode(hasText("Bob")).performClick()
+            compose.mainClock.autoAdvance = false
+            compose.awaitNode(hasText(text))
+            compose.longPress(hasText(text))
+            block()
+        }
+    }
+
+    /**
+     * A long press on [node] (the press held past the popup's delay, then released), once the list's scroll back to
+     * its newest message has ended (a press stops a running scroll).
+     */
+    private fun androidx.compose.ui.test.junit4.ComposeTestRule.longPress(node: androidx.compose.ui.test.SemanticsMatcher) {
+        mainClock.advanceTimeBy(2_000)
+        onNode(node).performTouchInput { down(center) }
+        mainClock.advanceTimeBy(1_000)
+        onNode(node).performTouchInput { up() }
+        mainClock.advanceTimeBy(500)
     }
 }

@@ -2,7 +2,6 @@ package com.nexus.nxworkplace.presentation.messages.screeen.chat
 
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -50,8 +49,8 @@ class EmojiJobTest {
             compose.awaitNode(hasText("Bob"))
             compose.onNode(hasText("Bob")).performClick()
             compose.mainClock.autoAdvance = false
-            compose.awaitNode(hasContentDescription("emoji"))
-            compose.onNode(hasContentDescription("emoji")).performClick()
+            compose.awaitNode(hasContentDescription("Emoji"))
+            compose.onNode(hasContentDescription("Emoji")).performClick()
             val grinning = "\uD83D\uDE00"; val joy = "\uD83D\uDE02"
             compose.awaitNode(hasText(grinning))
             // (the picker slides in first)
@@ -60,7 +59,7 @@ class EmojiJobTest {
             compose.mainClock.advanceTimeBy(500)
             compose.onNode(hasText(joy)).performClick()
             compose.awaitNode(hasSetTextAction() and hasText(grinning + joy))
-            compose.onNode(hasTestTag("send_button")).performClick()
+            compose.onNode(hasContentDescription("Send")).performClick()
             compose.waitFor("the emoji at the broker") { backend.messages.any { it.from == "alice" && it.body.toString().contains(grinning + joy) } }
         }
     }
