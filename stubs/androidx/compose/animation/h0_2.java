@@ -1,5 +1,5 @@
 // Stands in for the Compose animation EnterTransition under its R8 name: a view of a real EnterTransition.
-// a = EnterTransition.Companion, b = EnterTransition.None (its implementation, i0_2).
+// a = EnterTransition.Companion, b = EnterTransition.None (its implementation, i0_2), b(other) = plus(other).
 package androidx.compose.animation;
 
 public abstract class h0_2 {
@@ -11,5 +11,10 @@ public abstract class h0_2 {
 
     protected h0_2(EnterTransition transition) {
         this.transition = transition;
+    }
+
+    /** plus(other) */
+    public i0_2 b(h0_2 other) {
+        return new i0_2(transition.plus(other.transition));
     }
 }

@@ -1,13 +1,8 @@
-// Stands in for the Compose animation EnterTransitionImpl under its R8 name: a real EnterTransition (see h0_2);
-// b(other) = plus(other).
+// Stands in for the Compose animation EnterTransitionImpl under its R8 name: a real EnterTransition (see h0_2).
 package androidx.compose.animation;
 
 public final class i0_2 extends h0_2 {
     public i0_2(EnterTransition transition) {
         super(transition);
-    }
-
-    public i0_2 b(h0_2 other) {
-        return new i0_2(transition.plus(other.transition));
     }
 }

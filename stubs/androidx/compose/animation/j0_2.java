@@ -1,5 +1,5 @@
 // Stands in for the Compose animation ExitTransition under its R8 name: a view of a real ExitTransition.
-// a = ExitTransition.Companion, b = ExitTransition.None.
+// a = ExitTransition.Companion, b = ExitTransition.None, b(other) = plus(other) (an ExitTransitionImpl, k0_2).
 package androidx.compose.animation;
 
 public class j0_2 {
@@ -11,5 +11,10 @@ public class j0_2 {
 
     public j0_2(ExitTransition transition) {
         this.transition = transition;
+    }
+
+    /** plus(other) */
+    public k0_2 b(j0_2 other) {
+        return new k0_2(transition.plus(other.transition));
     }
 }

@@ -13,12 +13,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.slideInVertically
-import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.TextButton
@@ -204,19 +199,13 @@ object MessageComponents {
         if (!expanded) return
         val close = onDismiss ?: {}
         val scale = animateFloatAsState(if (expanded) 1f else 0.9f, label = "popupScale")
+        // The popup's content is the compiled AnimatedMessageContent (the popup's emoji picker and actions, sliding
+        // in from above while expanded)
         Popup(onDismissRequest = close, properties = PopupProperties(focusable = true)) {
-            AnimatedVisibility(
-                visible = expanded,
-                modifier = modifier ?: Modifier,
-                enter = fadeIn() + slideInVertically { -it / 2 },
-                exit = fadeOut() + slideOutVertically { -it / 2 },
-            ) {
-                val content = MessageBubbleContent(
-                    androidx.compose.animation.core.b_2(scale), close, isOwn, onReact, isSelected, isEdited,
-                    onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh, onEighth, hasAttachment, onMore,
-                )
-                content.invoke(this, q0_2.of(currentComposer), 0)
-            }
+            AnimatedMessageContent(
+                expanded, androidx.compose.animation.core.b_2(scale), close, isOwn, onReact, isSelected, isEdited,
+                onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh, onEighth, hasAttachment, onMore,
+            ).invoke(q0_2.of(currentComposer), 0)
         }
     }
 
