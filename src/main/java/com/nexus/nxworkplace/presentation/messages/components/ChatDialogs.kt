@@ -47,6 +47,7 @@ import com.zalvetro.design.RhinoPickedFile as PreviewItem
 import com.zalvetro.design.emoji.EmojiPickerKt
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.q0_2
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.TitledTextRenderer
 
 /**
  * The attachment options: document, gallery, camera, file and link; a disabled option is left out.
@@ -157,18 +158,15 @@ fun ForwardPanel(onDismiss: () -> Unit, items: List<Any>, onSelect: (Any) -> Uni
 }
 
 /**
- * The picked file shown above the input before it is sent, with a button that removes it.
+ * The picked file shown above the input before it is sent, as ChatScreen calls it; its body is the compiled
+ * TitledTextRenderer (the file's row, MessageComponents.MessageStats, in the horizontal padding, then a gap of
+ * [padding]), which gets the file, the paddings and [onRemove].
  */
 @Composable
 fun FilePreviewCard(item: PreviewItem, padding: Dp, onRemove: () -> Unit, horizontalPadding: Dp) {
-    val colors = LocalChatColors.current
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = horizontalPadding, vertical = padding / 2),
-        verticalAlignment = Alignment.CenterVertically
-    ) {
-        Text(item.name, color = colors.textColor, maxLines = 1, modifier = Modifier.weight(1f))
-        IconButton(onClick = onRemove) { Icon(Icons.Filled.Close, contentDescription = "remove", tint = colors.iconColor) }
-    }
+    val file = remember { mutableStateOf<PreviewItem?>(null) }
+    file.value = item
+    TitledTextRenderer(file, horizontalPadding.value, onRemove, padding.value).invoke(null, q0_2.of(currentComposer), 0)
 }
 
 /**

@@ -1,6 +1,8 @@
 package com.nexus.nxworkplace.presentation.messages.components
 
 import androidx.compose.foundation.background
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -63,6 +65,27 @@ object MessageComponents {
         @Suppress("UNCHECKED_CAST")
         (Function2::class.java as Class<Function2<Composer, Int, Unit>>).cast(content).invoke(q0_2.unwrap(composer), 1)
     }
+
+    /**
+     * The picked file above the input before it is sent (ChatScreen's preview, TitledTextRenderer): its name and its
+     * size, with a button that removes it (onRemove).
+     */
+    @JvmStatic
+    fun MessageStats(name: String, size: Long, onRemove: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
+        draw(composer) {
+            val colors = LocalChatColors.current
+            Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    RhinoTextWithOptions(text = name, color = colors.textPrimary, rhinoStyle = RhinoTextStyle.MediumRegular, maxLines = 1)
+                    RhinoTextWithOptions(text = "${(size + 1023) / 1024} KB", color = colors.textSecondary, rhinoStyle = RhinoTextStyle.XSmallRegular)
+                }
+                androidx.compose.material3.IconButton(onClick = onRemove) {
+                    androidx.compose.material3.Icon(
+                        Icons.Filled.Close, contentDescription = "remove", tint = colors.textPrimary,
+                    )
+                }
+            }
+        }
 
     /** Who reacted to a message, newest first, in the reaction sheet; closing it runs onDismiss. */
     @JvmStatic

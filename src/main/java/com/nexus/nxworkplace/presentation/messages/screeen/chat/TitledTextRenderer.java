@@ -131,9 +131,9 @@ public final class TitledTextRenderer implements Function3 {
                     androidx.compose.ui.node.f_2.d
             );
 
-            String displayName = file.name;
+            String displayName = file.getName();
 
-            long timestamp = file.timestamp;
+            long timestamp = file.getSize();
 
             androidx.compose.ui.Modifier messageStatModifier =
                     s2_2.e(androidx.compose.ui.n_2.a, 1f);
