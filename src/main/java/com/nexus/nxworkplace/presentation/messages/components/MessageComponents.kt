@@ -1,6 +1,8 @@
 package com.nexus.nxworkplace.presentation.messages.components
 
 import androidx.compose.foundation.background
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -13,12 +15,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateFloatAsState
-import androidx.compose.animation.fadeIn
-import androidx.compose.animation.fadeOut
-import androidx.compose.animation.slideInVertically
-import androidx.compose.animation.slideOutVertically
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.TextButton
@@ -72,6 +69,27 @@ object MessageComponents {
         (Function2::class.java as Class<Function2<Composer, Int, Unit>>).cast(content).invoke(q0_2.unwrap(composer), 1)
     }
 
+    /**
+     * The picked file above the input before it is sent (ChatScreen's preview, TitledTextRenderer): its name and its
+     * size, with a button that removes it (onRemove).
+     */
+    @JvmStatic
+    fun MessageStats(name: String, size: Long, onRemove: () -> Unit, modifier: Modifier?, composer: Composer, changed: Int) =
+        draw(composer) {
+            val colors = LocalChatColors.current
+            Row(modifier ?: Modifier, verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    RhinoTextWithOptions(text = name, color = colors.textPrimary, rhinoStyle = RhinoTextStyle.MediumRegular, maxLines = 1)
+                    RhinoTextWithOptions(text = "${(size + 1023) / 1024} KB", color = colors.textSecondary, rhinoStyle = RhinoTextStyle.XSmallRegular)
+                }
+                androidx.compose.material3.IconButton(onClick = onRemove) {
+                    androidx.compose.material3.Icon(
+                        Icons.Filled.Close, contentDescription = "remove", tint = colors.textPrimary,
+                    )
+                }
+            }
+        }
+
     /** Who reacted to a message, newest first, in the reaction sheet; closing it runs onDismiss. */
     @JvmStatic
     fun ReversedSheet(reactions: List<ReactionItem>?, onDismiss: () -> Unit, composer: Composer, changed: Int) = draw(composer) {
@@ -92,7 +110,7 @@ object MessageComponents {
         Row(
             (modifier ?: Modifier)
                 .clip(RoundedCornerShape(8.dp))
-                .background(colors.selectedBackground)
+                .background(colors.cardBackground)
                 .clickable { onClick(replyId) }
                 .padding(end = 8.dp),
         ) {
@@ -207,19 +225,13 @@ object MessageComponents {
         if (!expanded) return
         val close = onDismiss ?: {}
         val scale = animateFloatAsState(if (expanded) 1f else 0.9f, label = "popupScale")
+        // The popup's content is the compiled AnimatedMessageContent (the popup's emoji picker and actions, sliding
+        // in from above while expanded)
         Popup(onDismissRequest = close, properties = PopupProperties(focusable = true)) {
-            AnimatedVisibility(
-                visible = expanded,
-                modifier = modifier ?: Modifier,
-                enter = fadeIn() + slideInVertically { -it / 2 },
-                exit = fadeOut() + slideOutVertically { -it / 2 },
-            ) {
-                val content = MessageBubbleContent(
-                    androidx.compose.animation.core.b_2(scale), close, isOwn, onReact, isSelected, isEdited,
-                    onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh, onEighth, hasAttachment, onMore,
-                )
-                content.invoke(this, q0_2.of(currentComposer), 0)
-            }
+            AnimatedMessageContent(
+                expanded, androidx.compose.animation.core.b_2(scale), close, isOwn, onReact, isSelected, isEdited,
+                onFirst, onSecond, onThird, onFourth, onFifth, onSixth, onSeventh, onEighth, hasAttachment, onMore,
+            ).invoke(q0_2.of(currentComposer), 0)
         }
     }
 
