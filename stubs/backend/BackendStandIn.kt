@@ -112,6 +112,12 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
     /** Makes every access token issued so far expired, as if time had passed (for the 401 -> refresh path). */
     fun expireAccessTokens() { sessions.forEach { it.updated = 0 } }
 
+    /** Ends [user]'s sessions as an administrator would: their tokens are refused from now on and their sockets close. */
+    fun endSessions(user: String) = runBlocking {
+        sessions.filter { it.user == user }.forEach { it.valid = false }
+        conns.filter { it.user == user }.forEach { it.ws.close(CloseReason(CloseReason.Codes.GOING_AWAY, "session ended")) }
+    }
+
     /** Starts on localhost; 0 takes any free port. Returns the port. */
     fun start(port: Int = 0): Int {
         val s = embeddedServer(CIO, port = port, host = "127.0.0.1") {

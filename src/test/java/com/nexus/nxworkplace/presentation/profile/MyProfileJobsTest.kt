@@ -14,6 +14,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.unit.LayoutDirection
 import backend.BackendStandIn
+import com.nexus.nxworkplace.data.repository.db.UserRepositoryImpl
+import repositoryApi.ContactRepository
 import com.nexus.nxworkplace.presentation.profile.myprofile.EditAboutMeAction
 import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel
 import com.nexus.nxworkplace.presentation.main.addMailTab
@@ -129,8 +131,12 @@ class MyProfileJobsTest {
 
     @Test
     fun logoutEndsTheSessionClearsTheStoreAndShowsTheSignIn() {
+        backend.addUser("bob", "pw", "Bob")
+        alice.subs["bob"] = BooleanArray(2)
         backend.start(0)
         compose.withLoggedInShell(backend) { _ ->
+            val users = KoinPlatform.getKoin().get<ContactRepository>() as UserRepositoryImpl
+            compose.waitFor("bob in the store") { runBlocking { users.getUser("bob") } != null }
             compose.openMyProfile()
             compose.onNode(hasText("Logout")).performClick()
             compose.awaitNode(hasText("Local version"))
@@ -138,6 +144,7 @@ class MyProfileJobsTest {
             val prefs = KoinPlatform.getKoin().get<connection.ConnectionManager>() as app.prefs.AppPreferences
             compose.waitFor("the settings cleared") { prefs.getUsername().isEmpty() }
             assertEquals("", prefs.getUsername())
+            compose.waitFor("the database cleared") { runBlocking { users.getAllUser() }.isEmpty() }
         }
     }
 
