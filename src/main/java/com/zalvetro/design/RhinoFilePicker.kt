@@ -80,6 +80,10 @@ object RhinoFilePicker {
     }
 
 
+    /** [file] as a picked file (the avatar uploads hand their cropped image on this way). */
+    @JvmName("toRhinoPickedFileOf")
+    suspend fun toRhinoPickedFile(file: g_2): RhinoPickedFile = file.toRhinoPickedFile()
+
     /**
      * The input provider opens a new buffered source on the file path each time its block runs.
      * The content type falls back to application/octet-stream when EmptyContent reports none.

@@ -10,6 +10,7 @@ import com.nexus.nxworkplace.presentation.profile.myprofile.InvalidateTokenActio
 import com.nexus.nxworkplace.presentation.profile.myprofile.NoArgAction
 import com.nexus.nxworkplace.presentation.profile.myprofile.ChangeLanguageAction
 import com.nexus.nxworkplace.presentation.profile.myprofile.ToggleDarkModeAction
+import com.nexus.nxworkplace.presentation.profile.myprofile.UploadAvatarAction
 import theme.DarkTheme
 import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileScreen
 import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel
@@ -59,7 +60,7 @@ class MyProfileNavEntry(
             {},
             { myProfileViewModel.onAction(InvalidateTokenAction(it)) },
             entries1,
-            { _, _, _ -> },
+            { file, type, _ -> myProfileViewModel.onAction(UploadAvatarAction(file, type)) },
             isOnline
         )
     }

@@ -40,5 +40,7 @@ internal fun storeLoggedInStart(backend: BackendStandIn, domain: String = ""): S
     // The splash's logged-in check reads the access token under "token"
     settings.putString("token", access)
     settings.putString("rhino_config_json", Json.encodeToString(RhinoConfigJson.serializer(), RhinoConfigJson(true, backend.url, "", domain)))
+    // The sign-in's config step stores whether avatars may be uploaded (its feature list always names the upload)
+    settings.putBoolean("canUpload", true)
     return access
 }

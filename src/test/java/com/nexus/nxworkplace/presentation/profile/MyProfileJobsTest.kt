@@ -1,5 +1,20 @@
 package com.nexus.nxworkplace.presentation.profile
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.Paint
+import android.net.Uri
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipe
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -145,6 +160,47 @@ class MyProfileJobsTest {
             compose.waitFor("the settings cleared") { prefs.getUsername().isEmpty() }
             assertEquals("", prefs.getUsername())
             compose.waitFor("the database cleared") { runBlocking { users.getAllUser() }.isEmpty() }
+        }
+    }
+
+    @Test
+    fun aNewAvatarIsPickedCroppedAndUploaded() {
+        backend.start(0)
+        compose.withLoggedInShell(backend) { scenario ->
+            compose.openMyProfile()
+            compose.onNode(hasTestTag("my_avatar")).performTouchInput { longClick() }
+            compose.awaitNode(hasText("Gallery"))
+            compose.onNode(hasText("Gallery")).performClick()
+            // The photo picker answered with a square picture: red on the left half, blue on the right
+            val picture = File.createTempFile("avatar", ".png").apply {
+                val bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
+                Canvas(bitmap).apply { drawColor(Color.BLUE); drawRect(0f, 0f, 100f, 200f, Paint().apply { color = Color.RED }) }
+                outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+            var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+            compose.waitFor("the photo picker") { scenario.onActivity { started = shadowOf(it).nextStartedActivityForResult }; started != null }
+            scenario.onActivity { shadowOf(it).receiveResult(started!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture))) }
+            // The cropper's rectangle starts on the whole picture: its bottom right corner dragged to the middle (less the
+            // touch slop) keeps about the red half
+            compose.awaitNode(hasTestTag("crop_area"))
+            compose.onNode(hasTestTag("crop_area")).performTouchInput { swipe(bottomRight - Offset(2f, 2f), bottomCenter - Offset(0f, 2f), 400) }
+            compose.onNode(hasText("Done")).performClick()
+            compose.waitFor("the avatar at the broker") { alice.publicData["avatar"]?.jsonPrimitive?.content.orEmpty().contains("Avatar/") }
+            val uploaded = backend.files.entries.single { it.key.startsWith("Avatar/") }.value
+            val avatar = BitmapFactory.decodeByteArray(uploaded, 0, uploaded.size)
+            assertEquals(100f, avatar.width.toFloat(), 15f)
+            assertEquals(200, avatar.height)
+            assertTrue(Color.red(avatar.getPixel(50, 100)) > 200 && Color.blue(avatar.getPixel(50, 100)) < 60)
+            // The profile shows the new avatar
+            val stored = alice.publicData["avatar"]!!.jsonPrimitive.content
+            compose.waitFor("the new avatar in the profile") {
+                var shown: String? = null
+                scenario.onActivity { activity ->
+                    val store = (activity as androidx.lifecycle.ViewModelStoreOwner).viewModelStore
+                    shown = store.keys().map { store[it] }.filterIsInstance<MyProfileViewModel>().single().currentState().userData.avatar
+                }
+                shown == stored
+            }
         }
     }
 

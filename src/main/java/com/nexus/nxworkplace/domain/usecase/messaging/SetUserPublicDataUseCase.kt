@@ -57,7 +57,7 @@ class SetUserPublicDataUseCase @Inject constructor(
             ).collect { response ->
                 dataFlow.emit(response)
                 // Subscribers of events receive each response before the caller does.
-                emit(response)
+                UserPublicDataCollector(this@SetUserPublicDataUseCase, this).emit(response)
             }
         }
     }

@@ -23,6 +23,8 @@ import androidx.compose.ui.unit.dp
 
 import app.chat.UserCurrentSession
 import app.chat.UserData
+import app.chat.Variant2
+import com.zalvetro.design.RhinoPickedFile
 
 import com.nexus.nxworkplace.presentation.profile.myprofile.components.ProfileHeader
 import com.nexus.nxworkplace.presentation.profile.myprofile.components.ProfileInfo
@@ -62,7 +64,7 @@ fun MyProfileScreen(
     onAvatarChange: (String) -> Unit,
     onRemoveSession: (token: String) -> Unit,
     sessions: List<UserCurrentSession>,
-    onAction: (currentRoute: String, action: Boolean, id: String) -> Unit,
+    onAction: (RhinoPickedFile, Variant2, (Float) -> Unit) -> Unit,
     canUploadAvatar: Boolean,
 ) {
     val showSessionList = remember { mutableStateOf(false) }

@@ -17,6 +17,7 @@ import com.zalvetro.core.rhinosocket.data.model.UserCurrentSessionResponseDto
 import com.zalvetro.core.rhinosocket.data.model.UserTrafficDto
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
 import com.zalvetro.core.rhinosocket.data.model.SubscriberDto
+import com.zalvetro.core.rhinosocket.data.model.SetUserPubDataDto
 import com.zalvetro.core.rhinosocket.data.model.SwitchingAction
 import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
 import io.ktor.util.encodeBase64
@@ -367,7 +368,7 @@ class WebSocketRepositoryImpl(
         sendTypedRequest(SocketMessage.GetUserCurrentSessions, decode = { serializer.json.decodeFromString(ListSerializer(UserCurrentSessionResponseDto.serializer()), it) })
 
     override fun setUserPublicData(status: Int, avatar: String?, aboutMe: String?, speciality: List<String>): Flow<ApiResult<Any?>> =
-        sendTypedRequest(SocketMessage.SetUserPubData(status, avatar, aboutMe, speciality), decode = ::decodePlain)
+        sendTypedRequest(SocketMessage.SetUserPubData(status, avatar, aboutMe, speciality), decode = { serializer.json.decodeFromString(SetUserPubDataDto.serializer(), it) })
 
     override fun setUserPrivateData(theme: String, language: String): Flow<ApiResult<Any?>> =
         sendTypedRequest(SocketMessage.SetUserPrivate(theme, language), decode = ::decodePlain)

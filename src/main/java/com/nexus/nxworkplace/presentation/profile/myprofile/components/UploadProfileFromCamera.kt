@@ -5,7 +5,6 @@ import com.mellebex.krop.core.crop.CropError
 import com.mellebex.krop.core.crop.CropResult
 import com.mellebex.krop.core.crop.ImageCropper
 import com.mellebex.krop.core.crop.crop
-import com.nexus.nxworkplace.presentation.profile.groupprofile.components.DispatchLambda
 import com.zalvetro.core.permissionmanager.RhinoCameraPermissionManager
 import com.zalvetro.design.RhinoFilePicker
 import com.zalvetro.design.RhinoPickedFile
@@ -15,7 +14,7 @@ import io.github.vinceglb.filekit.FileKit
 import io.github.vinceglb.filekit.ImageFormat
 import io.github.vinceglb.filekit.dialogs.compose.util.encodeToByteArray
 import io.github.vinceglb.filekit.div
-import io.github.vinceglb.filekit.filesDir
+import io.github.vinceglb.filekit.android.filesDir
 import io.github.vinceglb.filekit.write
 import app.chat.Variant2
 
@@ -24,7 +23,7 @@ suspend fun uploadProfileFromCamera(
     rhinoCameraPermissionManager: RhinoCameraPermissionManager,
     controller: PermissionsController,
     isAttachmentShow: MutableState<Boolean>,
-    onUploadFile: (RhinoPickedFile, Variant2, DispatchLambda) -> Unit,
+    onUploadFile: (RhinoPickedFile, Variant2, (Float) -> Unit) -> Unit,
     imageCropper: ImageCropper
 ) {
     // Only a granted permission opens the camera. Always-denied goes to app settings, and any
@@ -55,7 +54,7 @@ suspend fun uploadProfileFromCamera(
                         newPath.write(imageBytes)
                         val rhinoPickedFile = RhinoFilePicker.toRhinoPickedFile(newPath)
 
-                        onUploadFile(rhinoPickedFile, Variant2.IMAGE, DispatchLambda(7))
+                        onUploadFile(rhinoPickedFile, Variant2.IMAGE, {})
 
                     }
 

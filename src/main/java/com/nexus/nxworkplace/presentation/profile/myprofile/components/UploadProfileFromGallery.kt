@@ -5,21 +5,20 @@ import com.mellebex.krop.core.crop.CropError
 import com.mellebex.krop.core.crop.CropResult
 import com.mellebex.krop.core.crop.ImageCropper
 import com.mellebex.krop.core.crop.crop
-import com.nexus.nxworkplace.presentation.profile.groupprofile.components.DispatchLambda
 import com.zalvetro.design.RhinoFilePicker
 import com.zalvetro.design.RhinoPickedFile
 import io.github.vinceglb.filekit.FileKit
 import io.github.vinceglb.filekit.ImageFormat
 import io.github.vinceglb.filekit.dialogs.compose.util.encodeToByteArray
 import io.github.vinceglb.filekit.div
-import io.github.vinceglb.filekit.filesDir
+import io.github.vinceglb.filekit.android.filesDir
 import io.github.vinceglb.filekit.write
 import app.chat.Variant2
 
 // Picks an image from the gallery, lets the user crop it and uploads the result as a JPEG.
 suspend fun uploadProfileFromGallery(
     isAttachmentShow : MutableState<Boolean>,
-    onUploadFile: (RhinoPickedFile, Variant2, DispatchLambda) -> Unit,
+    onUploadFile: (RhinoPickedFile, Variant2, (Float) -> Unit) -> Unit,
     imageCropper: ImageCropper
 ) {
     val pickedFile = RhinoFilePicker.pickImage()
@@ -46,7 +45,7 @@ suspend fun uploadProfileFromGallery(
                 newPath.write(imageBytes)
                 val rhinoPickedFile = RhinoFilePicker.toRhinoPickedFile(newPath)
 
-                onUploadFile(rhinoPickedFile, Variant2.IMAGE,DispatchLambda(6))
+                onUploadFile(rhinoPickedFile, Variant2.IMAGE,{})
 
             }
 
