@@ -39,6 +39,11 @@ import com.nexus.nxworkplace.presentation.profile.groupprofile.Group
 import com.nexus.nxworkplace.presentation.profile.groupprofile.Subscriber
 import com.nexus.nxworkplace.presentation.profile.groupprofile.UploadAvatarEvent
 import com.nexus.nxworkplace.presentation.profile.groupprofile.components.LaunchAndResetFlag
+import com.nexus.nxworkplace.presentation.profile.groupprofile.components.PermissionRequestAndReset
+import com.zalvetro.core.permissionmanager.RhinoCameraPermissionManager
+import dev.icerock.moko.permissions.c_2
+import dev.icerock.moko.permissions.compose.BindEffect
+import dev.icerock.moko.permissions.compose.rememberPermissionsControllerFactory
 import app.chat.Variant2
 import com.zalvetro.design.RhinoPickedFile
 import com.nexus.nxworkplace.utils.AvatarUtils
@@ -57,7 +62,7 @@ import resources.members_count
 
 /**
  * The group profile screen: the group's header card (GroupItem: back, the picture, name and member count, and for
- * an admin the menu: delete, then [menuContent]; an admin's tap on the card offers a new picture from the gallery), the invite link
+ * an admin the menu: delete, then [menuContent]; an admin's tap on the card offers a new picture from the gallery or the camera), the invite link
  * (a tap hands it to [onCopyInviteLink]), the pin and notification switches (members messaging too, for an
  * admin), the members (admins marked; an admin may remove the others), and leave. The parameters stand in the
  * order the compiled restart block (GroupProfileScreen) hands them on; [username] is the current user.
@@ -92,16 +97,24 @@ fun GroupProfileContent(
     val scope = rememberCoroutineScope()
     var menuExpanded by remember { mutableStateOf(false) }
     val pictureChoice = remember { mutableStateOf(false) }
+    val permissions = rememberPermissionsControllerFactory()
+    val controller = remember(permissions) { c_2(permissions.createPermissionsController()) }
+    BindEffect(controller)
     Column(modifier = (modifier ?: Modifier).fillMaxSize().background(colors.background)) {
         LazyColumn(modifier = Modifier.fillMaxWidth().weight(1f)) {
             item {
-                // An admin changes the group's picture: a tap on the card offers the gallery, whose choice picks an
-                // image and hands it on for upload (LaunchAndResetFlag also closes the offer).
+                // An admin changes the group's picture: a tap on the card offers the gallery or the camera, whose
+                // choice picks an image or takes a photo and hands it on for upload (LaunchAndResetFlag and
+                // PermissionRequestAndReset also close the offer).
                 val upload: (RhinoPickedFile, Variant2, (Float) -> Unit) -> Unit = { file, type, _ -> onUploadAvatar(UploadAvatarEvent(file, type)) }
                 DropdownMenu(expanded = pictureChoice.value, onDismissRequest = { pictureChoice.value = false }) {
                     DropdownMenuItem(
                         text = { RhinoTextWithOptions(text = "Gallery", color = colors.textPrimary, rhinoStyle = RhinoTextStyle.MediumRegular) },
                         onClick = { LaunchAndResetFlag(scope, upload, pictureChoice).invoke() },
+                    )
+                    DropdownMenuItem(
+                        text = { RhinoTextWithOptions(text = "Camera", color = colors.textPrimary, rhinoStyle = RhinoTextStyle.MediumRegular) },
+                        onClick = { PermissionRequestAndReset(scope, RhinoCameraPermissionManager(controller), controller, upload, pictureChoice).invoke() },
                     )
                 }
                 GroupItem(

@@ -1,6 +1,14 @@
 package com.nexus.nxworkplace.presentation.profile.groupprofile
 
+import android.app.Activity
 import android.content.ClipboardManager
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
+import android.net.Uri
+import java.io.File
+import org.robolectric.Shadows.shadowOf
 import android.content.Context
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -90,6 +98,36 @@ class GroupProfileScreenJobsTest {
             scenario.capture("target/group-profile-admin.png")
             compose.memberMenu(0, "Remove as admin")
             compose.waitFor("bob no admin at the broker") { "bob" !in team.localAdmins }
+        }
+    }
+
+    @Test
+    fun theOwnerChangesTheGroupsPicture() {
+        backend.start(0)
+        compose.withLoggedInShell(backend) { scenario ->
+            compose.openTeamProfile()
+            compose.onAllNodes(hasText("Team") and hasClickAction())[0].performClick()
+            compose.awaitNode(hasText("Gallery"))
+            compose.onNode(hasText("Gallery")).performClick()
+            val picture = File.createTempFile("team", ".png").apply {
+                outputStream().use { Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.GREEN) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            }
+            var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+            compose.waitFor("the photo picker") { scenario.onActivity { started = shadowOf(it).nextStartedActivityForResult }; started != null }
+            scenario.onActivity { shadowOf(it).receiveResult(started!!.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture))) }
+            compose.waitFor("the picture at the broker") { team.avatar.orEmpty().contains("Avatar/") }
+            val uploaded = backend.files.entries.single { it.key.startsWith("Avatar/") }
+            assertTrue(team.avatar!!.endsWith(uploaded.key.substringAfter("/")))
+            assertTrue(BitmapFactory.decodeByteArray(uploaded.value, 0, uploaded.value.size).getPixel(30, 30).let { Color.green(it) > 200 && Color.red(it) < 60 })
+            // The profile shows the new picture
+            compose.waitFor("the picture in the profile") {
+                var shown: String? = null
+                scenario.onActivity { activity ->
+                    val store = (activity as androidx.lifecycle.ViewModelStoreOwner).viewModelStore
+                    shown = store.keys().map { store[it] }.filterIsInstance<GroupProfileViewModel>().single().state.group?.imageUrl
+                }
+                shown.orEmpty().endsWith(team.avatar!!)
+            }
         }
     }
 

@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.presentation.profile.groupprofile.components;
 
 import androidx.compose.runtime.MutableState;
 
-import com.zalvetro.core.permissionmanager.CameraPermissionManager;
+import com.zalvetro.core.permissionmanager.RhinoCameraPermissionManager;
 
 import dev.icerock.moko.permissions.c_2;
 
@@ -17,14 +17,14 @@ import kotlinx.coroutines.f0_2;
 public final class PermissionRequestAndReset implements Function0 {
 
     public final CoroutineScope scope;
-    public final CameraPermissionManager permissionManager;
+    public final RhinoCameraPermissionManager permissionManager;
     public final c_2 permissionController;
     public final Function3 onGranted;
     public final MutableState dialogState;
 
     public PermissionRequestAndReset(
             CoroutineScope scope,
-            CameraPermissionManager permissionManager,
+            RhinoCameraPermissionManager permissionManager,
             c_2 permissionController,
             Function3 onGranted,
             MutableState dialogState) {

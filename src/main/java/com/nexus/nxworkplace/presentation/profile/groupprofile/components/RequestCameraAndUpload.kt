@@ -31,3 +31,20 @@ internal suspend fun requestCameraAndUpload(
         else -> {}
     }
 }
+
+/**
+ * The launch block of the group header's camera choice (PermissionRequestAndReset starts it): a photo once the
+ * camera permission is granted, handed to onUploadFile (requestCameraAndUpload). The continuation argument of the
+ * compiled form is unused.
+ */
+@Suppress("ClassName")
+class `GroupHeaderSectionKt$GroupHeaderSection$6$1$1`(
+    private val permissionManager: RhinoCameraPermissionManager,
+    private val controller: dev.icerock.moko.permissions.c_2,
+    private val onUploadFile: (RhinoPickedFile, Variant2, (Float) -> Unit) -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        requestCameraAndUpload(permissionManager, controller, onUploadFile)
+    }
+}
