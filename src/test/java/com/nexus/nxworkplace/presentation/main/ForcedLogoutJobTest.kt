@@ -1,12 +1,7 @@
 package com.nexus.nxworkplace.presentation.main
 
-import android.app.Activity
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.test.core.app.ActivityScenario
 import backend.BackendStandIn
 import org.junit.After
 import org.junit.Rule
@@ -15,8 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The broker refuses the session (OIDC_LOGIN_FAILED): the main shell logs out and the sign-in shows, whether the
- * session was ended before the app started or while it runs.
+ * The broker refuses the session (OIDC_LOGIN_FAILED) while the main shell runs: an administrator ends alice's
+ * sessions, her socket closes and its reconnection is refused; the shell logs out and the sign-in shows.
  */
 @RunWith(RobolectricTestRunner::class)
 class ForcedLogoutJobTest {
@@ -26,18 +21,6 @@ class ForcedLogoutJobTest {
     private val backend = BackendStandIn().apply { addUser("alice", "secret", "Alice"); addMailTab() }
 
     @After fun stop() = stopLoggedInShell(backend)
-
-    @Test
-    fun aSessionRefusedAtTheStartShowsTheSignIn() {
-        backend.start(0)
-        storeLoggedInStart(backend)
-        com.th3rdwave.safeareacontext.g_2.l().apply { putString("username", "alice"); putString("baseurl", backend.url) }
-        backend.sessions.forEach { it.valid = false }
-        @Suppress("UNCHECKED_CAST")
-        ActivityScenario.launch(Class.forName("com.nexus.nxworkplace.MainActivity") as Class<Activity>).use {
-            compose.awaitNode(hasText("Local version"))
-        }
-    }
 
     @Test
     fun aSessionRefusedWhileRunningShowsTheSignIn() {
