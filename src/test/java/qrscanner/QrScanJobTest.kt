@@ -20,6 +20,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -83,7 +84,7 @@ class QrScanJobTest {
             compose.awaitNode(hasText("Local version"))
             compose.onNodeWithText("Local version").performClick()
             compose.awaitNode(hasText("Scan QR code"))
-            compose.onNodeWithText("Scan QR code").performClick()
+            compose.onNodeWithText("Scan QR code").performScrollTo().performClick()
             compose.waitFor("the scanner's analyzer") { CameraHost.analyzer != null }
             scenario.capture("target/qr-scanner.png")
 

@@ -27,7 +27,9 @@ object f_2 {
             label = label ?: "AnimatedContent",
             contentKey = contentKey as? (Any?) -> Any? ?: { it },
         ) { state ->
-            (content as Function4<AnimatedContentScope, Any?, Composer, Int, Unit>).invoke(this, state, currentComposer, 0)
+            // A compiled lambda (e_2) answers every arity, so it is called as its four-argument form directly
+            if (content is androidx.compose.runtime.internal.e_2) content.invoke(this, state, currentComposer, 0)
+            else (content as Function4<AnimatedContentScope, Any?, Composer, Int, Unit>).invoke(this, state, currentComposer, 0)
         }
     }
 }

@@ -29,9 +29,9 @@ object s2_2 {
     @JvmStatic
     fun e(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
-    /** width(width) */
+    /** height(height) (the compiled spacers between a column's rows, the dividers' 1 dp, the OTP cell's 40 dp) */
     @JvmStatic
-    fun g(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+    fun g(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
     /** heightIn(min, max) */
     @JvmStatic
@@ -60,9 +60,9 @@ object s2_2 {
     fun p(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float): Modifier =
         modifier.sizeIn(minWidth.dp, minHeight.dp, maxWidth.dp, maxHeight.dp)
 
-    /** height(height) */
+    /** width(width) (the compiled spacers between a row's items, the OTP cell's 45 dp, the call screen's 220 dp row) */
     @JvmStatic
-    fun r(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    fun r(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
 
     /** wrapContentHeight() */
     @JvmStatic

@@ -171,7 +171,7 @@ class AppStartTest {
             compose.onNode(hasSetTextAction()).performTextReplacement(backend.otpCodes["989120000000"]!!)
             // The organizations the code's user belongs to, by id
             runUntil { "8" in screenTexts() }
-            compose.onNodeWithText("8").performClick()
+            compose.onNodeWithText("8").performScrollTo().performClick()
             val repository = GlobalContext.get().get<AuthorizationRepository>() as AuthorizationRepositoryImpl
             runUntil { repository.getToken().isNotBlank() }
         }

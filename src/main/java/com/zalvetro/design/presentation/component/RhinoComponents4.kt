@@ -27,11 +27,12 @@ import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 
 /**
- * One message bubble: the optional title and subtitle, the message content, the reactions grouped by emoji, and
- * a footer with the trailing text, the time and the delivery tick. Own messages take the bubble colour, others
- * the surface colour (color overrides both); a selected bubble sits on the selection background and a
- * highlighted one (myMessage) gets an accent border. A tap calls onClick and a long press onLongClick with the
- * pressed offset.
+ * One message bubble: the message content, the reactions grouped by emoji, and a footer with the trailing text (a
+ * clip's length, a file's size), the time and the delivery tick. The message bubbles hand in the sender's avatar
+ * and the server's address as title and subTitle, which it does not draw (the row draws the avatar). Own messages
+ * take the bubble colour, others the surface colour (color overrides both); a selected bubble sits on the selection
+ * background and a highlighted one (myMessage) gets an accent border. A tap calls onClick and a long press
+ * onLongClick with the pressed offset.
  */
 @Composable
 @JvmName("GroupMemberSection")
@@ -45,7 +46,7 @@ fun GroupMemberSection(
     isSelected: Boolean,
     time: String,
     tick: DrawableResource? = null,
-    onClick: () -> Unit,
+    onClick: () -> Unit = {},
     onLongClick: (Any?) -> Unit = {},
     color: Color = Color.Unspecified,
     trailingText: String? = null,
@@ -67,12 +68,6 @@ fun GroupMemberSection(
             .padding(horizontal = 10.dp, vertical = 6.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
-        if (!title.isNullOrBlank()) {
-            RhinoTextWithOptions(text = title, color = colors.titleColor, rhinoStyle = RhinoTextStyle.SmallBold)
-        }
-        if (!subTitle.isNullOrBlank()) {
-            RhinoTextWithOptions(text = subTitle, color = colors.textSecondary, rhinoStyle = RhinoTextStyle.SmallRegular)
-        }
         content()
         if (!reactions.isNullOrEmpty()) {
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {

@@ -26,9 +26,7 @@ import androidx.compose.ui.Modifier;
 import app.chat.model.ChatMessage;
 
 import com.nexus.nxworkplace.presentation.messages.components.MessageSlot;
-import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.CallbackAdapter;
 import com.nexus.nxworkplace.presentation.profile.groupprofile.components.NullableActionRunner;
-import com.zalvetro.core.rhinosocket.data.model.SwitchingProvider;
 import com.zalvetro.design.presentation.component.PointerGestureHandler;
 import com.zalvetro.design.presentation.component.RhinoComponentsKt2;
 
@@ -110,7 +108,7 @@ public abstract class AudioComposablesKt {
                 String lowerUrl = mediaUrl.toLowerCase(Locale.ROOT);
                 String cleanUrl = a0_2.R(a0_2.R(a0_2.Q(a0_2.k0(lowerUrl).toString(), "\""), "\""), "?");
                 // Only links to audio files are shown as an audio bubble
-                isAudioSlot = new Regex(".*\\.(mp3|m4a|wav)(\\?.*)?$").h(cleanUrl);
+                isAudioSlot = new Regex(".*\\.(mp3|m4a|wav)(\\?.*)?$").matches(cleanUrl);
                 composerImpl.s0(isAudioSlot);
             }
             // Non-audio messages stop here. The restart lambda is still registered, so this slot
@@ -175,7 +173,8 @@ public abstract class AudioComposablesKt {
             int widthKeyChanged = messageIdBits == 256 ? 1 : 0;
             Object widthSlot = composerImpl.S();
             if (widthKeyChanged != 0 || widthSlot == empty) {
-                widthSlot = w_2.j(new SwitchingProvider(7));
+                // SwitchingProvider's case 7 (that bin waits on other parts): 140 dp grown by sqrt(0.15 + 0.85 x 0.5) of 140
+                widthSlot = w_2.j(() -> new DpValue(140.0F + 140.0F * (float) Math.sqrt(0.15F + MathUtils.clamp(0.5F, 0.0F, 1.0F) * 0.85F)));
                 composerImpl.s0(widthSlot);
             }
             State widthState = (State) widthSlot;
@@ -208,7 +207,7 @@ public abstract class AudioComposablesKt {
                 barsSlot = heights;
                 for (int index = 0; index < barCount; index++) {
                     // Each height is the random value scaled by 0.7 and offset by 0.3.
-                    heights.add(Float.valueOf(random.g() * 0.7F + 0.3F));
+                    heights.add(Float.valueOf(random.nextFloat() * 0.7F + 0.3F));
                 }
                 composerImpl.s0(barsSlot);
             }
@@ -247,7 +246,7 @@ public abstract class AudioComposablesKt {
                     | composerImpl.h(message);
             Object toggleSlot = composerImpl.S();
             if (toggleKeysChanged || toggleSlot == empty) {
-                PlayToggleAction toggle = new PlayToggleAction(coroutineScope, isPlaying, playerState, messageId,
+                AudioTogglePlayAction toggle = new AudioTogglePlayAction(coroutineScope, isPlaying, playerState, messageId,
                         senderName, message);
                 composerImpl.s0(toggle);
                 toggleSlot = toggle;
@@ -284,8 +283,8 @@ public abstract class AudioComposablesKt {
             w_2.E(composerImpl, materialized, androidx.compose.ui.node.f_2.d);
             Modifier sized = s2_2.r(modifierCompanion, ((DpValue) widthState.getValue()).value);
             Object interactionSlot = composerImpl.S();
-            androidx.compose.foundation.interaction.m_2 interactionSource =
-                    (androidx.compose.foundation.interaction.m_2) (interactionSlot == empty
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource =
+                    (androidx.compose.foundation.interaction.MutableInteractionSource) (interactionSlot == empty
                     ? d2_2.g(composerImpl) : interactionSlot);
             // 536870912 is the changed bit of onClick's three-bit field.
             int clickKeyChanged = (dirty & 0x70000000) == 536870912 ? 1 : 0;
@@ -297,7 +296,7 @@ public abstract class AudioComposablesKt {
             Function0 clickAction = (Function0) clickSlot;
             Object longClickSlot = composerImpl.S();
             if (longClickSlot == empty) {
-                longClickSlot = new SwitchingProvider(8);
+                longClickSlot = (Function0) () -> Unit.INSTANCE; // SwitchingProvider's case 8
                 composerImpl.s0(longClickSlot);
             }
             Modifier clickable = z_2.d(sized, interactionSource, null, clickAction, (Function0) longClickSlot, 444);
@@ -323,13 +322,13 @@ public abstract class AudioComposablesKt {
             int actionKeyChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
             Object actionSlot = composerImpl.S();
             if (actionKeyChanged != 0 || actionSlot == empty) {
-                actionSlot = new CallbackAdapter(onMessageAction, 11);
+                actionSlot = onMessageAction; // CallbackAdapter's case 11, which hands its argument on (that bin waits on other parts)
                 composerImpl.s0(actionSlot);
             }
-            RhinoComponentsKt2.MessageBubble(clickable, isOwnMessage, false, attachments, senderAvatar, senderName,
+            RhinoComponentsKt2.GroupMemberSection(clickable, isOwnMessage, false, attachments, senderAvatar, senderName,
                     showSender, timeText, statusIcon, null, (Function1) actionSlot, 0L, durationText,
                     androidx.compose.runtime.internal.j_2.e(238767312,
-                    new AudioBubbleContent(message, isOwnMessage, colors, onClick, onTogglePlay, maxBubbleWidth,
+                    new PlaybackControls(message, isOwnMessage, colors, onClick, onTogglePlay, maxBubbleWidth,
                             isPlaying, displayedProgress, bars, playerState, duration, positionState,
                             resumeAfterSeekState, isSeekingState, seekPositionState, timestampState, uiState),
                     composerImpl),
@@ -345,7 +344,7 @@ public abstract class AudioComposablesKt {
         }
         h2_2 scope = composerImpl.u();
         if (scope != null) {
-            scope.d = new AudioBubbleRestart(message, senderName, messageId, isOwnMessage, playerState, showSender,
+            scope.d = new PlaybackControlsInvoker(message, senderName, messageId, isOwnMessage, playerState, showSender,
                     maxBubbleWidth, restartModifier, onMessageAction, onClick, senderAvatar, changed);
         }
     }

@@ -54,6 +54,8 @@ import kotlinx.coroutines.launch
         )
         host.A = { ready ->
             if (ready) {
+                // The clip's length, which the bubble's time and waveform read, is known once it is ready
+                uiState.value = getUiState().copy(duration = host.duration)
                 val savedMs = getUiState().lastPositions[id] ?: 0
                 // The saved position is read again when ready, and only a value above zero is
                 // queued as a pending seek.

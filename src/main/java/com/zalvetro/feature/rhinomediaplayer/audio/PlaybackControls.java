@@ -2,7 +2,7 @@ package com.zalvetro.feature.rhinomediaplayer.audio;
 
 import androidx.compose.animation.d2_2;
 import androidx.compose.foundation.gestures.c3_2;
-import androidx.compose.foundation.interaction.m_2;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.layout.a0_2;
 import androidx.compose.foundation.layout.c0_2;
 import androidx.compose.foundation.layout.l2_2;
@@ -27,7 +27,7 @@ import androidx.compose.ui.k_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import com.nexus.nxworkplace.presentation.profile.groupprofile.components.NullableActionRunner;
-import com.zalvetro.design.presentation.component.RhinoComponents;
+import com.zalvetro.design.presentation.component.RhinoComponentsKt2;
 import com.zalvetro.design.presentation.component.RhinoTextComponents;
 import com.zalvetro.design.presentation.component.RhinoTextStyle;
 
@@ -150,7 +150,7 @@ public final class PlaybackControls implements Function2 {
                 // swaps groups and does not shift the slots after it. Both branches close at
                 // q(false).
                 composer.h0(1859963879);
-                RhinoComponents.ForwardedHeader(forwardOrigin, outgoing, composer, 0);
+                RhinoComponentsKt2.DirectionalText(forwardOrigin, outgoing, composer, 0);
                 u2.g_2 dpCompanion = u2.h_2.b;
                 // 4 dp of space between the header and the player row.
                 androidx.compose.foundation.layout.f_2.g(composer, s2_2.g(modifier, 4));
@@ -183,7 +183,7 @@ public final class PlaybackControls implements Function2 {
             // object.
             Object rememberedButton = composer.S();
             androidx.compose.runtime.h_2 empty = androidx.compose.runtime.n_2.a;
-            m_2 buttonInteractions = (m_2) (rememberedButton == empty ? d2_2.g(composer) : rememberedButton);
+            MutableInteractionSource buttonInteractions = (MutableInteractionSource) (rememberedButton == empty ? d2_2.g(composer) : rememberedButton);
             Function0 messageAction = onMessageAction;
             // The runner is rebuilt only when onMessageAction changes, so the clickable modifier
             // keeps the same instance across recompositions.
@@ -229,15 +229,15 @@ public final class PlaybackControls implements Function2 {
                         : (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.playIcon.getValue();
                 long iconTint;
                 if (outgoing) {
-                    iconTint = colorScheme.outgoingIconColor;
+                    iconTint = colorScheme.onPrimary;
                 } else {
-                    iconTint = colorScheme.incomingIconColor;
+                    iconTint = colorScheme.onPrimary;
                 }
-                RhinoComponents.RhinoIcon(s2_2.n(modifier, 18), icon, null, iconTint, false, null, composer, 6, 52);
+                RhinoComponentsKt2.ClickableIcon(s2_2.n(modifier, 18), icon, null, iconTint, false, null, composer, 6, 52);
                 composer.q(false);
             } else {
                 composer.h0(1936023520);
-                long progressColor = colorScheme.progressColor;
+                long progressColor = colorScheme.onPrimary;
                 z1_2.a(loadProgress, s2_2.n(modifier, 28), progressColor, 0.0F, 0L, composer, 48, 56);
                 composer.q(false);
             }
@@ -293,7 +293,7 @@ public final class PlaybackControls implements Function2 {
             boolean seekChanged = composer.c(duration) | composer.h(audio) | composer.f(position);
             Object seek = composer.S();
             if (seekChanged || seek == empty) {
-                seek = new SeekCallback(duration, audio, seekStartState, wasPlayingState, position, isSeekingState);
+                seek = new AudioSeekHandler(duration, audio, seekStartState, wasPlayingState, position, isSeekingState);
                 composer.s0(seek);
             }
             Function1 onSeek = (Function1) seek;
@@ -306,12 +306,12 @@ public final class PlaybackControls implements Function2 {
                 composer.s0(waveformAction);
             }
             Function0 onWaveformAction = (Function0) waveformAction;
-            PlaybackControlsKt.Waveform(progress, amplitudes, outgoing, onDragStart, onDrag, onSeek, waveformModifier, onWaveformAction, composer, 1572864);
+            AudioComposablesKt.AudioWaveform(progress, amplitudes, outgoing, onDragStart, onDrag, onSeek, waveformModifier, onWaveformAction, composer, 1572864);
             androidx.compose.foundation.layout.f_2.g(composer, s2_2.g(modifier, spacing));
             // Current position while playing or seeked, otherwise the total duration
-            String timeText = !playing && !(PlaybackControlsKt.currentPosition(position) > 0.0F)
+            String timeText = !playing && !(AudioComposablesKt.readFloatState(position) > 0.0F)
                     ? duration > 0.0F ? TimeFormat.formatSeconds((int) duration) : "--:--"
-                    : TimeFormat.formatSeconds((int) PlaybackControlsKt.currentPosition(position));
+                    : TimeFormat.formatSeconds((int) AudioComposablesKt.readFloatState(position));
             androidx.compose.ui.Modifier fullWidth = s2_2.e(modifier, 1.0F);
             n2_2 infoRowPolicy = l2_2.a(l_2.g, centerVertically, composer, 54);
             int infoRowKeyHash = Long.hashCode(composer.T);
@@ -328,14 +328,14 @@ public final class PlaybackControls implements Function2 {
             androidx.camera.camera2.internal.h_2.z(infoRowKeyHash, composer, setKeyHash, composer, applyKeyHash);
             w_2.E(composer, infoRowModifier, setModifier);
             RhinoTextStyle rhinoTextStyle = RhinoTextStyle.SmallRegular;
-            RhinoTextComponents.RhinoText(timeText, null, 0L, null, 0, 0, null, 0, rhinoTextStyle, null, false, null, composer, 100663296, 0, 3838);
+            RhinoTextComponents.RhinoTextWithOptions(timeText, null, 0L, null, 0, 0, null, 0, rhinoTextStyle, null, false, null, composer, 100663296, 0, 3838);
             // Playback speed badge
             float speed = playerState.playbackSpeed;
             // 31×24 dp badge with corners of 8 and a 1.5 dp border in the accent color.
             androidx.compose.ui.Modifier speedBadge = androidx.compose.foundation.i.j(androidx.compose.ui.draw.c_2.d(s2_2.g(s2_2.r(modifier,
                     31), 24), w0.g_2.a(spacing)), (float) 1.5, colorScheme.accentColor, w0.g_2.a(spacing));
             Object rememberedBadge = composer.S();
-            m_2 badgeInteractions = (m_2) (rememberedBadge == empty ? d2_2.g(composer) : rememberedBadge);
+            MutableInteractionSource badgeInteractions = (MutableInteractionSource) (rememberedBadge == empty ? d2_2.g(composer) : rememberedBadge);
             boolean badgeActionChanged = composer.f(messageAction);
             Object badgeAction = composer.S();
             if (badgeActionChanged || badgeAction == empty) {
@@ -368,7 +368,7 @@ public final class PlaybackControls implements Function2 {
             // The cast truncates fractional speeds: 1.5 shows as "1X" and 2.0 as "2X".
             String speedText = (int) speed + "X";
             long speedColor = colorScheme.accentColor;
-            RhinoTextComponents.RhinoText(speedText, x_2.a.a(modifier, center), speedColor, null, 0, 0, null, 0, rhinoTextStyle, null, false, null, composer, 100663296, 0, 3832);
+            RhinoTextComponents.RhinoTextWithOptions(speedText, x_2.a.a(modifier, center), speedColor, null, 0, 0, null, 0, rhinoTextStyle, null, false, null, composer, 100663296, 0, 3832);
             // Closes, in order, the badge box, the info row, the waveform column, the player row
             // and the outer column. Each close must match one node opened above.
             composer.q(true);

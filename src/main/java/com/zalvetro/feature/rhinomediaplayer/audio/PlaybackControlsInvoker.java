@@ -52,7 +52,7 @@ public final class PlaybackControlsInvoker implements Function2 {
         // The changed flags always come from this fixed value, whatever the caller passed, so
         // every call sends AudioPlayer the same flags.
         int changedFlags = w_2.I(32777);
-        PlaybackControlsKt.AudioPlayer(this.message, this.sourceUrl, this.fileName, this.isOutgoing, this.audioPlayerState, this.isPlaying, this.progress, this.modifier, this.onSeek, this.onClick, this.durationText, composer, changedFlags);
+        AudioComposablesKt.AudioMessageBubble(this.message, this.sourceUrl, this.fileName, this.isOutgoing, this.audioPlayerState, this.isPlaying, this.progress, this.modifier, this.onSeek, this.onClick, this.durationText, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -4,12 +4,12 @@ package com.zalvetro.feature.rhinomediaplayer.audio
  * lastPositions defaults to an empty LinkedHashMap, so iteration follows insertion order.
  */
 data class PlayerState(
-    val isPlaying: Boolean = false,
+    @JvmField val isPlaying: Boolean = false,
     val isBuffering: Boolean = false,
     @JvmField val currentTime: Int = 0,
-    val duration: Int = 0,
+    @JvmField val duration: Int = 0,
     @JvmField val currentlyPlayingId: String? = null,
-    val playbackSpeed: Float = 1.0f,
+    @JvmField val playbackSpeed: Float = 1.0f,
     val isDragging: Boolean = false,
     @JvmField val lastPositions: Map<String, Int> = LinkedHashMap()
 ) {

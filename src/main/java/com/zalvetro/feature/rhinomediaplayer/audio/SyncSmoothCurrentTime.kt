@@ -1,6 +1,8 @@
 package com.zalvetro.feature.rhinomediaplayer.audio
 
 import androidx.compose.runtime.MutableState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 private fun syncSmoothCurrentTime(
     state: PlayerState,
@@ -11,4 +13,15 @@ private fun syncSmoothCurrentTime(
     if (!state.isDragging) {
         smoothCurrentTime.value = engineCurrentTime
     }
+}
+
+/** The audio bubble's effect keyed on the engine's time: the compiled form of [syncSmoothCurrentTime]. */
+@Suppress("ClassName")
+class `AudioMessageBubbleKt$AudioMessageBubble$4$1`(
+    private val state: PlayerState,
+    private val engineCurrentTime: Float,
+    private val smoothCurrentTime: MutableState<Float>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = syncSmoothCurrentTime(state, engineCurrentTime, smoothCurrentTime)
 }

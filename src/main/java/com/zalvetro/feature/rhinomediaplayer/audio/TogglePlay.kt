@@ -1,6 +1,9 @@
 package com.zalvetro.feature.rhinomediaplayer.audio
 
 import app.chat.model.ChatMessage
+import com.zalvetro.feature.rhinomediaplayer.audio.AudioComposablesKt.playerState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 // Pausa o reanuda segun el estado actual.
 // Al reanudar, pausa el reproductor activo anterior y lo reemplaza por [instance].
@@ -23,11 +26,27 @@ import app.chat.model.ChatMessage
                     playerState = instance
                 }
                 val audioMessage = AudioMessage(
-                    id = messageId,
-                    baseUrl = baseUrl,
-                    bodyPath = message.message
+                    messageId,
+                    baseUrl,
+                    message.message
                 )
 
                 instance.play(audioMessage.id, audioMessage)
             }
         }
+
+/**
+ * The audio bubble's play toggle as AudioTogglePlayAction launches it (the compiled form of [togglePlay]): pauses
+ * the player that plays, else makes [player] the one that plays and starts [messageId]'s clip from [baseUrl].
+ */
+@Suppress("ClassName")
+class `AudioMessageBubbleKt$AudioMessageBubble$togglePlay$1$1$1`(
+    private val isPlaying: Boolean,
+    private val player: AudioPlayerState,
+    private val messageId: String,
+    private val baseUrl: String,
+    private val message: ChatMessage,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = togglePlay(isPlaying, player, messageId, baseUrl, message)
+}

@@ -2,6 +2,8 @@ package com.zalvetro.feature.rhinomediaplayer.audio
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Mientras esté reproduciendo, avanza [smoothCurrentTime] 50 ms cada 50 ms
@@ -23,4 +25,16 @@ private suspend fun trackSmoothCurrentTime(
             smoothCurrentTime.value += 50f
         }
     }
+}
+
+/** The audio bubble's effect keyed on playing and the message: the compiled form of [trackSmoothCurrentTime]. */
+@Suppress("ClassName")
+class `AudioMessageBubbleKt$AudioMessageBubble$5$1`(
+    private val isPlaying: Boolean,
+    private val state: PlayerState,
+    private val playerDuration: Float,
+    private val smoothCurrentTime: MutableState<Float>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = trackSmoothCurrentTime(isPlaying, state, playerDuration, smoothCurrentTime)
 }

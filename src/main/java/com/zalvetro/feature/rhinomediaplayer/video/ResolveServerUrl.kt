@@ -6,6 +6,8 @@ import xn.a_2
 import xn.l_2
 import xn.m_2
 import kotlinx.serialization.json.JsonNull as w_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 fun resolveServerUrl(
     isLocal: Boolean,
@@ -24,7 +26,7 @@ fun resolveServerUrl(
 
     try {
 
-        // Strips escaping so a body like {\"fileName\":\"a.jpg\"} becomes parseable JSON.
+        // Strips escaping so a body like {\"FileName\":\"a.jpg\"} becomes parseable JSON.
         val cleaned = rawBody.replace("\\", "")
 
         // Only a brace-wrapped body is parsed; anything else is used as a bare file name.
@@ -38,12 +40,12 @@ fun resolveServerUrl(
             )
 
             val fileName =
-                obj["fileName"]?.let { l_2.h(it) }?.let {
+                obj["FileName"]?.let { l_2.h(it) }?.let {
                     if (it !is w_2) it.content else null
                 }
 
             val caption =
-                obj["caption"]?.let { l_2.h(it) }?.let {
+                obj["Text"]?.let { l_2.h(it) }?.let {
                     if (it !is w_2) it.content else null
                 }
 
@@ -69,4 +71,19 @@ fun resolveServerUrl(
         finalServerUrlDelegate.value =
             chatMessage.imageUrl
     }
+}
+
+/** The video bubble's effect keyed on the message: the compiled form of [resolveServerUrl]. */
+@Suppress("ClassName")
+class `VideoMessageBubbleKt$VideoMessageBubble$4$1`(
+    private val isLocal: Boolean,
+    private val rawBody: String,
+    private val baseUrl: String,
+    private val chatMessage: ChatMessage,
+    private val finalServerUrl: MutableState<String?>,
+    private val captionText: MutableState<String?>,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        resolveServerUrl(isLocal, rawBody, baseUrl, chatMessage, finalServerUrl, captionText)
 }

@@ -20,7 +20,6 @@ import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.q_2;
 import androidx.compose.runtime.t1_2;
 import androidx.compose.runtime.w_2;
-import androidx.compose.ui.graphics.l1_2;
 import androidx.compose.ui.graphics.p0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.p_2;
@@ -144,7 +143,7 @@ public final class VideoBubbleContent implements Function2 {
             // videoSize is passed for both dimensions, so the preview starts out square.
             androidx.compose.ui.Modifier sizedModifier = s2_2.i(s2_2.a(companion, videoSize, videoSize), 0.0F, 450, 1);
             long backgroundColor = androidx.compose.ui.graphics.c0_2.c;
-            l1_2 shape = p0_2.b;
+            androidx.compose.ui.graphics.Shape shape = p0_2.b;
             androidx.compose.ui.Modifier backgroundModifier = i.g(sizedModifier, backgroundColor, shape);
             boolean onClickChanged2 = $composer.f(onClick);
             Object it3 = $composer.S();
@@ -214,7 +213,7 @@ public final class VideoBubbleContent implements Function2 {
             if (progress == 1.0F) {
                 $composer.h0(143092864);
                 org.jetbrains.compose.resources.DrawableResource placeholder = (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.drawablePlaceholder.getValue();
-                RhinoComponentsKt.RhinoIcon(boxScope.a(s2_2.n(companion, 30), center), placeholder, null, 0L, false, null,
+                com.zalvetro.design.presentation.component.RhinoComponentsKt2.ClickableIcon(boxScope.a(s2_2.n(companion, 30), center), placeholder, null, 0L, false, null,
                         $composer, 0, 60);
                 $composer.q(false);
             } else {

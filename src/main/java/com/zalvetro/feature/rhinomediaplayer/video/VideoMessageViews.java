@@ -22,8 +22,6 @@ import norderio.videoplayer.ui.video.i;
 
 import app.chat.model.ChatMessage;
 
-import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.CallbackAdapter;
-import com.nexus.nxworkplace.presentation.profile.groupprofile.components.DispatchLambda;
 import com.nexus.nxworkplace.presentation.profile.groupprofile.components.NullableActionRunner;
 import com.zalvetro.design.presentation.component.RhinoComponentsKt;
 import com.zalvetro.design.presentation.component.RhinoTextStyle;
@@ -77,7 +75,7 @@ public abstract class VideoMessageViews {
             Object it = composer2.S();
             h_2 empty = n_2.a;
             if (it == empty) {
-                it = new DispatchLambda(23);
+                it = (Function1) label -> kotlin.Unit.INSTANCE; // DispatchLambda's case 23 (that bin waits on other parts)
                 composer2.s0(it);
             }
             actionCallback = (Function1) it;
@@ -178,10 +176,10 @@ public abstract class VideoMessageViews {
             Object it7 = composer2.S();
             // Stored once and never rebuilt; it wraps the stored actionCallback.
             if (it7 == empty) {
-                it7 = new CallbackAdapter(actionCallback, 12);
+                it7 = actionCallback; // CallbackAdapter's case 12, which hands its argument on (that bin waits on other parts)
                 composer2.s0(it7);
             }
-            RhinoComponentsKt.VideoBubbleBounds(null, isMine, false, reactions, actionLabel, senderName, isGroup, timeLabel, statusIcon, null, (Function1) it7, 0L, videoSizeLabel,
+            com.zalvetro.design.presentation.component.RhinoComponentsKt2.GroupMemberSection(null, isMine, false, reactions, actionLabel, senderName, isGroup, timeLabel, statusIcon, null, (Function1) it7, 0L, videoSizeLabel,
                     androidx.compose.runtime.internal.j_2.e(146343317, new VideoBubbleContent(onClick, onVideoTap, translatedTextState, chatMessage, progress, captionState), composer2), composer2,
                     ($dirty & 0xe000) | (0x70000 & ($dirty >> 6)) | ($dirty & 0x380000), 3072, 2565);
             androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
@@ -226,7 +224,7 @@ public abstract class VideoMessageViews {
         h2_2 scopeUpdateScope = composer2.u();
         if (scopeUpdateScope != null) {
             // The restart lambda gets the same arguments and the original $changed.
-            scopeUpdateScope.d = new com.zalvetro.feature.rhinomediaplayer.audio.MessageBubbleRestart(chatMessage, onVideoTap, onClick, actionCallback, actionLabel, progress, isGroup, senderName, $changed);
+            scopeUpdateScope.d = new com.zalvetro.feature.rhinomediaplayer.audio.AudioContentLambda(chatMessage, onVideoTap, onClick, actionCallback, actionLabel, progress, isGroup, senderName, $changed);
         }
     }
 }

@@ -17,7 +17,9 @@ import com.nexus.nxworkplace.utils.AvatarUtils
 import com.nexus.nxworkplace.utils.mapper.toDisplayModel as toMediaItem
 import com.zalvetro.design.presentation.component.RhinoComponentsKt
 import com.zalvetro.design.presentation.component.RhinoTextStyle
+import com.zalvetro.feature.rhinomediaplayer.audio.AudioComposablesKt
 import com.zalvetro.feature.rhinomediaplayer.audio.AudioPlayerState
+import com.zalvetro.feature.rhinomediaplayer.video.VideoMessageViews
 
 class MessageBubbleContent3(
     val isOutgoing: Boolean,
@@ -214,15 +216,15 @@ class MessageBubbleContent3(
                 // Video and audio bubbles take ChatMappers.toMediaItem(message) rather than the
                 // message itself. They also get their own null slots, where text bubbles get
                 // onRetry and onReload.
-                MediaMessageSeams.VideoMessageBubble(message.toMediaItem(), onVideoEvent,
+                VideoMessageViews.VideoMessageBubble(message.toMediaItem(), onVideoEvent,
                     scrollToResult, null, fileName, progress, isHighlighted, text, composerImpl, 8)
                 composerImpl.q(false)
             } else if (type == AudioType) {
                 // Audio Message
                 composerImpl.h0(1088077810)
                 AppLogger.debug("MessageBubble", "Calling AudioMessageBubble for ID: $messageId")
-                MediaMessageSeams.AudioMessageBubble(message.toMediaItem(), text, message.id,
-                    message.timestamp, audioPlayer, isHighlighted, progress, null, onOpen, scrollToResult,
+                AudioComposablesKt.AudioMessageBubble(message.toMediaItem(), text, message.id,
+                    isOutgoing, audioPlayer, isHighlighted, progress, null, onOpen, scrollToResult,
                     fileName, composerImpl, 32776)
                 composerImpl.q(false)
             } else if (type == DocumentType) {

@@ -26,7 +26,10 @@ import com.zalvetro.feature.rhinomediaplayer.audio.AudioPlayerState
  * One message row (MessageComponents.MessageLayout, whose restart is MessageContentLambda): the compiled row body
  * MessageBubbleContent3 (avatar, sender name and the bubble of the message's type) on the row's modifier. A long
  * press opens the message's menu (onMenu), a tap on a pending text retries it (onRetry), a tap on a reply's card
- * scrolls to the message answered (onScrollTo, by id).
+ * scrolls to the message answered (onScrollTo, by id). A tap on a picture hands its address to onImageClick (the
+ * chat's image viewer, a (String) -> Unit), one on a document or a video hands the message to onAttachmentClick
+ * (download, open, play). The media bubbles draw the sender's avatar from avatarUrl and fetch from the server
+ * address that comes as senderName (the list's baseUrl) and progress (1 once sent) is the message's upload.
  */
 @Composable
 fun MessageBubble(
@@ -40,8 +43,8 @@ fun MessageBubble(
     onRetry: (ChatMessage) -> Unit,
     onLongPressAt: (Offset) -> Unit,
     onMenu: () -> Unit,
-    onSwipe: (ChatMessage) -> Unit,
-    onDismiss: (ChatMessage) -> Unit,
+    onImageClick: (ChatMessage) -> Unit,
+    onAttachmentClick: (ChatMessage) -> Unit,
     isPlaying: Boolean,
     progress: Float,
     senderName: String,
@@ -55,12 +58,15 @@ fun MessageBubble(
     onForward: (ChatMessage) -> Unit,
     onReact: (ChatMessage) -> Unit,
 ) {
+    @Suppress("UNCHECKED_CAST")
+    val openImage = onImageClick as (Any?) -> Unit
     val row = MessageBubbleContent3(
         message.isMine, message, showSender, { it?.let(onAvatarClick) }, chatId,
-        { it?.replyId?.let(onScrollTo) }, { onMenu() }, false, "", "", {}, isSelected,
-        { (it as Any?)?.let { m -> if (m is ChatMessage) onRetry(m) } }, {}, { it?.let(onScrollTo) }, onMenu,
-        progress, isPlaying, {}, audioPlayer, { it?.let(onReact) }, { it?.let(onReact) }, { it?.let(onReact) },
-        { it?.let(onReact) },
+        { m -> if (m != null && m.type == app.chat.DocumentType) onAttachmentClick(m) else m?.replyId?.let(onScrollTo) },
+        { _: Any? -> onMenu() }, false, avatarUrl ?: "", senderName, {}, isSelected,
+        { (it as Any?)?.let { m -> if (m is ChatMessage) onRetry(m) } }, {}, { url -> url?.let(openImage) }, onMenu,
+        progress, isPlaying, { onAttachmentClick(message) }, audioPlayer, { it?.let(onReact) }, { it?.let(onReact) },
+        { it?.let(onReact) }, { it?.let(onReact) },
     )
     Box(modifier ?: Modifier) {
         row.invoke(q0_2.of(currentComposer), 1)

@@ -107,8 +107,8 @@ object MessageComponents {
     }
 
     /**
-     * An image message's picture (url, else the local preview) with its caption text under it; while an upload
-     * runs (progress below 1) a progress ring covers it. A tap on the picture hands its url to onImageClick, else to
+     * An image message's picture (url, else the local preview), described by text (the compiled image body draws
+     * the caption under it); while an upload runs (progress below 1) a progress ring covers it. A tap on the picture hands its url to onImageClick, else to
      * onSelect, else runs onClick. Bit 4 of the defaults leaves onImageClick out, 5 onSelect, 6 onClick.
      */
     @JvmStatic
@@ -126,21 +126,13 @@ object MessageComponents {
                 else -> onClick?.invoke()
             }
         }
-        Column(Modifier.widthIn(max = 260.dp)) {
-            Box(
-                Modifier.size(220.dp).clip(RoundedCornerShape(10.dp)).background(colors.cardBackground).clickable(onClick = tap),
-                contentAlignment = Alignment.Center,
-            ) {
-                AsyncImage(model = source, contentDescription = text, contentScale = ContentScale.Crop, modifier = Modifier.matchParentSize())
-                if (progress in 0f..0.999f && progress > 0f) {
-                    CircularProgressIndicator(progress = { progress }, color = colors.accentColor)
-                }
-            }
-            if (!text.isNullOrBlank() && text != source) {
-                RhinoTextWithOptions(
-                    text = text, modifier = Modifier.padding(top = 4.dp),
-                    color = if (highlighted) colors.accentColor else colors.textPrimary, rhinoStyle = RhinoTextStyle.SmallRegular,
-                )
+        Box(
+            Modifier.size(220.dp).clip(RoundedCornerShape(10.dp)).background(colors.cardBackground).clickable(onClick = tap),
+            contentAlignment = Alignment.Center,
+        ) {
+            AsyncImage(model = source, contentDescription = text, contentScale = ContentScale.Crop, modifier = Modifier.matchParentSize())
+            if (progress in 0f..0.999f && progress > 0f) {
+                CircularProgressIndicator(progress = { progress }, color = colors.accentColor)
             }
         }
     }
@@ -291,29 +283,33 @@ object MessageComponents {
 
     /** The bubble of a message that is not a text (as MessageComponentsKt.MessageBubble draws a text's): time, tick and reactions. */
     @Composable
-    private fun Bubble(message: ChatMessage, highlighted: Boolean, onClick: () -> Unit, onLongPress: () -> Unit, content: @Composable () -> Unit) {
+    private fun Bubble(
+        message: ChatMessage, highlighted: Boolean, onClick: () -> Unit, onLongPress: () -> Unit, trailingText: String? = null,
+        content: @Composable () -> Unit,
+    ) {
         val tick = (if (message.isPending) ComposeDrawables.pendingIcon else if (message.isRead) ComposeDrawables.readIcon
             else ComposeDrawables.sentIcon).value as DrawableResource
         GroupMemberSection(
             isMine = message.isMine, myMessage = false, reactions = message.reactions, title = null, subTitle = null,
             isSelected = highlighted, time = TimeFormatUtils.formatTimestamp(message.time, true), tick = tick,
-            onClick = onClick, onLongClick = { onLongPress() }, content = content,
+            onClick = onClick, onLongClick = { onLongPress() }, trailingText = trailingText, content = content,
         )
     }
 
     /**
      * An image message: its bubble around the compiled image body (ChatMessageContent, variant 1: the forward
-     * origin, the image card and the caption), the picture at the message's image url. A tap on the picture hands
-     * the url to onTap; a long press opens the message's menu (onOpen).
+     * origin, the image card, described by the file's name, and the caption that the message's body gives), the
+     * picture at the message's image url. A tap on the picture hands the url to onTap (the image viewer); a long
+     * press opens the message's menu (onOpen). The row hands in the sender's avatar and the server's address too.
      */
     @JvmStatic
     fun renderMediaMessage(
         chatId: String, message: ChatMessage, onTap: (String?) -> Unit, scrollToResult: () -> Unit,
-        onOpen: (ChatMessage?) -> Unit, progress: Float, isPlaying: Boolean, title: String?, caption: String?,
+        onOpen: (ChatMessage?) -> Unit, progress: Float, isPlaying: Boolean, avatarUrl: String?, baseUrl: String?,
         highlighted: Boolean, composer: Composer, changed: Int,
     ) = draw(composer) {
         val url = message.imageUrl ?: message.message
-        val image = ImageMessageUiModel(message.fileName ?: "", caption?.takeIf { it.isNotBlank() }, message.localPath, message.localPath, url)
+        val image = ImageMessageUiModel(message.fileName ?: "", fileBodyOf(message)?.caption, message.localPath, message.localPath, url)
         Bubble(message, highlighted, { onTap(url) }, { onOpen(message) }) {
             ChatMessageContent(message, message.isMine, image, message.fileName ?: "", { onTap(url) }, { onTap(url) }, progress, highlighted)
                 .invoke(q0_2.of(currentComposer), 1)
@@ -321,20 +317,27 @@ object MessageComponents {
     }
 
     /**
-     * A file message: its bubble around the compiled file row (ChatMessageContent, variant 0: the file's name
-     * and its state icon); a tap opens the file (onOpen), a long press the message's menu (onLongPress).
+     * A file message: its bubble around the compiled file row (ChatMessageContent, variant 0: the file's name and
+     * its type in the state icon), the caption that its body gives under it and its size in the bubble's footer. A
+     * tap hands the message to onRetry (the row's attachment action: download, then open), a long press to onOpen
+     * (the message's menu).
      */
     @JvmStatic
     fun renderDocumentMessage(
         chatId: String, message: ChatMessage, onRetry: (ChatMessage?) -> Unit, onOpen: (ChatMessage?) -> Unit,
-        title: String?, subtitle: String?, isRead: Boolean, highlighted: Boolean, onLongPress: (String) -> Unit,
+        avatarUrl: String?, baseUrl: String?, isRead: Boolean, highlighted: Boolean, onLongPress: (String) -> Unit,
         composer: Composer, changed: Int,
     ) = draw(composer) {
-        val name = message.fileName ?: org.slf4j.helpers.l_2.b0(message.message)
-        Bubble(message, highlighted, { onOpen(message) }, { onLongPress(message.id) }) {
-            ChatMessageContent({ onOpen(message) }, message.isMine, { onOpen(message) }, { onRetry(message) },
-                message.isMine, name, if (message.isPending) 0f else 1f, message.filesize ?: "")
-                .invoke(q0_2.of(currentComposer), 1)
+        val body = fileBodyOf(message)
+        val name = message.fileName ?: body?.fileName ?: org.slf4j.helpers.l_2.b0(message.message)
+        val size = message.filesize?.toLongOrNull()?.let { androidx.compose.ui.test.C(it) }
+        val attachment = { onRetry(message) }
+        Bubble(message, highlighted, attachment, { onOpen(message) }, size) {
+            ChatMessageContent({ onOpen(message) }, message.isMine, attachment, attachment, message.isMine, name, 0f,
+                name.substringAfterLast('.', "").take(4)).invoke(q0_2.of(currentComposer), 1)
+            body?.caption?.let {
+                RhinoTextWithOptions(text = it, color = LocalChatColors.current.messageText, rhinoStyle = RhinoTextStyle.SmallRegular, softWrap = true)
+            }
         }
     }
 

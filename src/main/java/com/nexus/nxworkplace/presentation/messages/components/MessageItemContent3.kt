@@ -162,7 +162,9 @@ private class MessageItemContent3(
  * A message row's content as MessageListContent calls it (inside its appearing animation): the compiled row body
  * MessageItemContent3 (the bubble and its long-press menu) on the row's modifier. The menu's rows run, in its order,
  * reply, edit, delete (the message's id), select and copy; an emoji picked there reacts (onReply with the emoji);
- * a tap on the sender's avatar opens the sender (onStar).
+ * a tap on the sender's avatar opens the sender (onStar), one on a picture the image viewer (onVisible, which takes
+ * the picture's address), one on a document or a video its download, opening or player (onSelect); the bubbles show
+ * the upload's progress (uploadState).
  * The names of the list's callbacks are those the list was compiled with; each is handed on by what it does in
  * ChatScreen.
  */
@@ -206,7 +208,8 @@ fun AnimatedVisibilityScope.MessageItemContent3(
     val row = remember(item, isGroupChat, highlightedId.value) {
         MessageItemContent3(
             item, chatId, onStar, coroutineScope, messages, listState, onVisible, onReact,
-            { m, _ -> onShare(m) }, onSwipe, onRetry, 0.8f, senderName, item.isMine, highlightedId.value == item.id,
+            { m, _ -> onShare(m) }, onVisible, onSelect, uploadState.progress, senderName, item.isMine,
+            highlightedId.value == item.id,
             item.senderAvatarUrl, onEdit, isGroupChat, onCopy, onDelete, onForward, onOpenMedia,
             { m, emoji -> (onReply as (ChatMessage, Any?) -> Unit)(m, emoji) },
             { m -> onEdit(m) }, { m -> onForward(m) }, { m -> (onCopy as (Any?) -> Unit)(m.id) }, onSelect,

@@ -4,8 +4,6 @@ import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage;
 import com.zalvetro.feature.rhinomediaplayer.audio.AudioComposablesKt;
 import com.zalvetro.feature.rhinomediaplayer.audio.AudioPlayerState;
 
-import media.AudioControl;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -44,7 +42,7 @@ public final class MessageSlot implements Function2 {
         this.isSelected = isSelected;
     }
 
-    public MessageSlot(AudioControl audioControl, String id, String title, boolean isMine,
+    public MessageSlot(app.chat.model.ChatMessage audioControl, String id, String title, boolean isMine,
             AudioPlayerState audioPlayerState, boolean isSelected, float progress, Function1 onValueChange,
             Function0 onClick, String caption, int mask) {
         this.kind = 1;
@@ -83,13 +81,13 @@ public final class MessageSlot implements Function2 {
                 }
             default:
                 {
-                    AudioControl content = (AudioControl) this.payload;
+                    app.chat.model.ChatMessage content = (app.chat.model.ChatMessage) this.payload;
                     AudioPlayerState playerState = (AudioPlayerState) this.handler;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                     ((Integer) obj2).intValue();
                     // Fixed flags are used here as well, and the incoming value is ignored.
                     int updatedChanged = androidx.compose.runtime.w_2.I(32777);
-                    AudioComposablesKt.AudioPlayer(content, this.id, this.title, this.isMine, playerState,
+                    AudioComposablesKt.AudioMessageBubble(content, this.id, this.title, this.isMine, playerState,
                             this.isSelected, this.progress, androidx.compose.ui.n_2.a, this.onValueChange,
                             this.onClick, this.caption, composer, updatedChanged);
                     return Unit.INSTANCE;

@@ -196,7 +196,7 @@ public abstract class MessagesListComposables {
             for (AudioPlayerState player : (Collection<AudioPlayerState>) audioPlayers.values()) {
                 if (player.playerHost.getValue() != null) {
                     composerImpl.h0(1151933030);
-                    MediaMessageSeams.renderAudioPlayer(player, composerImpl, 8);
+                    com.zalvetro.feature.rhinomediaplayer.audio.AudioComposablesKt.AudioPlayerContent(player, composerImpl, 8);
                 } else {
                     composerImpl.h0(1147992031);
                 }

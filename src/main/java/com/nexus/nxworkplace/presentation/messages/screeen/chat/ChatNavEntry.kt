@@ -132,8 +132,11 @@ class ChatNavEntry(private val stack: ScreenStack) {
             syncStatus = viewModel.syncStatus.value,
             onMessageAction = { _, _, _ -> },
             onReactionClick = {},
-            // A file not on the device yet downloads, one that is opens
-            onAttachmentClick = { m -> viewModel.handleChatEvent(if (m.localPath != null) OpenFile(m) else DownloadFile(m)) },
+            // A video plays in the app's player; another file not on the device yet downloads, one that is opens
+            onAttachmentClick = { m ->
+                if (m.type == app.chat.VideoType) InfoEventRouter(stack, 4).invoke(m.localPath ?: m.imageUrl ?: "")
+                else viewModel.handleChatEvent(if (m.localPath != null) OpenFile(m) else DownloadFile(m))
+            },
             onLinkClick = { uriHandler.openUri(it.message) },
             attachments = null,
             userChat = user,

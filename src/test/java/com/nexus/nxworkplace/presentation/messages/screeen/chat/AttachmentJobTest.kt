@@ -78,8 +78,9 @@ class AttachmentJobTest {
             compose.attach(scenario, "Document", write("clip.mp4", ByteArray(2048) { it.toByte() }))
             compose.sendWithCaption("a clip")
             compose.waitFor("the video at the broker") { backend.messages.any { it.type == 4 && it.body.toString().contains("clip.mp4") } }
-            compose.awaitNode(hasText("minutes.pdf") and hasContentDescription("download"))
-            compose.awaitNode(hasText("clip.mp4"))
+            // The document's row (its name), the video's bubble (its caption) and the photo (its name)
+            compose.awaitNode(hasText("minutes.pdf"))
+            compose.awaitNode(hasText("a clip"))
             compose.awaitNode(hasContentDescription("beach.png"))
             scenario.capture("target/chat-attachments.png")
         }

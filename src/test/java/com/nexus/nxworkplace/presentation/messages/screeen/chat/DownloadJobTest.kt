@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.provider.MediaStore
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -84,21 +85,26 @@ class DownloadJobTest {
             compose.awaitNode(hasText("Bob"))
             compose.onNode(hasText("Bob")).performClick()
             compose.mainClock.autoAdvance = false
-            compose.awaitNode(hasContentDescription("download"))
-            // (the icon's click action: a tap while the list scrolls back to its newest message only stops the scroll)
-            compose.onNode(hasContentDescription("download")).performSemanticsAction(SemanticsActions.OnClick)
-            // Downloaded into the app's files, the message linked to it: its icon now opens it
-            compose.awaitNode(hasContentDescription("open"))
+            // The document's row, by its name (its click action: a tap while the list scrolls back to its newest
+            // message only stops the scroll)
+            val document = hasText("report.pdf") and hasClickAction()
+            compose.awaitNode(document)
+            compose.onNode(document).performSemanticsAction(SemanticsActions.OnClick)
+            // Downloaded into the app's files, the message linked to it: a tap now opens it (a tap before the link
+            // reaches the row asks for the same download again, which is not repeated)
+            compose.waitFor("the download") { File(app.filesDir, "media").walkTopDown().any { it.isFile && it.extension == "pdf" } }
             val stored = File(app.filesDir, "media").walkTopDown().single { it.isFile }
             assertArrayEquals(report, stored.readBytes())
             shadowOf(app).clearNextStartedActivities()
-            compose.onNode(hasContentDescription("open")).performSemanticsAction(SemanticsActions.OnClick)
             var viewed: Intent? = null
-            compose.waitFor("the viewer") { viewed = shadowOf(app).nextStartedActivity; viewed != null }
+            compose.waitFor("the viewer") {
+                compose.onNode(document).performSemanticsAction(SemanticsActions.OnClick)
+                viewed = shadowOf(app).nextStartedActivity; viewed != null
+            }
             assertEquals(Intent.ACTION_VIEW, viewed!!.action)
             assertEquals(stored.path, viewed!!.data!!.path)
 
-            compose.onNode(hasContentDescription("sunset.png")).performClick()
+            compose.onNode(hasContentDescription("sunset.png")).performSemanticsAction(SemanticsActions.OnClick)
             compose.awaitNode(hasContentDescription("save"))
             compose.onNode(hasContentDescription("save")).performClick()
             compose.waitFor("the photo in the gallery") {

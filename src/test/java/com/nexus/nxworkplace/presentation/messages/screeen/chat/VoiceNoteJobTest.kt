@@ -4,14 +4,19 @@ import android.Manifest
 import android.app.Application
 import android.media.MediaPlayer
 import android.media.MediaRecorder
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
-import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.nexus.nxworkplace.presentation.main.addChatsTab
@@ -92,17 +97,26 @@ class VoiceNoteJobTest {
             compose.waitFor("the voice note at the broker") { backend.messages.any { it.type == 3 && it.body.toString().contains(".m4a") } }
             assertEquals(1, backend.messages.count { it.type == 3 })
 
-            // Its bubble plays the uploaded clip, seeks to the middle and pauses
-            compose.awaitNode(hasContentDescription("play"))
+            // Its bubble plays the uploaded clip, seeks past the middle and pauses: its play button sits beside its
+            // speed badge ("1X"), its waveform over the badge's row
+            val playButton = hasClickAction() and hasAnySibling(hasText("1X"))
+            compose.awaitNode(playButton)
             // (the list's scroll back to the new message ends first: a tap stops a running scroll)
             compose.mainClock.advanceTimeBy(2_000)
-            compose.onNode(hasContentDescription("play")).performClick()
-            compose.awaitNode(hasContentDescription("pause"))
-            compose.onNode(hasTestTag("audio_seek")).performSemanticsAction(SemanticsActions.SetProgress) { it(0.5f) }
+            compose.onNode(playButton).performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitFor("the clip playing") { player?.isPlaying == true }
+            val button = compose.onNode(playButton).fetchSemanticsNode().boundsInRoot
+            val badge = compose.onNode(hasText("1X") and hasClickAction()).fetchSemanticsNode().boundsInRoot
+            val waveformLeft = button.right + (badge.right - button.right) * 0.1f
+            val waveformY = badge.top - (badge.bottom - badge.top)
+            // (a tap while the list scrolls only stops the scroll)
+            compose.mainClock.advanceTimeBy(2_000)
+            compose.onRoot().performTouchInput { click(Offset(waveformLeft + (badge.right - waveformLeft) * 0.55f, waveformY)) }
             compose.waitFor("the seek") { player?.currentPosition in 4000..4999 }
+            // The bubble's time follows the seek (playing on, it shows no clock of its own)
+            compose.awaitNode(hasText("0:04"))
             scenario.capture("target/chat-voice-note.png")
-            compose.onNode(hasContentDescription("pause")).performClick()
-            compose.awaitNode(hasContentDescription("play"))
+            compose.onNode(playButton).performSemanticsAction(SemanticsActions.OnClick)
             compose.waitFor("the player paused") { player?.isPlaying == false }
         }
     }
