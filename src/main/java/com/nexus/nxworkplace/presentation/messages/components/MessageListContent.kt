@@ -219,9 +219,9 @@ class MessageListContent(
         // False when there is no next message, so the last item always gets a header if its time
         // parses. If neither time parses, both dates are null and compare equal.
         val isSameDay = nextTime != null &&
-            message.time.toLongOrNull()?.let { Instant.fromEpochMilliseconds(it) }
+            message.time.toLongOrNull()?.let { Instant.fromEpochSeconds(it) }
                 ?.toLocalDateTime(timeZone)?.date ==
-            nextTime.toLongOrNull()?.let { Instant.fromEpochMilliseconds(it) }
+            nextTime.toLongOrNull()?.let { Instant.fromEpochSeconds(it) }
                 ?.toLocalDateTime(timeZone)?.date
         // The separator is emitted after the item content inside the same list item.
         if (!isSameDay) {
@@ -240,8 +240,8 @@ class MessageListContent(
     private fun computeDateLabel(messageDate: String): DateLabel? {
         val isPersian = Locale.current.language.equals("fa", ignoreCase = true)
         val timeZone = TimeZone.currentSystemDefault()
-        // A time that is not epoch milliseconds yields no label, so no separator is drawn.
-        val messageInstant = messageDate.toLongOrNull()?.let { Instant.fromEpochMilliseconds(it) }
+        // A time that is not epoch seconds (as the server stamps messages) yields no label, so no separator is drawn.
+        val messageInstant = messageDate.toLongOrNull()?.let { Instant.fromEpochSeconds(it) }
             ?: return null
         val messageDay = messageInstant.toLocalDateTime(timeZone).date
         val today = Clock.System.now().toLocalDateTime(timeZone).date

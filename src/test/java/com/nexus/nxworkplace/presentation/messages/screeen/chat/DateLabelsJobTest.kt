@@ -15,6 +15,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
+import relativetime.TimeFormatUtils
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,19 +27,21 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 /**
- * The times of the chat list and the chat after a logged-in start: a message of today shows its clock time, one of
- * 14 March 2024 its day (3/14); the chat's bubbles show clock times. (In Persian the list shows "Unknown" for both: an
- * open fault, see the media part's report.)
+ * The times of the chat list and the chat after a logged-in start, in English and in Persian: a message of today shows
+ * its clock time, one of 14 March 2024 its day (3/14; in Persian the Persian calendar's 24 Esfand, in Persian
+ * digits); the chat's bubbles show clock times and its date separator the message's day (the messages' times are
+ * epoch seconds). One language a class: each class has a JVM of its own (surefire's reuseForks is false), and a
+ * second logged-in start in one JVM finds the first start's socket still trying its stopped stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
-class DateLabelsJobTest {
+open class DateLabelsJobTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    private val now = System.currentTimeMillis() / 1000
-    private val march14 = 1710417600L // 2024-03-14 12:00 UTC
+    protected val now = System.currentTimeMillis() / 1000
+    protected val march14 = 1710417600L // 2024-03-14 12:00 UTC
     private val backend = BackendStandIn().apply {
         addUser("alice", "secret", "Alice"); addUser("bob", "pw", "Bob"); addUser("carol", "pw", "Carol")
         addMailTab(); addChatsTab()
@@ -50,16 +53,19 @@ class DateLabelsJobTest {
     private fun BackendStandIn.message(id: Long, from: String, ts: Long, text: String) = BackendStandIn.Msg(id, "k$id", ts.toString(), from, "alice", null,
         listOf(buildJsonObject { put("key", "type"); put("value", "1") }, buildJsonObject { put("key", "repoId"); put("value", id.toString()) }), JsonPrimitive(text))
 
-    private fun clock(ts: Long) = DateTimeFormatter.ofPattern("HH:mm").format(Instant.ofEpochSecond(ts).atZone(ZoneId.systemDefault()))
+    protected fun clock(ts: Long) = DateTimeFormatter.ofPattern("HH:mm").format(Instant.ofEpochSecond(ts).atZone(ZoneId.systemDefault()))
 
     @After
     fun stop() = stopLoggedInShell(backend)
 
     @Test
-    fun theListAndTheChatShowTimesAndDaysInEnglish() = showsTimes("en", clock(now), "3/14", clock(march14))
+    open fun theListAndTheChatShowTimesAndDays() = showsTimes("en", clock(now), "3/14", clock(march14), "3/14")
 
-    /** In the app's [language] (its setting): the list's times and days, then a bubble's time in the chat. */
-    private fun showsTimes(language: String, today: String, march14Label: String, march14Clock: String) {
+    /**
+     * In the app's [language] (its setting): the list's times and days, then a bubble's time in the chat and the
+     * chat's date separator.
+     */
+    protected fun showsTimes(language: String, today: String, march14Label: String, march14Clock: String, separator: String) {
         backend.start(0)
         compose.withLoggedInShell(backend, language) { scenario ->
             compose.openChatsTab()
@@ -70,6 +76,16 @@ class DateLabelsJobTest {
             compose.onNode(hasText("Carol")).performClick()
             compose.mainClock.autoAdvance = false
             compose.awaitNode(hasText("happy pi day", substring = true) and hasText(march14Clock, substring = true))
+            compose.awaitNode(hasText(separator))
+            scenario.capture("target/chat-date-separator-$language.png")
         }
     }
+}
+
+/** The same in Persian: Persian digits, the Persian calendar's day in the list (24 Esfand) and the chat's separator. */
+class PersianDateLabelsJobTest : DateLabelsJobTest() {
+    @Test
+    override fun theListAndTheChatShowTimesAndDays() = showsTimes(
+        "fa", TimeFormatUtils.toPersianDigits(clock(now)), "۱۲/۲۴", TimeFormatUtils.toPersianDigits(clock(march14)), "12/24"
+    )
 }
