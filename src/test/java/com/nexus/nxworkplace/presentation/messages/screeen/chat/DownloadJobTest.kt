@@ -20,6 +20,7 @@ import com.nexus.nxworkplace.domain.usecase.messaging.socket
 import com.nexus.nxworkplace.presentation.main.addChatsTab
 import com.nexus.nxworkplace.presentation.main.addMailTab
 import com.nexus.nxworkplace.presentation.main.awaitNode
+import com.nexus.nxworkplace.presentation.main.capture
 import com.nexus.nxworkplace.presentation.main.openChatsTab
 import com.nexus.nxworkplace.presentation.main.stopLoggedInShell
 import com.nexus.nxworkplace.presentation.main.waitFor
@@ -71,16 +72,18 @@ class DownloadJobTest {
             .compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
         backend.files["Misc/f9_report.pdf"] = report
         backend.files["Misc/f8_sunset.png"] = png
+        backend.files["Misc/f7_note.m4a"] = ByteArray(4096) { (it % 251).toByte() }
         backend.start(0)
         runBlocking {
             val bob = backend.socket(client, "bob", backend.accessToken(client, "bob", "pw")).connected()
             withTimeout(10_000) {
                 bob.sendTextMessage(SocketMessage.SendText("""{"FileName":"f9_report.pdf","Text":"the report"}""", "5", "", "alice", false, false, null, null, false, null, "report.pdf", "")).first()
                 bob.sendTextMessage(SocketMessage.SendText("""{"FileName":"f8_sunset.png"}""", "2", "", "alice", false, false, null, null, false, null, "sunset.png", "")).first()
+                bob.sendTextMessage(SocketMessage.SendText("f7_note.m4a", "3", "", "alice", false, false, null, null, false, null, "Voice", "")).first()
             }
         }
         val app = ApplicationProvider.getApplicationContext<Application>()
-        compose.withLoggedInShell(backend) { _ ->
+        compose.withLoggedInShell(backend) { scenario ->
             compose.openChatsTab()
             compose.awaitNode(hasText("Bob"))
             compose.onNode(hasText("Bob")).performClick()
@@ -104,6 +107,9 @@ class DownloadJobTest {
             assertEquals(Intent.ACTION_VIEW, viewed!!.action)
             assertEquals(stored.path, viewed!!.data!!.path)
 
+            // The document, the photo and the voice note (its speed badge) as the chat's compiled bubbles draw them
+            compose.awaitNode(hasText("1X"))
+            scenario.capture("target/chat-media.png")
             compose.onNode(hasContentDescription("sunset.png")).performSemanticsAction(SemanticsActions.OnClick)
             compose.awaitNode(hasContentDescription("save"))
             compose.onNode(hasContentDescription("save")).performClick()
