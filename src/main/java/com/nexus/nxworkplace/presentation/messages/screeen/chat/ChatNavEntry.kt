@@ -133,10 +133,11 @@ class ChatNavEntry(private val stack: ScreenStack) {
             syncStatus = viewModel.syncStatus.value,
             onMessageAction = { repoId, emoji, _ -> viewModel.handleChatEvent(SendReaction(myUsername, repoId, emoji)) },
             onReactionClick = {},
-            // A file not on the device yet downloads, one that is opens; the popup's Select on any other message
-            // selects it (to forward)
+            // A video plays in the app's player; another file not on the device yet downloads, one that is opens; the
+            // popup's Select on any other message selects it (to forward)
             onAttachmentClick = { m ->
-                if (m.fileName.isNullOrEmpty() && m.imageUrl.isNullOrEmpty()) {
+                if (m.type == app.chat.VideoType) InfoEventRouter(stack, 4).invoke(m.localPath ?: m.imageUrl ?: "")
+                else if (m.fileName.isNullOrEmpty() && m.imageUrl.isNullOrEmpty()) {
                     viewModel.handleChatEvent(ForwardMessage(m.repoId, m.message, (m.type ?: app.chat.Variant1).code, m.fileName))
                 } else viewModel.handleChatEvent(if (m.localPath != null) OpenFile(m) else DownloadFile(m))
             },

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Intent
 import android.graphics.Bitmap
 import android.provider.MediaStore
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -19,6 +20,7 @@ import com.nexus.nxworkplace.domain.usecase.messaging.socket
 import com.nexus.nxworkplace.presentation.main.addChatsTab
 import com.nexus.nxworkplace.presentation.main.addMailTab
 import com.nexus.nxworkplace.presentation.main.awaitNode
+import com.nexus.nxworkplace.presentation.main.capture
 import com.nexus.nxworkplace.presentation.main.openChatsTab
 import com.nexus.nxworkplace.presentation.main.stopLoggedInShell
 import com.nexus.nxworkplace.presentation.main.waitFor
@@ -70,35 +72,45 @@ class DownloadJobTest {
             .compress(Bitmap.CompressFormat.PNG, 100, it) }.toByteArray()
         backend.files["Misc/f9_report.pdf"] = report
         backend.files["Misc/f8_sunset.png"] = png
+        backend.files["Misc/f7_note.m4a"] = ByteArray(4096) { (it % 251).toByte() }
         backend.start(0)
         runBlocking {
             val bob = backend.socket(client, "bob", backend.accessToken(client, "bob", "pw")).connected()
             withTimeout(10_000) {
                 bob.sendTextMessage(SocketMessage.SendText("""{"FileName":"f9_report.pdf","Text":"the report"}""", "5", "", "alice", false, false, null, null, false, null, "report.pdf", "")).first()
                 bob.sendTextMessage(SocketMessage.SendText("""{"FileName":"f8_sunset.png"}""", "2", "", "alice", false, false, null, null, false, null, "sunset.png", "")).first()
+                bob.sendTextMessage(SocketMessage.SendText("f7_note.m4a", "3", "", "alice", false, false, null, null, false, null, "Voice", "")).first()
             }
         }
         val app = ApplicationProvider.getApplicationContext<Application>()
-        compose.withLoggedInShell(backend) { _ ->
+        compose.withLoggedInShell(backend) { scenario ->
             compose.openChatsTab()
             compose.awaitNode(hasText("Bob"))
             compose.onNode(hasText("Bob")).performClick()
             compose.mainClock.autoAdvance = false
-            compose.awaitNode(hasContentDescription("download"))
-            // (the icon's click action: a tap while the list scrolls back to its newest message only stops the scroll)
-            compose.onNode(hasContentDescription("download")).performSemanticsAction(SemanticsActions.OnClick)
-            // Downloaded into the app's files, the message linked to it: its icon now opens it
-            compose.awaitNode(hasContentDescription("open"))
+            // The document's row, by its name (its click action: a tap while the list scrolls back to its newest
+            // message only stops the scroll)
+            val document = hasText("report.pdf") and hasClickAction()
+            compose.awaitNode(document)
+            compose.onNode(document).performSemanticsAction(SemanticsActions.OnClick)
+            // Downloaded into the app's files, the message linked to it: a tap now opens it (a tap before the link
+            // reaches the row asks for the same download again, which is not repeated)
+            compose.waitFor("the download") { File(app.filesDir, "media").walkTopDown().any { it.isFile && it.extension == "pdf" } }
             val stored = File(app.filesDir, "media").walkTopDown().single { it.isFile }
             assertArrayEquals(report, stored.readBytes())
             shadowOf(app).clearNextStartedActivities()
-            compose.onNode(hasContentDescription("open")).performSemanticsAction(SemanticsActions.OnClick)
             var viewed: Intent? = null
-            compose.waitFor("the viewer") { viewed = shadowOf(app).nextStartedActivity; viewed != null }
+            compose.waitFor("the viewer") {
+                compose.onNode(document).performSemanticsAction(SemanticsActions.OnClick)
+                viewed = shadowOf(app).nextStartedActivity; viewed != null
+            }
             assertEquals(Intent.ACTION_VIEW, viewed!!.action)
             assertEquals(stored.path, viewed!!.data!!.path)
 
-            compose.onNode(hasContentDescription("sunset.png")).performClick()
+            // The document, the photo and the voice note (its speed badge) as the chat's compiled bubbles draw them
+            compose.awaitNode(hasText("1X"))
+            scenario.capture("target/chat-media.png")
+            compose.onNode(hasContentDescription("sunset.png")).performSemanticsAction(SemanticsActions.OnClick)
             compose.awaitNode(hasContentDescription("save"))
             compose.onNode(hasContentDescription("save")).performClick()
             compose.waitFor("the photo in the gallery") {
