@@ -5,7 +5,13 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.key
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.navigation3.runtime.NavEntry
+import androidx.navigation3.ui.NavDisplay
+import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel
+import com.nexus.nxworkplace.presentation.main.MainNavContent as MainScreenNavContent
+import org.koin.androidx.compose.koinViewModel
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -55,11 +61,11 @@ fun RootNavigation(
     LaunchedEffect(stack) {
         PushNoticeFilterFlow(PushEventBus.events).collect(NotificationOpenedCollector { stack.push(ChatRoute(it)) })
     }
-    val screen = stack.stack.lastOrNull() ?: return
+    stack.stack.lastOrNull() ?: return
     BackHandler(enabled = stack.stack.size > 1) { stack.pop() }
-    Box(modifier ?: Modifier) {
-        // One group per screen, so a new screen starts with its own remembered state.
-        key(screen) {
+    // Each screen as its entry draws it (NavDisplay gives each screen its own group, so a new screen starts with its
+    // own remembered state)
+    val entries: (Any) -> NavEntry<Any> = { shown -> NavEntry(shown) { screen ->
             // The compiled screens take the composer as the runtime names it (q0_2).
             val composer = q0_2.of(currentComposer)
             when (screen) {
@@ -88,6 +94,11 @@ fun RootNavigation(
                 // The one-time-code request, the remaining route of the login frame
                 else -> ContentLambda(onLanguageChange, language, stack, 2).invoke(screen, composer, 0)
             }
-        }
+    } }
+    val backStack = remember(stack) { derivedStateOf { stack.stack.toList() as List<Any> } }
+    Box(modifier ?: Modifier) {
+        // Signed in, the main screen's navigation content draws the stack, and the outgoing call's screen over it
+        if (stack.stack.any { it is MainNavRoute }) MainScreenNavContent(entries, koinViewModel<UsersViewModel>(), backStack, 2).invoke(PaddingValues())
+        else NavDisplay(backStack.value, entryProvider = entries)
     }
 }

@@ -139,3 +139,12 @@ fun o(
         )
     }
 }
+
+/** The screen as MainNavContent's new-conversation entry calls it: no modifier, and the user's status (whose create
+ * rights no file holds, as NewConversationNavEntry says: both rows are offered). */
+@Suppress("UNUSED_PARAMETER")
+@Composable
+fun h(modifier: Modifier?, items: List<ContactItem>, searchQuery: String, onSearchQueryChange: (String) -> Unit, onNavigateBack: () -> Unit,
+      onRefresh: () -> Unit, onStartChat: () -> Unit, onUserClick: (ContactItem) -> Unit, status: Int) =
+    h(modifier ?: Modifier, items, searchQuery, onSearchQueryChange, onNavigateBack, onRefresh, onStartChat, onUserClick,
+        app.chat.CanCreateGroup.key + app.chat.CanCreateChannel.key)

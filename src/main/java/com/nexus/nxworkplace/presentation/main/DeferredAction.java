@@ -3,7 +3,7 @@ package com.nexus.nxworkplace.presentation.main;
 import androidx.lifecycle.ViewModel;
 
 import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel;
-import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatEmptyAction;
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.CloseChat;
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.SeenLastMessage;
 import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel;
 import com.nexus.nxworkplace.presentation.profile.myprofile.NoArgAction;
@@ -59,7 +59,7 @@ public final class DeferredAction implements Function0 {
             case 1:
                 UsersViewModel usersVm = (UsersViewModel) owner;
                 ScreenStack stack = (ScreenStack) this.callback;
-                ChatEmptyAction event = ChatEmptyAction.instance;
+                CloseChat event = CloseChat.INSTANCE;
                 // The event is handled before the screen is popped.
                 usersVm.handleChatEvent(event);
                 stack.pop();

@@ -16,7 +16,7 @@ import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.NewCo
 import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.NewConversationViewModel
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileRoute
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileViewModel
-import com.nexus.nxworkplace.utils.decodeBase64Text
+import com.nexus.nxworkplace.utils.AvatarUtils.decodeBase64Text
 import com.zalvetro.feature.rhinovoipsdk.domain.model.CallScreenState
 import com.zalvetro.feature.rhinovoipsdk.presentation.CallScreen
 import presentation.navigation.ScreenStack

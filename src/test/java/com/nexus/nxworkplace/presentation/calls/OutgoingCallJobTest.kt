@@ -14,11 +14,14 @@ import com.nexus.nxworkplace.domain.usecase.messaging.socket
 import com.nexus.nxworkplace.presentation.main.addChatsTab
 import com.nexus.nxworkplace.presentation.main.addMailTab
 import com.nexus.nxworkplace.presentation.main.awaitNode
+import com.nexus.nxworkplace.presentation.main.capture
 import com.nexus.nxworkplace.presentation.main.openChatsTab
 import com.nexus.nxworkplace.presentation.main.stopLoggedInShell
 import com.nexus.nxworkplace.presentation.main.waitFor
 import com.nexus.nxworkplace.presentation.main.withLoggedInShell
+import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel
 import com.zalvetro.core.rhinosocket.data.repository.ApiResult
+import com.zalvetro.feature.rhinovoipsdk.domain.model.CallScreenState
 import com.zalvetro.feature.rhinovoipsdk.domain.usecase.SendAcceptCallUseCase
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
@@ -37,12 +40,15 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Alice calls bob from their chat's top bar: the meeting is started at the meet server, bob is invited to its room
- * over the broker, and once he accepts alice joins the room's conference; its end reaches MainActivity.
+ * over the broker while the calling screen shows his name, and once he accepts alice joins the room's conference;
+ * its end reaches MainActivity.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class OutgoingCallJobTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -64,7 +70,7 @@ class OutgoingCallJobTest {
     @Test
     fun aliceCallsBobFromTheirChat() {
         backend.start(0)
-        compose.withLoggedInShell(backend) {
+        compose.withLoggedInShell(backend) { scenario ->
             val bob = runBlocking { backend.socket(client, "bob", backend.accessToken(client, "bob", "pw")).connected() }
             val events = CopyOnWriteArrayList<SocketEvent>()
             val job = GlobalScope.launch(Dispatchers.IO) { bob.observeReady().collect { (it as? ApiResult.SuccessResult)?.data?.let(events::add) } }
@@ -80,9 +86,19 @@ class OutgoingCallJobTest {
             val (room, attendees) = backend.meets.entries.single().toPair()
             assertEquals(listOf("alice", "alice", "bob"), attendees)
             compose.waitFor("bob's invitation") { events.any { it is SocketEvent.HamayandSendRoomInvitation && it.roomId == room } }
+            // Until he answers, the calling screen shows over the chat with the callee's name
+            compose.awaitNode(hasText("Calling"))
+            assertEquals(2, compose.onAllNodes(hasText("Bob")).fetchSemanticsNodes().size)
+            scenario.capture("target/outgoing-call.png")
 
             runBlocking { SendAcceptCallUseCase(bob)(room, "alice", "bob") }
             compose.waitFor("alice in the conference") { JitsiMeetActivity.current?.room == room }
+            // The answer closed the calling screen
+            scenario.onActivity { activity ->
+                val store = (activity as androidx.activity.ComponentActivity).viewModelStore
+                val calls = store.keys().mapNotNull { store[it] }.filterIsInstance<UsersViewModel>().single()
+                assertEquals(CallScreenState.NONE, calls.callScreenState.value)
+            }
             assertEquals("${backend.url}/r", JitsiMeetActivity.current!!.serverURL.toString())
             assertEquals("alice", JitsiMeetActivity.current!!.userInfo!!.displayName)
 

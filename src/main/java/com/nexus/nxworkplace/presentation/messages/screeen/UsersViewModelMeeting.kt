@@ -4,6 +4,7 @@ import com.nexus.nxworkplace.presentation.messages.screeen.list.ShowErrorEvent
 import com.zalvetro.core.rhinosocket.utils.NotificationBuilder
 import com.zalvetro.feature.rhinovoipsdk.data.repository.meet.MeetRepositoryImpl
 import com.zalvetro.feature.rhinovoipsdk.domain.model.CallStatus
+import com.zalvetro.feature.rhinovoipsdk.domain.model.CallScreenState
 import com.zalvetro.feature.rhinovoipsdk.domain.model.MeetType
 import com.zalvetro.network.core.ApiResult
 import com.zalvetro.network.utils.cleanServerUrl
@@ -27,6 +28,10 @@ internal suspend fun UsersViewModel.startMeetingWithVoiceCall(
             // recognised in setReady.
             callId = roomId
             callStatus.value = CallStatus.CALLING
+            // The calling screen shows the callee (as the call's answer, rejection or end resets it)
+            callScreenState.value = CallScreenState.OUTGOING_CALLING
+            activeCallUser.value = getState().user?.alias ?: calleeId
+            activeCallInfo.value = getState().user?.avatar
 
             val baseUrl = url.cleanServerUrl()
             val cleanUrl = baseUrl.trimEnd('/')

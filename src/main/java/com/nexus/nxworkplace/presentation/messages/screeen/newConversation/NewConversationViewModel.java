@@ -13,7 +13,7 @@ import kotlinx.coroutines.channels.Channel;
 
 public final class NewConversationViewModel extends ViewModel {
    public final SearchDirUserUseCase searchUserUseCase;
-   public final MutableState uiState;
+   public final MutableState<NewConversationUiState> uiState;
    public final Channel eventChannel;
 
    public NewConversationViewModel(SearchDirUserUseCase searchUserUseCase) {
