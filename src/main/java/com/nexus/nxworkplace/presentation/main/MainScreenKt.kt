@@ -18,7 +18,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateListOf
@@ -29,15 +28,13 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel
-import com.nexus.nxworkplace.presentation.messages.screeen.list.ListEventStart
-import com.nexus.nxworkplace.presentation.messages.screeen.list.MessagesListScreen
-import com.nexus.nxworkplace.presentation.messages.screeen.list.SearchState
 import com.nexus.nxworkplace.presentation.navBar.NavAction
 import com.nexus.nxworkplace.presentation.navBar.NavBarMoreSheet
 import com.nexus.nxworkplace.presentation.navBar.NavUIEvent
+import com.nexus.nxworkplace.presentation.navigation.dynamic.DynamicNavGraphContent
 import com.nexus.nxworkplace.presentation.navigation.dynamic.DynamicRoute
-import com.nexus.nxworkplace.presentation.navigation.dynamic.WebViewEntry
-import androidx.compose.ui.platform.LocalUriHandler
+import androidx.navigation3.runtime.NavEntry
+import androidx.navigation3.ui.NavDisplay
 import kotlinx.coroutines.launch
 import menu.MenuState as NetworkState
 import menu.MenuState.Loading as NetworkLoading
@@ -49,7 +46,6 @@ import org.koin.androidx.compose.koinViewModel
 import resources.Res
 import resources.no_internet
 import resources.something_went_wrong
-import uistate.UiState
 
 @Composable
 fun MainScreen(
@@ -61,8 +57,6 @@ fun MainScreen(
     onNavAction: (NavAction) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
-    // Opens the links a web page hands out (meetings) outside the app.
-    val uriHandler = LocalUriHandler.current
     // Every state other than Loaded yields an empty list. That routes loading, error and offline
     // states to the placeholder box below instead of the tabbed layout.
     val homeChips: List<HomeChip> = (navItemsUiState as? NetworkState.Loaded)?.items ?: emptyList()
@@ -143,6 +137,23 @@ fun MainScreen(
             }
         }
 
+        // NavDisplay receives a copied list that is recomputed when the stack changes, not the
+        // live mutable stack.
+        val backStackEntries = remember { derivedStateOf { backStack.toList() } }
+        // A group item's sub-items, as its tab selects them
+        val groupLoading = remember { mutableStateOf(false) }
+        val groupTitle = remember { mutableStateOf("") }
+        val groupItems = remember { mutableStateOf(emptyList<nav.model.SubItem>()) }
+        val usersViewModel: UsersViewModel = koinViewModel()
+        // Each tab as DynamicNavGraphContent draws it: the chat list for "connect" (a conversation opens its chat on the
+        // root stack: InfoEventRouter kind 6), a web page, a group's items
+        val entries = remember(usersViewModel, navController, homeChips) {
+            val content = DynamicNavGraphContent(MainStringHandler(0), usersViewModel, InfoEventRouter(navController, 6),
+                MainNavigationAction(navController, 0), MainNavigationAction(navController, 12), navController,
+                UsersEventHandler(usersViewModel, 0), SelectionUpdater(homeChips, groupLoading, groupTitle, groupItems));
+            { route: DynamicRoute -> NavEntry(route) { content(it) } }
+        }
+
         // A dynamic route selects the tab of the same route name
         val selectedId = currentRoute.value?.routeName
         val moreOpen = remember { mutableStateOf(false) }
@@ -165,45 +176,13 @@ fun MainScreen(
             },
             snackbarHost = { SnackbarHost(snackbarHostState) },
         ) { padding ->
-            // The tab's own content joins here as its screen comes into the build; until then the
-            // tab shows its title. A web page (as DynamicNavGraphContent routes it: type 3, or a type 1
-            // route other than "connect") opens in the web view.
-            Box(modifier = Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
-                currentRoute.value?.let { route ->
-                    if (route.type == 3 || (route.type == 1 && route.routeName.lowercase() != "connect")) {
-                        WebViewEntry.webViewScreen(route.address ?: "", navController) { url -> uriHandler.openUri(url) }
-                    } else if (route.routeName.lowercase() == "connect") {
-                        // The chat tab (DynamicNavGraphContent's "connect"): the inbox of the shell's UsersViewModel; a
-                        // conversation opens its chat on this stack (InfoEventRouter kind 6: its ChatRoute)
-                        ChatListTab(navController)
-                    } else {
-                        Text(route.title)
-                    }
-                }
-            }
+            NavDisplay(
+                backStack = backStackEntries.value,
+                modifier = Modifier.padding(padding),
+                entryProvider = entries,
+            )
         }
     }
-}
-
-/** The chat list with the state UsersViewModel keeps: the inbox, the search, the sync status and the filter. */
-@Composable
-private fun ChatListTab(navController: AppBackStack) {
-    val usersViewModel: UsersViewModel = koinViewModel()
-    val searchText = usersViewModel.searchQuery.collectAsState().value
-    val found = (usersViewModel.directoryState.value as? UiState.Success)?.data as? List<Any>
-    MessagesListScreen(
-        navigation = null,
-        socketClient = usersViewModel.userFullData.value,
-        messagesCallbacks = remember(navController) { InfoEventRouter(navController, 6) },
-        inboxState = usersViewModel.inboxState.value,
-        searchState = SearchState(searchText, found ?: emptyList()),
-        onEvent = usersViewModel::handleListEvent,
-        messagesEvents = usersViewModel.uiEventFlow,
-        syncStatus = usersViewModel.syncStatus.value,
-        onNavigate = { usersViewModel.handleListEvent(ListEventStart) },
-        onRetry = remember(navController) { MainNavigationAction(navController, 12) },
-        syncText = usersViewModel.inboxFilterState.value,
-    )
 }
 
 /** The shell's nav bar: one tab per menu item, the selected one by its route name. */

@@ -91,3 +91,16 @@ fun NewChatEntry(stack: ScreenStack, screen: Any, composer: q0_2) {
         is InformationNewGroupRoute -> InfoNavEntryContent(stack, AppPreferences().getUsername(), 1).invoke(screen, composer, 0)
     }
 }
+
+/**
+ * The block MainStringHandler launches on the main thread for a message it is handed (a socket error, a finished
+ * recording): it captures nothing, and waits three seconds (waitThreeSeconds).
+ */
+@Suppress("UNUSED_PARAMETER")
+class `MainScreenKt$MainScreen$navEntryProvider$1$1$7$27$1$1$1`(
+    private val kind: Int,
+    completion: Continuation<*>?,
+) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { waitThreeSeconds() }.startCoroutineUninterceptedOrReturn(completion)
+}

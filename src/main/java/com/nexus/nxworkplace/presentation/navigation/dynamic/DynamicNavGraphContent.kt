@@ -59,7 +59,7 @@ class DynamicNavGraphContent(
                     "connect" -> {
                         rememberCoroutineScope()
                         val mainViewModel: MainViewModel = koinViewModel()
-                        val mainEvents = mainViewModel.events
+                        val mainEvents = mainViewModel.state as kotlinx.coroutines.flow.Flow<UiState>
                         // Keyed on mainViewModel so the same lambda instance survives
                         // recomposition and is shared by both collectors below.
                         val onTransactionCompleted: (StartWebSocket) -> Unit =

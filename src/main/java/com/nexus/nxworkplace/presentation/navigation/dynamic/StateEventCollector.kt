@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class StateEventCollector(
     private val onLoading: (StartWebSocket) -> Unit,
-    private val onError: State<(String) -> Unit>
+    private val onError: State<(String) -> Any?>
 ) : FlowCollector<UiState> {
 
     /** For a caller that keeps the latest socket event (collectSocketStatus): an error is kept in [latestEvent]. */

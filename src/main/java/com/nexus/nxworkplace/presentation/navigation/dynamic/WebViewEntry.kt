@@ -77,4 +77,9 @@ object WebViewEntry {
             onExternalUrl = onExternalUrl
         )
     }
+
+    /** The web view whose external links go to the chat's view model (UsersEventHandler: a meeting link joins its call). */
+    @Composable
+    fun webViewScreen(url: String, stack: ScreenStack, onExternalUrl: com.nexus.nxworkplace.presentation.main.UsersEventHandler) =
+        webViewScreen(url, stack) { link -> onExternalUrl.invoke(link) }
 }
