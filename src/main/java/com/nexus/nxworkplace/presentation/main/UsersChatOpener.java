@@ -15,9 +15,9 @@ public final class UsersChatOpener implements Function0 {
     public final UsersViewModel viewModel;
     public final Group groupProfile;
     public final String groupId;
-    public final aj.a_2 onDone;
+    public final presentation.navigation.ScreenStack onDone;
 
-    public UsersChatOpener(UsersViewModel viewModel, Group groupProfile, String groupId, aj.a_2 screenStack) {
+    public UsersChatOpener(UsersViewModel viewModel, Group groupProfile, String groupId, presentation.navigation.ScreenStack screenStack) {
         this.viewModel = viewModel;
         this.groupProfile = groupProfile;
         this.groupId = groupId;
@@ -26,8 +26,8 @@ public final class UsersChatOpener implements Function0 {
 
     @Override
     public final Object invoke() {
-        viewModel.handleListEvent(new OpenEntityChatWithUsername(groupProfile.id, groupId));
-        onDone.c();
+        viewModel.handleListEvent(new OpenEntityChatWithUsername(groupProfile.getId(), groupId));
+        onDone.pop();
         return Unit.INSTANCE;
     }
 }

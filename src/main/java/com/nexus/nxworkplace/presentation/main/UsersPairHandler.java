@@ -1,7 +1,7 @@
 package com.nexus.nxworkplace.presentation.main;
 
 import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel;
-import com.nexus.nxworkplace.presentation.messages.screeen.chat.ReplyMessageInChat;
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.ReplyMessage;
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.SendReaction;
 
 import kotlin.Unit;
@@ -41,7 +41,7 @@ public final class UsersPairHandler implements Function2 {
                 // p2 must be a Long here. Another type throws ClassCastException, and null throws
                 // NullPointerException on unboxing.
                 long messageId = (Long) p2;
-                viewModel.handleChatEvent(new ReplyMessageInChat(messageId, kotlin.text.y_2.s(text, "\"", ""), chatName));
+                viewModel.handleChatEvent(new ReplyMessage(messageId, kotlin.text.y_2.s(text, "\"", "")));
                 return Unit.INSTANCE;
             }
         }
