@@ -2,6 +2,7 @@ package com.nexus.nxworkplace.presentation.profile
 
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -50,7 +51,9 @@ class UserProfileUnsubscribeTest {
             compose.awaitNode(hasText("Bob"))
             compose.onNode(hasText("Bob")).performClick()
             compose.mainClock.autoAdvance = false
-            compose.awaitNode(hasTestTag("message_input"))
+            compose.awaitNode(hasSetTextAction())
+            // (the screen's first effects run before the title is tapped)
+            compose.mainClock.advanceTimeBy(1_000)
             compose.awaitNode(hasText("Bob"))
             compose.onNode(hasText("Bob")).performClick()
             compose.awaitNode(hasText("#bob"))

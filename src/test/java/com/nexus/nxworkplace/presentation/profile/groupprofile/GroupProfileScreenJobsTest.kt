@@ -73,7 +73,9 @@ class GroupProfileScreenJobsTest {
         onNode(hasText(title)).performClick()
         // The chat's list never idles (it animates back to its newest message): the clock moves by hand there
         mainClock.autoAdvance = false
-        awaitNode(hasTestTag("message_input"))
+        awaitNode(hasSetTextAction())
+        // (the screen's first effects run before the title is tapped)
+        mainClock.advanceTimeBy(1_000)
         awaitNode(hasText(title))
         onNode(hasText(title)).performClick()
         awaitNode(hasText("@carol"))

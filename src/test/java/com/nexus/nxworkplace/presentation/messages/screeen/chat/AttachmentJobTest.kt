@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
@@ -62,7 +63,9 @@ class AttachmentJobTest {
             compose.awaitNode(hasText("Bob"))
             compose.onNode(hasText("Bob")).performClick()
             compose.mainClock.autoAdvance = false
-            compose.awaitNode(hasTestTag("message_input"))
+            compose.awaitNode(hasSetTextAction())
+            // (the screen's first effects run before the sheet is opened)
+            compose.mainClock.advanceTimeBy(1_000)
 
             val doc = "minutes of the meeting".toByteArray()
             compose.attach(scenario, "Document", write("minutes.pdf", doc))
@@ -90,7 +93,7 @@ class AttachmentJobTest {
 
     /** The sheet's [option], then the picker it starts answered with [file]. */
     private fun ComposeTestRule.attach(scenario: ActivityScenario<Activity>, option: String, file: File) {
-        onNode(hasContentDescription("attach")).performClick()
+        onNode(hasContentDescription("Add")).performClick()
         awaitNode(hasText(option))
         onNode(hasText(option)).performClick()
         var started: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
@@ -100,8 +103,8 @@ class AttachmentJobTest {
     }
 
     private fun ComposeTestRule.sendWithCaption(caption: String) {
-        onNode(hasTestTag("message_input")).performTextInput(caption)
-        awaitNode(hasTestTag("send_button"))
-        onNode(hasTestTag("send_button")).performClick()
+        onNode(hasSetTextAction()).performTextInput(caption)
+        awaitNode(hasContentDescription("Send"))
+        onNode(hasContentDescription("Send")).performClick()
     }
 }

@@ -121,10 +121,12 @@ class VoiceNoteJobTest {
         }
     }
 
-    /** The microphone, then its recording bar. */
+    /** The microphone held (past its 200 ms), then its recording bar. */
     private fun ComposeTestRule.record() {
-        awaitNode(hasContentDescription("record"))
-        onNode(hasContentDescription("record")).performClick()
+        awaitNode(hasContentDescription("Mic"))
+        onNode(hasContentDescription("Mic")).performTouchInput { down(center) }
+        mainClock.advanceTimeBy(300)
+        onRoot().performTouchInput { up() }
         awaitNode(hasText("Cancel"))
     }
 }
