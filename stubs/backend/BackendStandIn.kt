@@ -227,8 +227,9 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
                 val user = users[p["username"] ?: ""]
                 if (user == null || user.password != p["password"])
                     return call.error(HttpStatusCode.BadRequest, "invalid_grant", "The username or password is incorrect.")
+                // The login screen asks for the organization's name when the description reads "Multi tenant user".
                 val tenant = chooseTenant(user, p["tenantName"]) ?: return call.error(HttpStatusCode.BadRequest, "multiple_tenants",
-                    "Choose an organization.", user.tenants)
+                    "Multi tenant user", user.tenants)
                 call.json(issue(user, tenant, device, address))
             }
             "mobile-otp", "otp" -> {

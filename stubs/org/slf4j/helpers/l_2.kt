@@ -5,11 +5,19 @@
 // x = an escaped text (a JSON body's) read back: quotes and backslashes unescaped (AppUtils.unescapeString).
 // j = the app's own sheet of the menu items a search found (NavBarActionHandler's variant 1), in its compiled
 // argument order (changed and composer first): SearchResultsSheet, composed through a composable lambda.
+// a = the receive-code screen's code field, declared nowhere: its body is the compiled ReceiveCodeBody (kind 0, the
+// six-cell code field that verifies a whole code at once), read left to right whatever the locale.
 package org.slf4j.helpers
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.q0_2
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.unit.LayoutDirection
+import com.nexus.nxworkplace.presentation.authorization.screen.receiveCode.ReceiveCodeBody
 import app.chat.UserChat
 import com.nexus.nxworkplace.presentation.navBar.SearchResultsSheet
 import com.nexus.nxworkplace.data.local.db.entity.UserEntity
@@ -46,6 +54,15 @@ object l_2 {
         user.subscriberCount, user.isDeactive, user.isEntity, user.isMandatory, user.isSubscribing, user.unreadCount,
         user.aboutMe, user.status,
     )
+
+    @Composable
+    @JvmStatic
+    fun a(onCodeChange: (String) -> Unit, code: String, onComplete: () -> Unit) {
+        val field = remember(code, onComplete, onCodeChange) { ReceiveCodeBody(code, onComplete, onCodeChange) }
+        CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
+            field.invoke(q0_2.of(currentComposer), 0)
+        }
+    }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic

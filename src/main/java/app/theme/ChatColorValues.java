@@ -99,6 +99,8 @@ public class ChatColorValues {
     public final long onSurface;
     public final long messageText;
     public final long contentColor;
+    /** The content on a secondary button; no pack gives it: onSecondaryContainer, as the readable screens draw it. */
+    public final long onSecondaryButton;
 
     /** The light pack's values, by position. */
     static final long[] LIGHT = {
@@ -389,5 +391,6 @@ public class ChatColorValues {
         this.onSurface = this.textPrimary;
         this.messageText = this.textPrimary;
         this.contentColor = this.textPrimary;
+        this.onSecondaryButton = this.onSecondaryContainer;
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -123,6 +124,34 @@ class AppStartTest {
         }
     }
 
+    /**
+     * A user of two organizations: the password login asks for the organization's name in its sheet (the compiled
+     * form AuthFormContent), and its Next signs in to the one typed.
+     */
+    @Test
+    fun passwordLoginAsksForTheOrganization() {
+        assumeTrue("MainActivity not in the build yet (left-out.txt)", inBuild("MainActivity"))
+        startProviders()
+        backend.addUser("bob", "pw", "Bob", tenants = listOf(7 to "north", 8 to "south"))
+        routeStandInHost()
+
+        @Suppress("UNCHECKED_CAST")
+        ActivityScenario.launch(Class.forName("com.nexus.nxworkplace.MainActivity") as Class<Activity>).use {
+            openLoginOfTheStandIn()
+            val fields = compose.onAllNodes(hasSetTextAction())
+            fields[0].performTextReplacement("bob")
+            fields[1].performTextReplacement("pw")
+            compose.onAllNodes(hasText("Login") and hasClickAction())[0].performClick()
+            runUntil { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 3 }
+            saveTopWindow(File("target/login-organization.png"))
+            compose.onAllNodes(hasSetTextAction())[2].performTextReplacement("south")
+            compose.onNode(hasText("Next") and hasClickAction()).performClick()
+            val repository = GlobalContext.get().get<AuthorizationRepository>() as AuthorizationRepositoryImpl
+            runUntil { repository.getToken().isNotBlank() }
+            assertEquals("south", backend.sessionOf(repository.getToken())!!.tenant)
+        }
+    }
+
     /** The test's network routes the typed host name to the stand-in's port, as DNS would on a device. */
     private fun routeStandInHost() = loadKoinModules(module {
         single<HttpClientEngine> {
@@ -161,17 +190,21 @@ class AppStartTest {
         @Suppress("UNCHECKED_CAST")
         ActivityScenario.launch(Class.forName("com.nexus.nxworkplace.MainActivity") as Class<Activity>).use {
             openLoginOfTheStandIn()
+            save(it, File("target/login.png"))
             compose.onNodeWithText("Other login options").performScrollTo().performClick()
             runUntil { "Login with code" in screenTexts() }
             compose.onNodeWithText("Login with code").performClick()
             runUntil { "Next" in screenTexts() }
             compose.onNode(hasSetTextAction()).performTextReplacement("09120000000")
             compose.onNodeWithText("Next").performScrollTo().performClick()
-            runUntil { backend.otpCodes["989120000000"] != null && compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-            compose.onNode(hasSetTextAction()).performTextReplacement(backend.otpCodes["989120000000"]!!)
-            // The organizations the code's user belongs to, by id
-            runUntil { "8" in screenTexts() }
-            compose.onNodeWithText("8").performClick()
+            runUntil { backend.otpCodes["989120000000"] != null && "Enter verification code" in screenTexts() }
+            save(it, File("target/receive-code.png"))
+            val code = backend.otpCodes["989120000000"]!!
+            compose.onNode(hasSetTextAction()).performTextReplacement(code)
+            // The organizations the code's user belongs to, by id (the code's cells may show an 8 too)
+            runUntil { compose.onAllNodes(hasText("8"), useUnmergedTree = true).fetchSemanticsNodes().size > code.count { it == '8' } }
+            save(it, File("target/receive-code-organizations.png"))
+            compose.onAllNodes(hasText("8"), useUnmergedTree = true).onLast().performScrollTo().performClick()
             val repository = GlobalContext.get().get<AuthorizationRepository>() as AuthorizationRepositoryImpl
             runUntil { repository.getToken().isNotBlank() }
         }
@@ -200,6 +233,17 @@ class AppStartTest {
             view.draw(Canvas(bitmap))
             png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
+        println("screen saved to ${png.absolutePath}")
+    }
+
+    /** The topmost window (a sheet's own window, which the decor view does not hold), as drawn, saved as [png]. */
+    private fun saveTopWindow(png: File) {
+        val windows = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val view = (windows.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(windows) as List<android.view.View>).last()
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen saved to ${png.absolutePath}")
     }
 

@@ -45,7 +45,7 @@ public final class AuthFormAction implements Function2 {
             case 1:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                OnPromiseScreenKt.CameraScanner(function1, noArgFunction, composer2, w_2.I(55));
+                OnPromiseScreenKt.OnPromiseQrScanner(function1, noArgFunction, composer2, w_2.I(55));
                 return Unit.INSTANCE;
             case 2:
                 String msisdn = (String) obj;

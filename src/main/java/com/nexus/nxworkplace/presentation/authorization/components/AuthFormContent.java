@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.l2_2;
 import androidx.compose.foundation.layout.n2_2;
 import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.foundation.text.k1_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
@@ -147,7 +148,7 @@ public final class AuthFormContent implements Function3 {
                     androidx.compose.ui.text.input.m_2.b.getClass();
                     int imeAction = androidx.compose.ui.text.input.m_2.j;
                     // Mode 1 builds the same options from the same keyboard type and IME action.
-                    k1_2 keyboardOptions = new k1_2(0, null, keyboardType, imeAction, null, null, null, 115, null);
+                    KeyboardOptions keyboardOptions = k1_2.of(0, null, keyboardType, imeAction, null, null, null, 115, null);
                     String placeholder = b0_2.h((StringResource) lazy.getValue(), composer);
                     // This handler is created only when the read matches emptyValue and is never
                     // rebuilt afterwards. It keeps the textState it was first given.
@@ -238,7 +239,7 @@ public final class AuthFormContent implements Function3 {
                     int keyboardType2 = androidx.compose.ui.text.input.t_2.c;
                     androidx.compose.ui.text.input.m_2.b.getClass();
                     int imeAction2 = androidx.compose.ui.text.input.m_2.j;
-                    k1_2 keyboardOptions2 = new k1_2(0, null, keyboardType2, imeAction2, null, null, null, 115, null);
+                    KeyboardOptions keyboardOptions2 = k1_2.of(0, null, keyboardType2, imeAction2, null, null, null, 115, null);
                     String placeholder2 = b0_2.h((StringResource) StringResources.secondStepHint.getValue(), composer2);
                     Object onChange2 = composer2.S();
                     if (onChange2 == emptyValue) {

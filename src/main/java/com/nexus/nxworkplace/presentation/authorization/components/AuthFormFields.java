@@ -78,7 +78,7 @@ public final class AuthFormFields implements Function3 {
                     for (int i3 = 0; i3 < 6; i3++) {
                         // Always six cells, whatever the length of str. Each cell receives its
                         // index and the whole string.
-                        AuthorizationComponents.OtpDigit(i3, str, composer, 0);
+                        AuthorizationComponents.OtpCell(i3, str, composer, 0);
                         Alignment alignment = AlignmentFactory.Companion;
                         androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
                         // A spacer follows every cell, including the sixth: six spacers of 8 add

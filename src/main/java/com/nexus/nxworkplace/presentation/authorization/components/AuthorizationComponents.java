@@ -141,7 +141,7 @@ public abstract class AuthorizationComponents {
 
     /**
      * Renders a clickable card with a rounded 16 shape and a 2-wide outline border. The icon,
-     * texts and tint are drawn by IconTextButtonContent.
+     * texts and tint are drawn by AuthorizationHeaderContent.
      */
     public static final void IconTextButton(Painter icon, String title, String subTitle, long textColor,
             long iconTint, Function0 onClick, androidx.compose.ui.Modifier resultModifier,
@@ -169,7 +169,7 @@ public abstract class AuthorizationComponents {
                     androidx.compose.foundation.i.a(((ChatColors) composer2.j(PrimaryStateHolders.localColors)).outline,
                             2),
                     androidx.compose.runtime.internal.j_2.e(532243849,
-                            new IconTextButtonContent(subTitle, textColor, icon, title, iconTint), composer2),
+                            new AuthorizationHeaderContent(subTitle, textColor, icon, title, iconTint), composer2),
                     composer2, $dirty >> 18 & 0xe | 0x6000030);
             modifier = androidx.compose.ui.n_2.a;
         } else {
@@ -370,7 +370,7 @@ public abstract class AuthorizationComponents {
             f4_2.a(onDismiss, null, f4_2.f(true, null, composer2, 6, 2), 0.0F, false, null, containerColor, 0L, 0.0F,
                     0L, null, null, null,
                     androidx.compose.runtime.internal.j_2.e(-1912521922,
-                            new InputSheetContent(onSubmit, onDismiss, password), composer2),
+                            new AuthFormContent(onSubmit, onDismiss, password), composer2),
                     composer2, $dirty >> 3 & 0xe, 3072, 8122);
         } else {
             composer2.a0();
@@ -425,7 +425,7 @@ public abstract class AuthorizationComponents {
             }
             Function1 onValueChange = (Function1) callback;
             androidx.compose.runtime.internal.e_2 decorationBox = androidx.compose.runtime.internal.j_2.e(2006508924,
-                    new OtpCellsDecoration(otp, 0), composer2);
+                    new AuthFormFields(otp, 0), composer2);
             otpLength = 6;
             modifier2 = companion;
             androidx.compose.foundation.text.m_2.a(otpTextValue, onValueChange, fieldModifier, false, null,

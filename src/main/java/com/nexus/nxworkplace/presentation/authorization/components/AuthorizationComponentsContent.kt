@@ -51,24 +51,6 @@ import org.jetbrains.compose.resources.painterResource
 private fun columnContent(body: @Composable ColumnScope.() -> Unit): Function3<ColumnScope, Composer, Int, Unit> =
     (Function3::class.java as Class<Function3<ColumnScope, Composer, Int, Unit>>).cast(body)
 
-private fun decoration(body: @Composable (@Composable () -> Unit) -> Unit): Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> =
-    (Function3::class.java as Class<Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit>>).cast(body)
-
-private fun color(value: Long) = Color(value.toULong())
-
-/** Card content of IconTextButton: the icon in its tint, then the title over the subtitle. */
-class IconTextButtonContent(subTitle: String, textColor: Long, icon: Painter, title: String, iconTint: Long) :
-    Function3<ColumnScope, Composer, Int, Unit> by columnContent({
-        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            Icon(painter = icon, contentDescription = title, tint = color(iconTint), modifier = Modifier.size(32.dp))
-            Spacer(Modifier.width(16.dp))
-            Column {
-                RhinoTextWithOptions(text = title, color = color(textColor), rhinoStyle = RhinoTextStyle.Medium)
-                RhinoTextWithOptions(text = subTitle, color = color(textColor), rhinoStyle = RhinoTextStyle.MediumRegular)
-            }
-        }
-    })
-
 /** Card content of HeaderWithSubtitle: the app's logo. */
 class HeaderLogoContent : Function3<ColumnScope, Composer, Int, Unit> by columnContent({
     Icon(
@@ -106,29 +88,6 @@ class OptionListSheetContent(
         }
     }
 })
-
-/** Sheet content of InputSheet: a text field over the typed text and a button that submits it. */
-class InputSheetContent(
-    onSubmit: Function1<String, Unit>,
-    onDismiss: Function0<Unit>,
-    text: MutableState<String>,
-) : Function3<ColumnScope, Composer, Int, Unit> by columnContent({
-    Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        OutlinedTextField(value = text.value, onValueChange = { text.value = it }, modifier = Modifier.fillMaxWidth(), singleLine = true)
-        Button(onClick = {
-            onSubmit(text.value)
-            onDismiss()
-        }, modifier = Modifier.fillMaxWidth()) { Text("OK", textAlign = TextAlign.Center) }
-    }
-})
-
-/** Decoration of RhinoOtpTextField: one OtpCell for each of the six places, over the hidden inner field. */
-class OtpCellsDecoration(otp: String, unused: Int) :
-    Function3<Function2<Composer, Int, Unit>, Composer, Int, Unit> by decoration({ _ ->
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp, Alignment.CenterHorizontally), modifier = Modifier.fillMaxWidth()) {
-            repeat(6) { index -> AuthorizationComponents.OtpCell(index, otp, q0_2.of(currentComposer), 0) }
-        }
-    })
 
 private fun updateString(index: Int) = StringResourceFactory3(index).invoke() as StringResource
 

@@ -1,3 +1,5 @@
+@file:JvmName("OnPromiseScreenKt")
+
 package com.nexus.nxworkplace.presentation.authorization.screen.onpromise
 
 import androidx.compose.foundation.background

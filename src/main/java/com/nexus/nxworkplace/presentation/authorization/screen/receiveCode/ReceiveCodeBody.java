@@ -67,7 +67,7 @@ public final class ReceiveCodeBody implements Function2 {
                         composerImpl.s0(content);
                     }
                     Function2 fieldContent = (Function2) content;
-                    AuthorizationComponents.OtpInputField(null, this.otpCode, 0, fieldContent, composerImpl, 0);
+                    AuthorizationComponents.RhinoOtpTextField(null, this.otpCode, 0, fieldContent, composerImpl, 0);
                 } else {
                     composerImpl.a0();
                 }

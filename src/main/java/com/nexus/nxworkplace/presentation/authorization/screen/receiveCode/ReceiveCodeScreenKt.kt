@@ -39,6 +39,7 @@ import org.koin.compose.viewmodel.koinViewModel
 import app.resources2.StringResourceFactory3
 import app.resources2.StringResources
 import app.theme.LocalChatColors as LocalAppColors
+import org.slf4j.helpers.l_2
 
 @Composable
 fun ReceiveCodeContent(
@@ -77,20 +78,9 @@ fun ReceiveCodeContent(
             )
             Spacer(modifier = Modifier.height(10.dp))
             // The code is always entered left-to-right, regardless of the locale
-            CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-                // Shows the entered code: the screen passes state.code in as title. The keyboard's
-                // Done action and the Next button both call onVerify.
-                BasicTextField(
-                    value = title,
-                    onValueChange = onCodeChange,
-                    modifier = Modifier.fillMaxWidth(),
-                    keyboardOptions = KeyboardOptions(
-                        keyboardType = KeyboardType.Number,
-                        imeAction = ImeAction.Done
-                    ),
-                    keyboardActions = KeyboardActions(onDone = { onVerify() })
-                )
-            }
+            // (the code field, l_2.a). It shows the entered code: the screen passes state.code in as title; a
+            // whole code calls onVerify at once, as the Next button does.
+            l_2.a(onCodeChange, title, onVerify)
             Spacer(modifier = Modifier.height(84.dp))
             // The screen passes state.error here, so this line appears only while there is an
             // error.

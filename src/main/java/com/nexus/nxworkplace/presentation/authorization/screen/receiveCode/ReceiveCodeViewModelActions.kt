@@ -36,9 +36,12 @@ internal fun ReceiveCodeViewModel.launchSendEffect(effect: ScreenEffect) {
 }
 
 /**
- * Checks the code with the server, then asks for the tokens with the one-time token it returns.
+ * Checks the code with the server, then asks for the tokens with the one-time token it returns. A whole code
+ * starts this twice (its value change and the code field's completion): while one check runs (loading), the
+ * other is not sent, as the Next button shows loading.
  */
 internal fun ReceiveCodeViewModel.launchVerifyOtpCode(url: String, otpCode: String) {
+    if (currentState().loading) return
     viewModelScope.launch {
         update { it.copy(loading = true, error = null) }
         val state = currentState()
