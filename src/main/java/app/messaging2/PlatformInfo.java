@@ -15,6 +15,11 @@ public final class PlatformInfo {
     public final String releaseNotes;
     public final boolean forceUpdate;
 
+    /** The newest version, the server's current one, under the name the update sheet reads. */
+    public final String getLatestVersion() {
+        return currentVersion;
+    }
+
     public PlatformInfo(String currentVersion, String minimumCompatibleVersion, String downloadUrl, String releaseDate, String releaseNotes, boolean forceUpdate) {
         this.currentVersion = currentVersion;
         this.minimumCompatibleVersion = minimumCompatibleVersion;

@@ -97,6 +97,29 @@ class AppStartTest {
     }
 
     /**
+     * A newer version on the server: the login screen shows the update sheet (the readable AuthorizationContent,
+     * through the compiled SelectableAction), whose Later closes it and leaves the login.
+     */
+    @Test
+    fun theUpdateSheetsLaterLeavesTheLogin() {
+        assumeTrue("MainActivity not in the build yet (left-out.txt)", inBuild("MainActivity"))
+        backend.appVersion = "8.1.0"
+        startProviders()
+        routeStandInHost()
+
+        @Suppress("UNCHECKED_CAST")
+        ActivityScenario.launch(Class.forName("com.nexus.nxworkplace.MainActivity") as Class<Activity>).use {
+            openLoginOfTheStandIn()
+            runUntil { "Later" in screenTexts() }
+            saveTopWindow(File("target/update-sheet.png"))
+            assertTrue(screenTexts().toString(), " 8.1.0" in screenTexts())
+            compose.onNodeWithText("Later").performClick()
+            runUntil { "Later" !in screenTexts() }
+            assertEquals(2, compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size)
+        }
+    }
+
+    /**
      * Password login from the start: entrance -> Local version -> the stand-in's URL on the on-premise screen ->
      * login; a wrong password shows the server's error, the right one stores the tokens.
      */

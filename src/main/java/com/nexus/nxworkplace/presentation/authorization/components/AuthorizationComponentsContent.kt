@@ -3,7 +3,6 @@
 package com.nexus.nxworkplace.presentation.authorization.components
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -12,32 +11,14 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.layout.IntrinsicSize
-import androidx.compose.foundation.layout.height
-import androidx.compose.material3.Button
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.OutlinedButton
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.platform.LocalLayoutDirection
-import androidx.compose.ui.unit.LayoutDirection
-import app.resources2.StringResourceFactory3
-import app.theme.LocalChatColors
-import org.jetbrains.compose.resources.StringResource
-import org.jetbrains.compose.resources.stringResource
 import androidx.compose.material3.Icon
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.q0_2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.painter.Painter
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.messaging2.PlatformInfo
 import app.resources2.SecondaryDrawableSupplier
@@ -89,12 +70,9 @@ class OptionListSheetContent(
     }
 })
 
-private fun updateString(index: Int) = StringResourceFactory3(index).invoke() as StringResource
-
 /**
- * Sheet content of the update sheet (SelectableAction), laid out as the readable AuthorizationContent (update
- * sheet overload): title, description, new and current version, the release notes in their own direction,
- * then "later" (or "cancel" on a forced update) beside "update".
+ * Sheet content of the update sheet (SelectableAction): the readable AuthorizationContent (update sheet overload),
+ * with "cancel" on a forced update, "later" and "update".
  */
 class UpdateSheetContent(
     isRtl: Boolean,
@@ -104,29 +82,5 @@ class UpdateSheetContent(
     onLater: Function0<Unit>,
     onUpdate: Function0<Unit>,
 ) : Function3<ColumnScope, Composer, Int, Unit> by columnContent({
-    val colors = LocalChatColors.current
-    Column(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
-        RhinoTextWithOptions(text = stringResource(updateString(25)), rhinoStyle = RhinoTextStyle.Medium)
-        HorizontalDivider(Modifier.fillMaxWidth(), 1.dp, colors.divider)
-        RhinoTextWithOptions(text = stringResource(updateString(22)), rhinoStyle = RhinoTextStyle.MediumRegular)
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            RhinoTextWithOptions(text = stringResource(updateString(24)) + " " + info.currentVersion, rhinoStyle = RhinoTextStyle.Medium)
-            Spacer(Modifier.width(4.dp))
-            RhinoTextWithOptions(
-                text = "(" + stringResource(updateString(21)) + " " + currentVersion + ")",
-                color = colors.secondary,
-                rhinoStyle = RhinoTextStyle.MediumRegular,
-            )
-        }
-        RhinoTextWithOptions(text = stringResource(updateString(19)), rhinoStyle = RhinoTextStyle.MediumRegular)
-        CompositionLocalProvider(LocalLayoutDirection provides if (isRtl) LayoutDirection.Rtl else LayoutDirection.Ltr) {
-            RhinoTextWithOptions(text = info.releaseNotes, rhinoStyle = RhinoTextStyle.MediumRegular)
-        }
-        Row(Modifier.fillMaxWidth().height(IntrinsicSize.Max), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = if (info.forceUpdate) onUserCancel else onLater, modifier = Modifier.fillMaxWidth(0.5f)) {
-                Text(stringResource(updateString(if (info.forceUpdate) 17 else 23)), color = colors.secondary)
-            }
-            Button(onClick = onUpdate, modifier = Modifier.fillMaxWidth()) { Text(stringResource(updateString(26))) }
-        }
-    }
+    AuthorizationContent(isRtl, info, currentVersion, onUserCancel, onLater, onUpdate)
 })

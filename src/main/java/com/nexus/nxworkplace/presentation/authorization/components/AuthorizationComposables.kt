@@ -73,3 +73,10 @@ fun UpdateDialog(
 ) = AuthorizationComponents.SelectableAction(
     Modifier, onLater, onDismiss, onUpdate, updateInfo, currentVersion, q0_2.of(currentComposer), 0,
 )
+
+/** The release notes as the update sheet (AuthorizationContent) draws them, calling them: the text itself. */
+@Composable
+operator fun String.invoke() =
+    com.zalvetro.design.presentation.component.RhinoTextWithOptions(
+        text = this, rhinoStyle = com.zalvetro.design.presentation.component.RhinoTextStyle.MediumRegular,
+    )

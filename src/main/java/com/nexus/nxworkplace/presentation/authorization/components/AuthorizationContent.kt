@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package com.nexus.nxworkplace.presentation.authorization.components
 
 import androidx.compose.foundation.combinedClickable
