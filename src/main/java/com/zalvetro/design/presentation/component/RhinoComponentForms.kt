@@ -25,6 +25,11 @@ typealias Variant = RhinoButtonStyle
 fun RhinoTextWithOptions(title: String, modifier: Modifier = Modifier, color: Color = LocalChatColors.current.textPrimary, style: RhinoTextStyle) =
     RhinoTextWithOptions(text = title, modifier = modifier, color = color, rhinoStyle = style)
 
+/** RhinoTextWithOptions with only the text and the Rhino style as style, as the option rows call it. */
+@Composable
+@JvmName("RhinoTextWithStyle")
+fun RhinoTextWithOptions(text: String, style: RhinoTextStyle) = RhinoTextWithOptions(text = text, rhinoStyle = style)
+
 /** RhinoButton with the text as label and the colours as textColor and backgroundColor. */
 @Composable
 fun RhinoButton(

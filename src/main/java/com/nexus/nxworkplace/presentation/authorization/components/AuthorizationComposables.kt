@@ -80,3 +80,6 @@ operator fun String.invoke() =
     com.zalvetro.design.presentation.component.RhinoTextWithOptions(
         text = this, rhinoStyle = com.zalvetro.design.presentation.component.RhinoTextStyle.MediumRegular,
     )
+
+/** Color.Gray under the R8 name of its companion constant, as the option rows' divider reads it (c0_2.e). */
+internal val Color.Companion.e: Color get() = Color.Gray
