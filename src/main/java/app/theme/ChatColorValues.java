@@ -58,6 +58,8 @@ public class ChatColorValues {
     public final long cardBackground;
     public final long retryIconTint;
     public final long secondaryButton;
+    /** The content on a secondary button; no pack gives it: onSecondaryContainer, as the readable screens draw it. */
+    public final long onSecondaryButton;
     public final long backgroundColor;
     public final long unselectedColor;
     public final long selectedContent;
@@ -99,8 +101,6 @@ public class ChatColorValues {
     public final long onSurface;
     public final long messageText;
     public final long contentColor;
-    /** The content on a secondary button; no pack gives it: onSecondaryContainer, as the readable screens draw it. */
-    public final long onSecondaryButton;
 
     /** The light pack's values, by position. */
     static final long[] LIGHT = {
@@ -350,6 +350,7 @@ public class ChatColorValues {
         this.cardBackground = c[48];
         this.retryIconTint = c[49];
         this.secondaryButton = c[50];
+        this.onSecondaryButton = this.onSecondaryContainer;
         this.backgroundColor = c[51];
         this.unselectedColor = c[52];
         this.selectedContent = c[53];
@@ -391,6 +392,5 @@ public class ChatColorValues {
         this.onSurface = this.textPrimary;
         this.messageText = this.textPrimary;
         this.contentColor = this.textPrimary;
-        this.onSecondaryButton = this.onSecondaryContainer;
     }
 }
