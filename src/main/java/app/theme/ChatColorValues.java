@@ -58,6 +58,8 @@ public class ChatColorValues {
     public final long cardBackground;
     public final long retryIconTint;
     public final long secondaryButton;
+    /** The content on a secondary button; no pack gives it: onSecondaryContainer, as the readable screens draw it. */
+    public final long onSecondaryButton;
     public final long backgroundColor;
     public final long unselectedColor;
     public final long selectedContent;
@@ -350,6 +352,7 @@ public class ChatColorValues {
         this.cardBackground = c[48];
         this.retryIconTint = c[49];
         this.secondaryButton = c[50];
+        this.onSecondaryButton = this.onSecondaryContainer;
         this.backgroundColor = c[51];
         this.unselectedColor = c[52];
         this.selectedContent = c[53];

@@ -73,3 +73,13 @@ fun UpdateDialog(
 ) = AuthorizationComponents.SelectableAction(
     Modifier, onLater, onDismiss, onUpdate, updateInfo, currentVersion, q0_2.of(currentComposer), 0,
 )
+
+/** The release notes as the update sheet (AuthorizationContent) draws them, calling them: the text itself. */
+@Composable
+operator fun String.invoke() =
+    com.zalvetro.design.presentation.component.RhinoTextWithOptions(
+        text = this, rhinoStyle = com.zalvetro.design.presentation.component.RhinoTextStyle.MediumRegular,
+    )
+
+/** Color.Gray under the R8 name of its companion constant, as the option rows' divider reads it (c0_2.e). */
+internal val Color.Companion.e: Color get() = Color.Gray
