@@ -21,6 +21,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.theme.LocalChatColors
 import org.jetbrains.compose.resources.DrawableResource
@@ -95,8 +96,12 @@ fun GroupMemberSection(
             }
             RhinoTextWithOptions(text = time, color = colors.textSecondary, rhinoStyle = RhinoTextStyle.XSmallRegular)
             if (tick != null) {
-                Icon(painterResource(tick), contentDescription = null, tint = colors.iconColor, modifier = Modifier.size(14.dp))
+                Icon(painterResource(tick), contentDescription = null, tint = colors.iconColor, modifier = Modifier.size(14.dp).testTag(tickTag(tick)))
             }
         }
     }
 }
+
+/** A tick's test tag: its resource's name (drawable:ic_is_seen, ...), which the library keeps internal. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+private fun tickTag(tick: DrawableResource): String = tick.id

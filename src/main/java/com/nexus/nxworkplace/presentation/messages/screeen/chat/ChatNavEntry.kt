@@ -87,7 +87,8 @@ class ChatNavEntry(private val stack: ScreenStack) {
             true,
             false,
             route.userName,
-            state.isReplyingMessage,
+            // The list's rows show each sender's name and avatar in a group (MessageItemContent3's showSender)
+            group != null,
             {
                 viewModel.handleChatEvent(CloseChat)
                 stack.pop()

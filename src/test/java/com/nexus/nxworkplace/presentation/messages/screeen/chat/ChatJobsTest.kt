@@ -3,16 +3,17 @@ package com.nexus.nxworkplace.presentation.messages.screeen.chat
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.performTextClearance
@@ -107,12 +108,11 @@ class ChatJobsTest {
         compose.awaitNode(hasTestTag("message_input"))
     }
 
+    /** The row's long click (a press on the text itself would select it): its message's menu opens. */
     private fun longPress(text: String) {
         compose.awaitNode(bubble(text))
         compose.mainClock.advanceTimeBy(2_000)
-        compose.onNode(bubble(text)).performTouchInput { down(center) }
-        compose.mainClock.advanceTimeBy(1_000)
-        compose.onAllNodes(isRoot())[0].performTouchInput { up() }
+        compose.onNode(bubble(text)).performSemanticsAction(SemanticsActions.OnLongClick)
     }
 
     private fun send(text: String) {
@@ -128,8 +128,8 @@ class ChatJobsTest {
         compose.withLoggedInShell(backend) { scenario ->
             openChat("Bob")
             longPress("see you at five")
-            compose.awaitNode(hasText("edit"))
-            compose.onNode(hasText("edit")).performClick()
+            compose.awaitNode(hasText("Edit"))
+            compose.onNode(hasText("Edit")).performClick()
             compose.awaitNode(hasTestTag("message_input") and hasText("see you at five"))
             compose.onNode(hasTestTag("message_input")).performTextClearance()
             send("see you at six")
@@ -150,8 +150,8 @@ class ChatJobsTest {
         compose.withLoggedInShell(backend) { scenario ->
             openChat("Bob")
             longPress("lunch at one?")
-            compose.awaitNode(hasText("reply"))
-            compose.onNode(hasText("reply")).performClick()
+            compose.awaitNode(hasText("Reply"))
+            compose.onNode(hasText("Reply")).performClick()
             send("yes, see you there")
             compose.waitFor("the reply at the broker") { backend.messages.any { it.body.toString().contains("see you there") } }
             val sent = backend.requests.last { it["body"]?.jsonPrimitive?.contentOrNull == "yes, see you there" }
@@ -217,8 +217,8 @@ class ChatJobsTest {
         compose.withLoggedInShell(backend) { _ ->
             openChat("Team")
             longPress("the door code is 4711")
-            compose.awaitNode(hasText("copy"))
-            compose.onNode(hasText("copy")).performClick()
+            compose.awaitNode(hasText("Copy"))
+            compose.onNode(hasText("Copy")).performClick()
             val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)!!
             compose.waitFor("the copied text") { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "the door code is 4711" }
             // "@da" offers the group's member dave; the pick completes the mention
@@ -284,9 +284,13 @@ class ChatJobsTest {
             compose.waitFor("bob's text seen at the broker") { unread.seen }
             send("yes, from ten")
             compose.waitFor("the text at the broker") { backend.messages.any { it.from == "alice" && it.body.toString().contains("from ten") } }
-            // bob reads it: his app marks alice's messages seen, and alice's bubble shows the receipt
+            // The bubble's tick: sent, then, once bob reads it (his app marks alice's messages seen), seen
+            fun tickOn(text: String, tick: String) = compose.onAllNodes(bubble(text)).fetchSemanticsNodes().firstOrNull()?.boundsInRoot?.let { row ->
+                compose.onAllNodes(hasTestTag("drawable:$tick"), useUnmergedTree = true).fetchSemanticsNodes().any { row.contains(it.boundsInRoot.center) }
+            } == true
+            compose.waitFor("the sent tick") { tickOn("yes, from ten", "ic_is_sent") }
             runBlocking { backend.socket(client, "bob", backend.accessToken(client, "bob", "pw")).connected().setPartyFlag("alice", "bob", "seen") }
-            compose.awaitNode(hasText("✓✓", substring = true))
+            compose.waitFor("the seen tick") { tickOn("yes, from ten", "ic_is_seen") }
             compose.onNode(hasContentDescription("back")).performClick()
             compose.awaitNode(hasText("Search contacts"))
             compose.waitFor("no unread count") { compose.onAllNodes(hasText("1")).fetchSemanticsNodes().isEmpty() }
