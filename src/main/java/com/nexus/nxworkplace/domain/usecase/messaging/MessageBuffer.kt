@@ -6,6 +6,8 @@ import app.chat.UserChat
 import com.nexus.nxworkplace.utils.mapper.toChatMember
 import com.nexus.nxworkplace.utils.mapper.toThread
 import com.zalvetro.core.rhinosocket.data.repository.ApiResult
+import com.zalvetro.core.rhinosocket.data.repository.HeaderMessageType
+import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
 import errors.WebSocketRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -23,28 +25,29 @@ class MessageBuffer(
     private val repository: WebSocketRepository? = null,
     private val messages: MessageRepository? = null,
 ) {
-    /** A text not yet acknowledged by the broker. */
-    data class Pending(val message: String, val from: String, val to: String?)
+    /** A text not yet acknowledged by the broker, under the key its pending row is stored by. */
+    data class Pending(val message: String, val from: String, val to: String?, val key: String? = null, val type: String = HeaderMessageType.Text.value)
 
     private val _pending = MutableStateFlow<List<Pending>>(emptyList())
     val pending: StateFlow<List<Pending>> = _pending.asStateFlow()
 
     /** Keeps the text as pending when the socket is down; a connected socket sends it at once. */
-    suspend fun add(message: String, from: String, to: String?) {
-        if (repository?.connectedFlow?.value != true) _pending.update { it + Pending(message, from, to) }
+    suspend fun add(message: String, from: String, to: String?, key: String? = null, type: String = HeaderMessageType.Text.value) {
+        if (repository?.connectedFlow?.value != true) _pending.update { it + Pending(message, from, to, key, type) }
     }
 
     /**
-     * Sends a pending text again (given as the Pending or by its text); it leaves the buffer once the broker
-     * acknowledges it. False when it stays pending.
+     * Sends a pending text again (given as the Pending, by its text or by its key), under its key and type, so that the
+     * broker's copy replaces its pending row; it leaves the buffer once the broker acknowledges it. False when it stays pending.
      */
     suspend fun retry(message: Any?): Boolean {
-        val item = message as? Pending ?: _pending.value.firstOrNull { it.message == message } ?: return false
+        val item = message as? Pending ?: _pending.value.firstOrNull { it.message == message || it.key == message } ?: return false
         val socket = repository ?: return false
         val to = item.to ?: return false
         if (!socket.connectedFlow.value) return false
-        val text = SocketMessage.SendText(item.message, "txt", "", to, false, false, null, null, false, null, null, "")
-        val sent = socket.sendTextMessage(text).first() is ApiResult.SuccessResult
+        val text = SocketMessage.SendText(item.message, item.type, "", to, false, false, null, null, false, null, null, "")
+        val sent = (item.key?.let { (socket as WebSocketRepositoryImpl).sendTypedRequest<Any?>(text, requestId = it, parseJson = false) }
+            ?: socket.sendTextMessage(text)).first() is ApiResult.SuccessResult
         if (sent) _pending.update { it - item }
         return sent
     }

@@ -64,7 +64,7 @@ fun MessageBubble(
         message.isMine, message, showSender, { it?.let(onAvatarClick) }, chatId,
         { m -> if (m != null && m.type == app.chat.DocumentType) onAttachmentClick(m) else m?.replyId?.let(onScrollTo) },
         { _: Any? -> onMenu() }, false, avatarUrl ?: "", senderName, {}, isSelected,
-        { (it as Any?)?.let { m -> if (m is ChatMessage) onRetry(m) } }, {}, { url -> url?.let(openImage) }, onMenu,
+        retryTap(onRetry), {}, { url -> url?.let(openImage) }, onMenu,
         progress, isPlaying, { onAttachmentClick(message) }, audioPlayer, { it?.let(onReact) }, { it?.let(onReact) },
         { it?.let(onReact) }, { it?.let(onReact) },
     )
@@ -114,3 +114,7 @@ fun DateSeparator(label: String) {
         )
     }
 }
+
+/** A tap on a failed message retries it: the compiled click hands the message to this slot typed for a String. */
+@Suppress("UNCHECKED_CAST")
+private fun retryTap(onRetry: (ChatMessage) -> Unit) = { m: Any? -> if (m is ChatMessage) onRetry(m) } as (String?) -> Unit

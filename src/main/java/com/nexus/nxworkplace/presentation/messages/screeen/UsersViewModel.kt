@@ -128,8 +128,10 @@ import io.github.aakira.napier.Napier
 import io.ktor.http.ContentType
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
@@ -441,7 +443,7 @@ class UsersViewModel internal constructor(
                 viewModelScope.launch { startGroupMeetingWithVoiceCall(group, currentChatId) }
             }
             is JoinCall -> { joinMeeting(event.roomId) }
-            is RetrySendMessage -> { viewModelScope.launch { messageBuffer.retry(event.message.message) } }
+            is RetrySendMessage -> { viewModelScope.launch { messageBuffer.retry(event.message.id) } }
             is OpenChatDetail -> {
                 viewModelScope.launch {
                     setState(getState().copy(detailMessage = repository.getMessage(event.repoId, event.entity)))
@@ -521,11 +523,12 @@ class UsersViewModel internal constructor(
                 // The previous inbox collector is cancelled so only one flow writes inboxState.
                 inboxJob?.cancel(null)
                 inboxJob = viewModelScope.launch { repository.inbox().collect { inboxState.value = it; setState(getState().copy(forwardItems = forwardTargets(it))) } }
-                // The subscribed users and groups, their last messages and unread counts, from the server into the database.
-                viewModelScope.launch { userInsertTask.collect() }
-                viewModelScope.launch { entityTrafficCollector2.collect() }
-                // The pushed messages stored and counted, and the call events handled, while the socket is up.
-                viewModelScope.launch { setReady() }
+                // The subscribed users and groups, their last messages and unread counts, from the server into the database;
+                // the pushed messages stored and counted, and the call events handled, while the socket is up: each time it
+                // opens (a request sent before it opens is dropped), as the connection monitor resyncs after a reconnect.
+                viewModelScope.launch { webSocketRepository.connectedFlow.collectLatest { if (it) coroutineScope { launch { userInsertTask.collect() }
+                launch { entityTrafficCollector2.collect() }
+                launch { setReady() } } } }
             }
             is OpenUserChat -> { openChatUser(event.user, event.from) }
             is DeleteUserEvent -> {
@@ -625,6 +628,17 @@ class UsersViewModel internal constructor(
         groupMessageDbWriter.insertGroupMessage(message)
     }
 
+    /** A text as a pending row of the open chat, as [insertPendingMediaMessage] stores a file. */
+    private suspend fun insertPendingTextMessage(key: String, sender: String, type: String, text: String) {
+        val ts = (System.currentTimeMillis() / 1000).toString()
+        val user = getState().user
+        val group = getState().group
+        if (user != null) userMessageDbWriter.insertUserMessage(UserMessage(key, ts, sender, DirectChat, false, false, false, user.username,
+            mapOf("type" to JsonPrimitive(type), "session" to JsonPrimitive(user.sessionId.toString()), "sender" to JsonPrimitive(sender)), JsonPrimitive(text), -1L))
+        else if (group != null) groupMessageDbWriter.insertGroupMessage(GroupMessage(key, ts, sender, false, false, false, group.username,
+            mapOf("type" to JsonPrimitive(type), "entity" to JsonPrimitive(group.username), "sender" to JsonPrimitive(sender)), JsonPrimitive(text), DirectChat, -1L))
+    }
+
     fun openChatGroup(group: Group, chatId: String) {
         onSearch("")
         val pendingImage = getState().pendingImage
@@ -690,7 +704,8 @@ class UsersViewModel internal constructor(
         Napier.log(LogLevel.DEBUG, "sendTextMessage", null,
             "1 message = $message, from = $from, to = $to, msgType = $msgType, key = $key, fileName = $fileName")
         // Every message, including an edit, goes into the buffer first, addressed to its chat.
-        viewModelScope.launch { messageBuffer.add(message, from, to ?: getState().user?.username ?: getState().group?.username) }
+        val messageKey = key ?: nanoId()
+        viewModelScope.launch { messageBuffer.add(message, from, to ?: getState().user?.username ?: getState().group?.username, messageKey, msgType) }
         if (getState().isEditingMessage) {
             editMessageJob = viewModelScope.launch {
                 // The selected id is read when the coroutine runs, not when the edit was
@@ -706,7 +721,10 @@ class UsersViewModel internal constructor(
         val state = getState()
         val isReply = state.isReplyingMessage && to == null
         val isForward = state.isForwardMessage && to != null
-        viewModelScope.launch { setTextMessageUseCase(to ?: state.user?.username ?: state.group?.username ?: return@launch, message, msgType, "", from, key ?: nanoId(), state.group != null && to == null,
+        // A text to the open chat shows at once as a pending row under its key (stored before the send, as
+        // UsersViewModelSendTextMessage does); the broker's copy replaces it, while the socket is down it stays failed.
+        if (to == null) viewModelScope.launch { insertPendingTextMessage(messageKey, from, msgType, message) }
+        viewModelScope.launch { setTextMessageUseCase(to ?: state.user?.username ?: state.group?.username ?: return@launch, message, msgType, "", from, messageKey, state.group != null && to == null,
             isReply, state.messageRepoIdSelected.takeIf { isReply }, if (isReply) state.lastMessageBodySelected ?: "" else "", isForward, state.messageRepoIdSelected.takeIf { isForward }, "", fileName ?: "").first() }
         if (isReply) clearChatAttachment()
     }

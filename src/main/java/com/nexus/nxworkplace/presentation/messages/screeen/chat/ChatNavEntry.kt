@@ -27,6 +27,8 @@ import dev.icerock.moko.permissions.compose.BindEffect
 import dev.icerock.moko.permissions.compose.rememberPermissionsControllerFactory
 import kotlinx.coroutines.launch
 import com.nexus.nxworkplace.utils.mapper.asString
+import com.nexus.nxworkplace.utils.mapper.json
+import com.zalvetro.design.presentation.component.ReactionItem
 import com.nexus.nxworkplace.utils.mapper.toChatMessageWithUserRepository
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -60,13 +62,16 @@ class ChatNavEntry(private val stack: ScreenStack) {
         val group = state.group
         // Keyed on the stored messages (equal lists when a page brings nothing new), since each mapped message
         // holds a new expanded state and so never equals the one before.
+        // A message keeps its popup's open state (isExpanded) across these mappings, so that a change elsewhere in
+        // the chat (a new message, a flag) does not close it.
+        val expanded = remember(user, group) { HashMap<String, androidx.compose.runtime.MutableState<Boolean>>() }
         val messages = remember(user, group, state.userMessages, state.groupMessages) {
             val mapped = if (user != null) {
                 state.userMessages.map { it.toChatMessage(myUsername, baseUrl) }
             } else {
                 state.groupMessages.map { it.toChatMessageWithUserRepository(myUsername, baseUrl, contactRepository, subUserUseCase) }
             }
-            mapped.sortedByDescending { it.time.toLongOrNull() ?: 0L }
+            mapped.map { it.copy(isExpanded = expanded.getOrPut(it.id) { it.isExpanded }) }.sortedByDescending { it.time.toLongOrNull() ?: 0L }
         }
         val chatName = user?.username ?: group?.username ?: route.userName
         // The attachment pickers (the sheet closes before they start) and the camera's permission
@@ -192,6 +197,8 @@ private fun UserMessage.toChatMessage(myUsername: String, baseUrl: String): Chat
     isEdited = edited,
     isPanding = flags == ErrorStatus.instance,
     localPath = localPath,
+    // The reactions header: the ReactionItem list, as the group mapper decodes it
+    reactions = reactions?.let { json.decodeFromString<List<ReactionItem>>(it) },
     // A file's address on the server (its body names it), which downloads and the image viewer read
     imageUrl = body?.toString()?.asString()?.let { b -> fileBodyOf(b)?.let { uploadedUrl(baseUrl, it.fileName) } }
 )

@@ -19,6 +19,7 @@ import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.assert
 import androidx.test.core.app.ApplicationProvider
@@ -105,7 +106,9 @@ class ChatJobsTest {
         compose.awaitNode(hasText(name))
         compose.onNode(hasText(name)).performClick()
         compose.mainClock.autoAdvance = false
-        compose.awaitNode(hasTestTag("message_input"))
+        compose.awaitNode(hasSetTextAction())
+        // (the screen's first effects run before anything is typed)
+        compose.mainClock.advanceTimeBy(1_000)
     }
 
     /** The row's long click (a press on the text itself would select it): its message's menu opens. */
@@ -115,10 +118,15 @@ class ChatJobsTest {
         compose.onNode(bubble(text)).performSemanticsAction(SemanticsActions.OnLongClick)
     }
 
+    /** The tick on [text]'s bubble when it is the drawable named [tick], else null. */
+    private fun tickOn(text: String, tick: String) = compose.onAllNodes(bubble(text)).fetchSemanticsNodes().firstOrNull()?.boundsInRoot?.let { row ->
+        compose.onAllNodes(hasTestTag("drawable:$tick"), useUnmergedTree = true).fetchSemanticsNodes().firstOrNull { row.contains(it.boundsInRoot.center) }
+    }
+
     private fun send(text: String) {
-        compose.onNode(hasTestTag("message_input")).performTextInput(text)
-        compose.awaitNode(hasTestTag("send_button"))
-        compose.onNode(hasTestTag("send_button")).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput(text)
+        compose.awaitNode(hasContentDescription("Send"))
+        compose.onNode(hasContentDescription("Send")).performClick()
     }
 
     @Test
@@ -285,15 +293,36 @@ class ChatJobsTest {
             send("yes, from ten")
             compose.waitFor("the text at the broker") { backend.messages.any { it.from == "alice" && it.body.toString().contains("from ten") } }
             // The bubble's tick: sent, then, once bob reads it (his app marks alice's messages seen), seen
-            fun tickOn(text: String, tick: String) = compose.onAllNodes(bubble(text)).fetchSemanticsNodes().firstOrNull()?.boundsInRoot?.let { row ->
-                compose.onAllNodes(hasTestTag("drawable:$tick"), useUnmergedTree = true).fetchSemanticsNodes().any { row.contains(it.boundsInRoot.center) }
-            } == true
-            compose.waitFor("the sent tick") { tickOn("yes, from ten", "ic_is_sent") }
+            compose.waitFor("the sent tick") { tickOn("yes, from ten", "ic_is_sent") != null }
             runBlocking { backend.socket(client, "bob", backend.accessToken(client, "bob", "pw")).connected().setPartyFlag("alice", "bob", "seen") }
-            compose.waitFor("the seen tick") { tickOn("yes, from ten", "ic_is_seen") }
+            compose.waitFor("the seen tick") { tickOn("yes, from ten", "ic_is_seen") != null }
             compose.onNode(hasContentDescription("back")).performClick()
             compose.awaitNode(hasText("Search contacts"))
             compose.waitFor("no unread count") { compose.onAllNodes(hasText("1")).fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun aTextThatFailedIsSentAgainByATapOnIt() {
+        backend.start(0)
+        compose.withLoggedInShell(backend) { _ ->
+            openChat("Bob")
+            val socket = org.koin.mp.KoinPlatform.getKoin().get<errors.WebSocketRepository>()
+            CoroutineScope(Dispatchers.IO).launch { socket.disconnect() }
+            compose.waitFor("the drop") { !socket.connectedFlow.value }
+            // Written while the connection is down: it shows at once, marked failed
+            send("running late")
+            compose.waitFor("the failed mark") { tickOn("running late", "ic_baseline_cancel_schedule_send_24") != null }
+            CoroutineScope(Dispatchers.IO).launch { socket.connect() }
+            compose.waitFor("the reconnect") { socket.connectedFlow.value }
+            assertTrue(backend.messages.none { it.body.toString().contains("running late") })
+            val mark = tickOn("running late", "ic_baseline_cancel_schedule_send_24")!!
+            compose.onNode(SemanticsMatcher("the failed mark") { it.id == mark.id }, useUnmergedTree = true).performTouchInput { click() }
+            compose.waitFor("the text at the broker") { backend.messages.any { it.from == "alice" && it.body.toString().contains("running late") } }
+            // The broker's copy takes the failed row's place: one bubble, sent
+            compose.waitFor("the sent tick") { tickOn("running late", "ic_is_sent") != null }
+            assertEquals(1, compose.onAllNodes(bubble("running late")).fetchSemanticsNodes().size)
+            assertEquals(1, backend.messages.count { it.body.toString().contains("running late") })
         }
     }
 }

@@ -7,6 +7,8 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import app.chat.SocketMessage
@@ -109,8 +111,11 @@ class ChatScreenTest {
             compose.onNode(hasContentDescription("Send")).performClick()
             val bubble = hasText("bye bob") and !hasSetTextAction()
             compose.awaitNode(bubble)
-            // The long press's menu: its Delete and the dialog's confirmation send DeleteMessage to the broker
-            compose.longPress(bubble)
+            // It shows at once as pending; the broker's copy takes its place (its sent tick)
+            compose.waitFor("the sent tick") { compose.onAllNodes(hasTestTag("drawable:ic_is_sent"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+            // The row's long click (its menu): its Delete and the dialog's confirmation send DeleteMessage to the broker
+            compose.mainClock.advanceTimeBy(2_000)
+            compose.onNode(bubble).performSemanticsAction(SemanticsActions.OnLongClick)
             val deleteAction = hasText("Delete") and hasTestTag("message_action")
             compose.awaitNode(deleteAction)
             compose.onNode(deleteAction).performClick()
@@ -134,6 +139,8 @@ class ChatScreenTest {
             compose.waitFor("the reaction at the broker") {
                 backend.messages.any { m -> m.body.toString().contains("see this") && m.reactions[grinning]?.contains("alice") == true }
             }
+            // The broker's push of the message's reactions shows on its bubble
+            compose.awaitNode(hasText("see this") and !hasSetTextAction() and hasText(grinning))
         }
     }
 
