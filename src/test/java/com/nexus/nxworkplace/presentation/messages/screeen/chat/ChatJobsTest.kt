@@ -105,7 +105,7 @@ class ChatJobsTest {
         compose.awaitNode(hasText(name))
         compose.onNode(hasText(name)).performClick()
         compose.mainClock.autoAdvance = false
-        compose.awaitNode(hasTestTag("message_input"))
+        compose.awaitNode(hasSetTextAction())
     }
 
     /** The row's long click (a press on the text itself would select it): its message's menu opens. */
@@ -116,9 +116,9 @@ class ChatJobsTest {
     }
 
     private fun send(text: String) {
-        compose.onNode(hasTestTag("message_input")).performTextInput(text)
-        compose.awaitNode(hasTestTag("send_button"))
-        compose.onNode(hasTestTag("send_button")).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput(text)
+        compose.awaitNode(hasContentDescription("Send"))
+        compose.onNode(hasContentDescription("Send")).performClick()
     }
 
     @Test
@@ -130,8 +130,8 @@ class ChatJobsTest {
             longPress("see you at five")
             compose.awaitNode(hasText("Edit"))
             compose.onNode(hasText("Edit")).performClick()
-            compose.awaitNode(hasTestTag("message_input") and hasText("see you at five"))
-            compose.onNode(hasTestTag("message_input")).performTextClearance()
+            compose.awaitNode(hasSetTextAction() and hasText("see you at five"))
+            compose.onNode(hasSetTextAction()).performTextClearance()
             send("see you at six")
             compose.waitFor("the edit at the broker") { mine.edited && mine.body.toString().contains("see you at six") }
             // The bubble shows the edit, the edit bar is closed and the next text is a new message
@@ -222,10 +222,10 @@ class ChatJobsTest {
             val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)!!
             compose.waitFor("the copied text") { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "the door code is 4711" }
             // "@da" offers the group's member dave; the pick completes the mention
-            compose.onNode(hasTestTag("message_input")).performTextInput("thanks @da")
+            compose.onNode(hasSetTextAction()).performTextInput("thanks @da")
             compose.awaitNode(hasText("@dave"))
             compose.onNode(hasText("@dave")).performClick()
-            compose.waitFor("the mention in the input") { compose.onAllNodes(hasTestTag("message_input") and hasText("thanks @dave ")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitFor("the mention in the input") { compose.onAllNodes(hasSetTextAction() and hasText("thanks @dave ")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
@@ -251,8 +251,9 @@ class ChatJobsTest {
             compose.onNode(hasText("Carol")).performClick()
             compose.mainClock.autoAdvance = false
             // Her chat opens once her subscription is stored: the title turns from her user name to her name
-            compose.awaitNode(hasTestTag("message_input"))
-            compose.awaitNode(hasText("Carol"))
+            compose.awaitNode(hasContentDescription("Add"))
+            compose.awaitNode(hasText("Carol") and !hasSetTextAction())
+            compose.mainClock.advanceTimeBy(1_000)
             send("welcome carol")
             compose.waitFor("the text to carol") { backend.messages.any { it.to == "carol" && it.body.toString().contains("welcome carol") } }
             compose.awaitNode(bubble("welcome carol"))
