@@ -13,6 +13,9 @@ public final class Offset {
     /** Offset.Infinite, packed. */
     public static final long Infinite = pack(Float.POSITIVE_INFINITY, Float.POSITIVE_INFINITY);
 
+    /** Offset.Zero. */
+    public static final Offset Zero = new Offset(0L);
+
     public Offset(long packedValue) {
         this.packedValue = packedValue;
         this.position = packedValue;

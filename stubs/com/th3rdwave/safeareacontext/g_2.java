@@ -1,4 +1,4 @@
-// Stand-in for an R8 merge bin under com.th3rdwave.safeareacontext.g_2. l() is
+// Stand-in for an R8 merge bin under com.th3rdwave.safeareacontext.g_2 (b0: IntSize.toSize). l() is
 // multiplatform-settings-no-arg's Settings(), the default SharedPreferences of the application that
 // the library's androidx.startup SettingsInitializer recorded, as a k_2. g() is the app's own sheet of a
 // menu item's sub-items (NavBarActionHandler's variant 0), in its compiled argument order: SubItemsSheet.
@@ -38,5 +38,10 @@ public final class g_2 {
 
     public static void g(int changed, Composer composer, String title, List subItems, Function0 onDismiss, Function1 onSubItemClick) {
         NavBarSheetsKt.SubItemsSheet(title, subItems, onDismiss, onSubItemClick, q0_2.unwrap(composer), changed);
+    }
+
+    /** b0 is IntSize.toSize: a size packed as IntSize packs it (width high, height low) as a geometry.Size. */
+    public static geometry.Size b0(long size) {
+        return new geometry.Size((float) (int) (size >> 32), (float) (int) size);
     }
 }

@@ -2,7 +2,7 @@ package app.dragdrop
 
 import com.mohamedrejeb.compose.dnd.f_2
 
-class DragDropHost(isDragEnabled: Boolean = false, isDropEnabled: Boolean = false) {
+class DragDropHost(isDragEnabled: Boolean = false, isDropEnabled: Boolean = false) : DragDropState {
     /**
      * Both flags default to false when the host is built without arguments.
      */

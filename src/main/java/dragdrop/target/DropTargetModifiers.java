@@ -26,6 +26,6 @@ public abstract class DropTargetModifiers {
       onDrop.getClass();
       onDragEnter.getClass();
       onDragExit.getClass();
-      return modifier.then(new DropTargetNodeElement<>(key, state, zIndex, alignment, 0L, true, onDrop, onDragEnter, onDragExit, null));
+      return modifier.then(new DropTargetNodeElement<>(key, state, zIndex, alignment, geometry.Offset.Zero, true, onDrop, onDragEnter, onDragExit));
    }
 }

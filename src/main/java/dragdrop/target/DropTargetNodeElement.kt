@@ -16,7 +16,7 @@ class DropTargetNodeElement<T>(
     val key: Any,
     val state: f_2,
     val zIndex: Float,
-    val dropAlignment: androidx.compose.ui.f_2,
+    val dropAlignment: androidx.compose.ui.Alignment,
     val dropOffset: Offset,
     val dropAnimationEnabled: Boolean,
     val onDrop: Function1<DragData?, Unit>,

@@ -1,6 +1,6 @@
 package dragdrop.target
 
-import androidx.compose.ui.f_2
+import androidx.compose.ui.Alignment as f_2
 
 import kotlin.jvm.functions.Function1
 

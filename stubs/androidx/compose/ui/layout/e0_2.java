@@ -3,4 +3,8 @@
 package androidx.compose.ui.layout;
 
 public interface e0_2 extends LayoutCoordinates {
+    /** The size, packed as IntSize packs it (width high, height low). */
+    default long b() {
+        throw new UnsupportedOperationException("size of " + this);
+    }
 }
