@@ -17,7 +17,7 @@ import androidx.compose.runtime.w_2;
 import androidx.compose.ui.graphics.c0_2;
 import androidx.compose.ui.graphics.p0_2;
 
-import com.nexus.nxworkplace.presentation.authorization.components.VariantListContent;
+import androidx.compose.runtime.w_2;
 import com.nexus.nxworkplace.presentation.messages.components.ListContentBuilder;
 import com.nexus.nxworkplace.presentation.navBar.NavBarProfileHeader;
 
@@ -59,7 +59,7 @@ public abstract class ComposeHelpers {
             Object hostValue = composerImpl.S();
             androidx.compose.runtime.h_2 empty = n_2.a;
             if (hostValue == empty) {
-                hostValue = new DragDropHost(false, false, 2, null);
+                hostValue = new DragDropHost(false, false);
                 composerImpl.s0(hostValue);
             }
 
@@ -84,7 +84,7 @@ public abstract class ComposeHelpers {
         // call unchanged.
         h2_2 scopeUpdateScope = composerImpl.u();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new VariantListContent(list, onItemClick, onAction, flags2, 2);
+            scopeUpdateScope.d = (kotlin.jvm.functions.Function2) (c, changed) -> { ReorderableList(w_2.I(flags2 | 1), (Composer) c, list, onAction, onItemClick); return kotlin.Unit.INSTANCE; };
         }
     }
 
@@ -199,7 +199,7 @@ public abstract class ComposeHelpers {
 
         h2_2 scopeUpdateScope = composerImpl.u();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new NavBarProfileHeader(route, selected, flags);
+            scopeUpdateScope.d = new NavBarProfileHeader((nav.model.RhinoNavItem) route, selected, flags);
         }
     }
 

@@ -124,4 +124,6 @@ public abstract class ImageAndStringResources {
     public static final Lazy drawableSent = j_2.b(new MiscDrawableProvider(2));
     public static final Lazy drawableForward = j_2.b(new ResourceEntryProvider(5));
     public static final Lazy drawablePlaceholder = j_2.b(new MiscDrawableProvider(4));
+    /** The reorderable nav list's row icon: the default menu icon. */
+    public static final Lazy drawableIcon = defaultIcon;
 }

@@ -20,6 +20,7 @@ public abstract class PrimaryStateHolders {
     public static final ProvidableCompositionLocal localChatColors = LocalAppColors;
     public static final ProvidableCompositionLocal LocalChatColors = LocalAppColors;
     public static final ProvidableCompositionLocal localColors = LocalAppColors;
+    public static final ProvidableCompositionLocal LocalColors = LocalAppColors;
     public static final ProvidableCompositionLocal state = LocalAppColors;
 
     public static final ProvidableCompositionLocal getLocalAppColors() {

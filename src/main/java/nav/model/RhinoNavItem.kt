@@ -20,4 +20,8 @@ data class RhinoNavItem(
     val isExternal: Boolean = false,
     val type: Int,
     val subItems: List<SubItem>? = null
-)
+) : NavItem() {
+    init {
+        navFields(id, iconHex ?: icon, title)
+    }
+}

@@ -16,7 +16,8 @@ import model.UserItem;
  * keeps files of a category in (the same name when writing and when reading back): the category's name in lower case.
  * d is the new-channel screen (NewChannelScreenKt in stubs/), h its picker row (the tree's UserSelector), both in
  * their compiled argument order (composer and changed flags last). j is the message text's fourth form in
- * ComposeDispatchLambda (changed and composer first), drawn as MessageComponentsKt.MessageText.
+ * ComposeDispatchLambda (changed and composer first), drawn as MessageComponentsKt.MessageText. g is compose-dnd's
+ * ReorderableItem (the stand-in's ReorderableItemKt) in its compiled argument order.
  */
 public final class i {
     /** The telecom connection of the call ringing or answered here (VoipConnectionService sets it), null while none is. */
@@ -44,6 +45,17 @@ public final class i {
     public static void d(Modifier modifier, List users, String query, Function1 onQueryChange, Function0 onBack,
             Function1 onNext, Composer composer, int changed) {
         NewChannelScreenKt.NewChannelScreen(modifier, users, query, onQueryChange, onBack, onNext, q0_2.unwrap(composer), 0);
+    }
+
+    public static void g(Modifier modifier, app.dragdrop.DragDropState state, Object key, Object data, float zIndex,
+            boolean enabled, boolean dragAfterLongPress, boolean requireFirstDownUnconsumed, List dropTargets,
+            com.mohamedrejeb.compose.dnd.drag.i dropStrategy, Function1 onDrop, Function1 onDragEnter,
+            Function1 onDragExit, Object dropAnimationSpec, Object sizeDropAnimationSpec,
+            kotlin.jvm.functions.Function2 draggableContent, androidx.compose.runtime.internal.e_2 content,
+            Composer composer, int changed) {
+        com.mohamedrejeb.compose.dnd.ReorderableItemKt.ReorderableItem(modifier == null ? Modifier.Companion : modifier,
+                (app.dragdrop.DragDropHost) state, key, data, onDrop, onDragEnter, onDragExit, draggableContent, content,
+                q0_2.unwrap(composer), 0);
     }
 
     public static void j(int changed, Composer composer, Modifier modifier, String text) {

@@ -12,7 +12,8 @@ import nav.model.RhinoNavItem;
 /**
  * One-argument lambdas merged into one class, picked by kind. Written so far: kind 4, the click of a nav item's
  * tile in the nav bar's grid (NavBarItemGrid): the clicked tile is matched to the first item of items with its
- * title, and that item goes to onItemClick. The other kinds its callers make are not written yet.
+ * title, and that item goes to onItemClick; (onReorder, list): the drop of a reorderable nav item, the list in its
+ * order goes to onReorder. The other kinds its callers make are not written yet.
  */
 public final class ListContentBuilder implements Function1 {
     public final int kind;
@@ -25,9 +26,16 @@ public final class ListContentBuilder implements Function1 {
         this.onItemClick = onItemClick;
     }
 
+    public ListContentBuilder(Function1 onReorder, List list) {
+        this(list, onReorder, -1);
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (this.kind) {
+            case -1:
+                ((Function1) this.onItemClick).invoke(this.items);
+                return Unit.INSTANCE;
             case 4: {
                 RhinoReorderNavItem tile = (RhinoReorderNavItem) obj;
                 for (Object item : (List) this.items) {
