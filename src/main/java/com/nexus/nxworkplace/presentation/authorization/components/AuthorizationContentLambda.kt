@@ -442,31 +442,7 @@ class AuthorizationContentLambda(
                     composer.a0()
                 }
             }
-            4 -> {
-                val profile = captured0 as Group
-                val imageLabel = captured1 as Function1<Any?, Unit>
-                val gestureKey = captured2 as Function1<Any?, Unit>
-                val handleNavigation = captured3 as Function0<Unit>
-                val composer = arg2 as q0_2
-                val changed = arg3 as Int
-                if (composer.X(changed and 1, (changed and 0x11) != 16)) {
-                    // The last boolean passed is !profile.isReadOnly, so a read-only group passes
-                    // false.
-                    androidx.camera.core.impl.utils.q_2.b(
-                        profile.name,
-                        profile.image,
-                        imageLabel,
-                        gestureKey,
-                        handleNavigation,
-                        null,
-                        !profile.isReadOnly,
-                        composer,
-                        0,
-                    )
-                } else {
-                    composer.a0()
-                }
-            }
+            4 -> return com.nexus.nxworkplace.presentation.profile.groupprofile.components.GroupSettingsCardContent(captured0, captured1, captured2, captured3).invoke(arg1, arg2, arg3)
             5 -> {
                 val component = captured0 as ContentState
                 val callback = captured1 as Function1<Any?, Unit>
