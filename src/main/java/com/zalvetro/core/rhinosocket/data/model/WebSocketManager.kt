@@ -33,7 +33,9 @@ class WebSocketManager(
     internal var session: DefaultClientWebSocketSession? = null
     private var connectJob: Job? = null
     internal var active = false
-    override val events = MutableSharedFlow<Any?>(replay = 0)
+    // Buffered: a request answered from inside another request's collector (the inbox's per-user pair) would otherwise
+    // block the loop's next emit, and with it every reply and the disconnect.
+    override val events = MutableSharedFlow<Any?>(replay = 0, extraBufferCapacity = Int.MAX_VALUE)
 
     /**
      * Initiates a WebSocket connection.
