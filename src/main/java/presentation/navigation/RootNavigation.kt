@@ -82,6 +82,15 @@ fun RootNavigation(
                 is MainNavRoute -> MainNavContent(stack, { onAction(); stack.resetTo(LoginRouteCompanion.INSTANCE) }, { route -> stack.push(route as ScreenState) }, { }).invoke(screen)
                 // My profile (MainNavigationAction kind 11): the app's language and theme switches; its logout goes to the sign-in
                 is MyProfilesRoute -> MyProfileNavEntry(stack, { onLanguageChange(it as String) }, onThemeChange, { stack.resetTo(LoginRouteCompanion.INSTANCE) }, { }).invoke(screen)
+                // The menu's items to reorder (the nav bar's More sheet opens it: MainActionRunnable kind 0); each new
+                // order is stored pinned as the shell's view model stores it, and the shell reloads it on its return
+                is app.navigation.ReorderableListRoute -> screen.navItems?.let { navItems ->
+                    val navViewModel = koinViewModel<com.nexus.nxworkplace.presentation.navBar.NavViewModel>()
+                    menulist.ListContent(navItems, { order ->
+                        navViewModel.onAction(com.nexus.nxworkplace.presentation.navBar.NavAction.Reorder(
+                            (order as List<*>).map { (it as nav.model.RhinoNavItem).copy(isPinned = true) }))
+                    }, { stack.pop() })
+                }
                 // A conversation: the chat the list opened
                 is com.nexus.nxworkplace.presentation.main.ChatRoute -> com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatNavEntry(stack).invoke(screen)
                 is com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileRoute -> com.nexus.nxworkplace.presentation.profile.userprofile.UserProfileNavEntry(stack).invoke(screen)

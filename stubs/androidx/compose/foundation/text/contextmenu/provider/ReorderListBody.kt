@@ -1,8 +1,9 @@
 // The reorderable nav list's body (c_2's four-argument form, the content of its drag-and-drop container), merged by
 // R8 and held nowhere in the tree, written from its caller (ComposeHelpers.ReorderableList): back, then the items,
-// each through the tree's LazyItemContent (a reorderable item keyed by the item's id).
+// each through the tree's LazyItemContent (a reorderable item keyed by the item's id), on the app's background.
 package androidx.compose.foundation.text.contextmenu.provider
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
@@ -15,12 +16,13 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.q0_2
 import androidx.compose.ui.Modifier
 import app.dragdrop.DragDropHost
+import app.theme.LocalChatColors
 import app.navigation.LazyItemContent
 import nav.model.NavItem
 
 @Composable
 fun ReorderListBody(listState: MutableState<List<*>>, host: DragDropHost, onBack: () -> Unit, onItemClick: Function1<Any?, Unit>) {
-    Column(Modifier.fillMaxSize()) {
+    Column(Modifier.fillMaxSize().background(LocalChatColors.current.background)) {
         TextButton(onClick = onBack) { Text("Back") }
         val items = listState.value
         val itemContent = LazyItemContent(items, host, onItemClick, listState)

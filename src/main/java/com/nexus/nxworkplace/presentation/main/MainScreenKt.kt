@@ -170,8 +170,8 @@ fun MainScreen(
                 if (moreOpen.value) {
                     NavBarMoreSheet(homeChips, { moreOpen.value = false; onTabClick(it) },
                         { moreOpen.value = false; MainNavigationAction(navController, 11).invoke() },
-                        // A stored order pins its items (as the next load reads it): the bar takes its first four
-                        { onNavAction(NavAction.Reorder(it.map { item -> item.copy(isPinned = true) })) }, { moreOpen.value = false })
+                        // The items to reorder on the root stack (ReorderableListRoute), the sheet closed
+                        { MainActionRunnable(navController, 0, homeChips, moreOpen).invoke() }, { moreOpen.value = false })
                 }
             },
             snackbarHost = { SnackbarHost(snackbarHostState) },

@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import backend.BackendStandIn
@@ -29,9 +30,9 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The nav bar's menu from the logged-in start: the bar holds the pinned items (Mail, Chats) and More; More lists every
- * item, Drive (unpinned) too; Drive held and dragged to the top of the list moves it there, and after the activity
- * is recreated the bar starts with Drive (the stored order).
+ * The nav bar's menu from the logged-in start: the bar holds the pinned items (Mail, Chats) and More; More's "more"
+ * row opens every item in the reorderable list (ComposeHelpers through the drag-and-drop stand-in); Drive held and
+ * dragged to the top moves it there, back shows the bar starting with Drive, and so does the recreated activity.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,14 +65,20 @@ class NavBarReorderTest {
             assertEquals(listOf("Mail", "Chats", "More"), tabs())
             compose.onNode(hasText("More") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
             compose.awaitNode(hasText("Drive"))
+            compose.onNode(hasText("More") and !SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+            compose.awaitNode(hasText("Back"))
             // Held, then dragged up past Chats and Mail (two and a half rows), then dropped
-            val row = compose.onNode(hasText("Drive")).fetchSemanticsNode().boundsInRoot.height
+            val row = compose.onNode(hasText("Chats")).fetchSemanticsNode().boundsInRoot.top -
+                compose.onNode(hasText("Mail")).fetchSemanticsNode().boundsInRoot.top
             compose.onNode(hasText("Drive")).performTouchInput { down(center) }
             compose.mainClock.advanceTimeBy(1_000)
-            repeat(5) { compose.onNode(hasText("Drive")).performTouchInput { moveBy(Offset(0f, -row / 2f)) } }
-            compose.onNode(hasText("Drive")).performTouchInput { up() }
-            scenario.capture("target/nav-more-reordered.png")
+            // While it is dragged the item is drawn twice (in its place, hidden, and under the pointer)
+            repeat(5) { compose.onAllNodes(hasText("Drive")).onFirst().performTouchInput { moveBy(Offset(0f, -row / 2f)) } }
+            scenario.capture("target/nav-reorder-list.png")
+            compose.onAllNodes(hasText("Drive")).onFirst().performTouchInput { up() }
             compose.waitFor("the order stored") { com.th3rdwave.safeareacontext.g_2.l().getStringOrNull("pinned_item_ids")?.startsWith("[\"drive\"") == true }
+            compose.onNode(hasText("Back")).performClick()
+            compose.waitFor("the bar in the new order") { tabs().firstOrNull() == "Drive" }
             scenario.recreate()
             compose.waitFor("the bar in the new order") { tabs().firstOrNull() == "Drive" }
             assertTrue(tabs().containsAll(listOf("Drive", "Mail", "Chats", "More")))
