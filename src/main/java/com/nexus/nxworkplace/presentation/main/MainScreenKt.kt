@@ -26,6 +26,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.q0_2
+import androidx.compose.ui.semantics.Role
+import com.nexus.nxworkplace.presentation.navBar.NavBarProfileHeader
 import androidx.compose.ui.Modifier
 import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel
 import com.nexus.nxworkplace.presentation.navBar.NavAction
@@ -189,13 +194,15 @@ fun MainScreen(
 @Composable
 private fun MainBottomBar(items: List<HomeChip>, selectedId: String?, onItemClick: (HomeChip) -> Unit, onMore: () -> Unit = {}) {
     NavigationBar {
+        // Each item as the compiled nav-bar item draws it (NavBarProfileHeader, variant 0: its icon and title)
         items.forEach { item ->
-            NavigationBarItem(
-                selected = item.route == selectedId,
-                onClick = { onItemClick(item) },
-                icon = { Icon(Icons.Filled.Menu, contentDescription = null) },
-                label = { Text(item.title) },
-            )
+            val selected = item.route == selectedId
+            androidx.compose.foundation.layout.Box(
+                Modifier.weight(1f).align(Alignment.CenterVertically)
+                    .selectable(selected = selected, role = Role.Tab, onClick = { onItemClick(item) }),
+            ) {
+                NavBarProfileHeader(selected, item).invoke(q0_2.of(currentComposer), 0)
+            }
         }
         // More: every menu item and my profile (NavBarMoreSheet)
         NavigationBarItem(selected = false, onClick = onMore, icon = { Icon(Icons.Filled.Menu, contentDescription = null) },

@@ -82,6 +82,7 @@ class NavBarReorderTest {
             scenario.recreate()
             compose.waitFor("the bar in the new order") { tabs().firstOrNull() == "Drive" }
             assertTrue(tabs().containsAll(listOf("Drive", "Mail", "Chats", "More")))
+            scenario.capture("target/nav-bar.png")
         }
     }
 }
