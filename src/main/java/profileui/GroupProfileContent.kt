@@ -11,17 +11,10 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -30,9 +23,8 @@ import androidx.compose.runtime.setValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
-import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import app.theme.LocalChatColors
 import com.nexus.nxworkplace.presentation.profile.groupprofile.Group
@@ -47,12 +39,14 @@ import dev.icerock.moko.permissions.compose.rememberPermissionsControllerFactory
 import app.chat.Variant2
 import com.zalvetro.design.RhinoPickedFile
 import com.nexus.nxworkplace.utils.AvatarUtils
-import groupitem.GroupItem
+import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupMemberItemRenderer
+import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupMemberSlot
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.e_2
 import com.zalvetro.design.presentation.component.RhinoButton
 import com.zalvetro.design.presentation.component.RhinoTextStyle
 import com.zalvetro.design.presentation.component.RhinoTextWithOptions
 import com.zalvetro.design.presentation.component.ToggleSwitch
-import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.search
@@ -64,7 +58,7 @@ import resources.members_count
  * The group profile screen: the group's header card (GroupItem: back, the picture, name and member count, and for
  * an admin the menu: delete, then [menuContent]; an admin's tap on the card offers a new picture from the gallery or the camera), the invite link
  * (a tap hands it to [onCopyInviteLink]), the pin and notification switches (members messaging too, for an
- * admin), the members (admins marked; an admin may remove the others), and leave. The parameters stand in the
+ * admin), the members (their roles; an admin manages the others), and leave. The parameters stand in the
  * order the compiled restart block (GroupProfileScreen) hands them on; [username] is the current user.
  */
 @Composable
@@ -93,9 +87,8 @@ fun GroupProfileContent(
     menuContent: @Composable ColumnScope.() -> Unit,
 ) {
     val colors = LocalChatColors.current
-    val admins = group.localAdmins.orEmpty()
     val scope = rememberCoroutineScope()
-    var menuExpanded by remember { mutableStateOf(false) }
+    val menuExpanded = remember { mutableStateOf<Any?>(false) }
     val pictureChoice = remember { mutableStateOf(false) }
     val permissions = rememberPermissionsControllerFactory()
     val controller = remember(permissions) { c_2(permissions.createPermissionsController()) }
@@ -117,24 +110,17 @@ fun GroupProfileContent(
                         onClick = { PermissionRequestAndReset(scope, RhinoCameraPermissionManager(controller), controller, upload, pictureChoice).invoke() },
                     )
                 }
-                GroupItem(
-                    Modifier.clickable(enabled = isAdmin) { pictureChoice.value = true },
-                    group.name,
-                    null,
-                    group.memberCount,
-                    menuExpanded,
-                    group.imageUrl?.let { AvatarUtils.buildAvatarUrl(it) },
-                    { menuExpanded = it },
-                    onBack,
-                    {
-                        DropdownMenuItem(
-                            text = { RhinoTextWithOptions(text = "Delete group", color = colors.textPrimary, rhinoStyle = RhinoTextStyle.MediumRegular) },
-                            onClick = { menuExpanded = false; onDelete() },
-                        )
-                        menuContent()
-                    },
-                    isAdmin,
-                )
+                // The header card: the compiled slot (GroupMemberSlot) draws the group's card (GroupItem) with the admin's
+                // menu (delete, then [menuContent]); the card's menu state is the slot's first state.
+                val menu: @Composable ColumnScope.() -> Unit = {
+                    DropdownMenuItem(
+                        text = { RhinoTextWithOptions(text = "Delete group", color = colors.textPrimary, rhinoStyle = RhinoTextStyle.MediumRegular) },
+                        onClick = { menuExpanded.value = false; onDelete() },
+                    )
+                    menuContent()
+                }
+                val header = e_2(1672750092, true, GroupMemberSlot(group, menuExpanded.value == true, onBack, Function3::class.java.cast(menu), isAdmin, menuExpanded, menuExpanded))
+                Box(Modifier.clickable(enabled = isAdmin) { pictureChoice.value = true }) { header.invoke(this@item, currentComposer, 0) }
             }
             if (group.inviteLink.isNotEmpty()) {
                 item {
@@ -158,70 +144,15 @@ fun GroupProfileContent(
             item { HorizontalDivider(color = colors.divider) }
             // The members searched at the broker (get_entity_subscribers with the query)
             item { Box(Modifier.padding(horizontal = 16.dp)) { SearchField(stringResource(Res.string.search), searchQuery, onSearchQueryChange) } }
-            items(members, key = { it.username }) { member ->
-                val memberIsAdmin = member.username in admins
-                Row(
-                    modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.spacedBy(12.dp),
-                ) {
-                    Initial(member.alias ?: member.username, 40)
-                    Column(modifier = Modifier.weight(1f)) {
-                        RhinoTextWithOptions(
-                            text = member.alias ?: member.username,
-                            color = colors.textPrimary,
-                            rhinoStyle = RhinoTextStyle.MediumSemiBold,
-                            maxLines = 1,
-                            overflow = TextOverflow.Ellipsis,
-                        )
-                        RhinoTextWithOptions(text = "@" + member.username, color = colors.textSecondary, rhinoStyle = RhinoTextStyle.XSmallRegular)
-                    }
-                    if (memberIsAdmin) {
-                        RhinoTextWithOptions(text = "Admin", color = colors.accentColor, rhinoStyle = RhinoTextStyle.XSmallSemiBold)
-                    }
-                    // An admin manages the others, never the current user: make or unmake an admin, remove.
-                    if (isAdmin && member.username != username) {
-                        MemberActions(memberIsAdmin, { if (memberIsAdmin) onUnAdmin?.invoke(member) else onAdmin(member) }, { onRemove(member) })
-                    }
-                }
-            }
+            // The members, each drawn by the compiled row (GroupMemberItemRenderer -> l_2.n): the role, and for an admin
+            // the menu of the others (make or unmake an admin, remove from the group after its confirmation).
+            val rows = e_2(802480018, true, GroupMemberItemRenderer(members, { member: Any? -> onRemove(member as Subscriber) }, { member: Any? -> onAdmin(member as Subscriber) },
+                { member: Any? -> onUnAdmin?.invoke(member as Subscriber) }, isAdmin, { _: Any? -> }))
+            items(members.size, key = { members[it].username }) { index -> rows.invoke(this, index, currentComposer, 0) }
         }
         Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             RhinoButton(modifier = Modifier.fillMaxWidth(), text = stringResource(Res.string.leave_group), onClick = onLeave)
         }
-    }
-}
-
-/** A member's menu: promote to admin (or demote an admin), and remove from the group. */
-@Composable
-private fun MemberActions(memberIsAdmin: Boolean, onAdminChange: () -> Unit, onRemove: () -> Unit) {
-    val colors = LocalChatColors.current
-    var expanded by remember { mutableStateOf(false) }
-    Box {
-        IconButton(onClick = { expanded = true }) { Icon(Icons.Filled.MoreVert, contentDescription = "member actions", tint = colors.textSecondary) }
-        DropdownMenu(expanded = expanded, onDismissRequest = { expanded = false }) {
-            // 24 promote_to_admin in the resource factory; demote_to_user is the entry provider's default
-            val admin = if (memberIsAdmin) app.resources2.ResourceEntryProvider(-1) else app.resources2.StringResourceFactory2(24)
-            DropdownMenuItem(text = { RhinoTextWithOptions(text = stringResource(remember(memberIsAdmin) { admin.invoke() as StringResource })) },
-                onClick = { expanded = false; onAdminChange() })
-            DropdownMenuItem(text = { RhinoTextWithOptions(text = "Remove", color = colors.danger) }, onClick = { expanded = false; onRemove() })
-        }
-    }
-}
-
-/** A circle in the accent colour with the first letter of [name]. */
-@Composable
-private fun Initial(name: String, size: Int) {
-    val colors = LocalChatColors.current
-    Box(
-        modifier = Modifier.size(size.dp).clip(CircleShape).background(colors.accentColor),
-        contentAlignment = Alignment.Center,
-    ) {
-        RhinoTextWithOptions(
-            text = name.take(1).uppercase(),
-            color = colors.background,
-            rhinoStyle = if (size > 48) RhinoTextStyle.XLargeBold else RhinoTextStyle.MediumBold,
-        )
     }
 }
 

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.q0_2;
 
-import cards.MemberCardKt;
+import groupitem.GroupItemKt;
 
 import com.nexus.nxworkplace.utils.AvatarUtils;
 
@@ -49,7 +49,7 @@ public final class GroupMemberSlot implements Function3 {
         q0_2 composerImpl = (q0_2) composer;
         if (composerImpl.X(forceFlag, shouldCompose)) {
             Group group = uiState;
-            String name = group.name;
+            String name = group.getName();
             String description = group.description;
             int membersCount = group.membersCount;
             String avatar = group.avatar;
@@ -61,7 +61,7 @@ public final class GroupMemberSlot implements Function3 {
                 avatarUrl = null;
             } else {
                 composerImpl.h0(1195077497);
-                avatarUrl = AvatarUtils.getAvatarUrl(avatar, composerImpl);
+                avatarUrl = AvatarUtils.INSTANCE.resolveAvatarUrl(avatar, composerImpl);
                 composerImpl.q(false);
             }
             // A new updater is built only when S() returns n_2.a. Otherwise the object S()
@@ -74,7 +74,7 @@ public final class GroupMemberSlot implements Function3 {
             Function1 stateUpdater = (Function1) remembered;
             // isSelected and isEnabled are both boolean and are passed by position, so swapping
             // them would still compile.
-            MemberCardKt.MemberCard(null, name, description, membersCount, this.isSelected, avatarUrl, stateUpdater,
+            GroupItemKt.GroupItem(null, name, description, membersCount, this.isSelected, avatarUrl, stateUpdater,
                     this.onClick, content, isEnabled, composerImpl, 1572864);
         } else {
             composerImpl.a0();

@@ -27,7 +27,7 @@ import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.performClick
 import backend.BackendStandIn
 import com.nexus.nxworkplace.presentation.main.addChatsTab
@@ -78,14 +78,18 @@ class GroupProfileScreenJobsTest {
         mainClock.advanceTimeBy(1_000)
         awaitNode(hasText(title))
         onNode(hasText(title)).performClick()
-        awaitNode(hasText("@carol"))
+        awaitNode(hasText("Carol"))
         mainClock.autoAdvance = true
     }
 
-    /** The menu of a member's row (the rows list alice, bob, carol in that order; alice has none). */
-    private fun ComposeTestRule.memberMenu(index: Int, action: String) {
-        onAllNodesWithContentDescription("member actions")[index].performClick()
+    /** The buttons of a member's row (the compiled row: an admin's menu button beside every member but the owner). */
+    private fun rowButtons(member: String) = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasAnyAncestor(hasText(member))
+
+    /** The menu of a member's row, then one of its items. */
+    private fun ComposeTestRule.memberMenu(member: String, action: String, capture: (() -> Unit)? = null) {
+        onNode(rowButtons(member)).performClick()
         awaitNode(hasText(action))
+        capture?.invoke()
         onNode(hasText(action)).performClick()
     }
 
@@ -94,11 +98,10 @@ class GroupProfileScreenJobsTest {
         backend.start(0)
         compose.withLoggedInShell(backend) { scenario ->
             compose.openTeamProfile()
-            compose.memberMenu(0, "Make admin")
+            compose.memberMenu("Bob", "Make admin")
             compose.waitFor("bob an admin at the broker") { "bob" in team.localAdmins }
             compose.awaitNode(hasText("Admin"))
-            scenario.capture("target/group-profile-admin.png")
-            compose.memberMenu(0, "Remove as admin")
+            compose.memberMenu("Bob", "Remove as admin") { scenario.capture("target/group-profile.png") }
             compose.waitFor("bob no admin at the broker") { "bob" !in team.localAdmins }
         }
     }
@@ -147,9 +150,12 @@ class GroupProfileScreenJobsTest {
         backend.start(0)
         compose.withLoggedInShell(backend) { _ ->
             compose.openTeamProfile()
-            compose.memberMenu(1, "Remove")
+            // Removing asks first: the sheet's OK removes her
+            compose.memberMenu("Carol", "Remove from group")
+            compose.awaitNode(hasText("OK"))
+            compose.onNode(hasText("OK")).performClick()
             compose.waitFor("carol removed at the broker") { "carol" !in team.members }
-            compose.waitFor("carol off the screen") { compose.onAllNodes(hasText("@carol")).fetchSemanticsNodes().isEmpty() }
+            compose.waitFor("carol off the screen") { compose.onAllNodes(hasText("Carol")).fetchSemanticsNodes().isEmpty() }
             compose.headerMenu("Add member")
             // The sheet's search over the directory
             compose.awaitNode(hasText("Add members to group"))
@@ -183,8 +189,8 @@ class GroupProfileScreenJobsTest {
         compose.withLoggedInShell(backend) { scenario ->
             compose.openTeamProfile()
             compose.onNode(hasSetTextAction()).performTextInput("car")
-            compose.waitFor("bob out of the members found") { compose.onAllNodes(hasText("@bob")).fetchSemanticsNodes().isEmpty() }
-            compose.awaitNode(hasText("@carol"))
+            compose.waitFor("bob out of the members found") { compose.onAllNodes(hasText("Bob")).fetchSemanticsNodes().isEmpty() }
+            compose.awaitNode(hasText("Carol"))
             compose.onNode(hasText("?q=b64_", substring = true)).performClick()
             val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)!!
             compose.waitFor("the invite link copied") { clipboard.primaryClip?.getItemAt(0)?.text?.contains("/?q=b64_") == true }
@@ -227,7 +233,7 @@ class GroupProfileScreenJobsTest {
         compose.withLoggedInShell(backend) { _ ->
             compose.openTeamProfile()
             compose.awaitNode(hasText("Leave group"))
-            assertTrue(compose.onAllNodesWithContentDescription("member actions").fetchSemanticsNodes().isEmpty())
+            assertTrue(compose.onAllNodes(rowButtons("Carol")).fetchSemanticsNodes().isEmpty())
             assertTrue(compose.onAllNodes(hasText("Members messaging")).fetchSemanticsNodes().isEmpty())
         }
     }
