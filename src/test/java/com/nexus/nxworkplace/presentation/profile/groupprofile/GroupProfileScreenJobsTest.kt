@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Bitmap
+import androidx.test.core.app.ActivityScenario
+import android.view.View
+import android.graphics.Canvas
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
@@ -82,6 +85,21 @@ class GroupProfileScreenJobsTest {
         mainClock.autoAdvance = true
     }
 
+    /** The activity's window with its open popups (the member's menu) drawn over it, each at its place, to a PNG. */
+    private fun ActivityScenario<Activity>.captureWithPopups(path: String) = onActivity { activity ->
+        val root = activity.window.decorView.rootView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        val global = Class.forName("android.view.WindowManagerGlobal").let { it.getMethod("getInstance").invoke(null) }
+        @Suppress("UNCHECKED_CAST")
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
+        for (view in views) {
+            val at = IntArray(2).also { view.getLocationOnScreen(it) }
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); view.draw(canvas); canvas.restore()
+        }
+        File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
     /** The buttons of a member's row (the compiled row: an admin's menu button beside every member but the owner). */
     private fun rowButtons(member: String) = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button) and hasAnyAncestor(hasText(member))
 
@@ -101,7 +119,7 @@ class GroupProfileScreenJobsTest {
             compose.memberMenu("Bob", "Make admin")
             compose.waitFor("bob an admin at the broker") { "bob" in team.localAdmins }
             compose.awaitNode(hasText("Admin"))
-            compose.memberMenu("Bob", "Remove as admin") { scenario.capture("target/group-profile.png") }
+            compose.memberMenu("Bob", "Remove as admin") { compose.mainClock.advanceTimeBy(1_000); scenario.captureWithPopups("target/group-profile.png") }
             compose.waitFor("bob no admin at the broker") { "bob" !in team.localAdmins }
         }
     }
