@@ -660,7 +660,9 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
     private fun sessionJson(u: User, s: Session) = buildJsonObject {
         put("address", s.address); put("createdAt", s.created.toString()); put("device", deviceJson(s.device)); put("firebaseToken", s.firebaseToken)
         put("timestamp", s.created.toString()); put("token", s.token.takeLast(12)); put("tokenId", s.tokenId); put("tokenType", 1)
-        put("updateTimestamp", s.updated.toString()); put("updatedAt", s.updated.toString()); put("userId", u.id); put("valid", if (s.valid) 1 else 0)
+        // the last access as an ISO local date-time (UTC), which the sessions sheet parses
+        put("updateTimestamp", java.time.LocalDateTime.ofEpochSecond(s.updated, 0, java.time.ZoneOffset.UTC).format(java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME))
+        put("updatedAt", s.updated.toString()); put("userId", u.id); put("valid", if (s.valid) 1 else 0)
     }
 
     /** The Device JSON text (BrowserName, BrowserVersion, OSName, OSVersion) of a User-Agent "App/1.0 (Android 14; ...)". */

@@ -2,7 +2,7 @@
 // b = Card(modifier, shape, colors, elevation, border, content), c = the clickable Card(onClick, ...) (see c),
 // g = IconButton(onClick, modifier, enabled, colors, interactionSource, content) (see g), d = HorizontalDivider in R8's argument order
 // (thickness, changed, defaults, color, composer, modifier), q = CardDefaults.cardColors(containerColor),
-// p = VerticalDivider(modifier, thickness, color).
+// p = VerticalDivider(modifier, thickness, color), f = d (the sessions sheet's name for it).
 package androidx.compose.material3;
 
 import androidx.compose.foundation.BorderStroke;
@@ -31,6 +31,11 @@ public final class y_2 {
 
     public static void d(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
         M3Calls.horizontalDivider(modifier, thickness, color, modifier == null ? 1 : 0, composer, 0);
+    }
+
+    /** HorizontalDivider under another R8 name (the sessions sheet's rows), in d's argument order. */
+    public static void f(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        d(thickness, changed, defaults, color, composer, modifier);
     }
 
     public static void p(Modifier modifier, float thickness, long color, Composer composer, int changed) {

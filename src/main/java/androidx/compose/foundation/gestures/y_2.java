@@ -3,7 +3,11 @@ package androidx.compose.foundation.gestures;
 import android.content.Context;
 import android.location.Location;
 
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.e_2;
+import com.nexus.nxworkplace.presentation.profile.myprofile.components.LazyItemContent;
+import java.util.List;
 
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
@@ -23,6 +27,8 @@ import kotlin.jvm.functions.Function1;
  * to it at street zoom with a marker, and it is stored in the selected location and handed to onLocation.
  * Kind 25 (the audio waveform's drag start, from PointerGestureHandler): target is the pointer-input scope; the
  * start position, as a fraction of its width limited to 0..1, goes into the state and then to onLocation.
+ * Kind 22 (the sessions sheet's list, ProfileSectionContent): target is the sessions, onLocation the end-session
+ * click and the last slot the locale; one row each (LazyItemContent) in the LazyColumn's scope.
  */
 public final class y_2 implements Function1 {
     /** Zoom level the map shows the found location at. */
@@ -32,17 +38,26 @@ public final class y_2 implements Function1 {
     public final int kind;
     public final Function1 onLocation;
     public final MutableState selectedLocation;
+    /** The last slot as given (kind 22: the locale). */
+    public final Object last;
 
     public y_2(Object target, int kind, Function1 onLocation, Object selectedLocation) {
         this.target = target;
         this.kind = kind;
         this.onLocation = onLocation;
-        this.selectedLocation = (MutableState) selectedLocation;
+        this.last = selectedLocation;
+        this.selectedLocation = selectedLocation instanceof MutableState ? (MutableState) selectedLocation : null;
     }
 
     @Override
     public Object invoke(Object arg) {
         switch (kind) {
+            case 22: {
+                List sessions = (List) target;
+                ((LazyListScope) arg).items(sessions.size(), null, index -> null, new e_2(-1091073711, true,
+                        new LazyItemContent(sessions, onLocation, (String) last, sessions)));
+                return Unit.INSTANCE;
+            }
             case 23: {
                 MapView mapView = (MapView) arg;
                 mapView.getMapAsync(new MapReadyCallback((Context) target, onLocation, selectedLocation));

@@ -104,6 +104,21 @@ internal fun ActivityScenario<Activity>.capture(path: String) {
     }
 }
 
+/** The activity's window with its open popups and sheets (menus, modal sheets) drawn over it, each at its place. */
+internal fun ActivityScenario<Activity>.captureWithPopups(path: String) = onActivity { activity ->
+    val root = activity.window.decorView.rootView
+    val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+    @Suppress("UNCHECKED_CAST")
+    val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<android.view.View>
+    for (view in views) {
+        val at = IntArray(2).also { view.getLocationOnScreen(it) }
+        canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); view.draw(canvas); canvas.restore()
+    }
+    File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+}
+
 /** The content in the app's light theme, handed to the compiled AppTheme as its composable lambda. */
 @Composable
 internal fun InAppTheme(content: @Composable () -> Unit) {

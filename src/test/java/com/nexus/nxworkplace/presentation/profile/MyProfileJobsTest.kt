@@ -23,6 +23,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
@@ -36,6 +37,7 @@ import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel
 import com.nexus.nxworkplace.presentation.main.addMailTab
 import com.nexus.nxworkplace.presentation.main.awaitNode
 import com.nexus.nxworkplace.presentation.main.capture
+import com.nexus.nxworkplace.presentation.main.captureWithPopups
 import com.nexus.nxworkplace.presentation.main.stopLoggedInShell
 import com.nexus.nxworkplace.presentation.main.waitFor
 import com.nexus.nxworkplace.presentation.main.withLoggedInShell
@@ -135,9 +137,9 @@ class MyProfileJobsTest {
             compose.openMyProfile()
             compose.onNode(hasText("Active sessions")).performClick()
             compose.awaitNode(hasText("Android 13"))
-            scenario.capture("target/my-profile-sessions.png")
+            scenario.captureWithPopups("target/my-profile-sessions.png")
             // The other device signed in first: its row is the first
-            compose.onAllNodes(hasText("End session")).onFirst().performClick()
+            compose.onAllNodesWithContentDescription("End session").onFirst().performClick()
             compose.waitFor("the other session ended at the broker") { backend.sessions.count { it.user == "alice" && !it.valid } == 1 }
             compose.waitFor("its row gone") { compose.onAllNodes(hasText("Android 13")).fetchSemanticsNodes().isEmpty() }
             assertTrue(backend.sessions.first { it.user == "alice" }.let { !it.valid && it.device.contains("Android 13") })

@@ -5,8 +5,6 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Bitmap
 import androidx.test.core.app.ActivityScenario
-import android.view.View
-import android.graphics.Canvas
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
@@ -37,6 +35,7 @@ import com.nexus.nxworkplace.presentation.main.addChatsTab
 import com.nexus.nxworkplace.presentation.main.addMailTab
 import com.nexus.nxworkplace.presentation.main.awaitNode
 import com.nexus.nxworkplace.presentation.main.capture
+import com.nexus.nxworkplace.presentation.main.captureWithPopups
 import com.nexus.nxworkplace.presentation.main.openChatsTab
 import com.nexus.nxworkplace.presentation.main.stopLoggedInShell
 import com.nexus.nxworkplace.presentation.main.waitFor
@@ -83,21 +82,6 @@ class GroupProfileScreenJobsTest {
         onNode(hasText(title)).performClick()
         awaitNode(hasText("Carol"))
         mainClock.autoAdvance = true
-    }
-
-    /** The activity's window with its open popups (the member's menu) drawn over it, each at its place, to a PNG. */
-    private fun ActivityScenario<Activity>.captureWithPopups(path: String) = onActivity { activity ->
-        val root = activity.window.decorView.rootView
-        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(bitmap)
-        val global = Class.forName("android.view.WindowManagerGlobal").let { it.getMethod("getInstance").invoke(null) }
-        @Suppress("UNCHECKED_CAST")
-        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<View>
-        for (view in views) {
-            val at = IntArray(2).also { view.getLocationOnScreen(it) }
-            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); view.draw(canvas); canvas.restore()
-        }
-        File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
     /** The buttons of a member's row (the compiled row: an admin's menu button beside every member but the owner). */

@@ -91,7 +91,7 @@ public abstract class ProfileComponentsKt {
      */
     public static final void ProfileSessionItem(UserCurrentSession session, Function1 onClick, String locale,
             Composer composer, int changed) {
-        UserDevice device = session.device;
+        UserDevice device = new UserDevice(session.getDevice());
         q0_2 composerImpl = (q0_2) composer;
         composerImpl.j0(-1728239156);
         androidx.compose.runtime.d_2 applier = composerImpl.a;
@@ -195,7 +195,7 @@ public abstract class ProfileComponentsKt {
             Object companion = PersianDate.Companion;
             // session.updateTimestamp becomes a LocalDateTime, then an Instant, which is what
             // PersianDate takes.
-            LocalDateTime time = LocalDateTime.Companion.parse(session.updateTimestamp, LocalDateTime.Formats.INSTANCE.getISO());
+            LocalDateTime time = LocalDateTime.Companion.parse(session.getUpdateTimestamp(), LocalDateTime.Formats.INSTANCE.getISO());
             Instant instant = qrgenerator.barcodepainter.b_2.T(time, kotlinx.datetime.c_2.b);
             PersianDate date = new PersianDate(instant);
             // English locale uses the English day and month names, all others the Persian ones.
@@ -219,7 +219,7 @@ public abstract class ProfileComponentsKt {
             // Closes the group opened around the date formatting.
             composerImpl.q(false);
             androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.n(modifierCompanion, spacing));
-            TextComponents.Text(session.address, null, 0L, null, 0, 0, null, 0, valueStyle, null, false, null, composerImpl,
+            TextComponents.Text(session.getAddress(), null, 0L, null, 0, 0, null, 0, valueStyle, null, false, null, composerImpl,
                     100663296, 0, 3838);
             androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.n(modifierCompanion, spacing));
             TextComponents.Text(device.name, null, 0L, null, 0, 0, null, 0, valueStyle, null, false, null, composerImpl,
