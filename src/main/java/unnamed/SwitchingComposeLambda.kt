@@ -77,6 +77,13 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
                 force.invoke(newValue)
                 return Unit
             }
+            // The restart of a session row of the sessions sheet: its session, end-session click and locale.
+            14 -> {
+                com.nexus.nxworkplace.presentation.profile.myprofile.components.ProfileComponentsKt.ProfileSessionItem(
+                    firstArg as app.chat.UserCurrentSession, thirdArg as Function1<*, *>, secondArg as String?, p1 as q0_2, w_2.I(1)
+                )
+                return Unit
+            }
             else -> throw UnsupportedOperationException("SwitchingComposeLambda case $dispatchId is not in this build")
         }
     }
