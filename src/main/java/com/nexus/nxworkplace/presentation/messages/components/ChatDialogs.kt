@@ -148,7 +148,7 @@ fun ForwardPanel(onDismiss: () -> Unit, items: List<Any>, onSelect: (Any) -> Uni
         LazyColumn(Modifier.fillMaxSize()) {
             items(items) { item ->
                 Text(
-                    item.toString(),
+                    (item as? app.ui.components.ChatListItem)?.name ?: item.toString(),
                     color = colors.textColor,
                     modifier = Modifier.fillMaxWidth().clickable { onSelect(item) }.padding(horizontal = 16.dp, vertical = 12.dp)
                 )

@@ -138,7 +138,8 @@ class ChatNavEntry(private val stack: ScreenStack) {
             currentUserId = myUsername,
             syncStatus = viewModel.syncStatus.value,
             onMessageAction = { repoId, emoji, _ -> viewModel.handleChatEvent(SendReaction(myUsername, repoId, emoji)) },
-            onReactionClick = {},
+            // The rows hand a tap on a link's bubble here: the link opens
+            onReactionClick = { m -> if (m.type == app.chat.LinkType) uriHandler.openUri(m.message) },
             // A video plays in the app's player; another file not on the device yet downloads, one that is opens; the
             // popup's Select on any other message selects it (to forward)
             onAttachmentClick = { m ->

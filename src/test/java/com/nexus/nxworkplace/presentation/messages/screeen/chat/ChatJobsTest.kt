@@ -21,6 +21,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.assert
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
@@ -66,7 +67,8 @@ import kotlinx.coroutines.launch
 /**
  * The chat's jobs from alice's logged-in start against the backend stand-in, each driven from the chat list and the
  * chat's texts: edit, reply, older pages, close (back to the Chats tab, channel cleared, buffered text flushed), copy
- * and @mentions, a new user's chat and a first writer, a group's texts with their sender, unread reset and read receipts.
+ * and @mentions, a new user's chat and a first writer, a group's texts with their sender, unread reset and read receipts,
+ * a failed text sent again, a text forwarded to two chats, a link opened.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -88,10 +90,10 @@ class ChatJobsTest {
 
     private var nextId = 100L
 
-    /** A stored text of the broker's, [secondsAgo] old. */
-    private fun message(from: String, to: String, text: String, secondsAgo: Long = 60, entity: String? = null) =
+    /** A stored text (or message of [type]) of the broker's, [secondsAgo] old. */
+    private fun message(from: String, to: String, text: String, secondsAgo: Long = 60, entity: String? = null, type: String = "1") =
         BackendStandIn.Msg(nextId++, "k$nextId", (System.currentTimeMillis() / 1000 - secondsAgo).toString(), from, to, entity,
-            listOfNotNull(header("type", "1"), header("sender", from), entity?.let { header("entity", it) }), JsonPrimitive(text)).also { backend.messages += it }
+            listOfNotNull(header("type", type), header("sender", from), entity?.let { header("entity", it) }), JsonPrimitive(text)).also { backend.messages += it }
 
     private fun header(k: String, v: String) = buildJsonObject { put("key", k); put("value", v) }
 
@@ -322,6 +324,52 @@ class ChatJobsTest {
             compose.waitFor("the sent tick") { tickOn("running late", "ic_is_sent") != null }
             assertEquals(1, compose.onAllNodes(bubble("running late")).fetchSemanticsNodes().size)
             assertEquals(1, backend.messages.count { it.body.toString().contains("running late") })
+        }
+    }
+
+    @Test
+    fun aTextIsForwardedToTwoChats() {
+        backend.groups["team"] = BackendStandIn.Group(42L, "team", "Team", "bob").apply { members += listOf("alice", "bob") }
+        backend.users["alice"]!!.subs["dave"] = BooleanArray(2)
+        val shared = message("bob", "alice", "the plan is attached")
+        backend.start(0)
+        compose.withLoggedInShell(backend) { _ ->
+            openChat("Bob")
+            // The popup's Select opens the chats to forward to; a pick sends it there, marked forwarded from bob's text
+            for (target in listOf("Team", "Dave")) {
+                longPress("the plan is attached")
+                compose.awaitNode(hasText("Select") and hasTestTag("message_action"))
+                compose.onNode(hasText("Select") and hasTestTag("message_action")).performClick()
+                compose.awaitNode(hasText("Forward to"))
+                compose.onNode(hasText(target) and !hasSetTextAction() and hasAnyAncestor(hasScrollAction())).performClick()
+                compose.mainClock.advanceTimeBy(1_000)
+            }
+            compose.waitFor("the forwards at the broker") {
+                backend.messages.any { it.entity == "team" && it.from == "alice" && it.body.toString().contains("the plan") } &&
+                    backend.messages.any { it.entity == null && it.to == "dave" && it.body.toString().contains("the plan") }
+            }
+            val sent = backend.requests.filter { it["body"]?.jsonPrimitive?.contentOrNull == "the plan is attached" }
+            assertEquals(2, sent.size)
+            assertTrue(sent.all { it.header("originId") == shared.repoId.toString() })
+        }
+    }
+
+    @Test
+    fun aTappedLinkOpensInTheBrowser() {
+        message("bob", "alice", "https://example.org/agenda", type = "17")
+        backend.start(0)
+        compose.withLoggedInShell(backend) { scenario ->
+            openChat("Bob")
+            compose.awaitNode(bubble("https://example.org/agenda"))
+            compose.mainClock.advanceTimeBy(2_000)
+            scenario.capture("target/chat-link.png")
+            // (on the link itself: the row is wider than its bubble)
+            compose.onNode(hasText("https://example.org/agenda"), useUnmergedTree = true).performClick()
+            compose.mainClock.advanceTimeBy(500)
+            // (the app's start asks for its permissions first)
+            val started = org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+            val opened = generateSequence { started.nextStartedActivity }.firstOrNull { it.action == android.content.Intent.ACTION_VIEW }
+            assertEquals("https://example.org/agenda", opened?.data?.toString())
         }
     }
 }

@@ -82,6 +82,8 @@ class ChatScreenTest {
             compose.mainClock.autoAdvance = false
             compose.awaitNode(hasSetTextAction())
             compose.awaitNode(hasText("lunch?"))
+            // (a text written before the socket is up stays pending, marked failed)
+            compose.waitFor("the socket") { org.koin.mp.KoinPlatform.getKoin().get<errors.WebSocketRepository>().connectedFlow.value }
             compose.onNode(hasSetTextAction()).performTextInput("hello bob")
             compose.awaitNode(hasContentDescription("Send"))
             compose.onNode(hasContentDescription("Send")).performClick()
@@ -165,6 +167,8 @@ class ChatScreenTest {
             compose.onNode(hasText("Bob")).performClick()
             compose.mainClock.autoAdvance = false
             compose.awaitNode(hasText(text))
+            // (once the chat has marked it seen: a later resync of the row would drop its reactions)
+            compose.waitFor("bob's text seen") { backend.messages.first { it.body.toString().contains(text) }.seen }
             compose.longPress(hasText(text))
             block()
         }
