@@ -1,6 +1,6 @@
 package app.login;
 
-import androidx.compose.foundation.lazy.grid.b0_2;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.e_2;
 
@@ -83,7 +83,7 @@ public final class StateSetterLambda implements Function1 {
                 }
             default:
                 {
-                    b0_2 gridScope = (b0_2) arg;
+                    LazyGridScope gridScope = (LazyGridScope) arg;
                     gridScope.getClass();
                     // state must hold a List here. Item count, key mapper and item content all use
                     // this one list reference, read once per call.
@@ -93,7 +93,7 @@ public final class StateSetterLambda implements Function1 {
                     IndexedItemMapper indexedItemMapper = new IndexedItemMapper(keyMapper, emojis);
                     EmojiItemContent itemContent = new EmojiItemContent(emojis, this.callback);
                     e_2 itemLambda = new e_2(-1117249557, true, itemContent);
-                    ((androidx.compose.foundation.lazy.grid.j_2) gridScope).e(size, indexedItemMapper, itemLambda);
+                    gridScope.items(size, indexedItemMapper, null, index -> null, itemLambda);
                     return Unit.INSTANCE;
                 }
         }

@@ -2,7 +2,7 @@
 // built with the compiled constructor (name, defaultWidth, defaultHeight, viewportWidth, viewportHeight,
 // tintColor, tintBlendMode, autoMirror, mask of arguments left at their defaults, marker); e = build();
 // d(builder, pathData, fill, strokeLineJoin) = the path of a material icon (materialPath: fill, non-zero
-// fill type, butt caps, the given join).
+// fill type, butt caps, the given join; a node added as e_2.m_2 is its library node).
 package androidx.compose.ui.graphics.vector
 
 import androidx.compose.ui.graphics.BlendMode
@@ -30,9 +30,9 @@ class c_2 private constructor() {
 
         companion object {
             @JvmStatic
-            fun d(builder: a_2, pathData: List<PathNode>, fill: s1_2, strokeLineJoin: Int) {
+            fun d(builder: a_2, pathData: List<*>, fill: s1_2, strokeLineJoin: Int) {
                 builder.builder.addPath(
-                    pathData = pathData,
+                    pathData = pathData.map { (it as? e_2.m_2)?.node ?: it as PathNode },
                     pathFillType = PathFillType.NonZero,
                     fill = fill.brush,
                     fillAlpha = 1f,

@@ -48,11 +48,18 @@ import com.zalvetro.design.emoji.EmojiPickerKt
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.q0_2
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.TitledTextRenderer
+import com.nexus.nxworkplace.presentation.messages.screeen.chat.hideSheetAndShowMap
+import com.nexus.nxworkplace.presentation.authorization.components.AuthFormAction
+import app.login.StateSetterLambda
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.d1_2
+import androidx.compose.runtime.MutableState
 
 /**
  * The attachment options: document, gallery, camera, file and link; a disabled option is left out.
  */
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalLayoutApi::class)
 @Composable
 fun AttachmentBottomSheet(
     isVisible: Boolean,
@@ -63,9 +70,13 @@ fun AttachmentBottomSheet(
     onCameraClick: () -> Unit,
     onFileClick: () -> Unit,
     onLinkClick: () -> Unit,
-    onDismiss: () -> Unit
+    onDismiss: () -> Unit,
+    onLocationSend: (String) -> Unit = {}
 ) {
-    if (!isVisible) return
+    val showSheet = remember(isVisible) { mutableStateOf(isVisible) }
+    val showMap = remember { mutableStateOf(false) }
+    LocationSheet(showMap, onLocationSend)
+    if (!showSheet.value) return
     ModalBottomSheet(onDismissRequest = onDismiss, containerColor = LocalChatColors.current.bottomSheetContainerColor) {
         Column(Modifier.fillMaxWidth().padding(bottom = 24.dp)) {
             SheetOption("Document", onDocumentClick)
@@ -73,7 +84,28 @@ fun AttachmentBottomSheet(
             if (isCameraEnabled) SheetOption("Camera", onCameraClick)
             SheetOption("File", onFileClick)
             SheetOption("Link", onLinkClick)
+            // The compiled options' location entry (its other entries stand above): it closes the sheet and shows the map
+            FlowRow {
+                AttachmentOptions(false, null, false, null, false, null, false, null, true) {
+                    hideSheetAndShowMap(showSheet, showMap)
+                    onDismiss()
+                }.invoke(d1_2.of(this), q0_2.of(currentComposer), 0)
+            }
         }
+    }
+}
+
+/**
+ * The map sheet: the design system's LocationPicker (AuthFormAction's picker mode); its point goes to [onSend] as the
+ * location body (StateSetterLambda's location kind, which hides the map), its close button hides the map.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun LocationSheet(showMap: MutableState<Boolean>, onSend: (String) -> Unit) {
+    if (!showMap.value) return
+    ModalBottomSheet(onDismissRequest = { showMap.value = false }) {
+        AuthFormAction(StateSetterLambda(onSend, showMap, 3), { showMap.value = false }, 0, 3)
+            .invoke(q0_2.of(currentComposer), 0)
     }
 }
 

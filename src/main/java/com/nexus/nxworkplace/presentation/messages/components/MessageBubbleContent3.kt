@@ -6,6 +6,7 @@ import app.chat.AudioType
 import app.chat.DocumentType
 import app.chat.FormType
 import app.chat.LinkType
+import app.chat.LocationType
 import app.chat.MediaType
 import app.chat.NoticeType
 import app.chat.TextType
@@ -306,6 +307,14 @@ class MessageBubbleContent3(
                 // The link branch has two levels of h0 and q(false) calls. The inner pair closes
                 // first, then this one closes the outer pair, so both link paths leave the same
                 // depth as the other types.
+                composerImpl.q(false)
+            } else if (type == LocationType) {
+                composerImpl.h0(1092100004)
+                // The point that the body gives ({"lat": .., "long": ..}) on the static map, at the model's defaults
+                locationOf(message)?.let {
+                    MessageComponents.StaticMapView(fileName, message, LocationMessageModel(it.latitude, it.longitude),
+                        baseModifier, text, isHighlighted, null, onOpen, composerImpl, 0)
+                }
                 composerImpl.q(false)
             } else if (type == NoticeType) {
                 composerImpl.h0(-103301990)

@@ -14,12 +14,19 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalContext
+import com.nexus.nxworkplace.utils.ContextHolder
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import app.resources2.ComposeDrawables
 import com.zalvetro.design.presentation.component.GroupMemberSection
 import com.zalvetro.design.presentation.component.RhinoText
@@ -385,6 +392,54 @@ object MessageComponents {
         message: ChatMessage, title: String?, subtitle: String?, highlighted: Boolean, onOpen: (ChatMessage?) -> Unit,
         onLinkOpen: (ChatMessage?) -> Unit, composer: Composer, changed: Int,
     ) = draw(composer) { LinkBubble(message, highlighted, onOpen, onLinkOpen) }
+
+    /**
+     * One option of the attachment sheet (the compiled AttachmentOptions): its icon on a circle of its colour (an ARGB
+     * value) over its label; a tap runs onClick.
+     */
+    @JvmStatic
+    fun IconTextButton(icon: ImageVector, label: String, color: Long, onClick: () -> Unit, composer: Composer, changed: Int) =
+        draw(composer) {
+            Column(Modifier.clickable(onClick = onClick).padding(12.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                Box(Modifier.size(48.dp).clip(CircleShape).background(Color(color.toULong())), contentAlignment = Alignment.Center) {
+                    Icon(icon, contentDescription = null, tint = Color.White)
+                }
+                RhinoTextWithOptions(text = label, color = LocalChatColors.current.textPrimary, rhinoStyle = RhinoTextStyle.SmallRegular)
+            }
+        }
+
+    /**
+     * A location message (ChatBubbleContent is its restart): its bubble around the point's map, a plain stand-in of
+     * the model's size and corners with a marker at the middle (the static map is not fetched), and its place under
+     * it. A tap opens the point in the maps app (MessageActionLambda: the static map's address by its center); a long
+     * press opens the message's menu (onOpen).
+     */
+    @JvmStatic
+    fun StaticMapView(
+        avatarUrl: String?, message: ChatMessage, location: LocationMessageModel, modifier: Modifier?, baseUrl: String?,
+        highlighted: Boolean, caption: String?, onOpen: (ChatMessage?) -> Unit, composer: Composer, changed: Int,
+    ) = draw(composer) {
+        val center = "${location.latitude},${location.longitude}"
+        val link = "https://maps.googleapis.com/maps/api/staticmap?center=$center&zoom=${location.zoom}" +
+            "&size=${location.width}x${location.height}&markers=$center"
+        val context = LocalContext.current
+        // (kept across recompositions: the bubble's tap detector restarts when its actions change)
+        val menu by androidx.compose.runtime.rememberUpdatedState(onOpen)
+        val open = androidx.compose.runtime.remember(link) { { MessageActionLambda(link, 1, ContextHolder(context), null).invoke(); Unit } }
+        Bubble(message, highlighted, open, androidx.compose.runtime.remember(message) { { menu(message) } }) {
+            Column {
+                Box(
+                    Modifier.size(location.width.dp, location.height.dp).clip(RoundedCornerShape(location.cornerRadius.dp))
+                        .background(Color(0xFFDEECD6)),
+                    contentAlignment = Alignment.Center,
+                ) { Box(Modifier.size(14.dp).clip(CircleShape).background(Color(0xFFD32F2F))) }
+                RhinoTextWithOptions(text = center.replace(",", ", "), color = LocalChatColors.current.messageText, rhinoStyle = RhinoTextStyle.SmallRegular)
+                (caption ?: location.caption)?.let {
+                    RhinoTextWithOptions(text = it, color = LocalChatColors.current.messageText, rhinoStyle = RhinoTextStyle.SmallRegular)
+                }
+            }
+        }
+    }
 
     @Composable
     private fun LinkBubble(message: ChatMessage, highlighted: Boolean, onOpen: (ChatMessage?) -> Unit, onTap: (ChatMessage?) -> Unit) {

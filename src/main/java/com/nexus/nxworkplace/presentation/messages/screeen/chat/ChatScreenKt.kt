@@ -624,7 +624,8 @@ fun ChatScreen(
                 isLinkDialogVisible = true
             }
         },
-        onDismiss = { isAttachmentSheetVisible = false }
+        onDismiss = { isAttachmentSheetVisible = false },
+        onLocationSend = onAction
     )
 
     if (isDeleteDialogVisible) {

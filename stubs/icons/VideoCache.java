@@ -1,0 +1,12 @@
+// Stands in for the backing field of material-icons' Icons.Filled.Video (androidx.compose.material.icons) under an
+// invented name: the icon that the attachment options build once and keep.
+package icons;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+public final class VideoCache {
+    public static ImageVector icon;
+
+    private VideoCache() {
+    }
+}
