@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -24,6 +25,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -103,9 +105,12 @@ fun AttachmentBottomSheet(
 @Composable
 private fun LocationSheet(showMap: MutableState<Boolean>, onSend: (String) -> Unit) {
     if (!showMap.value) return
-    ModalBottomSheet(onDismissRequest = { showMap.value = false }) {
-        AuthFormAction(StateSetterLambda(onSend, showMap, 3), { showMap.value = false }, 0, 3)
-            .invoke(q0_2.of(currentComposer), 0)
+    ModalBottomSheet(onDismissRequest = { showMap.value = false }, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
+        // (the picker fills what it is given: the sheet's part below its top gap, so that Send Location shows)
+        Box(Modifier.fillMaxWidth().fillMaxHeight(0.85f)) {
+            AuthFormAction(StateSetterLambda(onSend, showMap, 3), { showMap.value = false }, 0, 3)
+                .invoke(q0_2.of(currentComposer), 0)
+        }
     }
 }
 
