@@ -523,12 +523,13 @@ class UsersViewModel internal constructor(
                 // The previous inbox collector is cancelled so only one flow writes inboxState.
                 inboxJob?.cancel(null)
                 inboxJob = viewModelScope.launch { repository.inbox().collect { inboxState.value = it; setState(getState().copy(forwardItems = forwardTargets(it))) } }
-                // The subscribed users and groups, their last messages and unread counts, from the server into the database;
-                // the pushed messages stored and counted, and the call events handled, while the socket is up: each time it
-                // opens (a request sent before it opens is dropped), as the connection monitor resyncs after a reconnect.
-                viewModelScope.launch { webSocketRepository.connectedFlow.collectLatest { if (it) coroutineScope { launch { userInsertTask.collect() }
-                launch { entityTrafficCollector2.collect() }
-                launch { setReady() } } } }
+                // The subscribed users and groups, their last messages and unread counts, from the server into the database,
+                // once the socket is open (a request sent before it opens is dropped, and its reply awaited for ever);
+                // the pushed messages stored and counted, and the call events handled, while the socket is up.
+                viewModelScope.launch { webSocketRepository.connectedFlow.first { it }
+                launch { userInsertTask.collect() }
+                launch { entityTrafficCollector2.collect() } }
+                viewModelScope.launch { setReady() }
             }
             is OpenUserChat -> { openChatUser(event.user, event.from) }
             is DeleteUserEvent -> {

@@ -33,9 +33,7 @@ class WebSocketManager(
     internal var session: DefaultClientWebSocketSession? = null
     private var connectJob: Job? = null
     internal var active = false
-    // Buffered: a request answered from inside another request's collector (the inbox's per-user pair) would otherwise
-    // block the loop's next emit, and with it every reply and the disconnect.
-    override val events = MutableSharedFlow<Any?>(replay = 0, extraBufferCapacity = Int.MAX_VALUE)
+    override val events = MutableSharedFlow<Any?>(replay = 0)
 
     /**
      * Initiates a WebSocket connection.
