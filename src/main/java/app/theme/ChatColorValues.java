@@ -323,7 +323,8 @@ public class ChatColorValues {
         this.accent = c[22];
         this.textAccent = c[23];
         this.split_pane_fill = c[24];
-        this.iconColor = c[25];
+        // Slot 25 is the same navy in both packs, as slot 26 is (near the light pack's text colour): the icons beside
+        // the theme's text (the message's delivery tick, the menus' icons) take the text colour.
         // Slot 26 is the same charcoal in both packs (text on a fixed light surface), so it is not the text colour
         // that the chat's messages, the mention text and the caller's name take on the theme's background.
         this.divider = c[27];
@@ -391,6 +392,7 @@ public class ChatColorValues {
         this.onSurface = this.textPrimary;
         this.messageText = this.textPrimary;
         this.textColor = this.textPrimary;
+        this.iconColor = this.textPrimary;
         this.contentColor = this.textPrimary;
         // The meeting card's background (CallMessageBubbleContent), which no pack gives: the cards' background.
         this.bubbleShape = this.cardBackground;

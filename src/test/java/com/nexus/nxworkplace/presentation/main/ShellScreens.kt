@@ -94,12 +94,20 @@ internal fun stopLoggedInShell(backend: BackendStandIn) {
     com.th3rdwave.safeareacontext.g_2.l().clear()
 }
 
-/** The activity's window drawn to a PNG. */
+/** The activity's window drawn to a PNG, with the windows open over it (popups, dialogs) where they stand. */
 internal fun ActivityScenario<Activity>.capture(path: String) {
     onActivity { activity ->
         val root = activity.window.decorView.rootView
         val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        val canvas = Canvas(bitmap)
+        root.draw(canvas)
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        @Suppress("UNCHECKED_CAST")
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<android.view.View>
+        views.filter { it !== root && it.isShown && it.width > 0 }.forEach { view ->
+            val at = IntArray(2).also { view.getLocationOnScreen(it) }
+            canvas.save(); canvas.translate(at[0].toFloat(), at[1].toFloat()); view.draw(canvas); canvas.restore()
+        }
         File(path).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 }

@@ -293,13 +293,9 @@ fun ChatScreen(
                 }
             )
 
-            // This effect sits in composition only while no scroll is running, so it restarts not
-            // only when chatMessages changes but also each time a scroll ends, and then animates
-            // back to item 0 whenever the list is not empty.
-            if (!listState.isScrollInProgress) {
-                LaunchedEffect(chatMessages) {
-                    if (chatMessages.isNotEmpty()) listState.animateScrollToItem(0)
-                }
+            // Each time chatMessages changes while no scroll is running, the list animates back to item 0.
+            LaunchedEffect(chatMessages) {
+                if (chatMessages.isNotEmpty() && !listState.isScrollInProgress) listState.animateScrollToItem(0)
             }
 
             // This asks for more once the last laid-out item reaches the last message and no

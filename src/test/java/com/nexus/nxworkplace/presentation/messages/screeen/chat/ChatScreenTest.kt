@@ -9,6 +9,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
+import android.app.Activity
+import androidx.test.core.app.ActivityScenario
 import app.chat.SocketMessage
 import backend.BackendStandIn
 import com.nexus.nxworkplace.domain.usecase.messaging.accessToken
@@ -128,7 +130,7 @@ class ChatScreenTest {
     @Test
     fun anEmojiPickedInTheMenuReactsToTheMessageAtTheBroker() {
         val grinning = "\uD83D\uDE00"
-        withTheMenuOfBobsText("see this") {
+        withTheMenuOfBobsText("see this") { _ ->
             compose.awaitNode(hasText(grinning))
             compose.onAllNodes(hasText(grinning))[0].performClick()
             compose.waitFor("the reaction at the broker") {
@@ -138,28 +140,44 @@ class ChatScreenTest {
     }
 
     @Test
-    fun theMenusSelectSelectsTheMessageForForwarding() = withTheMenuOfBobsText("see this") {
+    fun theMenusSelectSelectsTheMessageForForwarding() = withTheMenuOfBobsText("see this") { _ ->
         compose.awaitNode(hasText("Select") and hasTestTag("message_action"))
         compose.onNode(hasText("Select") and hasTestTag("message_action")).performClick()
         compose.awaitNode(hasText("Forward to"))
     }
 
-    /** Bob's [text] in alice's chat with him, its long-press menu open; then [block]. */
-    private fun withTheMenuOfBobsText(text: String, block: () -> Unit) {
+    /**
+     * The menu of an older text opens (the list at rest: it no longer scrolls back to its newest message without
+     * end, which took the press), closes with Copy, and the next text's menu opens after it (target/chat-menu.png).
+     */
+    @Test
+    fun aSecondLongPressOpensItsMenuAfterTheFirstClosed() = withTheMenuOfBobsText("first one", "second one") { scenario ->
+        val copy = hasText("Copy") and hasTestTag("message_action")
+        compose.awaitNode(copy)
+        compose.onNode(copy).performClick()
+        compose.mainClock.advanceTimeBy(1_000)
+        check(compose.onAllNodes(copy).fetchSemanticsNodes().isEmpty()) { "the first menu stays open" }
+        compose.longPress(hasText("second one"))
+        compose.awaitNode(copy)
+        scenario.capture("target/chat-menu.png")
+    }
+
+    /** Bob's [texts] in alice's chat with him, the long-press menu of the first open; then [block]. */
+    private fun withTheMenuOfBobsText(vararg texts: String, block: (ActivityScenario<Activity>) -> Unit) {
         backend.users["alice"]!!.subs["bob"] = BooleanArray(2)
         backend.start(0)
         runBlocking {
             val bob = backend.socket(client, "bob", backend.accessToken(client, "bob", "pw")).connected()
-            withTimeout(10_000) { bob.sendTextMessage(SocketMessage.SendText(text, "1", "", "alice", false, false, null, null, false, null, null, "")).first() }
+            for (text in texts) withTimeout(10_000) { bob.sendTextMessage(SocketMessage.SendText(text, "1", "", "alice", false, false, null, null, false, null, null, "")).first() }
         }
-        compose.withLoggedInShell(backend) { _ ->
+        compose.withLoggedInShell(backend) { scenario ->
             compose.openChatsTab()
             compose.awaitNode(hasText("Bob"))
             compose.onNode(hasText("Bob")).performClick()
             compose.mainClock.autoAdvance = false
-            compose.awaitNode(hasText(text))
-            compose.longPress(hasText(text))
-            block()
+            texts.forEach { compose.awaitNode(hasText(it)) }
+            compose.longPress(hasText(texts[0]))
+            block(scenario)
         }
     }
 
