@@ -114,6 +114,12 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
     /** Makes every access token issued so far expired, as if time had passed (for the 401 -> refresh path). */
     fun expireAccessTokens() { sessions.forEach { it.updated = 0 } }
 
+    /** Ends [user]'s sessions as an administrator would: their tokens are refused from now on and their sockets close. */
+    fun endSessions(user: String) = runBlocking {
+        sessions.filter { it.user == user }.forEach { it.valid = false }
+        conns.filter { it.user == user }.forEach { it.ws.close(CloseReason(CloseReason.Codes.GOING_AWAY, "session ended")) }
+    }
+
     /** Starts on localhost; 0 takes any free port. Returns the port. */
     fun start(port: Int = 0): Int {
         val s = embeddedServer(CIO, port = port, host = "127.0.0.1") {
@@ -229,8 +235,9 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
                 val user = users[p["username"] ?: ""]
                 if (user == null || user.password != p["password"])
                     return call.error(HttpStatusCode.BadRequest, "invalid_grant", "The username or password is incorrect.")
+                // The login screen asks for the organization's name when the description reads "Multi tenant user".
                 val tenant = chooseTenant(user, p["tenantName"]) ?: return call.error(HttpStatusCode.BadRequest, "multiple_tenants",
-                    "Choose an organization.", user.tenants)
+                    "Multi tenant user", user.tenants)
                 call.json(issue(user, tenant, device, address))
             }
             "mobile-otp", "otp" -> {

@@ -183,18 +183,6 @@ fun B(
     }
 }
 
-fun C(bytes: Long): String {
-    // For example, 1536 gives "1.5 KB", 3_500_000 gives "3.34 MB", and 512 gives "512 B". Exactly
-    // 1024 * 1024 prints as "1.0 MB".
-    val kb = bytes / 1024.0
-    val mb = kb / 1024.0
-    return when {
-        mb >= 1 -> "${(mb * 100).roundToInt() / 100.0} MB"
-        kb >= 1 -> "${(kb * 10).roundToInt() / 10.0} KB"
-        else -> "$bytes B"
-    }
-}
-
 fun D(
     context: CoroutineContext.Element,
     key: CoroutineContext.Key<*>,
@@ -853,31 +841,6 @@ fun j(
     }
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun k(
-    onDismiss: () -> Unit,
-    onConfirm: () -> Unit,
-) {
-    // The sheet opens fully expanded. Neither button hides it by itself, so the caller must stop
-    // showing it.
-    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    ModalBottomSheet(
-        onDismissRequest = { onDismiss() },
-        sheetState = sheetState,
-        containerColor = LocalAppColors.current.sheetBackground,
-    ) {
-        Row {
-            TextButton(onClick = onDismiss) {
-                Text("Cancel")
-            }
-            TextButton(onClick = onConfirm) {
-                Text("OK")
-            }
-        }
-    }
-}
-
 @Composable
 fun l(
     modifier: Modifier,
@@ -943,111 +906,6 @@ fun m(
         if (trailingIcon != null) {
             trailingIcon()
         }
-    }
-}
-
-@Composable
-fun n(
-    channel: GroupMember,
-    onDelete: (GroupMember) -> Unit,
-    onEdit: (GroupMember) -> Unit,
-    onAction: (GroupMember) -> Unit,
-    hasPermission: Boolean,
-    onClick: (GroupMember) -> Unit,
-) {
-    val role = channel.role
-    var showMenu by remember { mutableStateOf(false) }
-    var showConfirm by remember { mutableStateOf(false) }
-    Row(
-        modifier =
-            Modifier
-                .fillMaxWidth()
-                .clickable { onClick(channel) }
-                .background(Color.White)
-                .padding(horizontal = 16.dp, vertical = 8.dp),
-        horizontalArrangement = Arrangement.Start,
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        RhinoAvatar(channel.name, channel.avatar?.let { rememberMediaUrl(it) }, 40)
-        Spacer(modifier = Modifier.width(16.dp))
-        Column(modifier = Modifier.weight(1f)) {
-            channel.title?.let {
-                RhinoText(
-                    text = it,
-                    style = RhinoTextStyle.Large,
-                )
-            }
-        }
-        Row(
-            horizontalArrangement = Arrangement.Start,
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            val roleText =
-                when (role) {
-                    MemberRole.Admin -> stringResource(Res.string.role_admin)
-                    MemberRole.Owner -> stringResource(Res.string.role_owner)
-                    MemberRole.Member -> stringResource(Res.string.role_member)
-                }
-            RhinoText(text = roleText)
-            Spacer(modifier = Modifier.size(8.dp))
-            // The actions menu is shown only with permission and never for an owner.
-            if (hasPermission && role != MemberRole.Owner) {
-                Box(modifier = Modifier.align(Alignment.CenterVertically)) {
-                    val colors = LocalAppColors.current
-                    RhinoIconButton(
-                        icon = Res.drawable.ic_more,
-                        contentDescription = null,
-                        tint = colors.textPrimary,
-                        onClick = { showMenu = true },
-                    )
-                    val actionText =
-                        when (role) {
-                            MemberRole.Admin -> stringResource(Res.string.remove_admin)
-                            MemberRole.Member -> stringResource(Res.string.make_admin)
-                            else -> ""
-                        }
-                    val menuItems =
-                        listOf(
-                            MenuAction(
-                                actionText,
-                                Res.drawable.ic_admin,
-                                {
-                                    // On an admin, the first action calls onAction; on a member,
-                                    // it calls onEdit.
-                                    if (role == MemberRole.Admin) onAction(channel) else onEdit(channel)
-                                    showMenu = false
-                                },
-                                colors.textPrimary,
-                                colors.textPrimary,
-                                null,
-                            ),
-                            MenuAction(
-                                stringResource(Res.string.remove_from_group),
-                                Res.drawable.ic_remove,
-                                {
-                                    showConfirm = true
-                                    showMenu = false
-                                },
-                                colors.textAlert,
-                                colors.textAlert,
-                                null,
-                            ),
-                        )
-                    RhinoDropdownMenu(
-                        items = menuItems,
-                        expanded = showMenu,
-                        onDismissRequest = { showMenu = false },
-                    )
-                }
-            }
-        }
-    }
-    // The sheet stays open until showConfirm becomes false, which only its dismiss path does.
-    if (showConfirm) {
-        k(
-            onDismiss = { showConfirm = false },
-            onConfirm = { onDelete(channel) },
-        )
     }
 }
 

@@ -21,17 +21,19 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import app.theme.LocalChatColors
 import org.jetbrains.compose.resources.DrawableResource
 import org.jetbrains.compose.resources.painterResource
 
 /**
- * One message bubble: the optional title and subtitle, the message content, the reactions grouped by emoji, and
- * a footer with the trailing text, the time and the delivery tick. Own messages take the bubble colour, others
- * the surface colour (color overrides both); a selected bubble sits on the selection background and a
- * highlighted one (myMessage) gets an accent border. A tap calls onClick and a long press onLongClick with the
- * pressed offset.
+ * One message bubble: the message content, the reactions grouped by emoji, and a footer with the trailing text (a
+ * clip's length, a file's size), the time and the delivery tick. The message bubbles hand in the sender's avatar
+ * and the server's address as title and subTitle, which it does not draw (the row draws the avatar). Own messages
+ * take the bubble colour, others the surface colour (color overrides both); a selected bubble sits on the selection
+ * background and a highlighted one (myMessage) gets an accent border. A tap calls onClick and a long press
+ * onLongClick with the pressed offset.
  */
 @Composable
 @JvmName("GroupMemberSection")
@@ -45,7 +47,7 @@ fun GroupMemberSection(
     isSelected: Boolean,
     time: String,
     tick: DrawableResource? = null,
-    onClick: () -> Unit,
+    onClick: () -> Unit = {},
     onLongClick: (Any?) -> Unit = {},
     color: Color = Color.Unspecified,
     trailingText: String? = null,
@@ -67,12 +69,6 @@ fun GroupMemberSection(
             .padding(horizontal = 10.dp, vertical = 6.dp),
         verticalArrangement = Arrangement.spacedBy(4.dp),
     ) {
-        if (!title.isNullOrBlank()) {
-            RhinoTextWithOptions(text = title, color = colors.titleColor, rhinoStyle = RhinoTextStyle.SmallBold)
-        }
-        if (!subTitle.isNullOrBlank()) {
-            RhinoTextWithOptions(text = subTitle, color = colors.textSecondary, rhinoStyle = RhinoTextStyle.SmallRegular)
-        }
         content()
         if (!reactions.isNullOrEmpty()) {
             Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
@@ -95,8 +91,12 @@ fun GroupMemberSection(
             }
             RhinoTextWithOptions(text = time, color = colors.textSecondary, rhinoStyle = RhinoTextStyle.XSmallRegular)
             if (tick != null) {
-                Icon(painterResource(tick), contentDescription = null, tint = colors.iconColor, modifier = Modifier.size(14.dp))
+                Icon(painterResource(tick), contentDescription = null, tint = colors.iconColor, modifier = Modifier.size(14.dp).testTag(tickTag(tick)))
             }
         }
     }
 }
+
+/** A tick's test tag: its resource's name (drawable:ic_is_seen, ...), which the library keeps internal. */
+@Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+private fun tickTag(tick: DrawableResource): String = tick.id

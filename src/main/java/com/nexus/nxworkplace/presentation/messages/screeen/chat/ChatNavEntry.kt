@@ -27,6 +27,8 @@ import dev.icerock.moko.permissions.compose.BindEffect
 import dev.icerock.moko.permissions.compose.rememberPermissionsControllerFactory
 import kotlinx.coroutines.launch
 import com.nexus.nxworkplace.utils.mapper.asString
+import com.nexus.nxworkplace.utils.mapper.json
+import com.zalvetro.design.presentation.component.ReactionItem
 import com.nexus.nxworkplace.utils.mapper.toChatMessageWithUserRepository
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -60,13 +62,16 @@ class ChatNavEntry(private val stack: ScreenStack) {
         val group = state.group
         // Keyed on the stored messages (equal lists when a page brings nothing new), since each mapped message
         // holds a new expanded state and so never equals the one before.
+        // A message keeps its popup's open state (isExpanded) across these mappings, so that a change elsewhere in
+        // the chat (a new message, a flag) does not close it.
+        val expanded = remember(user, group) { HashMap<String, androidx.compose.runtime.MutableState<Boolean>>() }
         val messages = remember(user, group, state.userMessages, state.groupMessages) {
             val mapped = if (user != null) {
                 state.userMessages.map { it.toChatMessage(myUsername, baseUrl) }
             } else {
                 state.groupMessages.map { it.toChatMessageWithUserRepository(myUsername, baseUrl, contactRepository, subUserUseCase) }
             }
-            mapped.sortedByDescending { it.time.toLongOrNull() ?: 0L }
+            mapped.map { it.copy(isExpanded = expanded.getOrPut(it.id) { it.isExpanded }) }.sortedByDescending { it.time.toLongOrNull() ?: 0L }
         }
         val chatName = user?.username ?: group?.username ?: route.userName
         // The attachment pickers (the sheet closes before they start) and the camera's permission
@@ -87,7 +92,8 @@ class ChatNavEntry(private val stack: ScreenStack) {
             true,
             false,
             route.userName,
-            state.isReplyingMessage,
+            // The list's rows show each sender's name and avatar in a group (MessageItemContent3's showSender)
+            group != null,
             {
                 viewModel.handleChatEvent(CloseChat)
                 stack.pop()
@@ -133,10 +139,11 @@ class ChatNavEntry(private val stack: ScreenStack) {
             syncStatus = viewModel.syncStatus.value,
             onMessageAction = { repoId, emoji, _ -> viewModel.handleChatEvent(SendReaction(myUsername, repoId, emoji)) },
             onReactionClick = {},
-            // A file not on the device yet downloads, one that is opens; the popup's Select on any other message
-            // selects it (to forward)
+            // A video plays in the app's player; another file not on the device yet downloads, one that is opens; the
+            // popup's Select on any other message selects it (to forward)
             onAttachmentClick = { m ->
-                if (m.fileName.isNullOrEmpty() && m.imageUrl.isNullOrEmpty()) {
+                if (m.type == app.chat.VideoType) InfoEventRouter(stack, 4).invoke(m.localPath ?: m.imageUrl ?: "")
+                else if (m.fileName.isNullOrEmpty() && m.imageUrl.isNullOrEmpty()) {
                     viewModel.handleChatEvent(ForwardMessage(m.repoId, m.message, (m.type ?: app.chat.Variant1).code, m.fileName))
                 } else viewModel.handleChatEvent(if (m.localPath != null) OpenFile(m) else DownloadFile(m))
             },
@@ -190,6 +197,8 @@ private fun UserMessage.toChatMessage(myUsername: String, baseUrl: String): Chat
     isEdited = edited,
     isPanding = flags == ErrorStatus.instance,
     localPath = localPath,
+    // The reactions header: the ReactionItem list, as the group mapper decodes it
+    reactions = reactions?.let { json.decodeFromString<List<ReactionItem>>(it) },
     // A file's address on the server (its body names it), which downloads and the image viewer read
     imageUrl = body?.toString()?.asString()?.let { b -> fileBodyOf(b)?.let { uploadedUrl(baseUrl, it.fileName) } }
 )

@@ -3,21 +3,23 @@ package com.nexus.nxworkplace.presentation.messages.screeen.chat
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.assert
 import androidx.test.core.app.ApplicationProvider
@@ -104,21 +106,25 @@ class ChatJobsTest {
         compose.awaitNode(hasText(name))
         compose.onNode(hasText(name)).performClick()
         compose.mainClock.autoAdvance = false
-        compose.awaitNode(hasTestTag("message_input"))
+        compose.awaitNode(hasSetTextAction())
     }
 
+    /** The row's long click (a press on the text itself would select it): its message's menu opens. */
     private fun longPress(text: String) {
         compose.awaitNode(bubble(text))
         compose.mainClock.advanceTimeBy(2_000)
-        compose.onNode(bubble(text)).performTouchInput { down(center) }
-        compose.mainClock.advanceTimeBy(1_000)
-        compose.onAllNodes(isRoot())[0].performTouchInput { up() }
+        compose.onNode(bubble(text)).performSemanticsAction(SemanticsActions.OnLongClick)
+    }
+
+    /** The tick on [text]'s bubble when it is the drawable named [tick], else null. */
+    private fun tickOn(text: String, tick: String) = compose.onAllNodes(bubble(text)).fetchSemanticsNodes().firstOrNull()?.boundsInRoot?.let { row ->
+        compose.onAllNodes(hasTestTag("drawable:$tick"), useUnmergedTree = true).fetchSemanticsNodes().firstOrNull { row.contains(it.boundsInRoot.center) }
     }
 
     private fun send(text: String) {
-        compose.onNode(hasTestTag("message_input")).performTextInput(text)
-        compose.awaitNode(hasTestTag("send_button"))
-        compose.onNode(hasTestTag("send_button")).performClick()
+        compose.onNode(hasSetTextAction()).performTextInput(text)
+        compose.awaitNode(hasContentDescription("Send"))
+        compose.onNode(hasContentDescription("Send")).performClick()
     }
 
     @Test
@@ -128,10 +134,10 @@ class ChatJobsTest {
         compose.withLoggedInShell(backend) { scenario ->
             openChat("Bob")
             longPress("see you at five")
-            compose.awaitNode(hasText("edit"))
-            compose.onNode(hasText("edit")).performClick()
-            compose.awaitNode(hasTestTag("message_input") and hasText("see you at five"))
-            compose.onNode(hasTestTag("message_input")).performTextClearance()
+            compose.awaitNode(hasText("Edit"))
+            compose.onNode(hasText("Edit")).performClick()
+            compose.awaitNode(hasSetTextAction() and hasText("see you at five"))
+            compose.onNode(hasSetTextAction()).performTextClearance()
             send("see you at six")
             compose.waitFor("the edit at the broker") { mine.edited && mine.body.toString().contains("see you at six") }
             // The bubble shows the edit, the edit bar is closed and the next text is a new message
@@ -150,8 +156,8 @@ class ChatJobsTest {
         compose.withLoggedInShell(backend) { scenario ->
             openChat("Bob")
             longPress("lunch at one?")
-            compose.awaitNode(hasText("reply"))
-            compose.onNode(hasText("reply")).performClick()
+            compose.awaitNode(hasText("Reply"))
+            compose.onNode(hasText("Reply")).performClick()
             send("yes, see you there")
             compose.waitFor("the reply at the broker") { backend.messages.any { it.body.toString().contains("see you there") } }
             val sent = backend.requests.last { it["body"]?.jsonPrimitive?.contentOrNull == "yes, see you there" }
@@ -217,15 +223,15 @@ class ChatJobsTest {
         compose.withLoggedInShell(backend) { _ ->
             openChat("Team")
             longPress("the door code is 4711")
-            compose.awaitNode(hasText("copy"))
-            compose.onNode(hasText("copy")).performClick()
+            compose.awaitNode(hasText("Copy"))
+            compose.onNode(hasText("Copy")).performClick()
             val clipboard = ApplicationProvider.getApplicationContext<Context>().getSystemService(ClipboardManager::class.java)!!
             compose.waitFor("the copied text") { clipboard.primaryClip?.getItemAt(0)?.text?.toString() == "the door code is 4711" }
             // "@da" offers the group's member dave; the pick completes the mention
-            compose.onNode(hasTestTag("message_input")).performTextInput("thanks @da")
+            compose.onNode(hasSetTextAction()).performTextInput("thanks @da")
             compose.awaitNode(hasText("@dave"))
             compose.onNode(hasText("@dave")).performClick()
-            compose.waitFor("the mention in the input") { compose.onAllNodes(hasTestTag("message_input") and hasText("thanks @dave ")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitFor("the mention in the input") { compose.onAllNodes(hasSetTextAction() and hasText("thanks @dave ")).fetchSemanticsNodes().isNotEmpty() }
         }
     }
 
@@ -251,8 +257,9 @@ class ChatJobsTest {
             compose.onNode(hasText("Carol")).performClick()
             compose.mainClock.autoAdvance = false
             // Her chat opens once her subscription is stored: the title turns from her user name to her name
-            compose.awaitNode(hasTestTag("message_input"))
-            compose.awaitNode(hasText("Carol"))
+            compose.awaitNode(hasContentDescription("Add"))
+            compose.awaitNode(hasText("Carol") and !hasSetTextAction())
+            compose.mainClock.advanceTimeBy(1_000)
             send("welcome carol")
             compose.waitFor("the text to carol") { backend.messages.any { it.to == "carol" && it.body.toString().contains("welcome carol") } }
             compose.awaitNode(bubble("welcome carol"))
@@ -284,12 +291,37 @@ class ChatJobsTest {
             compose.waitFor("bob's text seen at the broker") { unread.seen }
             send("yes, from ten")
             compose.waitFor("the text at the broker") { backend.messages.any { it.from == "alice" && it.body.toString().contains("from ten") } }
-            // bob reads it: his app marks alice's messages seen, and alice's bubble shows the receipt
+            // The bubble's tick: sent, then, once bob reads it (his app marks alice's messages seen), seen
+            compose.waitFor("the sent tick") { tickOn("yes, from ten", "ic_is_sent") != null }
             runBlocking { backend.socket(client, "bob", backend.accessToken(client, "bob", "pw")).connected().setPartyFlag("alice", "bob", "seen") }
-            compose.awaitNode(hasText("✓✓", substring = true))
+            compose.waitFor("the seen tick") { tickOn("yes, from ten", "ic_is_seen") != null }
             compose.onNode(hasContentDescription("back")).performClick()
             compose.awaitNode(hasText("Search contacts"))
             compose.waitFor("no unread count") { compose.onAllNodes(hasText("1")).fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun aTextThatFailedIsSentAgainByATapOnIt() {
+        backend.start(0)
+        compose.withLoggedInShell(backend) { _ ->
+            openChat("Bob")
+            val socket = org.koin.mp.KoinPlatform.getKoin().get<errors.WebSocketRepository>()
+            CoroutineScope(Dispatchers.IO).launch { socket.disconnect() }
+            compose.waitFor("the drop") { !socket.connectedFlow.value }
+            // Written while the connection is down: it shows at once, marked failed
+            send("running late")
+            compose.waitFor("the failed mark") { tickOn("running late", "ic_baseline_cancel_schedule_send_24") != null }
+            CoroutineScope(Dispatchers.IO).launch { socket.connect() }
+            compose.waitFor("the reconnect") { socket.connectedFlow.value }
+            assertTrue(backend.messages.none { it.body.toString().contains("running late") })
+            val mark = tickOn("running late", "ic_baseline_cancel_schedule_send_24")!!
+            compose.onNode(SemanticsMatcher("the failed mark") { it.id == mark.id }, useUnmergedTree = true).performTouchInput { click() }
+            compose.waitFor("the text at the broker") { backend.messages.any { it.from == "alice" && it.body.toString().contains("running late") } }
+            // The broker's copy takes the failed row's place: one bubble, sent
+            compose.waitFor("the sent tick") { tickOn("running late", "ic_is_sent") != null }
+            assertEquals(1, compose.onAllNodes(bubble("running late")).fetchSemanticsNodes().size)
+            assertEquals(1, backend.messages.count { it.body.toString().contains("running late") })
         }
     }
 }
