@@ -316,7 +316,9 @@ public class ChatColorValues {
         this.error = c[13];
         this.statusIdleColor = c[14];
         this.rightCallActionColor = c[15];
-        this.rh_ai_bubble_text = c[16];
+        // Slot 16 is the same charcoal in both packs, as the outgoing call's background (sv_sidebar_background) is:
+        // the name and status on that screen, beside its white hang-up label and typing dots, take the packs' white.
+        this.rh_ai_bubble_text = c[8];
         this.secondaryContainer = c[17];
         this.gradientStartColor = c[18];
         this.gradientEndColor = c[19];

@@ -137,7 +137,7 @@ public final class CallMessageBubbleContent implements Function2 {
             // after the Join button.
             androidx.compose.foundation.layout.f_2.g(composer, s2_2.r(baseModifier, 16));
             long unspecifiedColor = c0_2.f;
-            long buttonTextColor = chatColors.primaryText;
+            long buttonTextColor = chatColors.accent;
             // The | operator, rather than ||, makes both comparison calls run on every
             // pass, even when the first one is true.
             boolean joinChanged = composer.h(message) | composer.f(onJoin);
