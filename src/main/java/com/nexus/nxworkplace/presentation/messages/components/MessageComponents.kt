@@ -90,6 +90,32 @@ object MessageComponents {
             }
         }
 
+    /** An icon and its caption in a row: the compiled row MeetingCardLambda's case 1 (the label in the secondary text colour). */
+    @JvmStatic
+    fun IconWithCaption(icon: DrawableResource, text: String, composer: Composer, changed: Int) = draw(composer) {
+        MeetingCardLambda(icon, LocalChatColors.current, text).invoke(q0_2.of(currentComposer), 1)
+    }
+
+    /** The same row as IconWithCaption (a Row: the icon leads in the layout's direction, on the right in RTL). */
+    @JvmStatic
+    fun DirectionAwareIcon(icon: DrawableResource, text: String, composer: Composer, changed: Int) =
+        IconWithCaption(icon, text, composer, changed)
+
+    /** A list of items, each a row that hands its item to onItem when tapped (MeetingCardLambda's case 2 restarts it). */
+    @JvmStatic
+    fun MessageList(list: List<*>, onItem: (Any?) -> Unit, modifier: Modifier?, composer: Composer, changed: Int) = draw(composer) {
+        val colors = LocalChatColors.current
+        androidx.compose.foundation.lazy.LazyColumn(modifier ?: Modifier) {
+            items(list.size) { index ->
+                val item = list[index]
+                RhinoTextWithOptions(
+                    text = (item as? ChatMessage)?.message ?: item.toString(), color = colors.textPrimary,
+                    rhinoStyle = RhinoTextStyle.MediumRegular, modifier = Modifier.fillMaxWidth().clickable { onItem(item) }.padding(12.dp),
+                )
+            }
+        }
+    }
+
     /** Who reacted to a message, newest first, in the reaction sheet; closing it runs onDismiss. */
     @JvmStatic
     fun ReversedSheet(reactions: List<ReactionItem>?, onDismiss: () -> Unit, composer: Composer, changed: Int) = draw(composer) {
