@@ -316,7 +316,9 @@ public class ChatColorValues {
         this.error = c[13];
         this.statusIdleColor = c[14];
         this.rightCallActionColor = c[15];
-        this.rh_ai_bubble_text = c[16];
+        // Slot 16 is the same charcoal in both packs, as the outgoing call's background (sv_sidebar_background) is:
+        // the name and status on that screen, beside its white hang-up label and typing dots, take the packs' white.
+        this.rh_ai_bubble_text = c[8];
         this.secondaryContainer = c[17];
         this.gradientStartColor = c[18];
         this.gradientEndColor = c[19];
@@ -325,7 +327,8 @@ public class ChatColorValues {
         this.accent = c[22];
         this.textAccent = c[23];
         this.split_pane_fill = c[24];
-        this.iconColor = c[25];
+        // Slot 25 is the same navy in both packs, as slot 26 is (near the light pack's text colour): the icons beside
+        // the theme's text (the message's delivery tick, the menus' icons) take the text colour.
         // Slot 26 is the same charcoal in both packs (text on a fixed light surface), so it is not the text colour
         // that the chat's messages, the mention text and the caller's name take on the theme's background.
         this.divider = c[27];
@@ -394,6 +397,7 @@ public class ChatColorValues {
         this.onSurface = this.textPrimary;
         this.messageText = this.textPrimary;
         this.textColor = this.textPrimary;
+        this.iconColor = this.textPrimary;
         this.contentColor = this.textPrimary;
         // The meeting card's background (CallMessageBubbleContent), which no pack gives: the cards' background.
         this.bubbleShape = this.cardBackground;
