@@ -82,12 +82,15 @@ class LocationJobTest {
 
             compose.awaitNode(hasText("35.6892, 51.389"))
             scenario.capture("target/location-message.png")
-            // (a tap while the list scrolls back to its newest message only stops the scroll)
             compose.mainClock.advanceTimeBy(2_000)
             shadowOf(app).clearNextStartedActivities()
-            compose.onNode(hasText("35.6892, 51.389")).performClick()
             var opened: Intent? = null
-            compose.waitFor("the maps app") { opened = shadowOf(app).nextStartedActivity; opened != null }
+            // (tapped again while a late change of the list, its copy or its seen flag, scrolls it back: that tap only stops the scroll)
+            compose.waitFor("the maps app") {
+                opened = shadowOf(app).nextStartedActivity
+                if (opened == null) { compose.onNode(hasText("35.6892, 51.389")).performClick(); compose.mainClock.advanceTimeBy(1_000) }
+                opened != null
+            }
             assertEquals(Intent.ACTION_VIEW, opened!!.action)
             assertEquals("https://www.google.com/maps?q=35.6892,51.389", opened!!.dataString)
         }
