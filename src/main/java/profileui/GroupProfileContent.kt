@@ -2,7 +2,6 @@ package profileui
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -30,6 +29,7 @@ import app.theme.LocalChatColors
 import com.nexus.nxworkplace.presentation.profile.groupprofile.Group
 import com.nexus.nxworkplace.presentation.profile.groupprofile.Subscriber
 import com.nexus.nxworkplace.presentation.profile.groupprofile.UploadAvatarEvent
+import com.nexus.nxworkplace.presentation.profile.groupprofile.components.GroupSettingsCardContent
 import com.nexus.nxworkplace.presentation.profile.groupprofile.components.LaunchAndResetFlag
 import com.nexus.nxworkplace.presentation.profile.groupprofile.components.PermissionRequestAndReset
 import com.zalvetro.core.permissionmanager.RhinoCameraPermissionManager
@@ -43,7 +43,6 @@ import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupMemberItemRe
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupMemberSlot
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.e_2
-import com.zalvetro.design.presentation.component.RhinoButton
 import com.zalvetro.design.presentation.component.RhinoTextStyle
 import com.zalvetro.design.presentation.component.RhinoTextWithOptions
 import com.zalvetro.design.presentation.component.ToggleSwitch
@@ -51,14 +50,13 @@ import org.jetbrains.compose.resources.stringResource
 import resources.Res
 import resources.search
 import search.SearchField
-import resources.leave_group
 import resources.members_count
 
 /**
  * The group profile screen: the group's header card (GroupItem: back, the picture, name and member count, and for
  * an admin the menu: delete, then [menuContent]; an admin's tap on the card offers a new picture from the gallery or the camera), the invite link
- * (a tap hands it to [onCopyInviteLink]), the pin and notification switches (members messaging too, for an
- * admin), the members (their roles; an admin manages the others), and leave. The parameters stand in the
+ * (a tap hands it to [onCopyInviteLink]), the settings card (pin, notification, leave), members messaging for an
+ * admin, and the members (their roles; an admin manages the others). The parameters stand in the
  * order the compiled restart block (GroupProfileScreen) hands them on; [username] is the current user.
  */
 @Composable
@@ -136,8 +134,13 @@ fun GroupProfileContent(
                     )
                 }
             }
-            item { SwitchRow("Pin", group.isPinned, onTogglePin) }
-            item { SwitchRow("Notification", group.isNotificationEnabled, onToggleNotification) }
+            // The settings card: the compiled card (GroupSettingsCardContent -> q_2.b) draws the pin and notification
+            // switches and, unless the group is mandatory, leave with its confirmation sheet.
+            item {
+                val card = e_2(-341318653, true, GroupSettingsCardContent(group, { checked: Any? -> onTogglePin(checked as Boolean) },
+                    { checked: Any? -> onToggleNotification(checked as Boolean) }, onLeave))
+                card.invoke(this@item, currentComposer, 0)
+            }
             if (isAdmin) {
                 item { SwitchRow("Members messaging", group.isMembersMessagingEnabled, onToggleMembersMessaging) }
             }
@@ -149,9 +152,6 @@ fun GroupProfileContent(
             val rows = e_2(802480018, true, GroupMemberItemRenderer(members, { member: Any? -> onRemove(member as Subscriber) }, { member: Any? -> onAdmin(member as Subscriber) },
                 { member: Any? -> onUnAdmin?.invoke(member as Subscriber) }, isAdmin, { _: Any? -> }))
             items(members.size, key = { members[it].username }) { index -> rows.invoke(this, index, currentComposer, 0) }
-        }
-        Column(modifier = Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            RhinoButton(modifier = Modifier.fillMaxWidth(), text = stringResource(Res.string.leave_group), onClick = onLeave)
         }
     }
 }

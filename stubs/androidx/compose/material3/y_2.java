@@ -33,6 +33,11 @@ public final class y_2 {
         M3Calls.horizontalDivider(modifier, thickness, color, modifier == null ? 1 : 0, composer, 0);
     }
 
+    /** d with the thickness as the Kotlin compiled forms write it (a whole number of dp). */
+    public static void d(int thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
+        d((float) thickness, changed, defaults, color, composer, modifier);
+    }
+
     /** HorizontalDivider under another R8 name (the sessions sheet's rows), in d's argument order. */
     public static void f(float thickness, int changed, int defaults, long color, Composer composer, Modifier modifier) {
         d(thickness, changed, defaults, color, composer, modifier);

@@ -1,7 +1,7 @@
 // The group profile's settings card, part of the R8 merge file q_2 (the rest stays in q_2.kt): the pin and
-// notification switches and leave (b), and leave's confirmation sheet (d). Both files join in the one q_2 facade.
-@file:JvmMultifileClass
-@file:JvmName("q_2")
+// notification switches and leave (b), and leave's confirmation sheet (d). Java reaches them through q_2 (the
+// stand-in of the merge bin while q_2.kt is out).
+@file:JvmName("GroupSettingsParts")
 
 package androidx.camera.core.impl.utils
 
@@ -45,7 +45,7 @@ fun b(
     // 0x92493 = 0x92492 = 599186.
     val usedModifier: androidx.compose.ui.q_2?
     if (composerImpl.X(dirty and 1, (0x92493 and dirty) != 599186)) {
-        val colors = composerImpl.j(fk.c_2.a) as fk.b_2
+        val colors = composerImpl.j(app.theme.PrimaryStateHolders.localColors) as app.theme.ChatColors
         var rememberedDialogState = composerImpl.S()
         val empty = androidx.compose.runtime.n_2.a
         // The state is created with false only when S() yields the n_2.a marker. The same instance
@@ -81,13 +81,13 @@ fun b(
         w_2.E(composerImpl, materializedModifier, androidx.compose.ui.node.f_2.d)
         androidx.camera.core.impl.utils.executor.i.i(
             androidx.compose.runtime.internal.j_2.e(-2143539945, unnamed.f_2(colors, 5), composerImpl),
-            b0_2.h(xp.j_2.z0.value as g0_2, composerImpl),
+            b0_2.h(app.resources2.StringResources.stringSupplier24.value as g0_2, composerImpl),
             0L,
             false,
             null,
             androidx.compose.runtime.internal.j_2.e(
                 279644210,
-                com.nexus.nxworkplace.presentation.profile.groupprofile.components.o_2(0, onFirstSwitchChange, firstSwitchChecked),
+                com.nexus.nxworkplace.presentation.profile.groupprofile.components.ContentWrapper(0, onFirstSwitchChange, firstSwitchChecked),
                 composerImpl,
             ),
             composerImpl,
@@ -96,13 +96,13 @@ fun b(
         )
         androidx.camera.core.impl.utils.executor.i.i(
             androidx.compose.runtime.internal.j_2.e(1338268608, unnamed.f_2(colors, 6), composerImpl),
-            b0_2.h(xp.j_2.y0.value as g0_2, composerImpl),
+            b0_2.h(app.resources2.StringResources.stringSupplier23.value as g0_2, composerImpl),
             0L,
             false,
             null,
             androidx.compose.runtime.internal.j_2.e(
                 2145967131,
-                com.nexus.nxworkplace.presentation.profile.groupprofile.components.o_2(1, onSecondSwitchChange, secondSwitchChecked),
+                com.nexus.nxworkplace.presentation.profile.groupprofile.components.ContentWrapper(1, onSecondSwitchChange, secondSwitchChecked),
                 composerImpl,
             ),
             composerImpl,
@@ -113,12 +113,12 @@ fun b(
             // Both branches call h0 once with different keys, matching the single q(false) after
             // the if.
             composerImpl.h0(-486494292)
-            val textColor = colors.g
-            val label = b0_2.h(xp.j_2.v0.value as g0_2, composerImpl)
+            val textColor = colors.danger.value.toLong()
+            val label = b0_2.h(app.resources2.StringResources.stringSupplier20.value as g0_2, composerImpl)
             val icon = androidx.compose.runtime.internal.j_2.e(-1534912996, unnamed.f_2(colors, 7), composerImpl)
             var onActionClick = composerImpl.S()
             if (onActionClick === empty) {
-                onActionClick = com.nexus.nxworkplace.presentation.profile.groupprofile.a0_2(showDialog, 4)
+                onActionClick = com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileToggleAction(showDialog, 4)
                 composerImpl.s0(onActionClick)
             }
             androidx.camera.core.impl.utils.executor.i.i(icon, label, textColor, true, onActionClick as Function0<Unit>, null, composerImpl, 27654, 32)
@@ -126,14 +126,14 @@ fun b(
             composerImpl.h0(-490784940)
         }
         composerImpl.q(false)
-        y_2.d(1, 54, 0, colors.U, composerImpl, androidx.compose.foundation.layout.f_2.B(baseModifier, 0.0f, spacing, 0.0f, 0.0f, 13))
+        y_2.d(1, 54, 0, colors.dividerColor.value.toLong(), composerImpl, androidx.compose.foundation.layout.f_2.B(baseModifier, 0.0f, spacing, 0.0f, 0.0f, 13))
         composerImpl.q(true)
         // The sheet from d is composed only while showDialog holds true.
         if (showDialog.value as Boolean) {
             composerImpl.h0(-215752327)
             var onDismiss = composerImpl.S()
             if (onDismiss === empty) {
-                onDismiss = com.nexus.nxworkplace.presentation.profile.groupprofile.a0_2(showDialog, 5)
+                onDismiss = com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileToggleAction(showDialog, 5)
                 composerImpl.s0(onDismiss)
             }
             // shr 9 moves onConfirm's slot (bits 13 to 15) into d's second slot (bits 4 to 6), so
@@ -151,7 +151,7 @@ fun b(
     }
     val scope = composerImpl.u()
     if (scope != null) {
-        scope.d = com.nexus.nxworkplace.presentation.profile.groupprofile.components.p_2(
+        scope.d = com.nexus.nxworkplace.presentation.profile.groupprofile.components.ToggleComposable(
             firstSwitchChecked,
             secondSwitchChecked,
             onFirstSwitchChange,
@@ -184,12 +184,12 @@ fun d(
     }
     if (composerImpl.X(dirty and 1, (dirty and 0x13) != 18)) {
         val sheetState = f4_2.f(true, null, composerImpl, 6, 2)
-        val containerColor = (composerImpl.j(fk.c_2.a) as fk.b_2).R
+        val containerColor = (composerImpl.j(app.theme.PrimaryStateHolders.localColors) as app.theme.ChatColors).sheetBackground.value.toLong()
         // True when onDismissRequest's slot reads 4, which forces a new m_2 wrapper.
         val dismissChanged = (dirty and 0xe) == 4
         var onDismiss = composerImpl.S()
         if (dismissChanged || onDismiss === androidx.compose.runtime.n_2.a) {
-            onDismiss = com.nexus.nxworkplace.presentation.authorization.screen.receiveCode.m_2(28, onDismissRequest)
+            onDismiss = com.nexus.nxworkplace.presentation.authorization.screen.receiveCode.ActionInvoker(28, onDismissRequest)
             composerImpl.s0(onDismiss)
         }
         f4_2.a(

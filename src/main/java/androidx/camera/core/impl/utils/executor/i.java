@@ -17,7 +17,7 @@ import model.UserItem;
  * d is the new-channel screen (NewChannelScreenKt in stubs/), h its picker row (the tree's UserSelector), both in
  * their compiled argument order (composer and changed flags last). j is the message text's fourth form in
  * ComposeDispatchLambda (changed and composer first), drawn as MessageComponentsKt.MessageText. g is compose-dnd's
- * ReorderableItem (the stand-in's ReorderableItemKt) in its compiled argument order.
+ * ReorderableItem (the stand-in's ReorderableItemKt) in its compiled argument order. i is a settings row.
  */
 public final class i {
     /** The telecom connection of the call ringing or answered here (VoipConnectionService sets it), null while none is. */
@@ -60,6 +60,17 @@ public final class i {
 
     public static void j(int changed, Composer composer, Modifier modifier, String text) {
         com.nexus.nxworkplace.presentation.messages.components.MessageComponentsKt.MessageText(changed, composer, modifier, text);
+    }
+
+    /**
+     * A settings row (SettingsOptionRow): the icon, the title, its colour, whether a tap on the row counts, the tap and
+     * the trailing content; bits 2 to 5 of defaults leave the colour, enabled, the tap and the trailing content out.
+     */
+    public static void i(kotlin.jvm.functions.Function2 icon, String title, long textColor, boolean enabled,
+            Function0 onClick, kotlin.jvm.functions.Function2 trailing, Composer composer, int changed, int defaults) {
+        com.nexus.nxworkplace.presentation.profile.groupprofile.components.SettingsOptionRowKt.SettingsOptionRow(icon,
+                title, (defaults & 4) == 0, textColor, (defaults & 8) == 0 && enabled, (defaults & 16) == 0 ? onClick : null,
+                (defaults & 32) == 0 ? trailing : null, q0_2.unwrap(composer), 0);
     }
 
     /** A picker row: the user, whether picked, and the toggle handed the user. */

@@ -205,7 +205,10 @@ class GroupProfileScreenJobsTest {
         backend.start(0)
         compose.withLoggedInShell(backend) { _ ->
             compose.openTeamProfile()
+            // Leave asks first: the sheet's Yes leaves
             compose.onNode(hasText("Leave group")).performClick()
+            compose.awaitNode(hasText("Yes"))
+            compose.onNode(hasText("Yes")).performClick()
             compose.waitFor("alice gone from the group at the broker") { "alice" !in team.members }
             compose.awaitNode(hasText("Mail") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab))
         }

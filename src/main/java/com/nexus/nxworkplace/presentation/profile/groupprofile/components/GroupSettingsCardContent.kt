@@ -26,7 +26,7 @@ class GroupSettingsCardContent(
         if (composer.X(changed and 1, (changed and 0x11) != 16)) {
             // The last boolean passed is !profile.isReadOnly, so a read-only group passes
             // false.
-            androidx.camera.core.impl.utils.q_2.b(
+            androidx.camera.core.impl.utils.b(
                 profile.isPinned,
                 profile.image,
                 imageLabel,

@@ -1,7 +1,7 @@
-// Stands in for ModalBottomSheetKt (androidx.compose.material3) under its R8 name: a = ModalBottomSheet in its
+// ModalBottomSheetKt (androidx.compose.material3) for its R8 name f4_2 (the Java class beside it): a = ModalBottomSheet in its
 // compiled argument order (with sheetGesturesEnabled after sheetMaxWidth), f = rememberModalBottomSheetState.
 // The callers' masks of arguments left at their defaults are the Compose compiler's own $default.
-@file:JvmName("f4_2")
+@file:JvmName("ModalSheetCalls")
 @file:OptIn(ExperimentalMaterial3Api::class)
 
 package androidx.compose.material3
