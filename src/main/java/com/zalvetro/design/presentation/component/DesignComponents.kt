@@ -8,6 +8,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import org.jetbrains.compose.resources.DrawableResource
 import androidx.compose.ui.unit.dp
 import app.theme.LocalChatColors
 
@@ -34,4 +36,12 @@ fun ToggleSwitch(
             colors = SwitchDefaults.colors(checkedTrackColor = colors.accentColor),
         )
     }
+}
+
+/** ClickableIcon (RhinoComponentsKt2) as the compiled callers name it on this facade. */
+@Composable
+@JvmName("ClickableIcon")
+fun clickableIconOnDesignFacade(modifier: Modifier = Modifier, icon: DrawableResource, contentDescription: String? = null,
+                                tint: Color = Color.Unspecified, enabled: Boolean = true, onClick: (() -> Unit)? = null) {
+    ClickableIcon(modifier, icon, contentDescription, tint, enabled, onClick)
 }
