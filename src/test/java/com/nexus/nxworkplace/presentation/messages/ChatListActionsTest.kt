@@ -53,10 +53,13 @@ class ChatListActionsTest {
             compose.awaitNode(hasText("Bob"))
             // A fresh inbox (its last messages arriving) makes new rows, which closes an open menu: long press again
             compose.waitFor("the mute on the stand-in") {
-                if (compose.onAllNodes(hasText("Mute")).fetchSemanticsNodes().isEmpty()) {
-                    compose.onNode(hasText("Bob")).performTouchInput { longClick() }
-                } else {
-                    compose.onNode(hasText("Mute")).performClick()
+                // (a row or menu that a new inbox replaces between the look and the touch is looked for again)
+                runCatching {
+                    if (compose.onAllNodes(hasText("Mute")).fetchSemanticsNodes().isEmpty()) {
+                        compose.onNode(hasText("Bob")).performTouchInput { longClick() }
+                    } else {
+                        compose.onNode(hasText("Mute")).performClick()
+                    }
                 }
                 backend.users["alice"]!!.subs["bob"]!![1]
             }

@@ -364,11 +364,18 @@ class ChatJobsTest {
             compose.mainClock.advanceTimeBy(2_000)
             scenario.capture("target/chat-link.png")
             // (on the link itself: the row is wider than its bubble)
-            compose.onNode(hasText("https://example.org/agenda"), useUnmergedTree = true).performClick()
-            compose.mainClock.advanceTimeBy(500)
-            // (the app's start asks for its permissions first)
+            // (the app's start asks for its permissions first; a tap while a late change of the list scrolls it back only
+            // stops the scroll, and a row that the change replaces between the look and the touch is looked for again)
             val started = org.robolectric.Shadows.shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
-            val opened = generateSequence { started.nextStartedActivity }.firstOrNull { it.action == android.content.Intent.ACTION_VIEW }
+            var opened: android.content.Intent? = null
+            compose.waitFor("the browser") {
+                opened = generateSequence { started.nextStartedActivity }.firstOrNull { it.action == android.content.Intent.ACTION_VIEW }
+                if (opened == null) {
+                    runCatching { compose.onNode(hasText("https://example.org/agenda"), useUnmergedTree = true).performClick() }
+                    compose.mainClock.advanceTimeBy(1_000)
+                }
+                opened != null
+            }
             assertEquals("https://example.org/agenda", opened?.data?.toString())
         }
     }
