@@ -438,7 +438,8 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
             "get_parties_traffic" -> reply(JsonArray(page(userTraffic(me.name, hs("username").orEmpty()), hs("count"), hs("offset")).map { userTrafficJson(it) }))
             "get_seen_users_for_entity" -> {
                 val g = group(hs("entity")); val id = hs("trafficId")?.toLongOrNull() ?: 0
-                reply(JsonArray(g.members.filter { (g.lastSeen[it] ?: 0) >= id }.map { JsonPrimitive(it) }))
+                // the members who have seen the traffic, each with the last traffic id they saw
+                reply(JsonObject(g.members.filter { (g.lastSeen[it] ?: 0) >= id }.associateWith { JsonPrimitive(g.lastSeen[it]) }))
             }
             "get_entity_subscribers" -> {
                 val q = hs("query").orEmpty().lowercase()

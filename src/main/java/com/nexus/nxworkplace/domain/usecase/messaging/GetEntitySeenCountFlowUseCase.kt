@@ -88,8 +88,8 @@ class GetEntitySeenCountFlowUseCase(   private val repository: WebSocketReposito
             message = request,
             requestId = b_2.L(Random.Default).encodeBase64(),
             clientId = repo.clientId,
-            // The reply body is the list of members who have seen the traffic; its size is the count.
-            decode = { body -> Json.parseToJsonElement(body).let { (it as? JsonArray)?.size ?: it.jsonPrimitive.int } }
+            // The reply body names the members who have seen the traffic; their number is the count.
+            decode = { body -> Json.parseToJsonElement(body).let { (it as? kotlinx.serialization.json.JsonObject)?.size ?: (it as? JsonArray)?.size ?: it.jsonPrimitive.int } }
         ).collect(EntitySeenCountFlowCollector(this, this@GetEntitySeenCountFlowUseCase))
     }
 }

@@ -137,6 +137,20 @@ fun DeleteMessageDialog(onDismiss: () -> Unit, onConfirm: () -> Unit) {
 }
 
 /**
+ * A message's detail (its popup's Info): the members who have seen it, each by name (alias when stored), none when
+ * no one else has; [onDismiss] closes it.
+ */
+@Composable
+fun MessageDetailDialog(seenBy: List<com.zalvetro.design.presentation.component.UserMessageDetailItem>, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        title = { Text("Seen by") },
+        text = { Column { seenBy.forEach { Text(it.alias.ifEmpty { it.name }, modifier = Modifier.padding(vertical = 6.dp)) } } },
+        confirmButton = { TextButton(onClick = onDismiss) { Text("Close") } }
+    )
+}
+
+/**
  * Asks for a link to send; [onConfirm] gets the trimmed address.
  */
 @Composable

@@ -148,7 +148,7 @@ private class MessageItemContent3(
                             )
                         }
                     },
-                    null,
+                    { onDelete(message) },
                     { onOpenMedia(message) },
                     { message.isExpanded.value = false },
                     message.isExpanded.value

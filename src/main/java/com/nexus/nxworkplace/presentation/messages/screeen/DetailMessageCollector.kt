@@ -13,7 +13,7 @@ class DetailMessageCollector(
     }
 
     /**
-     * An error leaves the state untouched. A success replaces pendingImage with a new list and
+     * An error leaves the state untouched. A success replaces detailChat with a new list and
      * never appends to the old one.
      */
     private suspend fun handleDetailState(state: ApiResult<Map<String, *>>) {
@@ -39,7 +39,7 @@ class DetailMessageCollector(
                 }
                 viewModel.setState(
                     viewModel.getState().copy(
-                        pendingImage = photos
+                        detailChat = photos
                     )
                 )
             }

@@ -229,6 +229,8 @@ class UsersViewModel internal constructor(
     // and a later declaration would hand debounce 0 instead of 400.
     private val pollIntervalMs = 400L
     val entitySeenCounts = mutableStateOf(emptyMap<String, Int>())
+    // The chat's members as stored here (a detail list names them)
+    internal val userFromDbLoader = com.nexus.nxworkplace.domain.usecase.messaging.UserFromDbLoader(contactRepository)
 
     // ── Call state ────────────────────────────────────────────────────────────
     val callScreenState = mutableStateOf(CallScreenState.NONE)
@@ -447,10 +449,13 @@ class UsersViewModel internal constructor(
             is OpenChatDetail -> {
                 viewModelScope.launch {
                     setState(getState().copy(detailMessage = repository.getMessage(event.repoId, event.entity)))
-                    getEntitySeenCountFlowUseCase(event.repoId, event.entity).collect { r -> ((r as? Number) ?: ((r as? ApiResult.SuccessResult<*>)?.data as? Number))?.let { entitySeenCounts.value += event.repoId to it.toInt() } }
+                    // The broker names the members who have seen it (user -> the traffic they saw): their list, and its count
+                    webSocketRepository.getEntitySeenCount(event.repoId, event.entity).collect { r ->
+                        @Suppress("UNCHECKED_CAST") DetailMessageCollector(this@UsersViewModel).emit(r as ApiResult<Map<String, *>>)
+                        ((r as? ApiResult.SuccessResult<*>)?.data as? Map<*, *>)?.let { entitySeenCounts.value += event.repoId to it.size } }
                 }
             }
-            DismissDetail -> setState(getState().copy(detailMessage = null))
+            DismissDetail -> setState(getState().copy(detailMessage = null, detailChat = null))
             is DownloadFile -> {
                 val message = event.message
                 val messageId = message.id

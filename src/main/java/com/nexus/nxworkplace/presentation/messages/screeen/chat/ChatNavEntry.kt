@@ -114,7 +114,8 @@ class ChatNavEntry(private val stack: ScreenStack) {
             onItemClick = { message, text -> viewModel.handleChatEvent(ReplyMessage(message.repoId, text)) },
             // The emoji picked in a message's popup reacts to it
             onResend = { message, emoji -> viewModel.handleChatEvent(SendReaction(myUsername, message.repoId.toString(), emoji)) },
-            onPreview = { _, _ -> },
+            // The popup's Info on a group's message: who has seen it
+            onPreview = { m, entity -> if (group != null) viewModel.handleChatEvent(OpenChatDetail(m.repoId.toString(), entity)) },
             header = {},
             footer = { _, _ -> },
             isEditMode = state.isEditingMessage,
@@ -170,6 +171,7 @@ class ChatNavEntry(private val stack: ScreenStack) {
             onRemoveFile = { viewModel.handleChatEvent(ClearSelectedFile); viewModel.handleChatEvent(ClearSelectedImage) }
         )
         ChatMediaOverlays(viewModel, state.uploadProgress, isRecording)
+        state.detailChat?.let { com.nexus.nxworkplace.presentation.messages.components.MessageDetailDialog(it) { viewModel.handleChatEvent(DismissDetail) } }
         }
     }
 }

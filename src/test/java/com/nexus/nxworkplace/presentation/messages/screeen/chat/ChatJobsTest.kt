@@ -68,7 +68,7 @@ import kotlinx.coroutines.launch
  * The chat's jobs from alice's logged-in start against the backend stand-in, each driven from the chat list and the
  * chat's texts: edit, reply, older pages, close (back to the Chats tab, channel cleared, buffered text flushed), copy
  * and @mentions, a new user's chat and a first writer, a group's texts with their sender, unread reset and read receipts,
- * a failed text sent again, a text forwarded to two chats, a link opened.
+ * a failed text sent again, a text forwarded to two chats, a link opened, the members who have seen a group text.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -300,6 +300,29 @@ class ChatJobsTest {
             compose.onNode(hasContentDescription("back")).performClick()
             compose.awaitNode(hasText("Search contacts"))
             compose.waitFor("no unread count") { compose.onAllNodes(hasText("1")).fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun aGroupTextsInfoNamesTheMembersWhoHaveSeenIt() {
+        backend.groups["team"] = BackendStandIn.Group(42L, "team", "Team", "bob").apply { members += listOf("alice", "bob", "dave") }
+        message("alice", "team", "budget is final", entity = "team")
+        backend.start(0)
+        compose.withLoggedInShell(backend) { scenario ->
+            // bob opens the group (his app marks it seen); dave does not
+            runBlocking {
+                val bob = backend.socket(client, "bob", backend.accessToken(client, "bob", "pw")).connected()
+                bob.setEntityLastSeen("team", "bob")
+            }
+            compose.waitFor("bob's seen mark") { backend.groups["team"]!!.lastSeen["bob"] != null }
+            openChat("Team")
+            longPress("budget is final")
+            compose.awaitNode(hasText("Info") and hasTestTag("message_action"))
+            compose.onNode(hasText("Info") and hasTestTag("message_action")).performClick()
+            compose.awaitNode(hasText("Seen by"))
+            compose.awaitNode(hasText("Bob"))
+            assertTrue(compose.onAllNodes(hasText("Dave")).fetchSemanticsNodes().isEmpty())
+            scenario.capture("target/chat-seen-by.png")
         }
     }
 
