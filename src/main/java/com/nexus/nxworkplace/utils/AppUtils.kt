@@ -177,6 +177,28 @@ object AppUtils {
             HashBridgeRequestEncrypt(text, resumeParam)
         }
     }
+    /**
+     * The plain JSON unescape: the quotes around a string literal go, and each escape (\" \\ \/ \n \t \r \b \f
+     * \uXXXX) becomes its character; other text stays as it is.
+     */
+    @JvmStatic
+    fun unescapeJson(text: String): String {
+        val s = if (text.length >= 2 && text.startsWith('"') && text.endsWith('"')) text.substring(1, text.length - 1) else text
+        val out = StringBuilder(s.length)
+        var i = 0
+        while (i < s.length) {
+            val c = s[i]
+            if (c != '\\' || i + 1 == s.length) { out.append(c); i++; continue }
+            when (val e = s[i + 1]) {
+                'n' -> out.append('\n'); 't' -> out.append('\t'); 'r' -> out.append('\r'); 'b' -> out.append('\b'); 'f' -> out.append('\u000C')
+                'u' -> s.substring(i + 2, minOf(i + 6, s.length)).takeIf { it.length == 4 }?.toIntOrNull(16)?.let { out.append(it.toChar()); i += 4 } ?: out.append(e)
+                else -> out.append(e)
+            }
+            i += 2
+        }
+        return out.toString()
+    }
+
     @JvmStatic
     fun unescapeString(input: String): String {
         var result = input

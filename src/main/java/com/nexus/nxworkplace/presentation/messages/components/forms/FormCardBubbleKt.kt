@@ -89,7 +89,7 @@ fun InviteEventBubble(
                 subTitle = subtitle,
                 isSelected = isSelected,
                 time = TimeFormatUtils.formatTimestamp(message.time, true),
-                onClick = onDetails
+                onClick = { onDetails(message.id) }
             ) {
                FormBodyContent(
                    body = parsedBody,

@@ -7,9 +7,9 @@ import androidx.compose.ui.Modifier
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage
 
 /**
- * A form message as the compiled row calls it (composer last): the form's card, InviteEventBubble
- * (FormCardBubbleKt.kt, with its accept and decline buttons), which is not in the build yet (its body elements,
- * FormBodyContent and RenderBodyElements, are declared nowhere); until it is, the card is the form's text.
+ * A form message as the compiled row calls it (composer last): the form's card, InviteEventBubble (its body, then
+ * its buttons). A button's answer goes back to the row as the form message carrying that answer as its text
+ * (onAccept for accept and the other buttons, onDecline for decline); a tap on the card opens it (onOpen).
  */
 fun FormMessageBubble(
     message: ChatMessage, onAccept: (ChatMessage?) -> Unit, onDecline: (ChatMessage?) -> Unit,
@@ -17,8 +17,9 @@ fun FormMessageBubble(
     subtitle: String?, composer: Composer, changed: Int,
 ) {
     val content: @Composable () -> Unit = {
-        com.zalvetro.design.presentation.component.RhinoTextWithOptions(
-            text = org.slf4j.helpers.l_2.b0(message.message), modifier = modifier ?: Modifier, softWrap = true,
+        InviteEventBubble(
+            message, { onAccept(message.copyWithMessage(it)) }, { onDecline(message.copyWithMessage(it)) }, { onOpen(message) },
+            onSubmit, modifier ?: Modifier, isSelected, title ?: "", subtitle ?: "",
         )
     }
     @Suppress("UNCHECKED_CAST")

@@ -139,8 +139,12 @@ class ChatNavEntry(private val stack: ScreenStack) {
             currentUserId = myUsername,
             syncStatus = viewModel.syncStatus.value,
             onMessageAction = { repoId, emoji, _ -> viewModel.handleChatEvent(SendReaction(myUsername, repoId, emoji)) },
-            // The rows hand a tap on a link's bubble here: the link opens
-            onReactionClick = { m -> if (m.type == app.chat.LinkType) uriHandler.openUri(m.message) },
+            // The rows hand a tap on a link's bubble here: the link opens; and a form's button, as the form carrying the
+            // button's answer: the answer goes out as an action message
+            onReactionClick = { m ->
+                if (m.type == app.chat.LinkType) uriHandler.openUri(m.message)
+                else if (m.type == app.chat.FormType) viewModel.handleChatEvent(SendActionMessage(app.chat.ActionMessageData(m.message)))
+            },
             // A video plays in the app's player; another file not on the device yet downloads, one that is opens; the
             // popup's Select on any other message selects it (to forward)
             onAttachmentClick = { m ->

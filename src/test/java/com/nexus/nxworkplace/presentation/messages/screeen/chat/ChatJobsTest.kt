@@ -68,7 +68,8 @@ import kotlinx.coroutines.launch
  * The chat's jobs from alice's logged-in start against the backend stand-in, each driven from the chat list and the
  * chat's texts: edit, reply, older pages, close (back to the Chats tab, channel cleared, buffered text flushed), copy
  * and @mentions, a new user's chat and a first writer, a group's texts with their sender, unread reset and read receipts,
- * a failed text sent again, a text forwarded to two chats, a link opened, the members who have seen a group text.
+ * a failed text sent again, a text forwarded to two chats, a link opened, the members who have seen a group text, a
+ * form's button answered.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -323,6 +324,27 @@ class ChatJobsTest {
             compose.awaitNode(hasText("Bob"))
             assertTrue(compose.onAllNodes(hasText("Dave")).fetchSemanticsNodes().isEmpty())
             scenario.capture("target/chat-seen-by.png")
+        }
+    }
+
+    @Test
+    fun aFormsButtonIsDrawnAndItsAnswerSent() {
+        backend.addUser("robot_meet_and_calendar", "pw", "Calendar")
+        backend.users["alice"]!!.subs["robot_meet_and_calendar"] = BooleanArray(2)
+        fun button(caption: String, answer: String) = """{"type":"sendButton","caption":"$caption","action":{"origin":"calendar","message":"$answer"}}"""
+        message("robot_meet_and_calendar", "alice", """[[{"type":"text","value":"Planning at 10:00"},${button("Accept", "accept=true&meet=7")},${button("Decline", "accept=false&meet=7")}]]""", type = "16")
+        backend.start(0)
+        compose.withLoggedInShell(backend) { scenario ->
+            openChat("Calendar")
+            compose.awaitNode(bubble("Planning at 10:00"))
+            compose.awaitNode(hasText("Decline"))
+            compose.mainClock.advanceTimeBy(2_000)
+            scenario.capture("target/chat-form.png")
+            compose.onNode(hasText("Accept")).performClick()
+            compose.waitFor("the answer at the broker") { backend.messages.any { it.from == "alice" && it.to == "robot_meet_and_calendar" } }
+            val sent = backend.requests.last { it["body"]?.jsonPrimitive?.contentOrNull?.contains("meet=7") == true }
+            assertEquals("accept=true&meet=7", sent["body"]?.jsonPrimitive?.contentOrNull)
+            assertEquals("16", sent.header("type"))
         }
     }
 
