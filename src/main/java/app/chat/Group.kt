@@ -33,4 +33,7 @@ data class Group constructor(
     val avatar: String?,
 
     val unreadCount: Int = 0
-)
+) {
+    /** A channel: its members do not write (associative, the group's members-messaging switch, is off). */
+    val isPublic: Boolean get() = !associative
+}

@@ -3,6 +3,7 @@ package com.nexus.nxworkplace.presentation.messages.components;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel;
 import model.UserItem;
 
 /* Shared single-argument lambda; the id selects which body runs. */
@@ -99,7 +100,47 @@ public final class ListSorter implements Function1 {
             case 27:
                 ((Boolean) obj).booleanValue();
                 return Unit.INSTANCE;
-            // Cases 10-16, 20, 22, 23 and 28 (a graphics layer, the chat list's filters and keys) wait in ListSorterPending.java until
+            // The chat list's filter tabs (SelectFilterTab): colleagues, unread, bots, channels, groups
+            case 12: {
+                UsersViewModel.InboxItem item = (UsersViewModel.InboxItem) obj;
+                return Boolean.valueOf(item instanceof UsersViewModel.InboxItem.UserInbox);
+            }
+            case 13: {
+                UsersViewModel.InboxItem item = (UsersViewModel.InboxItem) obj;
+                // Only a positive unreadCount counts, so zero never matches. Inbox kinds other
+                // than UserInbox and GroupInbox always return false.
+                if ((item instanceof UsersViewModel.InboxItem.UserInbox) && ((UsersViewModel.InboxItem.UserInbox) item).user.getUnreadCount() > 0) {
+                    matches = true;
+                } else if ((item instanceof UsersViewModel.InboxItem.GroupInbox) && ((UsersViewModel.InboxItem.GroupInbox) item).group.getUnreadCount() > 0) {
+                    matches = true;
+                }
+                return Boolean.valueOf(matches);
+            }
+            case 14: {
+                UsersViewModel.InboxItem item = (UsersViewModel.InboxItem) obj;
+                // Only user inboxes are tested; a GroupInbox always returns false here.
+                if ((item instanceof UsersViewModel.InboxItem.UserInbox) && kotlin.text.y_2.v(((UsersViewModel.InboxItem.UserInbox) item).user.getUsername(), "robot_", false)) {
+                    matches = true;
+                }
+                return Boolean.valueOf(matches);
+            }
+            case 15: {
+                UsersViewModel.InboxItem item = (UsersViewModel.InboxItem) obj;
+                // Cases 15 and 16 split group inboxes by isPublic, so each group matches exactly
+                // one of them. User inboxes match neither.
+                if ((item instanceof UsersViewModel.InboxItem.GroupInbox) && ((UsersViewModel.InboxItem.GroupInbox) item).group.isPublic()) {
+                    matches = true;
+                }
+                return Boolean.valueOf(matches);
+            }
+            case 16: {
+                UsersViewModel.InboxItem item = (UsersViewModel.InboxItem) obj;
+                if ((item instanceof UsersViewModel.InboxItem.GroupInbox) && !((UsersViewModel.InboxItem.GroupInbox) item).group.isPublic()) {
+                    matches = true;
+                }
+                return Boolean.valueOf(matches);
+            }
+            // Cases 10, 11, 20, 22, 23 and 28 (a graphics layer, a config, the chat list's keys) wait in ListSorterPending.java until
             // their classes are in the build.
             default:
                 ((Float) obj).floatValue();

@@ -29,45 +29,6 @@ final class ListSorterPending {
                 builder.enabled = true;
                 return Unit.INSTANCE;
             }
-            case 12: {
-                UsersViewModel.InboxItem item = (UsersViewModel.InboxItem) obj;
-                return Boolean.valueOf(item instanceof UsersViewModel.InboxItem.UserInbox);
-            }
-            case 13: {
-                UsersViewModel.InboxItem item = (UsersViewModel.InboxItem) obj;
-                // Only a positive unreadCount counts, so zero never matches. Inbox kinds other
-                // than UserInbox and GroupInbox always return false.
-                if ((item instanceof UsersViewModel.InboxItem.UserInbox) && ((UsersViewModel.InboxItem.UserInbox) item).user.unreadCount > 0) {
-                    matches = true;
-                } else if ((item instanceof UsersViewModel.InboxItem.GroupInbox) && ((UsersViewModel.InboxItem.GroupInbox) item).group.unreadCount > 0) {
-                    matches = true;
-                }
-                return Boolean.valueOf(matches);
-            }
-            case 14: {
-                UsersViewModel.InboxItem item = (UsersViewModel.InboxItem) obj;
-                // Only user inboxes are tested; a GroupInbox always returns false here.
-                if ((item instanceof UsersViewModel.InboxItem.UserInbox) && kotlin.text.y_2.v(((UsersViewModel.InboxItem.UserInbox) item).user.username, "robot_", false)) {
-                    matches = true;
-                }
-                return Boolean.valueOf(matches);
-            }
-            case 15: {
-                UsersViewModel.InboxItem item = (UsersViewModel.InboxItem) obj;
-                // Cases 15 and 16 split group inboxes by isPublic, so each group matches exactly
-                // one of them. User inboxes match neither.
-                if ((item instanceof UsersViewModel.InboxItem.GroupInbox) && ((UsersViewModel.InboxItem.GroupInbox) item).group.isPublic) {
-                    matches = true;
-                }
-                return Boolean.valueOf(matches);
-            }
-            case 16: {
-                UsersViewModel.InboxItem item = (UsersViewModel.InboxItem) obj;
-                if ((item instanceof UsersViewModel.InboxItem.GroupInbox) && !((UsersViewModel.InboxItem.GroupInbox) item).group.isPublic) {
-                    matches = true;
-                }
-                return Boolean.valueOf(matches);
-            }
             case 20:
                 return ((SearchItem) obj).username;
             case 22: {

@@ -208,7 +208,10 @@ class UsersViewModel internal constructor(
     // ── Inbox state ───────────────────────────────────────────────────────────
     val inboxState: MutableState<UiState> = mutableStateOf(Idle)
     val directoryState: MutableState<UiState> = mutableStateOf(Idle)
-    val inboxFilterState = mutableStateOf(AllChats)
+    val inboxFilterState = mutableStateOf<ui.cropping.ChatFilter>(AllChats)
+    // The chosen filter tab under the name SelectFilterTab sets, and the inbox as that tab shows it
+    val selectedFilter get() = inboxFilterState
+    val filteredInbox: MutableState<UiState> = mutableStateOf(Idle)
 
     // ── Chat state ────────────────────────────────────────────────────────────
     val chatState = mutableStateOf(ChatUiState())
@@ -247,6 +250,8 @@ class UsersViewModel internal constructor(
         // Typing "a", "ab", "abc" within 400 ms of each other runs one search, for "abc", 400 ms
         // after the last change.
         viewModelScope.launch { searchQuery.debounce(pollIntervalMs).collect { onSearch(it) } }
+        // Each new inbox is shown through the chosen filter tab
+        viewModelScope.launch { androidx.compose.runtime.snapshotFlow { inboxState.value }.collect { selectFilterTab(inboxFilterState.value) } }
         // Seen counts are asked per message, when its detail opens (OpenChatDetail).
         // callStatus follows the calls started here (StartVoiceCall, StartGroupVoiceCall) until endOutgoingCall.
         // The conference's events end the outgoing call.
@@ -583,10 +588,7 @@ class UsersViewModel internal constructor(
                     networkStateObserver.observe().collect { connected -> if (connected) webSocketRepository.connect() }
                 }
             }
-            is SelectFilterTabEvent -> {
-                // inboxJob keeps running, so its next emission replaces this filtered result.
-                viewModelScope.launch { inboxState.value = repository.loadInbox(event.chatFilter) }
-            }
+            is SelectFilterTabEvent -> selectFilterTab(event.chatFilter)
         }
     }
 
@@ -772,3 +774,6 @@ class UsersViewModel internal constructor(
         }
     }
 }
+
+/** The inbox through one of ListSorter's filter rules (SelectFilterTab's), as the view model's parts call it. */
+internal fun UsersViewModel.filterInbox(state: UiState, rule: (Any?) -> Any?): UiState = UsersViewModel.filterInbox(state) { rule(it) == true }

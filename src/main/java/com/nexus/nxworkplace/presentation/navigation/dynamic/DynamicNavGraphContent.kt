@@ -90,7 +90,7 @@ class DynamicNavGraphContent(
                         }
 
                         val socketClient = usersViewModel.socketClient.value
-                        val inboxState = usersViewModel.inboxState.value
+                        val inboxState = usersViewModel.filteredInbox.value
 
                         val searchState: SearchState = usersViewModel.searchState.value
                         val events =

@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filterIsInstance
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
+import androidx.compose.ui.unit.dp
 import relativetime.TimeFormatUtils
 import resources.Res
 import resources.add_to_favourites
@@ -145,6 +146,7 @@ internal fun MessagesListBody(
             }
         } else {
             Column(Modifier.fillMaxSize()) {
+                InboxFilterTabs(chatFilter) { onUserEvent(SelectFilterTabEvent(it)) }
                 val openUser = remember(router) { ClickCallback(router, 1) }
                 val openGroup = remember(router) { ClickCallback(router, 0) }
                 val chats = usersUiState.data as? List<*> ?: emptyList<Any?>()
@@ -170,6 +172,23 @@ internal fun MessagesListBody(
                     },
                 )
             }
+        }
+    }
+}
+
+/**
+ * The inbox's filter tabs, in the menu's order (SerializerRegistry): all, unread, channels, groups, colleagues, bots
+ * (the rules that SelectFilterTab picks for each); a tab's click hands its filter to onSelect.
+ */
+@Composable
+internal fun InboxFilterTabs(selected: ChatFilter, onSelect: (ChatFilter) -> Unit) {
+    val labels = listOf(StringResources.stringSupplier4, StringResources.stringSupplier10, StringResources.stringSupplier5,
+        StringResources.stringSupplier8, StringResources.stringSupplier6, StringResources.stringSupplier9)
+    val filters = ui.cropping.SerializerRegistry.serializers.filterIsInstance<ChatFilter>()
+    androidx.compose.material3.ScrollableTabRow(selectedTabIndex = filters.indexOf(selected).coerceAtLeast(0), edgePadding = 8.dp) {
+        filters.forEachIndexed { index, filter ->
+            androidx.compose.material3.Tab(selected = filter == selected, onClick = { onSelect(filter) },
+                text = { Text(stringResource(labels[index].value as StringResource)) })
         }
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.swipe
@@ -69,7 +70,7 @@ import kotlinx.coroutines.launch
  * chat's texts: edit, reply, older pages, close (back to the Chats tab, channel cleared, buffered text flushed), copy
  * and @mentions, a new user's chat and a first writer, a group's texts with their sender, unread reset and read receipts,
  * a failed text sent again, a text forwarded to two chats, a link opened, the members who have seen a group text, a
- * form's button answered.
+ * form's button answered, the chat list's filter tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -345,6 +346,30 @@ class ChatJobsTest {
             val sent = backend.requests.last { it["body"]?.jsonPrimitive?.contentOrNull?.contains("meet=7") == true }
             assertEquals("accept=true&meet=7", sent["body"]?.jsonPrimitive?.contentOrNull)
             assertEquals("16", sent.header("type"))
+        }
+    }
+
+    @Test
+    fun theChatListsFilterTabsShowTheirChats() {
+        backend.addUser("robot_meet_and_calendar", "pw", "Calendar")
+        backend.users["alice"]!!.subs["robot_meet_and_calendar"] = BooleanArray(2)
+        backend.groups["team"] = BackendStandIn.Group(42L, "team", "Team", "bob").apply { members += listOf("alice", "bob"); associative = "on" }
+        backend.groups["news"] = BackendStandIn.Group(43L, "news", "News", "bob").apply { members += listOf("alice", "bob") }
+        message("bob", "alice", "hello")
+        backend.start(0)
+        compose.withLoggedInShell(backend) { scenario ->
+            compose.openChatsTab()
+            listOf("Bob", "Calendar", "Team", "News").forEach { compose.awaitNode(hasText(it)) }
+            // Each tab keeps its own chats: the robots, the groups whose members write, the channels, the unread, the users
+            val shown = mapOf("Bots" to setOf("Calendar"), "Groups" to setOf("Team"), "Channels" to setOf("News"), "Unread" to setOf("Bob"),
+                "Colleagues" to setOf("Bob", "Calendar"))
+            for ((tab, chats) in shown) {
+                compose.onNode(hasText(tab) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performScrollTo().performClick()
+                compose.waitFor("$tab: only $chats") { listOf("Bob", "Calendar", "Team", "News").all { (it in chats) == compose.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() } }
+                if (tab == "Groups") scenario.capture("target/chat-list-filter.png")
+            }
+            compose.onNode(hasText("All") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performScrollTo().performClick()
+            listOf("Bob", "Calendar", "Team", "News").forEach { compose.awaitNode(hasText(it)) }
         }
     }
 
