@@ -114,7 +114,8 @@ class ChatNavEntry(private val stack: ScreenStack) {
             onItemClick = { message, text -> viewModel.handleChatEvent(ReplyMessage(message.repoId, text)) },
             // The emoji picked in a message's popup reacts to it
             onResend = { message, emoji -> viewModel.handleChatEvent(SendReaction(myUsername, message.repoId.toString(), emoji)) },
-            onPreview = { _, _ -> },
+            // The popup's Info on a group's message: who has seen it
+            onPreview = { m, entity -> if (group != null) viewModel.handleChatEvent(OpenChatDetail(m.repoId.toString(), entity)) },
             header = {},
             footer = { _, _ -> },
             isEditMode = state.isEditingMessage,
@@ -138,8 +139,12 @@ class ChatNavEntry(private val stack: ScreenStack) {
             currentUserId = myUsername,
             syncStatus = viewModel.syncStatus.value,
             onMessageAction = { repoId, emoji, _ -> viewModel.handleChatEvent(SendReaction(myUsername, repoId, emoji)) },
-            // The rows hand a tap on a link's bubble here: the link opens
-            onReactionClick = { m -> if (m.type == app.chat.LinkType) uriHandler.openUri(m.message) },
+            // The rows hand a tap on a link's bubble here: the link opens; and a form's button, as the form carrying the
+            // button's answer: the answer goes out as an action message
+            onReactionClick = { m ->
+                if (m.type == app.chat.LinkType) uriHandler.openUri(m.message)
+                else if (m.type == app.chat.FormType) viewModel.handleChatEvent(SendActionMessage(app.chat.ActionMessageData(m.message)))
+            },
             // A video plays in the app's player; another file not on the device yet downloads, one that is opens; the
             // popup's Select on any other message selects it (to forward)
             onAttachmentClick = { m ->
@@ -170,6 +175,7 @@ class ChatNavEntry(private val stack: ScreenStack) {
             onRemoveFile = { viewModel.handleChatEvent(ClearSelectedFile); viewModel.handleChatEvent(ClearSelectedImage) }
         )
         ChatMediaOverlays(viewModel, state.uploadProgress, isRecording)
+        state.detailChat?.let { com.nexus.nxworkplace.presentation.messages.components.MessageDetailDialog(it) { viewModel.handleChatEvent(DismissDetail) } }
         }
     }
 }

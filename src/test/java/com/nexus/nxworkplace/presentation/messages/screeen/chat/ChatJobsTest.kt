@@ -13,6 +13,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.swipe
@@ -68,7 +69,8 @@ import kotlinx.coroutines.launch
  * The chat's jobs from alice's logged-in start against the backend stand-in, each driven from the chat list and the
  * chat's texts: edit, reply, older pages, close (back to the Chats tab, channel cleared, buffered text flushed), copy
  * and @mentions, a new user's chat and a first writer, a group's texts with their sender, unread reset and read receipts,
- * a failed text sent again, a text forwarded to two chats, a link opened.
+ * a failed text sent again, a text forwarded to two chats, a link opened, the members who have seen a group text, a
+ * form's button answered, the chat list's filter tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -300,6 +302,74 @@ class ChatJobsTest {
             compose.onNode(hasContentDescription("back")).performClick()
             compose.awaitNode(hasText("Search contacts"))
             compose.waitFor("no unread count") { compose.onAllNodes(hasText("1")).fetchSemanticsNodes().isEmpty() }
+        }
+    }
+
+    @Test
+    fun aGroupTextsInfoNamesTheMembersWhoHaveSeenIt() {
+        backend.groups["team"] = BackendStandIn.Group(42L, "team", "Team", "bob").apply { members += listOf("alice", "bob", "dave") }
+        message("alice", "team", "budget is final", entity = "team")
+        backend.start(0)
+        compose.withLoggedInShell(backend) { scenario ->
+            // bob opens the group (his app marks it seen); dave does not
+            runBlocking {
+                val bob = backend.socket(client, "bob", backend.accessToken(client, "bob", "pw")).connected()
+                bob.setEntityLastSeen("team", "bob")
+            }
+            compose.waitFor("bob's seen mark") { backend.groups["team"]!!.lastSeen["bob"] != null }
+            openChat("Team")
+            longPress("budget is final")
+            compose.awaitNode(hasText("Info") and hasTestTag("message_action"))
+            compose.onNode(hasText("Info") and hasTestTag("message_action")).performClick()
+            compose.awaitNode(hasText("Seen by"))
+            compose.awaitNode(hasText("Bob"))
+            assertTrue(compose.onAllNodes(hasText("Dave")).fetchSemanticsNodes().isEmpty())
+            scenario.capture("target/chat-seen-by.png")
+        }
+    }
+
+    @Test
+    fun aFormsButtonIsDrawnAndItsAnswerSent() {
+        backend.addUser("robot_meet_and_calendar", "pw", "Calendar")
+        backend.users["alice"]!!.subs["robot_meet_and_calendar"] = BooleanArray(2)
+        fun button(caption: String, answer: String) = """{"type":"sendButton","caption":"$caption","action":{"origin":"calendar","message":"$answer"}}"""
+        message("robot_meet_and_calendar", "alice", """[[{"type":"text","value":"Planning at 10:00"},${button("Accept", "accept=true&meet=7")},${button("Decline", "accept=false&meet=7")}]]""", type = "16")
+        backend.start(0)
+        compose.withLoggedInShell(backend) { scenario ->
+            openChat("Calendar")
+            compose.awaitNode(bubble("Planning at 10:00"))
+            compose.awaitNode(hasText("Decline"))
+            compose.mainClock.advanceTimeBy(2_000)
+            scenario.capture("target/chat-form.png")
+            compose.onNode(hasText("Accept")).performClick()
+            compose.waitFor("the answer at the broker") { backend.messages.any { it.from == "alice" && it.to == "robot_meet_and_calendar" } }
+            val sent = backend.requests.last { it["body"]?.jsonPrimitive?.contentOrNull?.contains("meet=7") == true }
+            assertEquals("accept=true&meet=7", sent["body"]?.jsonPrimitive?.contentOrNull)
+            assertEquals("16", sent.header("type"))
+        }
+    }
+
+    @Test
+    fun theChatListsFilterTabsShowTheirChats() {
+        backend.addUser("robot_meet_and_calendar", "pw", "Calendar")
+        backend.users["alice"]!!.subs["robot_meet_and_calendar"] = BooleanArray(2)
+        backend.groups["team"] = BackendStandIn.Group(42L, "team", "Team", "bob").apply { members += listOf("alice", "bob"); associative = "on" }
+        backend.groups["news"] = BackendStandIn.Group(43L, "news", "News", "bob").apply { members += listOf("alice", "bob") }
+        message("bob", "alice", "hello")
+        backend.start(0)
+        compose.withLoggedInShell(backend) { scenario ->
+            compose.openChatsTab()
+            listOf("Bob", "Calendar", "Team", "News").forEach { compose.awaitNode(hasText(it)) }
+            // Each tab keeps its own chats: the robots, the groups whose members write, the channels, the unread, the users
+            val shown = mapOf("Bots" to setOf("Calendar"), "Groups" to setOf("Team"), "Channels" to setOf("News"), "Unread" to setOf("Bob"),
+                "Colleagues" to setOf("Bob", "Calendar"))
+            for ((tab, chats) in shown) {
+                compose.onNode(hasText(tab) and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performScrollTo().performClick()
+                compose.waitFor("$tab: only $chats") { listOf("Bob", "Calendar", "Team", "News").all { (it in chats) == compose.onAllNodes(hasText(it)).fetchSemanticsNodes().isNotEmpty() } }
+                if (tab == "Groups") scenario.capture("target/chat-list-filter.png")
+            }
+            compose.onNode(hasText("All") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performScrollTo().performClick()
+            listOf("Bob", "Calendar", "Team", "News").forEach { compose.awaitNode(hasText(it)) }
         }
     }
 
