@@ -84,6 +84,21 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
                 )
                 return Unit
             }
+            18 -> {
+                val profile = firstArg as app.messaging2.Status
+                val modifier = secondArg as androidx.compose.ui.Modifier
+                val onProfileClicked = thirdArg as Function1<Any?, Unit>
+                val composer = p1 as q0_2
+                p2 as Int
+                com.nexus.nxworkplace.presentation.profile.myprofile.components.ProfileSectionKt.ProfileSection(
+                    profile,
+                    modifier,
+                    onProfileClicked,
+                    composer,
+                    w_2.I(49)
+                )
+                return Unit
+            }
             else -> throw UnsupportedOperationException("SwitchingComposeLambda case $dispatchId is not in this build")
         }
     }

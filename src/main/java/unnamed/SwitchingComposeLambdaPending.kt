@@ -591,21 +591,6 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 return Unit
             }
 
-            18 -> {
-                val profile = firstArg as Status
-                val modifier = secondArg as q_2
-                val onProfileClicked = thirdArg as Function1<Any?, Unit>
-                val composer = p1 as o_2
-                p2 as Int
-                StatusComponents.StatusCard(
-                    profile,
-                    modifier,
-                    onProfileClicked,
-                    composer,
-                    w_2.I(49)
-                )
-                return Unit
-            }
             20 -> {
                 val valueState = firstArg as n1_2
                 var newTransform = secondArg as network.chaintech.cmpimagepickncrop.imagecropper.u_2

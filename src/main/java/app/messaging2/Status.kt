@@ -20,7 +20,7 @@ data class Status(
          * Codes run 1, 9, 4, 3, 10, which are neither sorted nor contiguous. Look a status up by
          * code, not by index. All colors come from the dark scheme.
          */
-        val statuses = arrayListOf(
+        @JvmField val statuses = arrayListOf(
             Status(1, CommonStrings.statusOnline,        AppColorSchemes.darkCustomColors.statusOnlineColor),
             Status(9, StringResources.statusIdle,    AppColorSchemes.darkCustomColors.statusIdleColor),
             Status(4, StringResources.statusBusy,    AppColorSchemes.darkCustomColors.statusBusyColor),

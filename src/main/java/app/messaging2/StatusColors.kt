@@ -11,3 +11,6 @@ internal object StatusColorSchemes {
 
 /** The offline status colour, which the colour packs don't carry as a role of its own: the pack's grey secondary icon colour. */
 val ChatColors.statusOfflineColor: Color get() = iconSecondary
+
+/** A status's colour as the packed long that the compiled Java composables take. */
+val Status.packedColor: Long get() = color.value.toLong()

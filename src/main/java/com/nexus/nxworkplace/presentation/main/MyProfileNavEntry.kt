@@ -6,6 +6,7 @@ import androidx.compose.runtime.remember
 import androidx.activity.compose.BackHandler
 import androidx.compose.ui.Modifier
 import com.nexus.nxworkplace.presentation.profile.myprofile.EditAboutMeAction
+import com.nexus.nxworkplace.presentation.profile.myprofile.ChangeStatusAction
 import com.nexus.nxworkplace.presentation.profile.myprofile.InvalidateTokenAction
 import com.nexus.nxworkplace.presentation.profile.myprofile.NoArgAction
 import com.nexus.nxworkplace.presentation.profile.myprofile.ChangeLanguageAction
@@ -61,7 +62,8 @@ class MyProfileNavEntry(
             { myProfileViewModel.onAction(InvalidateTokenAction(it)) },
             entries1,
             { file, type, _ -> myProfileViewModel.onAction(UploadAvatarAction(file, type)) },
-            isOnline
+            isOnline,
+            { myProfileViewModel.onAction(ChangeStatusAction(it)) },
         )
     }
 }

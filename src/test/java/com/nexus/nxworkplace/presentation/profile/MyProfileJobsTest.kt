@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTouchInput
@@ -170,7 +171,8 @@ class MyProfileJobsTest {
         backend.start(0)
         compose.withLoggedInShell(backend) { scenario ->
             compose.openMyProfile()
-            compose.onNode(hasTestTag("my_avatar")).performTouchInput { longClick() }
+            // The avatar: 100 high, 24 below the header's top
+            compose.onNode(hasTestTag("my_header")).performTouchInput { longClick(Offset(centerX, 74.dp.toPx())) }
             compose.awaitNode(hasText("Gallery"))
             compose.onNode(hasText("Gallery")).performClick()
             // The photo picker answered with a square picture: red on the left half, blue on the right

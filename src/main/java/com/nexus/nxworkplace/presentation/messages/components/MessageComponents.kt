@@ -477,4 +477,34 @@ object MessageComponents {
             )
         }
     }
+    /**
+     * The sheet of media choices: each choice shows while its flag is set (the gallery, a file, a video, the camera,
+     * the location) and runs its action; a tap outside dismisses it. My profile's header offers the gallery and the
+     * camera (ProfileHeaderSection).
+     */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun MediaPickerSheet(
+        visible: Boolean, showGallery: Boolean, onGallery: () -> Unit, showFile: Boolean, onFile: (() -> Unit)?,
+        showVideo: Boolean, onVideo: (() -> Unit)?, showCamera: Boolean, onCamera: () -> Unit, showLocation: Boolean,
+        onLocation: (() -> Unit)?, onDismiss: () -> Unit, composer: Composer, changed: Int, changed1: Int,
+    ) = draw(composer) {
+        if (visible) {
+            androidx.compose.material3.ModalBottomSheet(onDismissRequest = onDismiss, containerColor = LocalChatColors.current.bottomSheetContainerColor) {
+                Column(Modifier.fillMaxWidth().padding(bottom = 24.dp)) {
+                    listOf(
+                        Triple("Gallery", showGallery, onGallery), Triple("File", showFile, onFile), Triple("Video", showVideo, onVideo),
+                        Triple("Camera", showCamera, onCamera), Triple("Location", showLocation, onLocation),
+                    ).forEach { (label, shown, action) ->
+                        if (shown && action != null) {
+                            RhinoTextWithOptions(
+                                text = label, rhinoStyle = RhinoTextStyle.MediumRegular,
+                                modifier = Modifier.fillMaxWidth().clickable { action() }.padding(horizontal = 24.dp, vertical = 14.dp),
+                            )
+                        }
+                    }
+                }
+            }
+        }
+    }
 }

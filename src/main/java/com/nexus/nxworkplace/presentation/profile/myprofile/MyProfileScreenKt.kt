@@ -66,6 +66,7 @@ fun MyProfileScreen(
     sessions: List<UserCurrentSession>,
     onAction: (RhinoPickedFile, Variant2, (Float) -> Unit) -> Unit,
     canUploadAvatar: Boolean,
+    onStatusChange: (Int) -> Unit = {},
 ) {
     val showSessionList = remember { mutableStateOf(false) }
     var showStatusDialog = remember { mutableStateOf(false) }
@@ -119,6 +120,7 @@ fun MyProfileScreen(
                     onAction = onAction,
                     onAvatarUploadClick = onAvatarChange,
                     canUploadAvatar = canUploadAvatar,
+                    onStatusChange = onStatusChange,
                 )
                 ProfileInfoRow(
                     item = ProfileInfoItem(

@@ -42,7 +42,7 @@ public final class MemberContentLambda implements Function2 {
                 if (((q0_2) composer).X(intValue & 1, z)) {
                     t1_2 traceKey = androidx.compose.runtime.q_2.a;
                     // The label is looked up as a resource before it is drawn.
-                    RhinoTextComponents.RhinoTextWithOptions(org.jetbrains.compose.resources.b0_2.h(this.member.label, (q0_2) composer), null, 0L, null, 0, 0,
+                    RhinoTextComponents.RhinoTextWithOptions(org.jetbrains.compose.resources.b0_2.h(this.member.getValue(), (q0_2) composer), null, 0L, null, 0, 0,
                             null, 0, null, null, false, null, (q0_2) composer, 0, 0, 4094);
                 } else {
                     ((q0_2) composer).a0();
@@ -58,7 +58,7 @@ public final class MemberContentLambda implements Function2 {
                     t1_2 traceKey2 = androidx.compose.runtime.q_2.a;
                     Alignment unusedAlignment = AlignmentFactory.DEFAULT;
                     androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.i.g(s2_2.n(androidx.compose.ui.n_2.a, 10),
-                            this.member.color, Shapes.DEFAULT), (q0_2) composer2, 0);
+                            app.messaging2.StatusColorsKt.getPackedColor(this.member), Shapes.DEFAULT), (q0_2) composer2, 0);
                 } else {
                     ((q0_2) composer2).a0();
                 }

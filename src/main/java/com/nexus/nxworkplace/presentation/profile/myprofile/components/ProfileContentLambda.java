@@ -199,7 +199,7 @@ public final class ProfileContentLambda implements Function3 {
                     ComposableSingletonsC composableSingletons = ComposableSingletonsC.INSTANCE;
                     // Same layout as case 1, but drawing ComposableSingletonsC lambda1 and lambda2
                     // with t_2 indices 8 and 9.
-                    androidx.compose.runtime.internal.e_2 lambda1 = ComposableSingletonsC.lambda1;
+                    androidx.compose.runtime.internal.e_2 lambda1 = ComposableSingletonsC.firstContent;
                     boolean changedCallback = composer2.f(callback);
                     Object onClick = composer2.S();
                     if (changedCallback || onClick == emptyValue) {
@@ -207,7 +207,7 @@ public final class ProfileContentLambda implements Function3 {
                         composer2.s0(onClick);
                     }
                     androidx.compose.material3.e_2.b(lambda1, (Function0) onClick, null, null, false, null, null, composer2, 6, 508);
-                    androidx.compose.runtime.internal.e_2 lambda2 = ComposableSingletonsC.lambda2;
+                    androidx.compose.runtime.internal.e_2 lambda2 = ComposableSingletonsC.secondContent;
                     boolean changedCallback1 = composer2.f(callback);
                     Object onClick2 = composer2.S();
                     if (changedCallback1 || onClick2 == emptyValue) {

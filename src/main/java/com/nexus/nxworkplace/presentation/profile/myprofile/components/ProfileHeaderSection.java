@@ -14,9 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import alignment.Alignment;
 import alignment.AlignmentFactory;
 import com.nexus.nxworkplace.presentation.messages.components.MessageComponents;
-import com.nexus.nxworkplace.presentation.messages.screeen.newConversation.CallbackAdapter;
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileToggleAction;
-import com.nexus.nxworkplace.presentation.profile.groupprofile.components.DispatchLambda;
 import com.nexus.nxworkplace.presentation.profile.groupprofile.components.SetStateIfEnabled;
 import com.nexus.nxworkplace.utils.AvatarUtils;
 import com.zalvetro.core.permissionmanager.RhinoCameraPermissionManager;
@@ -115,7 +113,7 @@ public abstract class ProfileHeaderSection {
                 // Built only when the slot holds the empty marker, so later passes reuse the first
                 // instance.
                 if (editDefault == empty) {
-                    editDefault = new DispatchLambda(5);
+                    editDefault = (Function1) avatar -> kotlin.Unit.INSTANCE;
                     composer2.s0(editDefault);
                 }
                 onEditClicked = (Function1) editDefault;
@@ -246,12 +244,12 @@ public abstract class ProfileHeaderSection {
                 composer2.h0(-526893937);
             } else {
                 composer2.h0(675740082);
-                avatarUrl = AvatarUtils.buildAvatarUrl(rawAvatarUrl, composer2);
+                avatarUrl = AvatarUtils.INSTANCE.resolveAvatarUrl(rawAvatarUrl, composer2);
             }
             composer2.q(false);
             // dirty >> 18 & 112 moves the showImagePicker group into Avatar's 16–112 slot. For
             // example, 8388608 becomes 32 and 12582912 becomes 48.
-            RhinoComponentsKt.Avatar(userId, avatarUrl, 100, null, avatarModifier, null, null, null, null, false, showImagePicker, 0,
+            RhinoComponentsKt.loadNetworkImage(userId, avatarUrl, 100, null, avatarModifier, null, null, null, null, false, showImagePicker, 0,
                     null, null, composer2, 384, dirty >> 18 & 112, 30680);
             androidx.compose.ui.Modifier dotSize = s2_2.n(modifierCompanion, 20);
             float dotOffset = -4;
@@ -271,8 +269,8 @@ public abstract class ProfileHeaderSection {
                     return;
                 }
                 matchingStatus = (Status) iterator.next();
-            } while (matchingStatus.code != statusCode);
-            androidx.compose.ui.Modifier dotBackground = androidx.compose.foundation.i.g(clippedDot, matchingStatus.color, p0_2.b);
+            } while (matchingStatus.getCode() != statusCode);
+            androidx.compose.ui.Modifier dotBackground = androidx.compose.foundation.i.g(clippedDot, app.messaging2.StatusColorsKt.getPackedColor(matchingStatus), p0_2.b);
             float borderWidth = 1;
             androidx.compose.ui.Modifier dotBorder = androidx.compose.foundation.i.j(dotBackground, borderWidth,
                     ((ChatColors) composer2.j(PrimaryStateHolders.state)).borderColor, Shapes.DEFAULT);
@@ -301,12 +299,12 @@ public abstract class ProfileHeaderSection {
                     return;
                 }
                 currentStatus = (Status) statusIterator.next();
-            } while (currentStatus.code != statusCode);
+            } while (currentStatus.getCode() != statusCode);
             // onStatusChanged has no default, so only its own 131072 flag triggers a rebuild.
             boolean statusCallbackChanged = (dirty & 458752) == 131072;
             Object statusChangeValue = composer2.S();
             if (statusCallbackChanged || statusChangeValue == empty) {
-                statusChangeValue = new CallbackAdapter(onStatusChanged, 4);
+                statusChangeValue = (Function1) status -> onStatusChanged.invoke(((Status) status).getCode());
                 composer2.s0(statusChangeValue);
             }
             ProfileSectionKt.ProfileSection(currentStatus, modifierCompanion, (Function1) statusChangeValue, composer2, 48);

@@ -5,9 +5,9 @@ package com.nexus.nxworkplace.presentation.profile.myprofile.components
  */
 data class ProfileInfo(
     @JvmField val avatarUrl: String?,
-    val fullName: String,
+    @JvmField val fullName: String,
     @JvmField val userId: String,
     val jobTitle: String,
-    val status: Int,
+    @JvmField val status: Int,
     val isOnline: Boolean,
 )

@@ -121,10 +121,10 @@ public abstract class ProfileSectionKt {
             w_2.E(startRestartGroup, updateProvider2, setModifier);
             // This is a 10-unit indicator filled with the status colour, followed by the label and
             // an expand icon, each separated by 8.
-            androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.i.g(s2_2.n(modifierCompanion, 10), status.color, w0.g_2.a),
+            androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.i.g(s2_2.n(modifierCompanion, 10), app.messaging2.StatusColorsKt.getPackedColor(status), w0.g_2.a),
                     startRestartGroup, 0);
             androidx.compose.foundation.layout.f_2.g(startRestartGroup, s2_2.n(modifierCompanion, smallSpacing));
-            RhinoTextComponents.RhinoText(org.jetbrains.compose.resources.b0_2.h(status.label, startRestartGroup), null, 0L, null, 0, 0, null, 0,
+            RhinoTextComponents.RhinoTextWithOptions(org.jetbrains.compose.resources.b0_2.h(status.getValue(), startRestartGroup), null, 0L, null, 0, 0, null, 0,
                     RhinoTextStyle.MediumRegular, null, false, null, startRestartGroup, 100663296, 0, 3838);
             androidx.compose.foundation.layout.f_2.g(startRestartGroup, s2_2.n(modifierCompanion, smallSpacing));
             final androidx.compose.ui.graphics.vector.ImageVector icon = f1.n_2.a();

@@ -1,0 +1,23 @@
+// Stand-in for androidx.compose.foundation.text.c_2, an R8 merge bin of the app's own lambdas (not foundation): only
+// kind 21, my profile header's default onImageChanged (the picked file, its variant and the progress callback), which
+// does nothing, and kind 20, the crop dialog's top bar that the Krop stand-in's dialog draws itself.
+package androidx.compose.foundation.text;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
+public final class c_2 implements Function3 {
+    private final int kind;
+
+    public c_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second, Object third) {
+        if (kind != 21) {
+            throw new IllegalStateException("c_2 kind " + kind + " is not written");
+        }
+        return Unit.INSTANCE;
+    }
+}
