@@ -100,6 +100,22 @@ class MyProfileJobsTest {
     }
 
     @Test
+    fun aStatusPickedInTheHeadersMenuReachesTheBrokerAndShows() {
+        backend.start(0)
+        compose.withLoggedInShell(backend) { scenario ->
+            compose.openMyProfile()
+            // The stand-in's status 0 is none of the statuses: the header's status row shows offline
+            compose.awaitNode(hasText("Offline"))
+            compose.onNode(hasText("Offline")).performClick()
+            compose.awaitNode(hasText("Busy"))
+            compose.onNode(hasText("Busy")).performClick()
+            compose.waitFor("the status at the broker") { alice.publicData["status"]?.jsonPrimitive?.content == "4" }
+            compose.waitFor("the row shows it") { compose.onAllNodes(hasText("Busy")).fetchSemanticsNodes().size == 1 && compose.onAllNodes(hasText("Offline")).fetchSemanticsNodes().isEmpty() }
+            scenario.capture("target/my-profile-status.png")
+        }
+    }
+
+    @Test
     fun darkModeAndPersianRedrawTheApp() {
         backend.start(0)
         compose.withLoggedInShell(backend) { scenario ->
