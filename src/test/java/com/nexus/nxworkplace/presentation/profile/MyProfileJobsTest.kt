@@ -9,6 +9,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.net.Uri
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTouchInput
@@ -99,6 +100,22 @@ class MyProfileJobsTest {
     }
 
     @Test
+    fun aStatusPickedInTheHeadersMenuReachesTheBrokerAndShows() {
+        backend.start(0)
+        compose.withLoggedInShell(backend) { scenario ->
+            compose.openMyProfile()
+            // The stand-in's status 0 is none of the statuses: the header's status row shows offline
+            compose.awaitNode(hasText("Offline"))
+            compose.onNode(hasText("Offline")).performClick()
+            compose.awaitNode(hasText("Busy"))
+            compose.onNode(hasText("Busy")).performClick()
+            compose.waitFor("the status at the broker") { alice.publicData["status"]?.jsonPrimitive?.content == "4" }
+            compose.waitFor("the row shows it") { compose.onAllNodes(hasText("Busy")).fetchSemanticsNodes().size == 1 && compose.onAllNodes(hasText("Offline")).fetchSemanticsNodes().isEmpty() }
+            scenario.capture("target/my-profile-status.png")
+        }
+    }
+
+    @Test
     fun darkModeAndPersianRedrawTheApp() {
         backend.start(0)
         compose.withLoggedInShell(backend) { scenario ->
@@ -170,7 +187,8 @@ class MyProfileJobsTest {
         backend.start(0)
         compose.withLoggedInShell(backend) { scenario ->
             compose.openMyProfile()
-            compose.onNode(hasTestTag("my_avatar")).performTouchInput { longClick() }
+            // The avatar: 100 high, 24 below the header's top
+            compose.onNode(hasTestTag("my_header")).performTouchInput { longClick(Offset(centerX, 74.dp.toPx())) }
             compose.awaitNode(hasText("Gallery"))
             compose.onNode(hasText("Gallery")).performClick()
             // The photo picker answered with a square picture: red on the left half, blue on the right
