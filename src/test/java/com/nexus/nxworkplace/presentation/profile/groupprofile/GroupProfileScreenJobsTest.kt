@@ -25,6 +25,7 @@ import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertTrue
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -80,7 +81,14 @@ class GroupProfileScreenJobsTest {
         mainClock.advanceTimeBy(1_000)
         awaitNode(hasText(title))
         onNode(hasText(title)).performClick()
-        awaitNode(hasText("Carol"))
+        // (a tap that a late change of the chat's list takes, to stop its scroll back, is made again while the chat shows)
+        waitFor("the group's profile") {
+            if (onAllNodes(hasContentDescription("Add")).fetchSemanticsNodes().isNotEmpty()) {
+                runCatching { onNode(hasText(title)).performClick() }
+                mainClock.advanceTimeBy(1_000)
+            }
+            onAllNodes(hasText("Carol")).fetchSemanticsNodes().isNotEmpty()
+        }
         mainClock.autoAdvance = true
     }
 
