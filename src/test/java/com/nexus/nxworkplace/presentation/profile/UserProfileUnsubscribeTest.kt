@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
@@ -56,7 +57,14 @@ class UserProfileUnsubscribeTest {
             compose.mainClock.advanceTimeBy(1_000)
             compose.awaitNode(hasText("Bob"))
             compose.onNode(hasText("Bob")).performClick()
-            compose.awaitNode(hasText("#bob"))
+            // (a tap that a late change of the chat's list takes, to stop its scroll back, is made again while the chat shows)
+            compose.waitFor("bob's profile") {
+                if (compose.onAllNodes(hasContentDescription("Add")).fetchSemanticsNodes().isNotEmpty()) {
+                    runCatching { compose.onNode(hasText("Bob")).performClick() }
+                    compose.mainClock.advanceTimeBy(1_000)
+                }
+                compose.onAllNodes(hasText("#bob")).fetchSemanticsNodes().isNotEmpty()
+            }
             compose.mainClock.autoAdvance = true
             compose.onNode(hasText("Delete conversation")).performClick()
             compose.waitFor("bob unsubscribed at the broker") { "bob" !in backend.users["alice"]!!.subs }
