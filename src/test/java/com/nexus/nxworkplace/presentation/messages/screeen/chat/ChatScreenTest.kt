@@ -33,6 +33,8 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.After
+import org.junit.FixMethodOrder
+import org.junit.runners.MethodSorters
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,8 +48,10 @@ import org.robolectric.annotation.GraphicsMode
  * stand-in's broker, whose push of it brings it into her chat (target/chat-screen.png: the bubbles and the input bar
  * as the first commit's message components draw them). Then: the long-press menu of a text she sent, whose Delete and
  * the dialog's confirmation delete it at the broker, and the title opens bob's profile; in the menu of bob's text, a
- * picked emoji reacts to it at the broker and Select selects it for forwarding.
+ * picked emoji reacts to it at the broker and Select selects it for forwarding. The send runs first in the class's JVM,
+ * before later starts leave their sockets retrying.
  */
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
