@@ -1,12 +1,13 @@
 // Stand-in for the video player library's player configuration under its R8 name app.audio.d_2
-// (ComposeMultiplatformMediaPlayer's VideoPlayerConfig; the library is not served by the registry). Only what its
-// one caller, the video player panel, sets: the compiled constructor with defaults, of which it passes two values,
-// the back button shown (index 50) and its action (index 52); every other argument keeps the player's default.
+// (ComposeMultiplatformMediaPlayer's VideoPlayerConfig; the library is not served by the registry). It extends the
+// readable name SelectionListener that the player's compiled controls use. Only what its one caller, the video
+// player panel, sets: the compiled constructor with defaults, of which it passes two values, the back button shown
+// (index 50) and its action (index 52); every other argument keeps the player's default.
 package app.audio;
 
 import kotlin.jvm.functions.Function0;
 
-public final class d_2 {
+public final class d_2 extends SelectionListener {
     /** Whether the player shows its back button. */
     public final boolean backEnabled;
     /** What the back button does (the caller's close action), or null. */
@@ -72,6 +73,7 @@ public final class d_2 {
             int defaults0,
             int defaults1,
             Object marker) {
+        super(false);
         // Bits 18 and 20 of the second defaults mask are the two arguments the caller passes; a set bit keeps the
         // default (no back button, no action).
         this.backEnabled = (defaults1 & (1 << 18)) == 0 && backEnabled;

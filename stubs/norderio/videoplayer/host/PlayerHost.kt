@@ -12,6 +12,9 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import norderio.videoplayer.model.PlayerSpeed
 import norderio.videoplayer.model.ScreenResize
+import norderio.videoplayer.util.PlaybackStatus
+import norderio.videoplayer.util.PlaybackUtil
+import norderio.videoplayer.util.PlayerOption2
 
 open class PlayerHost(
     val videoUrl: String,
@@ -30,17 +33,33 @@ open class PlayerHost(
 
     var isPaused: Boolean by mutableStateOf(startPaused)
         private set
+    /** Whether the user drags the seek bar (setSliding is the player's callbacks' name for it). */
     var isSliding: Boolean = false
-        private set
     var isReady: Boolean by mutableStateOf(false)
         private set
     var isMuted: Boolean by mutableStateOf(startMuted)
         private set
     var isFullScreen: Boolean by mutableStateOf(startFullScreen)
         private set
-    /** The speed now set on the player. */
-    var speed: PlayerSpeed by mutableStateOf(playerSpeed)
+    /** The speed now set on the player; speedState is the state the speed option writes. */
+    @JvmField
+    val speedState: MutableState<PlayerSpeed> = mutableStateOf(playerSpeed)
+    var speed: PlayerSpeed by speedState
         private set
+
+    /** The chosen quality, audio track and subtitle of the option menus (null: automatic / none). */
+    @JvmField
+    val optionState: MutableState<PlayerOption2?> = mutableStateOf(null)
+    @JvmField
+    val statusState: MutableState<PlaybackStatus?> = mutableStateOf(null)
+    @JvmField
+    val utilState: MutableState<PlaybackUtil?> = mutableStateOf(null)
+    /** The entries the option menus offer, as the player reports them. */
+    @JvmField
+    val listState: MutableState<List<*>> = mutableStateOf(emptyList<Any>())
+    /** A seek waiting for the player to be ready, in seconds. */
+    var pendingSeek: Float? = null
+    private var volume = if (startMuted) 0f else 1f
 
     /** The resize mode the player draws the video with; the resize control writes it. */
     @JvmField
@@ -58,7 +77,7 @@ open class PlayerHost(
         mediaPlayer.setOnPreparedListener { player ->
             isReady = true
             player.isLooping = isLooping
-            if (isMuted) player.setVolume(0f, 0f)
+            player.setVolume(volume, volume)
             if (seekTime > 0f) player.seekTo((seekTime * 1000).toInt())
             if (speed != PlayerSpeed.X1) {
                 player.playbackParams = PlaybackParams().setSpeed(speed.value)
@@ -93,18 +112,37 @@ open class PlayerHost(
         isSliding = sliding
     }
 
+    /** Seek to [seconds] from the start (the seek bar's and the chapters' callbacks). */
+    fun seekTo(seconds: Int) = x(seconds.toFloat())
+
+    fun updateList(list: List<*>) {
+        listState.value = list
+    }
+
+    fun setList(list: List<*>) = updateList(list)
+
+    fun getVolume(): Float = volume
+
+    fun setVolume(value: Float) {
+        volume = value
+        mediaPlayer.setVolume(value, value)
+    }
+
+    /** The player's position (seconds) as the text its dispose effect saves when the config keeps the state. */
+    fun getCurrentState(): String = (currentPosition / 1000f).toString()
+
     fun togglePlayPause() {
         if (isPaused) v() else u()
     }
 
     fun mute() {
         isMuted = true
-        mediaPlayer.setVolume(0f, 0f)
+        setVolume(0f)
     }
 
     fun unmute() {
         isMuted = false
-        mediaPlayer.setVolume(1f, 1f)
+        if (volume == 0f) setVolume(1f) else setVolume(volume)
     }
 
     fun toggleFullScreen() {

@@ -23,7 +23,7 @@ public final class DragGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(androidx.compose.ui.input.pointer.f0_2 pointerScope, Continuation continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, Continuation continuation) {
         switch (this.variant) {
             case 0:
                 Object result = p2_2.g(pointerScope, null, null, new androidx.compose.animation.core.l1_2(this.action, 3), continuation, 7);
