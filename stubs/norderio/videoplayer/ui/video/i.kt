@@ -1,7 +1,8 @@
 // Stand-in for the video player library's player view under its R8 name norderio.videoplayer.ui.video.i
 // (ComposeMultiplatformMediaPlayer's VideoPlayerView; the library is not served by the registry). It hands on to
 // real Compose: the video drawn on a SurfaceView fed by the host's MediaPlayer, and the player's controls (back,
-// play/pause through the library's ControlActionHandler, the seek bar, the resize toggle and the speed option).
+// play/pause through the library's ControlActionHandler, the seek bar, the resize toggle and the speed option,
+// whose speeds the library's compiled list item SpeedLazyItem draws).
 @file:JvmName("i")
 
 package norderio.videoplayer.ui.video
@@ -16,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.AspectRatio
@@ -26,12 +28,12 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.q0_2
@@ -49,6 +51,7 @@ import norderio.videoplayer.model.PlayerOption
 import norderio.videoplayer.model.PlayerSpeed
 import norderio.videoplayer.model.ScreenResize
 import norderio.videoplayer.ui.video.controls.ControlActionHandler
+import norderio.videoplayer.ui.video.controls.SpeedLazyItem
 
 /** The compiled call: the player view for [host] with [config], composed on [composer]. */
 @Suppress("UNCHECKED_CAST")
@@ -113,12 +116,12 @@ private fun VideoPlayerView(host: PlayerHost, config: d_2) {
         }
         Column(Modifier.fillMaxWidth().align(Alignment.BottomCenter).padding(12.dp)) {
             if (option == PlayerOption.SPEED) {
-                Row(Modifier.fillMaxWidth()) {
-                    PlayerSpeed.values().forEach { speed ->
-                        TextButton(onClick = { host.changeSpeed(speed); option = PlayerOption.NONE }) {
-                            Text("${speed.value}x", color = if (speed == host.speed) Color.Yellow else Color.White)
-                        }
-                    }
+                // The speeds, each drawn by the library's compiled speed list item (SpeedLazyItem): a tap sets the
+                // host's speed and closes the option.
+                val speeds = remember { PlayerSpeed.values().map { it to "${it.value}x" } }
+                val item = SpeedLazyItem(speeds, host.speed, config, { host.changeSpeed(it as PlayerSpeed) }, { option = it as PlayerOption })
+                LazyRow(Modifier.fillMaxWidth()) {
+                    items(speeds.size) { index -> item.invoke(this, index, q0_2.of(currentComposer), 0) }
                 }
             }
             val duration = host.duration.toFloat()

@@ -67,8 +67,8 @@ public final class SpeedLazyItem implements Function4 {
             // Throws if index is outside the list.
             Pair pair = (Pair) speeds.get(index);
             composerImpl.h0(443642653);
-            PlayerSpeed speed = (PlayerSpeed) pair.a();
-            String label = (String) pair.b();
+            PlayerSpeed speed = (PlayerSpeed) pair.getFirst();
+            String label = (String) pair.getSecond();
             Function1 speedSelected = onSpeedSelected;
             boolean changedA = composerImpl.changed(speedSelected) | composerImpl.changed(speed.ordinal());
             Function1 onChanged = onSpeedChanged;

@@ -9,6 +9,7 @@ import androidx.compose.runtime.q0_2
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.performClick
@@ -95,6 +96,18 @@ class VideoPlayerJobTest {
         composeRule.waitFor("the seek bar's time") {
             composeRule.onAllNodes(hasText("0:01 / 0:03")).fetchSemanticsNodes().isNotEmpty()
         }
+
+        // The speed option: its speeds are the library's compiled list items; 1.5x sets the host's speed, closes
+        // the option, and is the one marked when it opens again.
+        composeRule.onNodeWithContentDescription("Options").performClick()
+        composeRule.waitFor("the speeds") { composeRule.onAllNodes(hasText("1.5x")).fetchSemanticsNodes().isNotEmpty() }
+        composeRule.onNode(hasText("1.5x")).performClick()
+        composeRule.waitFor("the speeds closed") { composeRule.onAllNodes(hasText("1.5x")).fetchSemanticsNodes().isEmpty() }
+        composeRule.onNodeWithContentDescription("Options").performClick()
+        composeRule.waitFor("1.5x chosen") {
+            composeRule.onAllNodes(hasText("1.5x") and isSelected()).fetchSemanticsNodes().isNotEmpty()
+        }
+        assertTrue(composeRule.onAllNodes(hasText("1x") and isSelected()).fetchSemanticsNodes().isEmpty())
 
         @Suppress("UNCHECKED_CAST")
         (composeRule.activityRule.scenario as ActivityScenario<Activity>).capture("target/video-player.png")
