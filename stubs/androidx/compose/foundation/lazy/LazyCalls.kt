@@ -1,6 +1,6 @@
 // Helper for the stand-in v_2 (LazyListKt of androidx.compose.foundation.lazy under its R8 name): LazyColumn with
 // the compiled arguments (a null or defaulted argument takes the library's default; bit 3 of the mask leaves
-// reverseLayout, bit 7 userScrollEnabled at theirs).
+// reverseLayout, bit 7 userScrollEnabled at theirs); LazyRow likewise (bit 6 leaves userScrollEnabled at its default).
 package androidx.compose.foundation.lazy
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -38,6 +38,30 @@ object LazyCalls {
             horizontalAlignment = horizontalAlignment as? Alignment.Horizontal ?: Alignment.Start,
             flingBehavior = flingBehavior as? FlingBehavior ?: ScrollableDefaults.flingBehavior(),
             userScrollEnabled = if (defaults and (1 shl 7) != 0) true else userScrollEnabled,
+        ) { content(this) }
+    }
+
+    @Composable
+    @JvmStatic
+    fun lazyRow(
+        modifier: Modifier?,
+        state: Any?,
+        contentPadding: Any?,
+        horizontalArrangement: Any?,
+        verticalAlignment: Any?,
+        flingBehavior: Any?,
+        userScrollEnabled: Boolean,
+        content: (LazyListScope) -> Unit,
+        defaults: Int,
+    ) {
+        LazyRow(
+            modifier = modifier ?: Modifier,
+            state = state as? LazyListState ?: rememberLazyListState(),
+            contentPadding = contentPadding as? PaddingValues ?: PaddingValues(0.dp),
+            horizontalArrangement = horizontalArrangement as? Arrangement.Horizontal ?: Arrangement.Start,
+            verticalAlignment = verticalAlignment as? Alignment.Vertical ?: Alignment.Top,
+            flingBehavior = flingBehavior as? FlingBehavior ?: ScrollableDefaults.flingBehavior(),
+            userScrollEnabled = if (defaults and (1 shl 6) != 0) true else userScrollEnabled,
         ) { content(this) }
     }
 }

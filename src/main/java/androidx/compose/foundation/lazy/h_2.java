@@ -34,7 +34,7 @@ public final class h_2 implements Function1 {
 
                 final StringBuilder sb = new StringBuilder();
                 textFieldValue.getClass();
-                final String s = textFieldValue.a.b;
+                final String s = textFieldValue.getText();
                 final int length = s.length();
                 boolean complete = false;
                 // keep only the digits of the entered text

@@ -189,8 +189,7 @@ public abstract class RhinoTextFieldContent2 {
                         } else {
                             composer2.h0(-256212070);
                             placeholderContent = androidx.compose.runtime.internal.j_2.e(-75839805,
-                                    // The text branch of the bin androidx.compose.foundation.text.a_2 (out of the build with its other branches): 14 sp, one line, ellipsis.
-                                    (kotlin.jvm.functions.Function2) (c, ch) -> { androidx.compose.material3.oa_2.c(placeholder, null, placeholderColor, ln.c_2.B(14), null, 0L, null, 0L, 2, false, 1, 0, null, (androidx.compose.runtime.Composer) c, 24576, 24960, 241642); return Unit.INSTANCE; },
+                                    new androidx.compose.foundation.text.a_2(placeholder, placeholderColor, 3),
                                     composer2);
                             composer2.q(false);
                         }
