@@ -3,6 +3,7 @@
 package com.facebook.react.bridge;
 
 import java.util.LinkedHashMap;
+import java.util.ArrayList;
 
 /** Factory of the maps handed to JavaScript. */
 public final class Arguments {
@@ -11,6 +12,18 @@ public final class Arguments {
 
     public static WritableMap createMap() {
         return new JavaOnlyMap();
+    }
+
+    public static WritableArray createArray() {
+        return new JavaOnlyArray();
+    }
+
+    /** A WritableArray over a plain list. */
+    public static final class JavaOnlyArray extends ArrayList<Object> implements WritableArray {
+        @Override
+        public void pushMap(WritableMap value) {
+            add(value);
+        }
     }
 
     /** A WritableMap over a plain map. */
@@ -27,6 +40,16 @@ public final class Arguments {
 
         @Override
         public void putBoolean(String key, boolean value) {
+            put(key, value);
+        }
+
+        @Override
+        public void putString(String key, String value) {
+            put(key, value);
+        }
+
+        @Override
+        public void putArray(String key, WritableArray value) {
             put(key, value);
         }
     }

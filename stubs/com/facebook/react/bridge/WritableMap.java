@@ -9,4 +9,8 @@ public interface WritableMap {
     void putDouble(String key, double value);
 
     void putBoolean(String key, boolean value);
+
+    void putString(String key, String value);
+
+    void putArray(String key, WritableArray value);
 }

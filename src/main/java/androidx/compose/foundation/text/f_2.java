@@ -33,11 +33,11 @@ public final class f_2 implements Function1 {
         switch (id) {
             case 0:
                 {
-                    androidx.compose.ui.layout.x1_2.a_2 placementScope = (androidx.compose.ui.layout.x1_2.a_2) o;
+                    androidx.compose.ui.layout.Placeable.PlacementScope placementScope = (androidx.compose.ui.layout.Placeable.PlacementScope) o;
                     int size = list.size();
                     // Elements are placed in list order, each at offset 0, 0.
                     for (int i = 0; i < size; i++) {
-                        androidx.compose.ui.layout.x1_2.a_2.l(placementScope, (androidx.compose.ui.layout.x1_2) list.get(i), 0, 0);
+                        placementScope.place((androidx.compose.ui.layout.Placeable) list.get(i), 0, 0, 0.0F);
                     }
                     return Unit.INSTANCE;
                 }
