@@ -4,6 +4,9 @@ import androidx.compose.foundation.background
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.draw.shadow
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -491,20 +494,161 @@ object MessageComponents {
     ) = draw(composer) {
         if (visible) {
             androidx.compose.material3.ModalBottomSheet(onDismissRequest = onDismiss, containerColor = LocalChatColors.current.bottomSheetContainerColor) {
-                Column(Modifier.fillMaxWidth().padding(bottom = 24.dp)) {
-                    listOf(
-                        Triple("Gallery", showGallery, onGallery), Triple("File", showFile, onFile), Triple("Video", showVideo, onVideo),
-                        Triple("Camera", showCamera, onCamera), Triple("Location", showLocation, onLocation),
-                    ).forEach { (label, shown, action) ->
-                        if (shown && action != null) {
-                            RhinoTextWithOptions(
-                                text = label, rhinoStyle = RhinoTextStyle.MediumRegular,
-                                modifier = Modifier.fillMaxWidth().clickable { action() }.padding(horizontal = 24.dp, vertical = 14.dp),
-                            )
-                        }
-                    }
+                // the sheet's column content is the compiled ContentComposable (AttachFileSection)
+                ContentComposable(showGallery, onGallery, showFile, onFile, showVideo, onVideo, showCamera, onCamera,
+                    showLocation, onLocation, onDismiss).invoke(this, q0_2.of(currentComposer), 0)
+            }
+        }
+    }
+
+    /** The media sheet under the name its restart (InteractiveComposable) calls: MediaPickerSheet. */
+    @JvmStatic
+    fun ReceiveCodeSheet(
+        visible: Boolean, showGallery: Boolean, onGallery: () -> Unit, showFile: Boolean, onFile: (() -> Unit)?,
+        showVideo: Boolean, onVideo: (() -> Unit)?, showCamera: Boolean, onCamera: () -> Unit, showLocation: Boolean,
+        onLocation: (() -> Unit)?, onDismiss: () -> Unit, composer: Composer, changed: Int, changed1: Int,
+    ) = MediaPickerSheet(visible, showGallery, onGallery, showFile, onFile, showVideo, onVideo, showCamera, onCamera,
+        showLocation, onLocation, onDismiss, composer, changed, changed1)
+
+    /**
+     * The choices of the media sheet, one row each while its flag is set (the gallery, a file, a video, the camera,
+     * the location); a tap runs its action (ContentComposable and MessageComponentInvoker call it).
+     */
+    @JvmStatic
+    fun AttachFileSection(
+        showGallery: Boolean, onGallery: (() -> Unit)?, showFile: Boolean, onFile: (() -> Unit)?, showVideo: Boolean,
+        onVideo: (() -> Unit)?, showCamera: Boolean, onCamera: (() -> Unit)?, showLocation: Boolean,
+        onLocation: (() -> Unit)?, onDismiss: (() -> Unit)?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
+    ) = draw(composer) {
+        Column(Modifier.fillMaxWidth().padding(bottom = 24.dp)) {
+            listOf(
+                Triple("Gallery", showGallery, onGallery), Triple("File", showFile, onFile), Triple("Video", showVideo, onVideo),
+                Triple("Camera", showCamera, onCamera), Triple("Location", showLocation, onLocation),
+            ).forEach { (label, shown, action) ->
+                if (shown && action != null) {
+                    RhinoTextWithOptions(
+                        text = label, rhinoStyle = RhinoTextStyle.MediumRegular,
+                        modifier = Modifier.fillMaxWidth().clickable { action() }.padding(horizontal = 24.dp, vertical = 14.dp),
+                    )
                 }
             }
+        }
+    }
+
+    /**
+     * A card of a message with its title, subtitle and text (cut to three lines unless expanded): a tap hands the
+     * message to onAction while enabled, a long press to onEvent; while expanded a close icon hands it to onDismiss.
+     */
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    @JvmStatic
+    fun ActionCard(
+        text: String?, message: ChatMessage, onEvent: (ChatMessage) -> Unit, onAction: (ChatMessage) -> Unit,
+        title: String?, subtitle: String?, enabled: Boolean, expanded: Boolean, onDismiss: (ChatMessage) -> Unit,
+        composer: Composer, changed: Int,
+    ) = draw(composer) {
+        val colors = LocalChatColors.current
+        Row(
+            Modifier.clip(RoundedCornerShape(10.dp)).background(colors.cardBackground)
+                .combinedClickable(enabled = enabled, onLongClick = { onEvent(message) }) { onAction(message) }.padding(10.dp),
+        ) {
+            Column(Modifier.weight(1f)) {
+                title?.let { RhinoTextWithOptions(text = it, color = colors.textPrimary, rhinoStyle = RhinoTextStyle.SmallBold, maxLines = 1) }
+                subtitle?.let { RhinoTextWithOptions(text = it, color = colors.textSecondary, rhinoStyle = RhinoTextStyle.XSmallRegular, maxLines = 1) }
+                RhinoTextWithOptions(
+                    text = text.orEmpty(), color = colors.messageText, rhinoStyle = RhinoTextStyle.SmallRegular,
+                    maxLines = if (expanded) Int.MAX_VALUE else 3, overflow = TextOverflow.Ellipsis,
+                )
+            }
+            if (expanded) {
+                androidx.compose.material3.IconButton(onClick = { onDismiss(message) }) {
+                    Icon(Icons.Filled.Close, contentDescription = "close", tint = colors.textPrimary)
+                }
+            }
+        }
+    }
+
+    /**
+     * A message with its buttons: the sender's avatar, name and time over the text (marked when edited), raised by
+     * elevation, and a row of copy, reply, forward and (for one's own message) delete.
+     */
+    @JvmStatic
+    fun ReceiveCodeButtonsContent(
+        text: String, senderName: String?, timestamp: String?, avatarUrl: String?, isOwn: Boolean, isSelected: Boolean,
+        isEdited: Boolean, hasAttachment: Boolean, onCopy: () -> Unit, onReply: () -> Unit, onForward: () -> Unit,
+        onDelete: () -> Unit, elevation: Float, modifier: Modifier?, composer: Composer, changed: Int, changed1: Int,
+    ) = draw(composer) {
+        val colors = LocalChatColors.current
+        Column(
+            (modifier ?: Modifier).shadow(elevation.dp, RoundedCornerShape(12.dp))
+                .background(if (isSelected) colors.cardBackground else colors.sheetBackground).padding(10.dp),
+        ) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                AsyncImage(model = avatarUrl, contentDescription = null, modifier = Modifier.size(28.dp).clip(CircleShape))
+                RhinoTextWithOptions(
+                    text = senderName.orEmpty(), color = colors.textPrimary, rhinoStyle = RhinoTextStyle.SmallBold,
+                    maxLines = 1, modifier = Modifier.weight(1f).padding(horizontal = 6.dp),
+                )
+                RhinoTextWithOptions(text = timestamp.orEmpty(), color = colors.textSecondary, rhinoStyle = RhinoTextStyle.XSmall)
+            }
+            RhinoTextWithOptions(text = text, color = colors.messageText, rhinoStyle = RhinoTextStyle.MediumRegular, softWrap = true)
+            if (isEdited) RhinoTextWithOptions(text = "edited", color = colors.textSecondary, rhinoStyle = RhinoTextStyle.XSmall)
+            Row {
+                listOf(0 to onCopy, 8 to onReply, 6 to onForward).plus(if (isOwn) listOf(1 to onDelete) else emptyList())
+                    .forEach { (labelId, action) -> TextButton(onClick = action) { RhinoTextWithOptions(text = stringResource(label(labelId)), color = colors.accentColor) } }
+            }
+        }
+    }
+
+    /** A dim layer over the screen while shown; a tap on it hands false to onShownChange and runs onAction. */
+    @JvmStatic
+    fun DimmedOverlay(shown: Boolean, onShownChange: (Boolean) -> Unit, onAction: () -> Unit, composer: Composer, changed: Int) =
+        draw(composer) {
+            if (shown) {
+                Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.4f))
+                    .clickable { onShownChange(false); onAction() })
+            }
+        }
+
+    /**
+     * A chat row: the sender's name, the text and its time; a tap hands the message to onClick, a long press to
+     * onLongClick (MessageListItem variant 0 restarts it).
+     */
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    @JvmStatic
+    fun ChatItemContent(
+        message: ChatMessage, sender: String, time: String, userHasJoined: Boolean, onClick: (ChatMessage) -> Unit,
+        onLongClick: (ChatMessage) -> Unit, composer: Composer, changed: Int,
+    ) = draw(composer) {
+        val colors = LocalChatColors.current
+        Column(Modifier.fillMaxWidth().combinedClickable(onLongClick = { onLongClick(message) }) { onClick(message) }.padding(8.dp)) {
+            RhinoTextWithOptions(text = sender, color = colors.accentColor, rhinoStyle = RhinoTextStyle.SmallBold, maxLines = 1)
+            RhinoTextWithOptions(text = org.slf4j.helpers.l_2.b0(message.message), color = colors.messageText, rhinoStyle = RhinoTextStyle.MediumRegular, softWrap = true)
+            RhinoTextWithOptions(text = time, color = colors.textSecondary, rhinoStyle = RhinoTextStyle.XSmall)
+        }
+    }
+
+    /**
+     * A member's joining (or, once gone, leaving) of the group, as a centred notice with its time: "<sender> joined"
+     * or "<sender> left"; a tap hands the message to onClick, a long press to onLongClick (MessageListItem's other
+     * variant restarts it).
+     */
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    @JvmStatic
+    fun renderJoinGroupMessage(
+        message: ChatMessage, sender: String, time: String, userHasJoined: Boolean, onClick: (ChatMessage) -> Unit,
+        onLongClick: (ChatMessage) -> Unit, composer: Composer, changed: Int,
+    ) = draw(composer) {
+        val colors = LocalChatColors.current
+        val notice = (if (userHasJoined) app.resources2.CommonStrings.sysMsgUserSubscribed else app.resources2.CommonStrings.sysMsgUserUnsubscribed)
+            .value as StringResource
+        Box(Modifier.fillMaxWidth().padding(vertical = 6.dp), contentAlignment = Alignment.Center) {
+            RhinoTextWithOptions(
+                text = stringResource(notice, sender) + "  " + time,
+                modifier = Modifier.clip(RoundedCornerShape(10.dp)).background(colors.cardBackground)
+                    .combinedClickable(onLongClick = { onLongClick(message) }) { onClick(message) }
+                    .padding(horizontal = 10.dp, vertical = 2.dp),
+                color = colors.textSecondary, rhinoStyle = RhinoTextStyle.XSmall,
+            )
         }
     }
 }
