@@ -10,6 +10,9 @@ class TextAlignment private constructor() {
         // A value class's hashCode is its Int value, the form the compiled callers pass on.
         @JvmField val CENTER: Int = TextAlign.Center.hashCode()
 
+        /** TextAlign.Start, a text's alignment when none is given. */
+        @JvmField val defaultAlignment: Int = TextAlign.Start.hashCode()
+
         /** Read only to load the class. */
         @JvmField val COMPANION: Companion = this
 

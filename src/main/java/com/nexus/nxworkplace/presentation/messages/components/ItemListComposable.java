@@ -68,9 +68,9 @@ public final class ItemListComposable implements Function3 {
                 boolean shouldCompose = (changes & 0x11) != 16;
                 androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
                 if (composerImpl.X(changes & 1, shouldCompose)) {
-                    // In this mode every element must be a dk.DropdownOption, or the loop throws
+                    // In this mode every element must be a model.IconTextModel (a dropdown option), or the loop throws
                     // ClassCastException. An empty list emits no entries.
-                    for (dk.DropdownOption option : (List<dk.DropdownOption>) items) {
+                    for (model.IconTextModel option : (List<model.IconTextModel>) items) {
                         androidx.compose.runtime.internal.e_2 text = androidx.compose.runtime.internal.j_2.e(246725124,
                                 new SwitchableContent(option, 0), composerImpl);
                         // Each click wrapper captures its own option, so both the callback and

@@ -3,7 +3,7 @@ package com.nexus.nxworkplace.presentation.messages.components;
 import androidx.compose.ui.unit.LayoutDirection;
 
 import com.nexus.nxworkplace.presentation.messages.screeen.chat.ChatMessage;
-import com.nexus.nxworkplace.utils.RtlUtils;
+import com.nexus.nxworkplace.utils.AppUtils;
 import com.zalvetro.design.presentation.component.RhinoTextComponents;
 import com.zalvetro.design.presentation.component.RhinoTextStyle;
 
@@ -119,7 +119,7 @@ public final class MessageBubbleContent2 implements Function2 {
                     boolean changed = composer4.f(str2);
                     Object rememberedValue = composer4.S();
                     if (changed || rememberedValue == androidx.compose.runtime.n_2.a) {
-                        rememberedValue = RtlUtils.isRtlText(str2);
+                        rememberedValue = AppUtils.isRtlText(str2);
                         composer4.s0(rememberedValue);
                     }
                     boolean booleanValue = ((Boolean) rememberedValue).booleanValue();

@@ -384,11 +384,26 @@ object MessageComponents {
         val size = message.filesize?.toLongOrNull()?.let { androidx.compose.ui.test.C(it) }
         val attachment = { onRetry(message) }
         Bubble(message, highlighted, attachment, { onOpen(message) }, size) {
-            ChatMessageContent({ onOpen(message) }, message.isMine, attachment, attachment, message.isMine, name, 0f,
+            MessageBubbleContent2(name, body?.caption, LocalChatColors.current, { onOpen(message) }, message.isMine, attachment,
+                attachment, 0f, name.substringAfterLast('.', "").take(4)).invoke(q0_2.of(currentComposer), 1)
+        }
+    }
+
+    /**
+     * A file message's bubble (MessageBubbleContent2 kinds 0 and 1 restart it) around its compiled body
+     * (MessageBubbleContent2's column: the file row, laid out right to left for a right-to-left name, and the caption
+     * under it): a tap runs onOpen, a long press hands the message to onLongPress; the row's buttons run onAction and
+     * onSecondAction.
+     */
+    @JvmStatic
+    fun MessageContent(
+        message: ChatMessage, name: String, caption: String?, isOwn: Boolean, progress: Float,
+        onLongPress: (ChatMessage) -> Unit, onOpen: () -> Unit, onAction: () -> Unit, onSecondAction: () -> Unit,
+        composer: Composer, changed: Int,
+    ) = draw(composer) {
+        Bubble(message, false, onOpen, { onLongPress(message) }) {
+            MessageBubbleContent2(name, caption, LocalChatColors.current, onOpen, isOwn, onAction, onSecondAction, progress,
                 name.substringAfterLast('.', "").take(4)).invoke(q0_2.of(currentComposer), 1)
-            body?.caption?.let {
-                RhinoTextWithOptions(text = it, color = LocalChatColors.current.messageText, rhinoStyle = RhinoTextStyle.SmallRegular, softWrap = true)
-            }
         }
     }
 
@@ -650,5 +665,20 @@ object MessageComponents {
                 color = colors.textSecondary, rhinoStyle = RhinoTextStyle.XSmall,
             )
         }
+    }
+
+    /** A button of the given colour (an ARGB value) with its text in white; a tap runs onClick (MessageIconLabel's row). */
+    @JvmStatic
+    fun LabelActionButton(onClick: () -> Unit, color: Long, text: String, composer: Composer, changed: Int) = draw(composer) {
+        Box(
+            Modifier.clip(RoundedCornerShape(8.dp)).background(Color(color.toULong())).clickable(onClick = onClick)
+                .padding(horizontal = 12.dp, vertical = 6.dp),
+        ) { RhinoTextWithOptions(text = text, color = Color.White, rhinoStyle = RhinoTextStyle.SmallBold, maxLines = 1) }
+    }
+
+    /** A heading line beside a row's button (MessageIconLabel's row). */
+    @JvmStatic
+    fun Header(text: String, composer: Composer, changed: Int) = draw(composer) {
+        RhinoTextWithOptions(text = text, color = LocalChatColors.current.textPrimary, rhinoStyle = RhinoTextStyle.SmallBold, maxLines = 1)
     }
 }
