@@ -4,7 +4,7 @@ package app.chat
  * Only username is required; alias and avatar may be null.
  */
 data class Subscriber constructor(
-    val username: String,
-    val alias: String?,
-    val avatar: String?
+    @JvmField val username: String,
+    @JvmField val alias: String?,
+    @JvmField val avatar: String?
 )

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
-import model.Subscriber;
+import app.chat.Subscriber;
 
 /**
  * Draws one subscriber row for a lazy list slot at the given index; a subscriber without an alias
@@ -102,7 +102,7 @@ public final class MessageListItemContent implements Function4 {
                 // null.
                 if (avatar != null) {
                     composerImpl.h0(350536430);
-                    avatarUrl = AvatarUtils.buildAvatarUrl(avatar, composerImpl);
+                    avatarUrl = AvatarUtils.INSTANCE.buildAvatarUrl(avatar, composerImpl, 0);
                 } else {
                     composerImpl.h0(-2018272557);
                 }
