@@ -3,6 +3,7 @@
 // g = IconButton(onClick, modifier, enabled, colors, interactionSource, content) (see g), d = HorizontalDivider in R8's argument order
 // (thickness, changed, defaults, color, composer, modifier), q = CardDefaults.cardColors(containerColor),
 // p = VerticalDivider(modifier, thickness, color), f = d (the sessions sheet's name for it).
+// n = SnackbarHost(hostState, modifier, snackbar) (s8_2 = SnackbarHostState).
 package androidx.compose.material3;
 
 import androidx.compose.foundation.BorderStroke;
@@ -74,5 +75,10 @@ public final class y_2 {
             int changed, int defaults) {
         IconButtonKt.IconButton(onClick, modifier == null ? Modifier.Companion : modifier, enabled, colors,
                 interactionSource, content, q0_2.unwrap(composer), 0, defaults & 0b11100);
+    }
+
+    /** n = SnackbarHost(hostState, modifier, snackbar) (a null snackbar: the library's). */
+    public static void n(s8_2 hostState, Modifier modifier, Function3 snackbar, Composer composer, int changed) {
+        s8_2.Companion.host(hostState, modifier, q0_2.unwrap(composer), 0);
     }
 }

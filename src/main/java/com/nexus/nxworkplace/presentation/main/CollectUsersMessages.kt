@@ -1,6 +1,7 @@
 package com.nexus.nxworkplace.presentation.main
 
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.s8_2
 import com.nexus.nxworkplace.presentation.messages.screeen.UsersViewModel
 import kotlinx.coroutines.CoroutineScope
 import presentation.navigation.ScreenStack
@@ -18,9 +19,9 @@ suspend fun collectUsersMessages(
     // Suspends until messageFlow completes or the caller is cancelled.
     usersViewModel.messageFlow.collect(
         MessageListCollector(
-            scope = scope,
-            rhinoNavigator = rhinoNavigator,
-            snackbarHostState = snackbarHostState
+            scope,
+            rhinoNavigator,
+            s8_2(snackbarHostState)
         )
     )
 }

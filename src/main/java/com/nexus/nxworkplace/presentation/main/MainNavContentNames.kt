@@ -40,6 +40,8 @@ internal val UsersViewModel.currentUser get() = userFullData
 /** The group's chat opened again (the compiled UsersChatOpener's event), as back from its profile does. */
 internal fun UsersViewModel.openGroupChat(group: Group, myUsername: String) = handleListEvent(OpenEntityChatWithUsername(group.id, myUsername))
 internal fun UsersViewModel.closeGroupProfile(group: Group, myUsername: String) = openGroupChat(group, myUsername)
+/** The view model's one-off effects under the name the main screen's collector (collectUsersMessages) reads. */
+internal val UsersViewModel.messageFlow get() = uiEventFlow
 
 /** Back on a stack's screen: the callback, then the pop (the compiled DeferredAction's default kind). */
 @Composable
