@@ -2,14 +2,36 @@
 // name, as the lambda bin foundation.lazy.r_2 (kind 0) creates it from a LazyListScope block: it only holds the
 // block, since the library's own class cannot be made from outside. The tree's copy of the library class
 // (src/main/java/androidx/compose/foundation/lazy/m_2.java) stays out; no built file lays a list out through it.
+// The compiled list contents (ChannelListContent) also receive their LazyColumn's scope as this class: m_2(scope)
+// wraps the library's LazyListScope, e = item(content) and f = items(count, key, contentType, itemContent).
 package androidx.compose.foundation.lazy;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class m_2 {
     public final Function1 content;
+    public final LazyListScope scope;
 
     public m_2(Function1 content) {
         this.content = content;
+        this.scope = null;
+    }
+
+    /** The library's LazyListScope, where it enters a compiled list content. */
+    public m_2(LazyListScope scope) {
+        this.content = null;
+        this.scope = scope;
+    }
+
+    /** item(content), with no key or content type. */
+    public static void e(m_2 builder, Function3 content) {
+        builder.scope.item(null, null, content);
+    }
+
+    /** items(count, key, contentType, itemContent). */
+    public void f(int count, Function1 key, Function1 contentType, Function4 itemContent) {
+        scope.items(count, key, contentType, itemContent);
     }
 }

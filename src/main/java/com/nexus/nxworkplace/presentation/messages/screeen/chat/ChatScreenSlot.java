@@ -8,12 +8,11 @@ import androidx.compose.runtime.a2_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.t1_2;
-import androidx.compose.ui.graphics.l1_2;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
-import androidx.lifecycle.compose.RememberLifecycleOwnerKt;
 
 import app.resources2.CommonStrings;
 import app.resources2.ComposeDrawables;
@@ -57,7 +56,7 @@ public final class ChatScreenSlot implements Function3 {
     @Override
     public final Object invoke(Object innerPadding, Object contentModifier, Object modifier) {
         int classId = this.$r8$classId;
-        l1_2 backgroundShape = androidx.compose.ui.graphics.p0_2.b;
+        Shape backgroundShape = androidx.compose.ui.graphics.p0_2.b;
         int changedBit = 1;
         // Marker that the slot reads below are compared against. A slot equal to it has never been
         // filled in this composition.
@@ -342,71 +341,9 @@ public final class ChatScreenSlot implements Function3 {
                     return Unit.INSTANCE;
                 }
             default:
-                {
-                    i7.f_2 entry = (i7.f_2) innerPadding;
-                    androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) contentModifier;
-                    int changed = (Integer) modifier;
-                    // If the low flags (mask 6) are unset, f(entry) fills them in with 4 or 2. For
-                    // example, changed = 0 with f true gives 4, and with f false gives 2.
-                    if ((changed & 6) == 0) {
-                        changed |= ((androidx.compose.runtime.q0_2) composer).f(entry) ? 4 : 2;
-                    }
-                    // Composes unless the flags equal 18 in the 0x13 mask. Changed = 4 or 2
-                    // composes, while changed = 18 may be skipped.
-                    boolean shouldCompose = (changed & 0x13) != 18;
-                    int forceFlag = changed & 1;
-                    androidx.compose.runtime.q0_2 composerImpl = (androidx.compose.runtime.q0_2) composer;
-                    if (composerImpl.X(forceFlag, shouldCompose)) {
-                        t1_2 composerMarker = androidx.compose.runtime.q_2.a;
-                        // In this branch the held state must be a List. Its items are only read
-                        // here.
-                        List items = (List) stateHolder.getValue();
-                        // entryChanged is set only when the mask 0xe equals 4, as produced by
-                        // f(entry) returning true above. In that case the cached predicate is
-                        // replaced so it never tests against a stale entry.
-                        int entryChanged = (changed & 0xe) != 4 ? 0 : changedBit;
-                        Object predicateValue = composerImpl.S();
-                        if (entryChanged != 0 || predicateValue == empty) {
-                            predicateValue = new io.ktor.client.a_2(entry, 18);
-                            composerImpl.s0(predicateValue);
-                        }
-                        Function1 predicate = (Function1) predicateValue;
-                        // Resumed when any item matches the predicate, otherwise only created
-                        boolean anyMatches = false;
-                        // Indexed loop for RandomAccess lists and iterator otherwise. Both stop at
-                        // the first match, and an empty list leaves anyMatches false.
-                        if (items instanceof RandomAccess) {
-                            int size = items.size();
-                            for (int index = 0; index < size; index++) {
-                                if ((Boolean) predicate.invoke(items.get(index))) {
-                                    anyMatches = true;
-                                    break;
-                                }
-                            }
-                        } else if (!items.isEmpty()) {
-                            Iterator iterator = items.iterator();
-                            while (iterator.hasNext()) {
-                                if ((Boolean) predicate.invoke(iterator.next())) {
-                                    anyMatches = true;
-                                    break;
-                                }
-                            }
-                        }
-                        // An empty list, or one where no item matches, gives CREATED, so the
-                        // entry's owner never reaches RESUMED.
-                        Lifecycle.State lifecycleState = anyMatches ? Lifecycle.State.RESUMED : Lifecycle.State.CREATED;
-                        LifecycleOwner owner = RememberLifecycleOwnerKt.rememberLifecycleOwner(lifecycleState, null, composerImpl, 0, 2);
-                        // The remembered owner replaces the local lifecycle owner only for the
-                        // content built from entry below.
-                        androidx.compose.runtime.w_2.a(LocalLifecycleOwnerKt.getLocalLifecycleOwner().c(owner),
-                                androidx.compose.runtime.internal.j_2.e(-1713684244,
-                                new androidx.lifecycle.viewmodel.navigation3.a_2(entry, 2), composerImpl), composerImpl, 56);
-                        t1_2 endMarker = androidx.compose.runtime.q_2.a;
-                    } else {
-                        composerImpl.a0();
-                    }
-                    return Unit.INSTANCE;
-                }
+                // The navigation-entry host (the navigation library's entries, i7.f_2, and the lifecycle-owner decorator of
+                // lifecycle-viewmodel-navigation3) waits in ChatScreenSlotPending.java until its classes are in the build.
+                throw new UnsupportedOperationException("ChatScreenSlot " + classId + " is not in this build");
         }
     }
 }
