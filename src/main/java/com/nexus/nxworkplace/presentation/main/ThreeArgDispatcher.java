@@ -10,7 +10,7 @@ import com.nexus.nxworkplace.presentation.profile.groupprofile.UploadAvatarEvent
 import com.nexus.nxworkplace.presentation.profile.myprofile.MyProfileViewModel;
 import com.nexus.nxworkplace.presentation.profile.myprofile.UploadAvatarAction;
 
-import com.zalvetro.design.PickedFile;
+import com.zalvetro.design.RhinoPickedFile;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -37,7 +37,7 @@ public final class ThreeArgDispatcher implements Function3 {
         switch (kind) {
             case 0:
                 MyProfileViewModel vm = (MyProfileViewModel) target;
-                PickedFile file = (PickedFile) value;
+                RhinoPickedFile file = (RhinoPickedFile) value;
                 Opcode op = (Opcode) value1;
                 Function1 cb = (Function1) value2;
 
@@ -52,7 +52,7 @@ public final class ThreeArgDispatcher implements Function3 {
 
             case 1:
                 GroupProfileViewModel gVm = (GroupProfileViewModel) target;
-                PickedFile gFile = (PickedFile) value;
+                RhinoPickedFile gFile = (RhinoPickedFile) value;
                 Opcode gOp = (Opcode) value1;
                 Function1 gCb = (Function1) value2;
 
@@ -65,7 +65,7 @@ public final class ThreeArgDispatcher implements Function3 {
 
             default:
                 UsersViewModel usersVm = (UsersViewModel) target;
-                PickedFile picked = (PickedFile) value;
+                RhinoPickedFile picked = (RhinoPickedFile) value;
                 Opcode opcode = (Opcode) value1;
                 Function1 onProgress = (Function1) value2;
 

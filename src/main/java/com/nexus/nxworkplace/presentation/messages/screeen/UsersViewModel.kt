@@ -708,6 +708,10 @@ class UsersViewModel internal constructor(
         viewModelScope.launch { uploadFileHelper.upload(file, cid, type, text, callback)?.let { sendUploadedFile(app.chat.Opcode.find(type.value)!!, it.substringAfterLast('/'), text, nanoId(), cid, file.name) } }
     }
 
+    /** The same send with the message type as its Opcode, as the main screen's picked-file dispatcher passes it. */
+    fun sendPickedFile(file: PickedFile, type: app.chat.Opcode, text: String?, callback: ((Float) -> Unit)?) =
+        sendPickedFile(file, MessageType.entries.first { it.value == type.code }, text, callback)
+
     fun sendTextMessage(message: String, from: String, to: String? = null, msgType: String, key: String? = null, fileName: String? = null) {
         Napier.log(LogLevel.DEBUG, "sendTextMessage", null,
             "1 message = $message, from = $from, to = $to, msgType = $msgType, key = $key, fileName = $fileName")
