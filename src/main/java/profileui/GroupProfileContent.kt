@@ -41,8 +41,15 @@ import com.zalvetro.design.RhinoPickedFile
 import com.nexus.nxworkplace.utils.AvatarUtils
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupMemberItemRenderer
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupMemberSlot
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.internal.e_2
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.z0_2
+import android.content.ClipboardManager
+import app.resources2.StringResourceSupplier
+import kotlinx.coroutines.flow.drop
+import org.jetbrains.compose.resources.StringResource
+import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileContent as GroupProfileList
 import com.zalvetro.design.presentation.component.RhinoTextStyle
 import com.zalvetro.design.presentation.component.RhinoTextWithOptions
 import com.zalvetro.design.presentation.component.ToggleSwitch
@@ -53,10 +60,10 @@ import search.SearchField
 import resources.members_count
 
 /**
- * The group profile screen: the group's header card (GroupItem: back, the picture, name and member count, and for
- * an admin the menu: delete, then [menuContent]; an admin's tap on the card offers a new picture from the gallery or the camera), the invite link
- * (a tap hands it to [onCopyInviteLink]), the settings card (pin, notification, leave), members messaging for an
- * admin, and the members (their roles; an admin manages the others). The parameters stand in the
+ * The group profile screen, drawn by the first commit's compiled list (GroupProfileList): the group's header card
+ * (GroupItem: back, the picture, name and member count, and for an admin the menu: delete, edit (a new picture from the
+ * gallery or the camera), then [menuContent]), the settings card, the admin's copy of the invite link (through
+ * [onCopyInviteLink]), the link, members messaging for an admin, the search and the members. The parameters stand in the
  * order the compiled restart block (GroupProfileScreen) hands them on; [username] is the current user.
  */
 @Composable
@@ -92,79 +99,48 @@ fun GroupProfileContent(
     val controller = remember(permissions) { c_2(permissions.createPermissionsController()) }
     BindEffect(controller)
     Column(modifier = (modifier ?: Modifier).fillMaxSize().background(colors.background)) {
-        LazyColumn(modifier = Modifier.fillMaxWidth().weight(1f)) {
-            item {
-                // An admin changes the group's picture: a tap on the card offers the gallery or the camera, whose
-                // choice picks an image or takes a photo and hands it on for upload (LaunchAndResetFlag and
-                // PermissionRequestAndReset also close the offer).
-                val upload: (RhinoPickedFile, Variant2, (Float) -> Unit) -> Unit = { file, type, _ -> onUploadAvatar(UploadAvatarEvent(file, type)) }
-                DropdownMenu(expanded = pictureChoice.value, onDismissRequest = { pictureChoice.value = false }) {
-                    DropdownMenuItem(
-                        text = { RhinoTextWithOptions(text = "Gallery", color = colors.textPrimary, rhinoStyle = RhinoTextStyle.MediumRegular) },
-                        onClick = { LaunchAndResetFlag(scope, upload, pictureChoice).invoke() },
-                    )
-                    DropdownMenuItem(
-                        text = { RhinoTextWithOptions(text = "Camera", color = colors.textPrimary, rhinoStyle = RhinoTextStyle.MediumRegular) },
-                        onClick = { PermissionRequestAndReset(scope, RhinoCameraPermissionManager(controller), controller, upload, pictureChoice).invoke() },
-                    )
-                }
-                // The header card: the compiled slot (GroupMemberSlot) draws the group's card (GroupItem) with the admin's
-                // menu (delete, then [menuContent]); the card's menu state is the slot's first state.
-                val menu: @Composable ColumnScope.() -> Unit = {
-                    DropdownMenuItem(
-                        text = { RhinoTextWithOptions(text = "Delete group", color = colors.textPrimary, rhinoStyle = RhinoTextStyle.MediumRegular) },
-                        onClick = { menuExpanded.value = false; onDelete() },
-                    )
-                    menuContent()
-                }
-                val header = e_2(1672750092, true, GroupMemberSlot(group, menuExpanded.value == true, onBack, Function3::class.java.cast(menu), isAdmin, menuExpanded, menuExpanded))
-                Box(Modifier.clickable(enabled = isAdmin) { pictureChoice.value = true }) { header.invoke(this@item, currentComposer, 0) }
-            }
-            if (group.inviteLink.isNotEmpty()) {
-                item {
-                    RhinoTextWithOptions(
-                        text = group.inviteLink,
-                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp)
-                            .clickable(enabled = onCopyInviteLink != null) { onCopyInviteLink?.invoke() },
-                        color = colors.accentColor,
-                        textAlign = TextAlign.Center,
-                        rhinoStyle = RhinoTextStyle.XSmallRegular,
-                        maxLines = 1,
-                        overflow = TextOverflow.Ellipsis,
-                    )
-                }
-            }
-            // The settings card: the compiled card (GroupSettingsCardContent -> q_2.b) draws the pin and notification
-            // switches and, unless the group is mandatory, leave with its confirmation sheet.
-            item {
-                val card = e_2(-341318653, true, GroupSettingsCardContent(group, { checked: Any? -> onTogglePin(checked as Boolean) },
-                    { checked: Any? -> onToggleNotification(checked as Boolean) }, onLeave))
-                card.invoke(this@item, currentComposer, 0)
-            }
-            if (isAdmin) {
-                item { SwitchRow("Members messaging", group.isMembersMessagingEnabled, onToggleMembersMessaging) }
-            }
-            item { HorizontalDivider(color = colors.divider) }
-            // The members searched at the broker (get_entity_subscribers with the query)
-            item { Box(Modifier.padding(horizontal = 16.dp)) { SearchField(stringResource(Res.string.search), searchQuery, onSearchQueryChange) } }
-            // The members, each drawn by the compiled row (GroupMemberItemRenderer -> l_2.n): the role, and for an admin
-            // the menu of the others (make or unmake an admin, remove from the group after its confirmation).
-            val rows = e_2(802480018, true, GroupMemberItemRenderer(members, { member: Any? -> onRemove(member as Subscriber) }, { member: Any? -> onAdmin(member as Subscriber) },
-                { member: Any? -> onUnAdmin?.invoke(member as Subscriber) }, isAdmin, { _: Any? -> }))
-            items(members.size, key = { members[it].username }) { index -> rows.invoke(this, index, currentComposer, 0) }
+        // An admin changes the group's picture from the header's menu (Edit group): the gallery or the camera, whose
+        // choice picks an image or takes a photo and hands it on for upload (LaunchAndResetFlag and
+        // PermissionRequestAndReset also close the offer).
+        val upload: (RhinoPickedFile, Variant2, (Float) -> Unit) -> Unit = { file, type, _ -> onUploadAvatar(UploadAvatarEvent(file, type)) }
+        DropdownMenu(expanded = pictureChoice.value, onDismissRequest = { pictureChoice.value = false }) {
+            DropdownMenuItem(
+                text = { RhinoTextWithOptions(text = "Gallery", color = colors.textPrimary, rhinoStyle = RhinoTextStyle.MediumRegular) },
+                onClick = { LaunchAndResetFlag(scope, upload, pictureChoice).invoke() },
+            )
+            DropdownMenuItem(
+                text = { RhinoTextWithOptions(text = "Camera", color = colors.textPrimary, rhinoStyle = RhinoTextStyle.MediumRegular) },
+                onClick = { PermissionRequestAndReset(scope, RhinoCameraPermissionManager(controller), controller, upload, pictureChoice).invoke() },
+            )
         }
-    }
-}
-
-/** A label and its switch. */
-@Composable
-private fun SwitchRow(label: String, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
-    val colors = LocalChatColors.current
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        RhinoTextWithOptions(text = label, modifier = Modifier.weight(1f), color = colors.textPrimary, rhinoStyle = RhinoTextStyle.MediumRegular)
-        ToggleSwitch(checked, onCheckedChange, null, false)
+        // The header card's menu (the compiled slot draws it): delete, edit (the picture), then [menuContent].
+        val menu: @Composable ColumnScope.() -> Unit = {
+            DropdownMenuItem(
+                text = { RhinoTextWithOptions(text = "Delete group", color = colors.textPrimary, rhinoStyle = RhinoTextStyle.MediumRegular) },
+                onClick = { menuExpanded.value = false; onDelete() },
+            )
+            DropdownMenuItem(
+                text = { RhinoTextWithOptions(text = stringResource(remember { StringResourceSupplier(19).invoke() as StringResource }), color = colors.textPrimary, rhinoStyle = RhinoTextStyle.MediumRegular) },
+                onClick = { menuExpanded.value = false; pictureChoice.value = true },
+            )
+            menuContent()
+        }
+        // Members messaging: the compiled list's switch holds its state; each change goes to the broker.
+        val messaging = remember(group.isMembersMessagingEnabled) { mutableStateOf(group.isMembersMessagingEnabled) }
+        LaunchedEffect(messaging) { snapshotFlow { messaging.value }.drop(1).collect { onToggleMembersMessaging(it) } }
+        val context = LocalContext.current
+        val clipboard = remember(context) { z0_2(context.getSystemService(ClipboardManager::class.java)!!) }
+        // The list is the first commit's compiled one (GroupProfileList): the header card (GroupMemberSlot), the settings
+        // card (pin, notification, leave), the admin's Copy invitation link row, the invite link (a tap copies it) with the admin's
+        // members messaging switch, the members' search, the members (GroupMemberItemRenderer: the role, and for an admin
+        // the menu of the others: make or unmake an admin, remove after its confirmation), then a space.
+        val list = GroupProfileList(
+            isAdmin, group, menuExpanded.value == true, onBack, Function3::class.java.cast(menu), isAdmin, menuExpanded, menuExpanded,
+            { checked: Any? -> onTogglePin(checked as Boolean) }, { checked: Any? -> onToggleNotification(checked as Boolean) }, onLeave,
+            { onCopyInviteLink?.invoke() }, scope, clipboard, messaging, searchQuery, { query: Any? -> onSearchQueryChange(query as String) },
+            { member: Any? -> onRemove(member as Subscriber) }, { member: Any? -> onAdmin(member as Subscriber) },
+            { member: Any? -> onUnAdmin?.invoke(member as Subscriber) }, { _: Any? -> },
+        )
+        LazyColumn(modifier = Modifier.fillMaxWidth().weight(1f)) { list.invoke(this) }
     }
 }

@@ -5,7 +5,7 @@
 // j(user), in their compiled argument order (composer and changed flags last); both hand on to
 // ChannelInformationScreenKt (stubs/androidx/camera/core). groupInformation is the group-information screen that
 // the callers name q_2.c (androidx.camera.core.impl.utils.q_2, a merge bin that is out), with the same arguments,
-// and groupInformationRow its user row (q_2.i).
+// and groupInformationRow its user row (q_2.i). g(text, onChange) is the app's search field (SearchFieldCalls.kt).
 package androidx.camera.core;
 
 import android.content.Context;
@@ -37,5 +37,10 @@ public final class d_2 {
 
     public static void groupInformationRow(UserItem user, Composer composer, int changed) {
         ChannelInformationScreenKt.InformationUserRow(user, q0_2.unwrap(composer), 0);
+    }
+
+    /** g: a search field over a text, each change handed to onChange (the group profile's members search). */
+    public static void g(String text, kotlin.jvm.functions.Function1 onChange, Composer composer, int changed) {
+        SearchFieldCallsKt.SearchItem(text, onChange, q0_2.unwrap(composer), 0);
     }
 }

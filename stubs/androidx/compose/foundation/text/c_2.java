@@ -1,6 +1,7 @@
 // Stand-in for androidx.compose.foundation.text.c_2, an R8 merge bin of the app's own lambdas (not foundation): only
 // kind 21, my profile header's default onImageChanged (the picked file, its variant and the progress callback), which
-// does nothing, and kind 20, the crop dialog's top bar that the Krop stand-in's dialog draws itself.
+// does nothing, kind 20, the crop dialog's top bar that the Krop stand-in's dialog draws itself, and kind 19, the
+// group profile list's footer (a 24 dp space after the members; the tree's bin gives its body).
 package androidx.compose.foundation.text;
 
 import kotlin.Unit;
@@ -15,6 +16,16 @@ public final class c_2 implements Function3 {
 
     @Override
     public Object invoke(Object first, Object second, Object third) {
+        if (kind == 19) {
+            androidx.compose.runtime.q0_2 composer = (androidx.compose.runtime.q0_2) second;
+            int changed = ((Integer) third).intValue();
+            if (composer.X(changed & 1, (changed & 17) != 16)) {
+                androidx.compose.foundation.layout.f_2.g(composer, androidx.compose.foundation.layout.s2_2.g(androidx.compose.ui.n_2.a, 24));
+            } else {
+                composer.a0();
+            }
+            return Unit.INSTANCE;
+        }
         if (kind != 21) {
             throw new IllegalStateException("c_2 kind " + kind + " is not written");
         }

@@ -5,6 +5,8 @@
 // Kind 1 is the receive-code route: ReceiveCodeScreen for the route's server, client secret and contact (back = pop,
 // verified = the main route). Kind 3 is the OTP route: OtpScreen for the route's server, client secret and enabled
 // channels (back = pop, code sent = the receive-code route with the contact it went to).
+// Kind 8 is an item of the group profile's list (GroupProfileContent), as the tree's copy of the bin
+// (ComposeSwitchLambda.kt, out) gives it: camera.core.d_2.g, the members' search field over the query.
 @file:Suppress("UNCHECKED_CAST")
 
 package androidx.compose.foundation.text
@@ -25,8 +27,23 @@ import presentation.navigation.ScreenStack
 import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 
-class h2_2(kind: Int, route: Any?, callbacks: ScreenStack) :
-    Function3<BoxScope, Composer, Int, Unit> by content(kind, route, callbacks)
+class h2_2 private constructor(body: Function3<Any?, Composer, Int, Unit>) : Function3<Any?, Composer, Int, Unit> by body {
+    constructor(kind: Int, route: Any?, callbacks: ScreenStack) : this(content(kind, route, callbacks) as Function3<Any?, Composer, Int, Unit>)
+
+    constructor(kind: Int, query: String, onSearch: Function1<*, *>) : this(searchItem(query, onSearch))
+}
+
+private fun searchItem(query: String, onSearch: Function1<*, *>): Function3<Any?, Composer, Int, Unit> =
+    object : Function3<Any?, Composer, Int, Unit> {
+        override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+            val impl = composer as androidx.compose.runtime.q0_2
+            if (impl.X(changed and 1, (changed and 0x11) != 16)) {
+                androidx.camera.core.d_2.g(query, onSearch, impl, 0)
+            } else {
+                impl.a0()
+            }
+        }
+    }
 
 @OptIn(ExperimentalEncodingApi::class)
 private fun decodeConfig(route: LoginRoute): ConfigurationResponse =

@@ -88,7 +88,7 @@ fun n(
             Modifier
                 .fillMaxWidth()
                 .clickable { onClick(channel) }
-                .background(Color.White)
+                .background(LocalAppColors.current.background)
                 .padding(horizontal = 16.dp, vertical = 8.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,

@@ -2,11 +2,11 @@ package com.nexus.nxworkplace.presentation.profile
 
 import io.github.aakira.napier.LogLevel
 import app.logging.AppLogger
-import uistate.ChatListState
-import uistate.NetworkUiState
+import menu.InitialMenuState
+import menu.MenuState
 
 suspend fun ProfileScreenEffect(
-    navItemsUiState: ChatListState,
+    navItemsUiState: MenuState,
     onUserEvent: (ProfileAction) -> Unit
 ) {
     AppLogger.log(LogLevel.INFO, "CaveRecompose", null, "LaunchedEffect(true)")
@@ -14,7 +14,7 @@ suspend fun ProfileScreenEffect(
     // Only the NotCalledYet state requests the list; any state after the first request does
     // nothing.
     when (navItemsUiState) {
-        is NetworkUiState.NotCalledYet -> {
+        is InitialMenuState -> {
             AppLogger.log(LogLevel.INFO, "CaveRecompose", null, "navItemsUiState is NetworkUiState.NotCalledYet")
           onUserEvent(GetList)
         }

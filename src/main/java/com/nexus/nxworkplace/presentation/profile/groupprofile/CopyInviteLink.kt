@@ -13,3 +13,14 @@ suspend fun copyInviteLink(
         AppUtils.createClipData(group.inviteLink)
     )
 }
+
+/**
+ * The same through Compose's Clipboard: the block that a tap on the compiled list's invite link (LaunchOnClickAction)
+ * launches.
+ */
+fun copyInviteLinkBlock(
+    clipboard: androidx.compose.ui.platform.z0_2,
+    group: Group
+): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    clipboard.setClipEntry(AppUtils.createClipData(group.inviteLink))
+}

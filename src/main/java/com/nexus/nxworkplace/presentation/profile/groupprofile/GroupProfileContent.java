@@ -110,7 +110,7 @@ public final class GroupProfileContent implements Function1 {
         // One list read feeds the count, the content type provider and the renderer, so all three
         // agree on size and indexes. With no subscribers, no rows are added and the footer still
         // follows the search item.
-        List subscribers = groupInfo.subscribers;
+        List subscribers = groupInfo.getSubscribers();
         MemberContentType memberContentType = MemberContentType.INSTANCE;
         int count = subscribers.size();
         MemberContentTypeProvider contentTypeProvider = new MemberContentTypeProvider(memberContentType, subscribers);
@@ -118,12 +118,12 @@ public final class GroupProfileContent implements Function1 {
         // The count must equal subscribers.size(). The provider and renderer index into the same
         // list, so a larger count would index past its end.
         builder.f(count, null, contentTypeProvider, itemContent);
-        androidx.compose.foundation.lazy.m_2.e(builder, GroupProfileComposables.footer);
+        androidx.compose.foundation.lazy.m_2.e(builder, GroupProfileComposables.lambda);
     }
 
     @Override
     public Object invoke(Object p1) {
-        invoke((androidx.compose.foundation.lazy.m_2)p1);
+        invoke(new androidx.compose.foundation.lazy.m_2((androidx.compose.foundation.lazy.LazyListScope) p1));
         return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class LaunchOnClickAction implements Function0 {
     @Override
     public Object invoke() {
         // The launched work is bound to scope, so it is cancelled when scope is.
-        kotlinx.coroutines.f0_2.A(scope, null, null, new GroupProfileScreenKt$GroupProfileScreen$13$1$1$1$4$2$1$1(snackbarHostState, group, null), 3);
+        kotlinx.coroutines.f0_2.A(scope, null, null, CopyInviteLinkKt.copyInviteLinkBlock(snackbarHostState, group), 3);
         return Unit.INSTANCE;
     }
 }

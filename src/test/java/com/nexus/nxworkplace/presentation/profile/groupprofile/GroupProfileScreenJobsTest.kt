@@ -121,7 +121,7 @@ class GroupProfileScreenJobsTest {
         backend.start(0)
         compose.withLoggedInShell(backend) { scenario ->
             compose.openTeamProfile()
-            compose.onAllNodes(hasText("Team") and hasClickAction())[0].performClick()
+            compose.headerMenu("Edit group")
             compose.awaitNode(hasText("Gallery"))
             compose.onNode(hasText("Gallery")).performClick()
             val picture = File.createTempFile("team", ".png").apply {
