@@ -28,7 +28,9 @@ import kotlin.io.encoding.Base64
 import kotlin.io.encoding.ExperimentalEncodingApi
 
 class h2_2 private constructor(body: Function3<Any?, Composer, Int, Unit>) : Function3<Any?, Composer, Int, Unit> by body {
-    constructor(kind: Int, route: Any?, callbacks: ScreenStack) : this(content(kind, route, callbacks) as Function3<Any?, Composer, Int, Unit>)
+    // Class.cast, not `as`: Kotlin's cast to a function type also checks the arity that a composable lambda reports.
+    constructor(kind: Int, route: Any?, callbacks: ScreenStack) :
+        this((Function3::class.java as Class<Function3<Any?, Composer, Int, Unit>>).cast(content(kind, route, callbacks)))
 
     constructor(kind: Int, query: String, onSearch: Function1<*, *>) : this(searchItem(query, onSearch))
 }
