@@ -1,6 +1,5 @@
-// Stands in for an R8 merge bin of the app's composable lambdas under the name w_2 (kind selects the body), declared
-// nowhere in the tree; written from its one caller, the group profile's list (GroupProfileContent): kind 5 is the
-// admin's "Copy invitation link" row, whose tap hands on to onInvite.
+// Kind 5 of the R8 lambda bin w_2 (w_2.java), declared nowhere in the tree; written from its one caller, the group
+// profile's list (GroupProfileContent): the admin's "Copy invitation link" row, whose tap hands on to onInvite.
 @file:Suppress("UNCHECKED_CAST")
 
 package androidx.compose.foundation
@@ -20,9 +19,7 @@ import com.zalvetro.design.presentation.component.RhinoTextWithOptions
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
-class w_2(kind: Int, onInvite: Function0<*>) : Function3<LazyItemScope, Composer, Int, Unit> by copyLinkRow(onInvite as () -> Unit)
-
-private fun copyLinkRow(onInvite: () -> Unit): Function3<LazyItemScope, Composer, Int, Unit> {
+fun copyLinkRow(onInvite: () -> Unit): Function3<LazyItemScope, Composer, Int, Unit> {
     val body: @Composable LazyItemScope.() -> Unit = {
         // 16: group_profile_copy_invitation_link in the string supplier
         val label = stringResource(remember { StringResourceSupplier(16).invoke() as StringResource })
