@@ -234,6 +234,8 @@ class UsersViewModel internal constructor(
     val entitySeenCounts = mutableStateOf(emptyMap<String, Int>())
     // The chat's members as stored here (a detail list names them)
     internal val userFromDbLoader = com.nexus.nxworkplace.domain.usecase.messaging.UserFromDbLoader(contactRepository)
+    // The socket under the name the view model's part SendAction reads
+    internal val socketRepository get() = webSocketRepository
 
     // ── Call state ────────────────────────────────────────────────────────────
     val callScreenState = mutableStateOf(CallScreenState.NONE)
@@ -435,7 +437,7 @@ class UsersViewModel internal constructor(
                 // target.
                 viewModelScope.launch { clearChatSelection() }
             }
-            is SendActionMessage -> { sendTextMessage(event.actionMessage.message, chatId ?: "", event.actionMessage.to, MessageType.Form.value) }
+            is SendActionMessage -> sendAction(event)
             is PlainChatEvent -> {}
             StartVoiceCall -> {
                 val currentChatId = chatId ?: return

@@ -143,7 +143,7 @@ class ChatNavEntry(private val stack: ScreenStack) {
             // button's answer: the answer goes out as an action message
             onReactionClick = { m ->
                 if (m.type == app.chat.LinkType) uriHandler.openUri(m.message)
-                else if (m.type == app.chat.FormType) viewModel.handleChatEvent(SendActionMessage(app.chat.ActionMessageData(m.message)))
+                else if (m.type == app.chat.FormType) viewModel.handleChatEvent(SendActionMessage(app.chat.ActionMessageData(m.message, repoId = m.repoId)))
             },
             // A video plays in the app's player; another file not on the device yet downloads, one that is opens; the
             // popup's Select on any other message selects it (to forward)

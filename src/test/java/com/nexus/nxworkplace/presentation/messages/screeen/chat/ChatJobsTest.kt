@@ -333,7 +333,7 @@ class ChatJobsTest {
         backend.addUser("robot_meet_and_calendar", "pw", "Calendar")
         backend.users["alice"]!!.subs["robot_meet_and_calendar"] = BooleanArray(2)
         fun button(caption: String, answer: String) = """{"type":"sendButton","caption":"$caption","action":{"origin":"calendar","message":"$answer"}}"""
-        message("robot_meet_and_calendar", "alice", """[[{"type":"text","value":"Planning at 10:00"},${button("Accept", "accept=true&meet=7")},${button("Decline", "accept=false&meet=7")}]]""", type = "16")
+        val form = message("robot_meet_and_calendar", "alice", """[[{"type":"text","value":"Planning at 10:00"},${button("Accept", "accept=true&meet=7")},${button("Decline", "accept=false&meet=7")}]]""", type = "16")
         backend.start(0)
         compose.withLoggedInShell(backend) { scenario ->
             openChat("Calendar")
@@ -345,7 +345,11 @@ class ChatJobsTest {
             compose.waitFor("the answer at the broker") { backend.messages.any { it.from == "alice" && it.to == "robot_meet_and_calendar" } }
             val sent = backend.requests.last { it["body"]?.jsonPrimitive?.contentOrNull?.contains("meet=7") == true }
             assertEquals("accept=true&meet=7", sent["body"]?.jsonPrimitive?.contentOrNull)
-            assertEquals("16", sent.header("type"))
+            // The action message (the first commit's sendAction): an in-app link's type, referring to the form
+            assertEquals("17", sent.header("type"))
+            assertEquals(form.repoId.toString(), sent.header("repoId"))
+            // Her answer shows in the chat as its text, not as an empty form card
+            compose.awaitNode(bubble("accept=true&meet=7"))
         }
     }
 
