@@ -148,7 +148,8 @@ private class MessageItemContent3(
                             )
                         }
                     },
-                    { onDelete(message) },
+                    // Info (who has seen it) in a group only: the row's group flag (isEditing, which also shows the sender)
+                    { onDelete(message) }.takeIf { isEditing },
                     { onOpenMedia(message) },
                     { message.isExpanded.value = false },
                     message.isExpanded.value

@@ -139,6 +139,8 @@ class ChatJobsTest {
             openChat("Bob")
             longPress("see you at five")
             compose.awaitNode(hasText("Edit"))
+            // (a 1:1 chat's menu has no Info: who has seen a message is a group's)
+            assertTrue(compose.onAllNodes(hasText("Info") and hasTestTag("message_action")).fetchSemanticsNodes().isEmpty())
             compose.onNode(hasText("Edit")).performClick()
             compose.awaitNode(hasSetTextAction() and hasText("see you at five"))
             compose.onNode(hasSetTextAction()).performTextClearance()
