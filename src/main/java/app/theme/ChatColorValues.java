@@ -347,7 +347,9 @@ public class ChatColorValues {
         this.textSecondary = c[40];
         this.titleColor = c[41];
         this.onPrimaryButton = c[42];
-        this.surfaceColor = c[43];
+        // The pack gives the submit buttons' colour (under a label in onPrimaryButton's white) as primaryButton; the new
+        // group and channel information screens' Create reads it as surfaceColor. Slot 43 is a surface (white, navy).
+        this.surfaceColor = this.primaryButton;
         this.bottomSheetContainerColor = c[44];
         this.inputBackground = c[45];
         this.dividerColor = c[46];

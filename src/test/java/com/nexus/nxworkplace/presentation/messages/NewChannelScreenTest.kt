@@ -22,6 +22,7 @@ import com.nexus.nxworkplace.presentation.messages.screeen.newChannel.NewChannel
 import com.nexus.nxworkplace.presentation.navigation.main.MainNavRoute
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +78,10 @@ class NewChannelScreenTest {
             compose.waitFor("the name") { compose.onAllNodes(hasText("Announcements")).fetchSemanticsNodes().isNotEmpty() }
 
             scenario.capture("target/new-channel-information.png")
+            // The Create button's label stands out from the button (it was white on white)
+            val shot = javax.imageio.ImageIO.read(java.io.File("target/new-channel-information.png"))
+            val button = compose.onNode(hasText("Create")).fetchSemanticsNode().boundsInWindow
+            assertTrue((button.left.toInt() + 4 until button.right.toInt() - 4).map { shot.getRGB(it, button.center.y.toInt()) }.distinct().size > 1)
             compose.onNode(hasText("Create")).performClick()
             compose.waitFor("the channel on the stand-in") { backend.groups.values.any { it.alias == "Announcements" } }
             assertEquals(setOf("alice", "bob"), backend.groups.values.single { it.alias == "Announcements" }.members)
