@@ -3,7 +3,7 @@
 // g = IconButton(onClick, modifier, enabled, colors, interactionSource, content) (see g), d = HorizontalDivider in R8's argument order
 // (thickness, changed, defaults, color, composer, modifier), q = CardDefaults.cardColors(containerColor),
 // p = VerticalDivider(modifier, thickness, color), f = d (the sessions sheet's name for it).
-// n = SnackbarHost(hostState, modifier, snackbar) (s8_2 = SnackbarHostState).
+// n = SnackbarHost(hostState, modifier, snackbar) (s8_2 = SnackbarHostState), o = TextButton(onClick, ..., content).
 package androidx.compose.material3;
 
 import androidx.compose.foundation.BorderStroke;
@@ -80,5 +80,16 @@ public final class y_2 {
     /** n = SnackbarHost(hostState, modifier, snackbar) (a null snackbar: the library's). */
     public static void n(s8_2 hostState, Modifier modifier, Function3 snackbar, Composer composer, int changed) {
         s8_2.Companion.host(hostState, modifier, q0_2.unwrap(composer), 0);
+    }
+
+    /**
+     * o = TextButton(onClick, modifier, enabled, shape, colors, ..., content): the compiled callers pass null for
+     * the rest and set every bit but onClick's and content's in defaults (510), so the button is the library's
+     * default text button, enabled.
+     */
+    public static void o(kotlin.jvm.functions.Function0<Unit> onClick, Modifier modifier, boolean enabled, Object shape,
+            Object colors, Object elevation, Function3 content, Composer composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, modifier == null ? Modifier.Companion : modifier, true, null, null, null, null,
+                null, null, content, q0_2.unwrap(composer), 0, 0b111111110);
     }
 }

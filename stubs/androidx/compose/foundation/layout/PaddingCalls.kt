@@ -18,8 +18,8 @@ object PaddingCalls {
 
     /** PaddingValues(horizontal, vertical) with one of them left at 0: bit 0 of mask horizontal, bit 1 vertical. */
     @JvmStatic
-    fun d(value: Float, mask: Int): PaddingValues =
-        if (mask and 1 != 0) PaddingValues(vertical = value.dp) else PaddingValues(horizontal = value.dp)
+    fun d(value: Float, mask: Int): h2_2 = object : h2_2, PaddingValues by
+        (if (mask and 1 != 0) PaddingValues(vertical = value.dp) else PaddingValues(horizontal = value.dp)) {}
 
     /** padding(all) */
     @JvmStatic

@@ -34,7 +34,7 @@ public final class f_2 {
         return PaddingCalls.c(horizontal, vertical);
     }
 
-    public static PaddingValues d(float value, int mask) {
+    public static h2_2 d(float value, int mask) {
         return PaddingCalls.d(value, mask);
     }
 

@@ -16,5 +16,5 @@ object l_2 {
 
     /** spacedBy(space) */
     @JvmStatic
-    fun g(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
+    fun g(space: Float): j_2 = object : j_2, Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp) {}
 }

@@ -174,6 +174,8 @@ fun MainScreen(
                 )
                 if (moreOpen.value) {
                     NavBarMoreSheet(homeChips, { moreOpen.value = false; onTabClick(it) },
+                        // Home: the first item's tab
+                        { moreOpen.value = false; homeChips.firstOrNull()?.let(onTabClick) },
                         { moreOpen.value = false; MainNavigationAction(navController, 11).invoke() },
                         // The items to reorder on the root stack (ReorderableListRoute), the sheet closed
                         { MainActionRunnable(navController, 0, homeChips, moreOpen).invoke() }, { moreOpen.value = false })

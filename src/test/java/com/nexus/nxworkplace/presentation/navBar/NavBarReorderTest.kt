@@ -65,6 +65,7 @@ class NavBarReorderTest {
             assertEquals(listOf("Mail", "Chats", "More"), tabs())
             compose.onNode(hasText("More") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
             compose.awaitNode(hasText("Drive"))
+            scenario.capture("target/nav-more-sheet.png")
             compose.onNode(hasText("More") and !SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
             compose.awaitNode(hasText("Back"))
             // Held, then dragged up past Chats and Mail (two and a half rows), then dropped

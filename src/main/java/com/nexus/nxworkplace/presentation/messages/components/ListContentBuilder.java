@@ -1,6 +1,11 @@
 package com.nexus.nxworkplace.presentation.messages.components;
 
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.internal.e_2;
+
 import app.navigation.RhinoReorderNavItem;
+
+import com.nexus.nxworkplace.presentation.navBar.NavBarItemGrid;
 
 import java.util.List;
 
@@ -13,7 +18,9 @@ import nav.model.RhinoNavItem;
  * One-argument lambdas merged into one class, picked by kind. Written so far: kind 4, the click of a nav item's
  * tile in the nav bar's grid (NavBarItemGrid): the clicked tile is matched to the first item of items with its
  * title, and that item goes to onItemClick; (onReorder, list): the drop of a reorderable nav item, the list in its
- * order goes to onReorder. The other kinds its callers make are not written yet.
+ * order goes to onReorder; kind 3, the grid of the nav bar's More sheet (its caller: receiveCode.ContentLambda, a
+ * LazyVerticalGrid's content): a tile for each of items, drawn by the nav bar's compiled tile (NavBarItemGrid,
+ * variant 0, whose click is kind 4). The other kinds its callers make are not written yet.
  */
 public final class ListContentBuilder implements Function1 {
     public final int kind;
@@ -36,6 +43,12 @@ public final class ListContentBuilder implements Function1 {
             case -1:
                 ((Function1) this.onItemClick).invoke(this.items);
                 return Unit.INSTANCE;
+            case 3: {
+                List list = (List) this.items;
+                ((LazyGridScope) obj).items(list.size(), null, null, index -> null, new e_2(-1960218711, true,
+                        new NavBarItemGrid(list, (Function1) this.onItemClick, 0)));
+                return Unit.INSTANCE;
+            }
             case 4: {
                 RhinoReorderNavItem tile = (RhinoReorderNavItem) obj;
                 for (Object item : (List) this.items) {

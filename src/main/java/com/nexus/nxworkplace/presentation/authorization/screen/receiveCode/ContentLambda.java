@@ -60,39 +60,10 @@ public final class ContentLambda implements Function3 {
         Function1 kind = this.kind;
         List appName = this.appName;
         switch(index) {
-            case 0: {
-                androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg10;
-                t1_2 runtimeDefault = androidx.compose.runtime.q_2.a;
-                q0_2 composerImpl = (q0_2) composer;
-                // Each branch opens a group with its own key, and the single q(false) below closes
-                // it. An early return from either branch would leave the group open.
-                if (appName == null) {
-                    composerImpl.h0(-311185648);
-                } else {
-                    composerImpl.h0(-311185647);
-                    // The item callback is rebuilt only when kind changes or nothing is stored, so
-                    // the same instance is reused across recompositions otherwise.
-                    boolean kindChanged = composerImpl.f(kind);
-                    Object itemCallback = composerImpl.S();
-                    if (kindChanged || itemCallback == empty) {
-                        itemCallback = new l1_2(kind, 15);
-                        composerImpl.s0(itemCallback);
-                    }
-                    Function1 onItem = (Function1) itemCallback;
-                    Function0 code = this.code;
-                    boolean codeChanged = composerImpl.f(code);
-                    Object actionCallback = composerImpl.S();
-                    if (codeChanged || actionCallback == empty) {
-                        // Index 2 only selects a branch in ActionInvoker. code must be non-null
-                        // here, because that branch does not check for null.
-                        actionCallback = new ActionInvoker(2, code);
-                        composerImpl.s0(actionCallback);
-                    }
-                    AuthorizationComponents.ItemList(0, composerImpl, appName, (Function0) actionCallback, onItem);
-                }
-                composerImpl.q(false);
-                return Unit.INSTANCE;
-            }
+            case 0:
+                // The item list's restart (AuthorizationComponents.ItemList, in no file) waits in
+                // ContentLambdaPending.java until it is in the build.
+                throw new UnsupportedOperationException("ContentLambda index 0 is not in this build");
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg10;
                 // Only this branch reads the changed flags from arg11. Branch 0 ignores them.
@@ -165,9 +136,9 @@ public final class ContentLambda implements Function3 {
                     // afterHash.
                     androidx.camera.camera2.internal.h_2.z(rowHash, composerImpl, setHash, composerImpl, afterHash);
                     w_2.E(composerImpl, materializedRow, setModifier);
-                    TextComponents.StyledText(b0_2.h((StringResource) CommonStrings.title.getValue(), composerImpl), null, 0L, null, 0, 0, null, 0,
+                    TextComponents.StyledText(b0_2.h((StringResource) CommonStrings.loaderEntry24.getValue(), composerImpl), null, 0L, null, 0, 0, null, 0,
                             RhinoTextStyle.LargeSemiBold, null, false, null, composerImpl, 100663296, 0, 3838);
-                    androidx.compose.runtime.internal.e_2 iconContent = NavBarIconComposables.iconContent;
+                    androidx.compose.runtime.internal.e_2 iconContent = NavBarIconComposables.iconComposable;
                     y_2.o(this.code, null, false, null, null, null, iconContent, composerImpl, 805306368, 510);
                     // Closes the row. The column stays open until the final q(true) after the
                     // grid.
