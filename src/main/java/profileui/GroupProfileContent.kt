@@ -62,8 +62,8 @@ import resources.members_count
 /**
  * The group profile screen, drawn by the first commit's compiled list (GroupProfileList): the group's header card
  * (GroupItem: back, the picture, name and member count, and for an admin the menu: delete, edit (a new picture from the
- * gallery or the camera), then [menuContent]), the settings card, the admin's copy of the invite link (through
- * [onCopyInviteLink]), the link, members messaging for an admin, the search and the members. The parameters stand in the
+ * gallery or the camera), then [menuContent]), the settings card, the admin's Add member row (through
+ * [onAddMember]: the add-members sheet), the link (a tap copies it), members messaging for an admin, the search and the members. The parameters stand in the
  * order the compiled restart block (GroupProfileScreen) hands them on; [username] is the current user.
  */
 @Composable
@@ -78,7 +78,7 @@ fun GroupProfileContent(
     onSearchQueryAddSubscribersChange: (String) -> Unit,
     onAddSubscribers: (List<Subscriber>) -> Unit,
     onBack: () -> Unit,
-    onCopyInviteLink: (() -> Unit)?,
+    onAddMember: (() -> Unit)?,
     onAdmin: (Subscriber) -> Unit,
     isAdmin: Boolean,
     onRemove: (Subscriber) -> Unit,
@@ -131,13 +131,13 @@ fun GroupProfileContent(
         val context = LocalContext.current
         val clipboard = remember(context) { z0_2(context.getSystemService(ClipboardManager::class.java)!!) }
         // The list is the first commit's compiled one (GroupProfileList): the header card (GroupMemberSlot), the settings
-        // card (pin, notification, leave), the admin's Copy invitation link row, the invite link (a tap copies it) with the admin's
+        // card (pin, notification, leave), the admin's Add member row, the invite link (a tap copies it) with the admin's
         // members messaging switch, the members' search, the members (GroupMemberItemRenderer: the role, and for an admin
         // the menu of the others: make or unmake an admin, remove after its confirmation), then a space.
         val list = GroupProfileList(
             isAdmin, group, menuExpanded.value == true, onBack, Function3::class.java.cast(menu), isAdmin, menuExpanded, menuExpanded,
             { checked: Any? -> onTogglePin(checked as Boolean) }, { checked: Any? -> onToggleNotification(checked as Boolean) }, onLeave,
-            { onCopyInviteLink?.invoke() }, scope, clipboard, messaging, searchQuery, { query: Any? -> onSearchQueryChange(query as String) },
+            { onAddMember?.invoke() }, scope, clipboard, messaging, searchQuery, { query: Any? -> onSearchQueryChange(query as String) },
             { member: Any? -> onRemove(member as Subscriber) }, { member: Any? -> onAdmin(member as Subscriber) },
             { member: Any? -> onUnAdmin?.invoke(member as Subscriber) }, { _: Any? -> },
         )

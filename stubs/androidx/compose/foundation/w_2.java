@@ -2,8 +2,8 @@
 // as the information screens' list content (ChannelListContent) creates it: an item content (LazyItemScope, composer,
 // changed) with a back action. Kind 2 is the top bar of the new-group information screen, kind 3 that of the
 // new-channel one (ChannelListContent's variant 0 is the group's, as its compiled name field and submit button show):
-// back, then the title, drawn by the pickers' PickerBar. Kind 5 is the group profile's copy-link row (CopyLinkRow.kt),
-// its action the admin's invite. Only those kinds are called.
+// back, then the title, drawn by the pickers' PickerBar. Kind 5 is the group profile's admin-only
+// "Add member" row (AddMemberRow.kt), its action the add-members sheet. Only those kinds are called.
 package androidx.compose.foundation;
 
 import androidx.camera.core.impl.utils.executor.NewChannelScreenKt;
@@ -37,7 +37,7 @@ public final class w_2 implements Function3 {
                 title = CommonStrings.factory2Entry18;
                 break;
             case 5:
-                return CopyLinkRowKt.copyLinkRow(onBack).invoke(scope, composerObject, changed);
+                return AddMemberRowKt.addMemberRow(onBack).invoke(scope, composerObject, changed);
             default:
                 throw new UnsupportedOperationException("foundation.w_2 kind " + kind + " is not in this build");
         }

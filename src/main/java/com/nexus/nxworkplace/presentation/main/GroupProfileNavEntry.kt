@@ -3,15 +3,11 @@ package com.nexus.nxworkplace.presentation.main
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.platform.LocalClipboardManager
 import com.nexus.nxworkplace.presentation.profile.groupprofile.DeleteGroupEvent
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileRoute
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileViewModel
 import com.nexus.nxworkplace.presentation.profile.groupprofile.LeaveGroupEvent
 import com.nexus.nxworkplace.presentation.profile.groupprofile.ToggleMembersMessagingEvent
-import com.nexus.nxworkplace.presentation.profile.groupprofile.copyInviteLink
-import kotlinx.coroutines.launch
 import com.nexus.nxworkplace.presentation.profile.groupprofile.UploadAvatarEvent
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -19,15 +15,12 @@ import org.koin.core.qualifier.named
 import presentation.navigation.ScreenStack
 import profileui.GroupProfileContent
 import profileui.AddMembersSheet
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.runtime.mutableStateOf
-import com.zalvetro.design.presentation.component.RhinoTextWithOptions
-import org.jetbrains.compose.resources.stringResource
-import org.jetbrains.compose.resources.StringResource
 
 /**
  * The root stack's entry for a [GroupProfileRoute]: loads the group, goes back to the main shell on the view
- * model's effects (left or deleted), and shows the group profile with each callback routed to the view model (the invite link to the clipboard).
+ * model's effects (left or deleted), and shows the group profile with each callback routed to the view model (the
+ * admin's Add member row to the add-members sheet).
  */
 class GroupProfileNavEntry(private val stack: ScreenStack) {
 
@@ -42,11 +35,9 @@ class GroupProfileNavEntry(private val stack: ScreenStack) {
         // One router per kind (GroupProfileEventRouter): 0 admin, 1 un-admin, 2 add, 3 add search, 4 search,
         // 5 pin, 6 notification, 7 remove.
         val routers = remember(viewModel) { List(8) { kind -> GroupProfileEventRouter(viewModel, kind) } }
-        val clipboard = LocalClipboardManager.current
-        val scope = rememberCoroutineScope()
         val state = viewModel.state
         val group = state.group ?: return
-        // The admin's menu offers the add-members sheet (14 group_profile_add_member in the string supplier) (its users: the view model's search over the directory)
+        // The admin's Add member row opens the add-members sheet (its users: the view model's search over the directory)
         val adding = remember { mutableStateOf(false) }
         if (adding.value) {
             AddMembersSheet(state.listAddSubscribers, group.subscribers, state.searchQueryAddSubscribers, { routers[3].invoke(it) },
@@ -63,7 +54,7 @@ class GroupProfileNavEntry(private val stack: ScreenStack) {
             { routers[3].invoke(it) },
             { routers[2].invoke(it) },
             { stack.pop() },
-            { scope.launch { copyInviteLink(clipboard, group) } },
+            { adding.value = true },
             { routers[0].invoke(it) },
             myUsername in group.localAdmins.orEmpty(),
             { routers[7].invoke(it) },
@@ -74,7 +65,7 @@ class GroupProfileNavEntry(private val stack: ScreenStack) {
             { routers[6].invoke(it) },
             { viewModel.dispatch(ToggleMembersMessagingEvent(it)) },
             { event: UploadAvatarEvent -> viewModel.dispatch(event) },
-            { DropdownMenuItem(text = { RhinoTextWithOptions(text = stringResource(remember { app.resources2.StringResourceSupplier(14).invoke() as StringResource })) }, onClick = { adding.value = true }) },
+            {},
         )
     }
 }

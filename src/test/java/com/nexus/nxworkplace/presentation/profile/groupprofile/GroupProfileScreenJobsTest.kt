@@ -166,7 +166,8 @@ class GroupProfileScreenJobsTest {
             compose.onNode(hasText("OK")).performClick()
             compose.waitFor("carol removed at the broker") { "carol" !in team.members }
             compose.waitFor("carol off the screen") { compose.onAllNodes(hasText("Carol")).fetchSemanticsNodes().isEmpty() }
-            compose.headerMenu("Add member")
+            // The admin's Add member row
+            compose.onNode(hasText("Add member")).performClick()
             // The sheet's search over the directory
             compose.awaitNode(hasText("Add members to group"))
             compose.onAllNodes(hasSetTextAction()).onLast().performTextInput("da")
@@ -248,6 +249,7 @@ class GroupProfileScreenJobsTest {
             compose.awaitNode(hasText("Leave group"))
             assertTrue(compose.onAllNodes(rowButtons("Carol")).fetchSemanticsNodes().isEmpty())
             assertTrue(compose.onAllNodes(hasText("Members messaging")).fetchSemanticsNodes().isEmpty())
+            assertTrue(compose.onAllNodes(hasText("Add member")).fetchSemanticsNodes().isEmpty())
         }
     }
 }

@@ -1,5 +1,7 @@
 // Kind 5 of the R8 lambda bin w_2 (w_2.java), declared nowhere in the tree; written from its one caller, the group
-// profile's list (GroupProfileContent): the admin's "Copy invitation link" row, whose tap hands on to onInvite.
+// profile's list (GroupProfileContent): the admin-only row, "Add member", whose tap hands on to its action (the
+// add-members sheet). The list's link item copies the invite link itself (LaunchOnClickAction, with the clipboard and
+// the scope), so this row, which takes only a bare action, is not a second copy of the link.
 @file:Suppress("UNCHECKED_CAST")
 
 package androidx.compose.foundation
@@ -19,13 +21,13 @@ import com.zalvetro.design.presentation.component.RhinoTextWithOptions
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.stringResource
 
-fun copyLinkRow(onInvite: () -> Unit): Function3<LazyItemScope, Composer, Int, Unit> {
+fun addMemberRow(onAdd: () -> Unit): Function3<LazyItemScope, Composer, Int, Unit> {
     val body: @Composable LazyItemScope.() -> Unit = {
-        // 16: group_profile_copy_invitation_link in the string supplier
-        val label = stringResource(remember { StringResourceSupplier(16).invoke() as StringResource })
+        // 14: group_profile_add_member in the string supplier
+        val label = stringResource(remember { StringResourceSupplier(14).invoke() as StringResource })
         RhinoTextWithOptions(
             text = label,
-            modifier = Modifier.fillMaxWidth().clickable { onInvite() }.padding(horizontal = 16.dp, vertical = 12.dp),
+            modifier = Modifier.fillMaxWidth().clickable { onAdd() }.padding(horizontal = 16.dp, vertical = 12.dp),
             color = LocalChatColors.current.accentColor,
             rhinoStyle = RhinoTextStyle.MediumRegular,
         )
