@@ -1,5 +1,8 @@
 package com.nexus.nxworkplace.presentation.navBar
 
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -26,6 +29,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -33,6 +37,7 @@ import org.robolectric.annotation.GraphicsMode
  * The nav bar's menu from the logged-in start: the bar holds the pinned items (Mail, Chats) and More; More's "more"
  * row opens every item in the reorderable list (ComposeHelpers through the drag-and-drop stand-in); Drive held and
  * dragged to the top moves it there, back shows the bar starting with Drive, and so does the recreated activity.
+ * A tile of More's grid (its compiled body) opens its item, and the sheet closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -84,6 +89,35 @@ class NavBarReorderTest {
             compose.waitFor("the bar in the new order") { tabs().firstOrNull() == "Drive" }
             assertTrue(tabs().containsAll(listOf("Drive", "Mail", "Chats", "More")))
             scenario.capture("target/nav-bar.png")
+        }
+    }
+
+    private fun webViews(view: View): List<WebView> = when (view) {
+        is WebView -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { webViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun aTileInMoreOpensItsItem() {
+        backend.start(0)
+        val page = "${backend.url}/apps/wiki"
+        backend.menuItems += buildJsonObject {
+            put("id", "wiki"); put("orderIndex", 3); put("pinned", false); put("title", "Wiki"); put("type", 3)
+            put("application", buildJsonObject {
+                put("address", page); put("icon", "wiki"); put("id", "app-wiki"); put("openLocation", 0); put("title", "Wiki"); put("type", 3)
+            })
+        }
+        compose.withLoggedInShell(backend) { scenario ->
+            compose.onNode(hasText("More") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+            compose.awaitNode(hasText("More apps"))
+            compose.onNode(hasText("Wiki")).performClick()
+            compose.waitFor("the item's page in a web view") {
+                var loaded: List<String?> = emptyList()
+                scenario.onActivity { activity -> loaded = webViews(activity.window.decorView).map { shadowOf(it).lastLoadedUrl } }
+                page in loaded
+            }
+            assertTrue(compose.onAllNodes(hasText("More apps")).fetchSemanticsNodes().isEmpty())
         }
     }
 }
