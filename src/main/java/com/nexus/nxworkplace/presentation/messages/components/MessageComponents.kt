@@ -430,7 +430,7 @@ object MessageComponents {
         onAction: (ChatMessage?) -> Unit, composer: Composer, changed: Int,
     ) = draw(composer) { LinkBubble(message, highlighted, onOpen, onAction) }
 
-    /** An in-app link: its address underlined in the accent colour; a tap hands the message to onLinkOpen. */
+    /** An in-app link: its address underlined (in the accent colour, one's own in the text colour); a tap hands the message to onLinkOpen. */
     @JvmStatic
     fun renderLinkMessage(
         message: ChatMessage, title: String?, subtitle: String?, highlighted: Boolean, onOpen: (ChatMessage?) -> Unit,
@@ -489,7 +489,9 @@ object MessageComponents {
     private fun LinkBubble(message: ChatMessage, highlighted: Boolean, onOpen: (ChatMessage?) -> Unit, onTap: (ChatMessage?) -> Unit) {
         Bubble(message, highlighted, { onTap(message) }, { onOpen(message) }) {
             RhinoTextWithOptions(
-                text = org.slf4j.helpers.l_2.b0(message.message), color = LocalChatColors.current.accentColor,
+                text = org.slf4j.helpers.l_2.b0(message.message),
+                // on one's own bubble in the text colour of the own text bubble (MessageItemContent2): the accent is the bubble's
+                color = if (message.isMine) LocalChatColors.current.textColor else LocalChatColors.current.accentColor,
                 textStyle = androidx.compose.ui.text.TextStyle(textDecoration = androidx.compose.ui.text.style.TextDecoration.Underline),
                 softWrap = true,
             )

@@ -352,6 +352,7 @@ class ChatJobsTest {
             assertEquals(form.repoId.toString(), sent.header("repoId"))
             // Her answer shows in the chat as its text, not as an empty form card
             compose.awaitNode(bubble("accept=true&meet=7"))
+            scenario.capture("target/chat-form-answer.png")
         }
     }
 
