@@ -82,6 +82,10 @@ class NewChannelScreenTest {
             val shot = javax.imageio.ImageIO.read(java.io.File("target/new-channel-information.png"))
             val button = compose.onNode(hasText("Create")).fetchSemanticsNode().boundsInWindow
             assertTrue((button.left.toInt() + 4 until button.right.toInt() - 4).map { shot.getRGB(it, button.center.y.toInt()) }.distinct().size > 1)
+            // The name field is a light card in the light theme (it was the text colour, dark, under its white text)
+            val field = compose.onNode(hasSetTextAction()).fetchSemanticsNode().boundsInWindow
+            val card = shot.getRGB(field.right.toInt() - 8, field.center.y.toInt())
+            assertTrue(listOf(16, 8, 0).sumOf { (card shr it) and 0xFF } > 3 * 0x80)
             compose.onNode(hasText("Create")).performClick()
             compose.waitFor("the channel on the stand-in") { backend.groups.values.any { it.alias == "Announcements" } }
             assertEquals(setOf("alice", "bob"), backend.groups.values.single { it.alias == "Announcements" }.members)

@@ -114,8 +114,10 @@ public abstract class AuthInputFieldKt {
             } else {
                 placeholder2 = placeholderDefault != 0 ? "" : placeholder;
                 ProvidableCompositionLocal colorsLocal = PrimaryStateHolders.state;
-                containerColor = ((ChatColors) composerImpl.j(colorsLocal)).textColor;
-                contentColor = ((ChatColors) composerImpl.j(colorsLocal)).backgroundColor;
+                // The card takes the field background and the title and text the text colour (the text colour's other
+                // readers draw text with it; the title stands on the screen's background)
+                containerColor = ((ChatColors) composerImpl.j(colorsLocal)).backgroundColor;
+                contentColor = ((ChatColors) composerImpl.j(colorsLocal)).textColor;
                 skippedFlags = dirty & ~0x38e000;
                 trailingContent2 = trailingDefault != 0 ? null : trailingContent;
                 if (keyboardDefault != 0) {
