@@ -81,5 +81,5 @@ operator fun String.invoke() =
         text = this, rhinoStyle = com.zalvetro.design.presentation.component.RhinoTextStyle.MediumRegular,
     )
 
-/** Color.Gray under the R8 name of its companion constant, as the option rows' divider reads it (c0_2.e). */
-internal val Color.Companion.e: Color get() = Color.Gray
+/** Color.LightGray under the R8 name of its companion constant, as the option rows' divider reads it (c0_2.e). */
+internal val Color.Companion.e: Color get() = Color.LightGray
