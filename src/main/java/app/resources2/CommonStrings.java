@@ -147,7 +147,8 @@ public abstract class CommonStrings {
     public static final Lazy secondStepFieldLabel = kotlin.j_2.b(new StringLoader(11));
     public static final Lazy secondStepSecondaryButton = kotlin.j_2.b(new StringResourceFactory2(26));
     public static final Lazy versionSubtitle = kotlin.j_2.b(new StringLoader(27));
-    public static final Lazy title = kotlin.j_2.b(new StringResourceFactory3(11));
+    // The More sheet's title (receiveCode.ContentLambda's grid case reads it): more_apps.
+    public static final Lazy title = kotlin.j_2.b(new StringLoader(24));
     public static final Lazy ownLabel = kotlin.j_2.b(new StringResourceSupplier2(4));
     public static final Lazy microphoneLabel = kotlin.j_2.b(new StringResourceSupplier2(8));
     public static final Lazy awayLabel = kotlin.j_2.b(new StringResourceSupplier2(7));
