@@ -136,7 +136,7 @@ public final class ContentLambda implements Function3 {
                     // afterHash.
                     androidx.camera.camera2.internal.h_2.z(rowHash, composerImpl, setHash, composerImpl, afterHash);
                     w_2.E(composerImpl, materializedRow, setModifier);
-                    TextComponents.StyledText(b0_2.h((StringResource) CommonStrings.loaderEntry24.getValue(), composerImpl), null, 0L, null, 0, 0, null, 0,
+                    TextComponents.StyledText(b0_2.h((StringResource) CommonStrings.title.getValue(), composerImpl), null, 0L, null, 0, 0, null, 0,
                             RhinoTextStyle.LargeSemiBold, null, false, null, composerImpl, 100663296, 0, 3838);
                     androidx.compose.runtime.internal.e_2 iconContent = NavBarIconComposables.iconComposable;
                     y_2.o(this.code, null, false, null, null, null, iconContent, composerImpl, 805306368, 510);
