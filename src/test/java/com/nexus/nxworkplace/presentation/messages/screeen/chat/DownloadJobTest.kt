@@ -92,10 +92,13 @@ class DownloadJobTest {
             // message only stops the scroll)
             val document = hasText("report.pdf") and hasClickAction()
             compose.awaitNode(document)
-            compose.onNode(document).performSemanticsAction(SemanticsActions.OnClick)
             // Downloaded into the app's files, the message linked to it: a tap now opens it (a tap before the link
-            // reaches the row asks for the same download again, which is not repeated)
-            compose.waitFor("the download") { File(app.filesDir, "media").walkTopDown().any { it.isFile && it.extension == "pdf" } }
+            // reaches the row asks for the same download again, which is not repeated; a tap that only stopped the
+            // scroll is made again)
+            compose.waitFor("the download") {
+                compose.onNode(document).performSemanticsAction(SemanticsActions.OnClick)
+                File(app.filesDir, "media").walkTopDown().any { it.isFile && it.extension == "pdf" }
+            }
             val stored = File(app.filesDir, "media").walkTopDown().single { it.isFile }
             assertArrayEquals(report, stored.readBytes())
             shadowOf(app).clearNextStartedActivities()
