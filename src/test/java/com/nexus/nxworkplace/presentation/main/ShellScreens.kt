@@ -16,6 +16,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.performClick
@@ -56,6 +57,15 @@ internal fun BackendStandIn.addChatsTab() {
 /** Opens the shell's Chats tab. */
 internal fun ComposeTestRule.openChatsTab() =
     onNode(hasText("Chats") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).performClick()
+
+/** The Chats tab, then the conversation named [name]; the chat's list animates back to its newest message after each scroll, so the clock moves by hand. */
+internal fun ComposeTestRule.openChat(name: String) {
+    openChatsTab()
+    awaitNode(hasText(name))
+    onNode(hasText(name)).performClick()
+    mainClock.autoAdvance = false
+    awaitNode(hasSetTextAction())
+}
 
 /** The compose clock and the main looper run by hand until the condition holds (30 s at most). */
 internal fun ComposeTestRule.waitFor(what: String, condition: () -> Boolean) {

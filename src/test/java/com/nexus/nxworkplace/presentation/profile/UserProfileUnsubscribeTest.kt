@@ -13,7 +13,7 @@ import backend.BackendStandIn
 import com.nexus.nxworkplace.presentation.main.addChatsTab
 import com.nexus.nxworkplace.presentation.main.addMailTab
 import com.nexus.nxworkplace.presentation.main.awaitNode
-import com.nexus.nxworkplace.presentation.main.openChatsTab
+import com.nexus.nxworkplace.presentation.main.openChat
 import com.nexus.nxworkplace.presentation.main.stopLoggedInShell
 import com.nexus.nxworkplace.presentation.main.waitFor
 import com.nexus.nxworkplace.presentation.main.withLoggedInShell
@@ -48,11 +48,7 @@ class UserProfileUnsubscribeTest {
     fun unsubscribingReachesTheBrokerAndGoesBack() {
         backend.start(0)
         compose.withLoggedInShell(backend) { _ ->
-            compose.openChatsTab()
-            compose.awaitNode(hasText("Bob"))
-            compose.onNode(hasText("Bob")).performClick()
-            compose.mainClock.autoAdvance = false
-            compose.awaitNode(hasSetTextAction())
+            compose.openChat("Bob")
             // (the screen's first effects run before the title is tapped)
             compose.mainClock.advanceTimeBy(1_000)
             compose.awaitNode(hasText("Bob"))

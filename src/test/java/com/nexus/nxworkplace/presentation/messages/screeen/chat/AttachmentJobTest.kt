@@ -18,7 +18,7 @@ import com.nexus.nxworkplace.presentation.main.addChatsTab
 import com.nexus.nxworkplace.presentation.main.addMailTab
 import com.nexus.nxworkplace.presentation.main.awaitNode
 import com.nexus.nxworkplace.presentation.main.capture
-import com.nexus.nxworkplace.presentation.main.openChatsTab
+import com.nexus.nxworkplace.presentation.main.openChat
 import com.nexus.nxworkplace.presentation.main.stopLoggedInShell
 import com.nexus.nxworkplace.presentation.main.waitFor
 import com.nexus.nxworkplace.presentation.main.withLoggedInShell
@@ -59,11 +59,7 @@ class AttachmentJobTest {
     fun aDocumentAPhotoAndAVideoArePickedAndSent() {
         backend.start(0)
         compose.withLoggedInShell(backend) { scenario ->
-            compose.openChatsTab()
-            compose.awaitNode(hasText("Bob"))
-            compose.onNode(hasText("Bob")).performClick()
-            compose.mainClock.autoAdvance = false
-            compose.awaitNode(hasSetTextAction())
+            compose.openChat("Bob")
             // (the screen's first effects run before the sheet is opened)
             compose.mainClock.advanceTimeBy(1_000)
 

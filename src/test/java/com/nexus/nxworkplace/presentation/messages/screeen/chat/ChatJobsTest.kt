@@ -30,6 +30,7 @@ import com.nexus.nxworkplace.presentation.main.addChatsTab
 import com.nexus.nxworkplace.presentation.main.addMailTab
 import com.nexus.nxworkplace.presentation.main.awaitNode
 import com.nexus.nxworkplace.presentation.main.capture
+import com.nexus.nxworkplace.presentation.main.openChat
 import com.nexus.nxworkplace.presentation.main.openChatsTab
 import com.nexus.nxworkplace.presentation.main.stopLoggedInShell
 import com.nexus.nxworkplace.presentation.main.waitFor
@@ -104,15 +105,6 @@ class ChatJobsTest {
 
     private fun bubble(text: String) = hasText(text) and !hasSetTextAction()
 
-    /** The Chats tab, then the conversation named [name]; the chat's list animates back to its newest message after each scroll, so the clock moves by hand. */
-    private fun openChat(name: String) {
-        compose.openChatsTab()
-        compose.awaitNode(hasText(name))
-        compose.onNode(hasText(name)).performClick()
-        compose.mainClock.autoAdvance = false
-        compose.awaitNode(hasSetTextAction())
-    }
-
     /** The row's long click (a press on the text itself would select it): its message's menu opens. */
     private fun longPress(text: String) {
         compose.awaitNode(bubble(text))
@@ -136,7 +128,7 @@ class ChatJobsTest {
         val mine = message("alice", "bob", "see you at five")
         backend.start(0)
         compose.withLoggedInShell(backend) { scenario ->
-            openChat("Bob")
+            compose.openChat("Bob")
             longPress("see you at five")
             compose.awaitNode(hasText("Edit"))
             // (a 1:1 chat's menu has no Info: who has seen a message is a group's)
@@ -160,7 +152,7 @@ class ChatJobsTest {
         val asked = message("bob", "alice", "lunch at one?")
         backend.start(0)
         compose.withLoggedInShell(backend) { scenario ->
-            openChat("Bob")
+            compose.openChat("Bob")
             longPress("lunch at one?")
             compose.awaitNode(hasText("Reply"))
             compose.onNode(hasText("Reply")).performClick()
@@ -181,7 +173,7 @@ class ChatJobsTest {
         (1..40).forEach { message(if (it % 2 == 0) "bob" else "alice", if (it % 2 == 0) "alice" else "bob", "note $it", secondsAgo = 1_000L - it) }
         backend.start(0)
         compose.withLoggedInShell(backend) { _ ->
-            openChat("Bob")
+            compose.openChat("Bob")
             compose.awaitNode(bubble("note 40"))
             // The first page is the newest 30; the list's top asks for the next one
             compose.waitFor("the oldest note") {
@@ -200,7 +192,7 @@ class ChatJobsTest {
     fun closingTheChatClearsItsChannelFlushesTheBufferAndReturnsToTheChats() {
         backend.start(0)
         compose.withLoggedInShell(backend) { _ ->
-            openChat("Bob")
+            compose.openChat("Bob")
             compose.waitFor("the chat's channel") { backend.requests.any { it["req"]?.jsonPrimitive?.contentOrNull == "set_current_channel" && it.header("channel") == "bob" } }
             // A text written while the connection is down stays in the buffer until the chat closes
             val socket = org.koin.mp.KoinPlatform.getKoin().get<errors.WebSocketRepository>()
@@ -227,7 +219,7 @@ class ChatJobsTest {
         message("dave", "team", "the door code is 4711", entity = "team")
         backend.start(0)
         compose.withLoggedInShell(backend) { _ ->
-            openChat("Team")
+            compose.openChat("Team")
             longPress("the door code is 4711")
             compose.awaitNode(hasText("Copy"))
             compose.onNode(hasText("Copy")).performClick()
@@ -278,7 +270,7 @@ class ChatJobsTest {
         message("dave", "team", "stand-up at ten", entity = "team")
         backend.start(0)
         compose.withLoggedInShell(backend) { scenario ->
-            openChat("Team")
+            compose.openChat("Team")
             compose.awaitNode(bubble("stand-up at ten"))
             compose.awaitNode((hasText("dave") or hasText("Dave")) and !hasSetTextAction())
             send("on my way")
@@ -293,7 +285,7 @@ class ChatJobsTest {
         val unread = message("bob", "alice", "are you in today?")
         backend.start(0)
         compose.withLoggedInShell(backend) { _ ->
-            openChat("Bob")
+            compose.openChat("Bob")
             compose.waitFor("bob's text seen at the broker") { unread.seen }
             send("yes, from ten")
             compose.waitFor("the text at the broker") { backend.messages.any { it.from == "alice" && it.body.toString().contains("from ten") } }
@@ -319,7 +311,7 @@ class ChatJobsTest {
                 bob.setEntityLastSeen("team", "bob")
             }
             compose.waitFor("bob's seen mark") { backend.groups["team"]!!.lastSeen["bob"] != null }
-            openChat("Team")
+            compose.openChat("Team")
             longPress("budget is final")
             compose.awaitNode(hasText("Info") and hasTestTag("message_action"))
             compose.onNode(hasText("Info") and hasTestTag("message_action")).performClick()
@@ -338,7 +330,7 @@ class ChatJobsTest {
         val form = message("robot_meet_and_calendar", "alice", """[[{"type":"text","value":"Planning at 10:00"},${button("Accept", "accept=true&meet=7")},${button("Decline", "accept=false&meet=7")}]]""", type = "16")
         backend.start(0)
         compose.withLoggedInShell(backend) { scenario ->
-            openChat("Calendar")
+            compose.openChat("Calendar")
             compose.awaitNode(bubble("Planning at 10:00"))
             compose.awaitNode(hasText("Decline"))
             compose.mainClock.advanceTimeBy(2_000)
@@ -384,7 +376,7 @@ class ChatJobsTest {
     fun aTextThatFailedIsSentAgainByATapOnIt() {
         backend.start(0)
         compose.withLoggedInShell(backend) { _ ->
-            openChat("Bob")
+            compose.openChat("Bob")
             val socket = org.koin.mp.KoinPlatform.getKoin().get<errors.WebSocketRepository>()
             CoroutineScope(Dispatchers.IO).launch { socket.disconnect() }
             compose.waitFor("the drop") { !socket.connectedFlow.value }
@@ -411,7 +403,7 @@ class ChatJobsTest {
         val shared = message("bob", "alice", "the plan is attached")
         backend.start(0)
         compose.withLoggedInShell(backend) { _ ->
-            openChat("Bob")
+            compose.openChat("Bob")
             // The popup's Select opens the chats to forward to; a pick sends it there, marked forwarded from bob's text
             for (target in listOf("Team", "Dave")) {
                 longPress("the plan is attached")
@@ -436,7 +428,7 @@ class ChatJobsTest {
         message("bob", "alice", "https://example.org/agenda", type = "17")
         backend.start(0)
         compose.withLoggedInShell(backend) { scenario ->
-            openChat("Bob")
+            compose.openChat("Bob")
             compose.awaitNode(bubble("https://example.org/agenda"))
             compose.mainClock.advanceTimeBy(2_000)
             scenario.capture("target/chat-link.png")
