@@ -333,7 +333,9 @@ public class ChatColorValues {
         // that the chat's messages, the mention text and the caller's name take on the theme's background.
         this.divider = c[27];
         this.selectedCardColor = c[28];
-        this.selectedBackground = c[29];
+        // The selected tab's pill and a selected row, under selectedContent (blue, white): slot 50 (lavender, navy). Only the
+        // light pack gives slot 29 (the dark one leaves it lavender, under its white).
+        this.selectedBackground = c[50];
         this.selectedColor = c[30];
         this.rippleColor = c[31];
         this.ripple_circle = c[32];

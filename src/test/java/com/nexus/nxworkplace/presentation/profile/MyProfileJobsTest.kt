@@ -119,8 +119,15 @@ class MyProfileJobsTest {
     fun darkModeAndPersianRedrawTheApp() {
         backend.start(0)
         compose.withLoggedInShell(backend) { scenario ->
+            // The app starts dark (the stored theme's default): the selected tab's label stands out from its pill (it was
+            // white on a light pill), on a line through the label
+            scenario.capture("target/nav-bar-dark.png")
+            val shot = javax.imageio.ImageIO.read(File("target/nav-bar-dark.png"))
+            val label = compose.onAllNodes(hasText("Mail"), true).onFirst().fetchSemanticsNode().boundsInWindow
+            val line = (label.left.toInt() until label.right.toInt()).map { shot.getRGB(it, label.center.y.toInt()).let { c -> (c shr 16 and 0xFF) + (c shr 8 and 0xFF) + (c and 0xFF) } }
+            assertTrue("${line.min()}..${line.max()}", line.max() - line.min() > 200)
             compose.openMyProfile()
-            // The app starts dark (the stored theme's default): light, then dark again
+            // Light, then dark again
             val dark = backgroundPixel(scenario)
             compose.onAllNodes(isToggleable())[0].performClick()
             compose.waitFor("the light theme at the broker") { alice.privateData.toString().contains("\"theme\":\"0\"") }
