@@ -481,8 +481,11 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
             }
             "add_member_to_entity" -> {
                 val g = group(hs("entity")); val added = list("members").filter { users.containsKey(it) && g.members.add(it) }
+                // Every member, the adder's devices too, gets the group's new data (its SubscriberCount), then a notice of who
+                // joined (the app reads none); the reply goes last, so the app has stored the group when its profile loads again
+                g.members.forEach { m -> push(m, envelope("get_subscribed_entities", null, m, body = JsonArray(listOf(groupJson(m, g)))), out)
+                    push(m, envelope(req, null, m, headers = listOf(h("entity", g.name)), body = JsonArray(added.map { JsonPrimitive(it) })), out) }
                 reply(groupJson(me.name, g))
-                added.forEach { m -> push(m, envelope("get_subscribed_entities", null, m, body = JsonArray(listOf(groupJson(m, g)))), out) }
             }
             "remove_member_from_entity" -> {
                 val g = group(hs("entity")); val m = hs("member").orEmpty()

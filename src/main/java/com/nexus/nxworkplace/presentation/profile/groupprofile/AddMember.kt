@@ -8,8 +8,8 @@ import kotlin.random.Random
 import qrgenerator.barcodepainter.b_2
 
 /**
- * Asks the server to add the given subscribers to the group, sending only their usernames. No
- * result changes local state, so the member list stays as it was.
+ * Asks the server to add the given subscribers to the group, sending only their usernames. On
+ * success the group is loaded again, with the members and count the server now holds.
  */
 internal suspend fun GroupProfileViewModel.addMember(subscribers: List<Subscriber>) {
     val groupId = getState().group?.id.orEmpty()
@@ -24,7 +24,7 @@ internal suspend fun GroupProfileViewModel.addMember(subscribers: List<Subscribe
     val requestId = RequestIds.format(b_2.L(Random.Default))
     repo.sendTypedRequest<Any?>(message, requestId, clientId).collect { socketResult ->
         when (socketResult) {
-            is ApiResult.SuccessResult -> {}
+            is ApiResult.SuccessResult -> loadGroup(groupId)
             is ApiResult.ErrorResult -> Unit
         }
     }

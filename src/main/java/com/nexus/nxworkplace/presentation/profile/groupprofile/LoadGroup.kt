@@ -42,7 +42,7 @@ internal suspend fun GroupProfileViewModel.loadGroup(username: String) {
                     memberCount = it.subscriberCount,
                     localAdmins = it.localAdmins,
                     isNotificationEnabled = !it.mute,
-                    isMembersMessagingEnabled = it.hasSubscribePermission,
+                    isMembersMessagingEnabled = it.associative,
                     subscribers = subscribers,
                     associative = it.associative,
                     isMandatory = it.isMandatory,

@@ -14,6 +14,7 @@ import android.content.Context
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.filterToOne
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -160,12 +161,6 @@ class GroupProfileScreenJobsTest {
         backend.start(0)
         compose.withLoggedInShell(backend) { _ ->
             compose.openTeamProfile()
-            // Removing asks first: the sheet's OK removes her
-            compose.memberMenu("Carol", "Remove from group")
-            compose.awaitNode(hasText("OK"))
-            compose.onNode(hasText("OK")).performClick()
-            compose.waitFor("carol removed at the broker") { "carol" !in team.members }
-            compose.waitFor("carol off the screen") { compose.onAllNodes(hasText("Carol")).fetchSemanticsNodes().isEmpty() }
             // The admin's Add member row
             compose.onNode(hasText("Add member")).performClick()
             // The sheet's search over the directory
@@ -175,6 +170,15 @@ class GroupProfileScreenJobsTest {
             compose.onNode(hasText("Dave")).onParent().onChildren().filterToOne(isToggleable()).performClick()
             compose.onAllNodes(hasText("Add members to group") and hasClickAction())[0].performClick()
             compose.waitFor("dave added at the broker") { "dave" in team.members }
+            // The profile shows him and the broker's count
+            compose.awaitNode(hasText("4 members"))
+            compose.awaitNode(rowButtons("Dave"))
+            // Removing asks first: the sheet's OK removes her
+            compose.memberMenu("Carol", "Remove from group")
+            compose.awaitNode(hasText("OK"))
+            compose.onNode(hasText("OK")).performClick()
+            compose.waitFor("carol removed at the broker") { "carol" !in team.members }
+            compose.waitFor("carol off the screen") { compose.onAllNodes(hasText("Carol")).fetchSemanticsNodes().isEmpty() }
         }
     }
 
@@ -188,9 +192,9 @@ class GroupProfileScreenJobsTest {
             compose.waitFor("the group pinned at the broker") { "alice" in team.favourite }
             compose.onAllNodes(isToggleable())[1].performClick()
             compose.waitFor("the group muted at the broker") { "alice" in team.mute }
-            compose.onAllNodes(isToggleable())[2].performClick()
-            team.associative = "on"
-            compose.waitFor("members' writing off at the broker") { team.associative == "off" }
+            // Members messaging shows the broker's value (off) and a tap turns it on
+            compose.onAllNodes(isToggleable())[2].assertIsOff().performClick()
+            compose.waitFor("members' writing on at the broker") { team.associative == "on" }
         }
     }
 
