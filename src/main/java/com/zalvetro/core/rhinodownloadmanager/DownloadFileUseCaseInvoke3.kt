@@ -51,7 +51,8 @@ internal suspend fun DownloadFileUseCase.runDownload(
         val ext = fileName?.substringAfterLast('.', "bin")
         val destinationId = request.destinationId
         val safeSubPath = "$category/$destinationId"
-        val finalFileName = "$originalMsgId.$ext"
+        // A message id is Base64 and may hold a '/', which would name a folder that is never made
+        val finalFileName = "${originalMsgId.replace('/', '_')}.$ext"
         val tempFileName = "$finalFileName.tmp"
         val finalRelativePath = "media/$safeSubPath/$finalFileName"
         val finalUrl = if (url.isNullOrBlank()) {

@@ -82,6 +82,8 @@ class DownloadJobTest {
                 bob.sendTextMessage(SocketMessage.SendText("f7_note.m4a", "3", "", "alice", false, false, null, null, false, null, "Voice", "")).first()
             }
         }
+        // The document's key as the app's Base64 keys often are, with a '/' (its file is named by it)
+        backend.messages.replaceAll { if (it.type == 5) BackendStandIn.Msg(it.repoId, "v436XV/zxlIa4nZ3MRHD4w==", it.ts, it.from, it.to, it.entity, it.headers, it.body) else it }
         val app = ApplicationProvider.getApplicationContext<Application>()
         compose.withLoggedInShell(backend) { scenario ->
             compose.openChatsTab()
@@ -92,13 +94,10 @@ class DownloadJobTest {
             // message only stops the scroll)
             val document = hasText("report.pdf") and hasClickAction()
             compose.awaitNode(document)
+            compose.onNode(document).performSemanticsAction(SemanticsActions.OnClick)
             // Downloaded into the app's files, the message linked to it: a tap now opens it (a tap before the link
-            // reaches the row asks for the same download again, which is not repeated; a tap that only stopped the
-            // scroll is made again)
-            compose.waitFor("the download") {
-                compose.onNode(document).performSemanticsAction(SemanticsActions.OnClick)
-                File(app.filesDir, "media").walkTopDown().any { it.isFile && it.extension == "pdf" }
-            }
+            // reaches the row asks for the same download again, which is not repeated)
+            compose.waitFor("the download") { File(app.filesDir, "media").walkTopDown().any { it.isFile && it.extension == "pdf" } }
             val stored = File(app.filesDir, "media").walkTopDown().single { it.isFile }
             assertArrayEquals(report, stored.readBytes())
             shadowOf(app).clearNextStartedActivities()
