@@ -90,8 +90,7 @@ class DownloadJobTest {
             compose.awaitNode(hasText("Bob"))
             compose.onNode(hasText("Bob")).performClick()
             compose.mainClock.autoAdvance = false
-            // The document's row, by its name (its click action: a tap while the list scrolls back to its newest
-            // message only stops the scroll)
+            // The document's row, by its name and its click action
             val document = hasText("report.pdf") and hasClickAction()
             compose.awaitNode(document)
             compose.onNode(document).performSemanticsAction(SemanticsActions.OnClick)
