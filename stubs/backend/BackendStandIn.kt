@@ -583,6 +583,9 @@ class BackendStandIn(var appVersion: String = "8.0.18", var minimumVersion: Stri
             h("repoId", id) + h("sender", c.user) + listOfNotNull(if (entity == null) h("session", sessionId(c.user, to)) else null)
         val m = Msg(id, r.str("key") ?: randomId(), now().toString(), c.user, to, entity, headers, r["body"] ?: JsonPrimitive(""))
         messages += m
+        // A party whose open chat (set_current_channel) is this one reads it there: it is not new to him
+        if (entity == null) m.seen = conns.any { it.user == to && it.channel == c.user }
+        else conns.filter { it.user != c.user && it.channel == entity }.forEach { groups[entity]!!.lastSeen[it.user] = id }
         out += c to envelope("", r.str("key"), c.user, type = r.str("type") ?: "txt", headers = listOf(h("repoId", id)), body = JsonPrimitive(id.toString()))
         val text = trafficPush(m)
         parties(m).forEach { push(it, text, out, c) }

@@ -80,7 +80,7 @@ fun EntityMessage.toChatMessageWithUserRepository(
             // A stored user without an alias shows the username.
             senderAlias = user.alias ?: senderUsername
             senderAvatarUrl = user.avatar
-        } else {
+        } else if (senderUsername != ownUsername) {
             AppLogger.log(LogLevel.ERROR, "ChatMapper", null, "User '$senderUsername' not found locally, subscribing via SubUserUseCase")
             try {
                 // A null username skips subscribing. A failure is only logged, and the message is

@@ -69,16 +69,16 @@ class SetReadyFlowCollector(
                             return
                         }
 
-                        // The unread count goes up before any sender check, so the user's own
-                        // messages, silent ones and those in the open channel are counted too.
-                        userRepo.incrementUnread(conv.from, 1)
+                        // The unread count goes up before the silence check, so silent messages are
+                        // counted too; the user's own and those in the open channel are not.
+                        if (conv.from != sessionId && socket.currentChannelFlow.value != conv.from) userRepo.incrementUnread(conv.from, 1)
 
                         messageRepo.insertMessage(conv.toMessageEntity())
 
                         val existingUser = userRepo.getUser(conv.from)
-                        // An unknown sender is only subscribed here. Its notification still goes
+                        // An unknown sender, not the user herself, is only subscribed here. Its notification still goes
                         // out below, titled with the raw sender id.
-                        if (existingUser == null) socket.subUser(conv.from)
+                        if (existingUser == null && conv.from != sessionId) socket.subUser(conv.from)
                         // A notification needs all of these: the message is from someone else, it
                         // is not silent, its chat is not the open channel, and an app context
                         // exists. A muted sender suppresses it.
@@ -132,9 +132,9 @@ class SetReadyFlowCollector(
                         // unread count and the notification.
                         if (entity.isNullOrEmpty()) return
 
-                        // This runs before the sender, silence and open-channel checks, so every
-                        // stored group message counts as unread.
-                        groupRepo.incrementUnread(entity, 1)
+                        // This runs before the silence check, so every stored group message counts as
+                        // unread but the user's own and those of the open channel.
+                        if (chatRoom.from != sessionId && socket.currentChannelFlow.value != entity) groupRepo.incrementUnread(entity, 1)
 
                         if (chatRoom.from == sessionId ||
                             chatRoom.type == SilentMessageType ||

@@ -38,7 +38,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The incoming-message job (SetReadyUseCase) against the backend stand-in on localhost and the Room database:
- * while it runs, a text another user sends is stored and raises that chat's unread count; a muted chat shows no
+ * while it runs, a text another user sends is stored and raises that chat's unread count (not while it is open); a muted chat shows no
  * notification, another chat does.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -83,10 +83,14 @@ class IncomingMessageJobTest {
         send(login("carol", "pw"), "carol", "kc1", "hello")
         val notifications = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java))
         withTimeout(10_000) { while (messages.observeMessagesByKey("kc1").first().isEmpty() || notifications.allNotifications.isEmpty()) delay(50) }
+        // With bob's chat open his next text is read there: it is not counted
+        alice.setCurrentChannel("bob", "alice", false)
+        send(login("bob", "pw"), "bob", "kb2", "still there?")
+        withTimeout(10_000) { while (messages.observeMessagesByKey("kb2").first().isEmpty()) delay(50) }
         ready.cancel()
 
         assertEquals("psst", messages.observeMessagesByKey("kb1").first().single().content)
-        assertEquals(listOf("kb1", "kc1"), backend.messages.map { it.key })
+        assertEquals(listOf("kb1", "kc1", "kb2"), backend.messages.map { it.key })
         assertEquals(listOf(1, 1), listOf(users.getUser("bob")!!.unreadCount, users.getUser("carol")!!.unreadCount))
         assertEquals(listOf("Carol"), notifications.allNotifications.map { shadowOf(it).contentTitle.toString() })
     }

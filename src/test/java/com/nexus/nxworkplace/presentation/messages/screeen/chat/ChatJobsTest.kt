@@ -270,12 +270,21 @@ class ChatJobsTest {
         message("dave", "team", "stand-up at ten", entity = "team")
         backend.start(0)
         compose.withLoggedInShell(backend) { scenario ->
+            // (once the inbox's first count shows: it lands late otherwise, over the open chat's reset)
+            compose.openChatsTab()
+            compose.awaitNode(hasText("1"))
             compose.openChat("Team")
             compose.awaitNode(bubble("stand-up at ten"))
             compose.awaitNode((hasText("dave") or hasText("Dave")) and !hasSetTextAction())
             send("on my way")
             compose.waitFor("the group text at the broker") { backend.messages.any { it.entity == "team" && it.body.toString().contains("on my way") } }
             compose.awaitNode(bubble("on my way"))
+            // dave writes while it is open: neither his text nor her own is counted, nor is she subscribed to herself
+            runBlocking { withTimeout(10_000) { backend.socket(client, "dave", backend.accessToken(client, "dave", "pw")).connected()
+                .sendTextMessage(SocketMessage.SendText("see you", "1", "", "team", false, false, null, null, false, null, null, "")).first() } }
+            compose.awaitNode(bubble("see you"))
+            assertEquals(0, runBlocking { org.koin.mp.KoinPlatform.getKoin().get<repositoryApi.GroupRepository>().findGroup("team") }!!.unreadCount)
+            assertTrue("alice" !in backend.users["alice"]!!.subs)
             scenario.capture("target/chat-group.png")
         }
     }
@@ -285,17 +294,27 @@ class ChatJobsTest {
         val unread = message("bob", "alice", "are you in today?")
         backend.start(0)
         compose.withLoggedInShell(backend) { _ ->
+            // (once the inbox's first count shows: it lands late otherwise, over the open chat's reset)
+            compose.openChatsTab()
+            compose.awaitNode(hasText("1"))
             compose.openChat("Bob")
             compose.waitFor("bob's text seen at the broker") { unread.seen }
+            // bob writes while the chat is open: it shows there, read, and is not counted
+            val bob = runBlocking { backend.socket(client, "bob", backend.accessToken(client, "bob", "pw")).connected() }
+            runBlocking { withTimeout(10_000) { bob.sendTextMessage(SocketMessage.SendText("on my way", "1", "", "alice", false, false, null, null, false, null, null, "")).first() } }
+            compose.awaitNode(bubble("on my way"))
             send("yes, from ten")
             compose.waitFor("the text at the broker") { backend.messages.any { it.from == "alice" && it.body.toString().contains("from ten") } }
             // The bubble's tick: sent, then, once bob reads it (his app marks alice's messages seen), seen
             compose.waitFor("the sent tick") { tickOn("yes, from ten", "ic_is_sent") != null }
-            runBlocking { backend.socket(client, "bob", backend.accessToken(client, "bob", "pw")).connected().setPartyFlag("alice", "bob", "seen") }
+            runBlocking { bob.setPartyFlag("alice", "bob", "seen") }
             compose.waitFor("the seen tick") { tickOn("yes, from ten", "ic_is_seen") != null }
             compose.onNode(hasContentDescription("back")).performClick()
             compose.awaitNode(hasText("Search contacts"))
+            compose.awaitNode(hasText("Bob"))
             compose.waitFor("no unread count") { compose.onAllNodes(hasText("1")).fetchSemanticsNodes().isEmpty() }
+            // Her own text, sent back to her, makes no chat with herself
+            assertTrue("alice" !in backend.users["alice"]!!.subs && compose.onAllNodes(hasText("Alice")).fetchSemanticsNodes().isEmpty())
         }
     }
 
