@@ -105,6 +105,9 @@ class ChatJobsTest {
 
     private fun bubble(text: String) = hasText(text) and !hasSetTextAction()
 
+    /** Another user's socket at the stand-in, signed in and connected. */
+    private suspend fun peer(name: String) = backend.socket(client, name, backend.accessToken(client, name, "pw")).connected()
+
     /** The row's long click (a press on the text itself would select it): its message's menu opens. */
     private fun longPress(text: String) {
         compose.awaitNode(bubble(text))
@@ -242,7 +245,7 @@ class ChatJobsTest {
             compose.awaitNode(hasText("Bob"))
             // erin, whom alice has not subscribed, writes first: her conversation shows in the inbox
             runBlocking {
-                val erin = backend.socket(client, "erin", backend.accessToken(client, "erin", "pw")).connected()
+                val erin = peer("erin")
                 withTimeout(10_000) { erin.sendTextMessage(SocketMessage.SendText("hi, it's erin", "1", "", "alice", false, false, null, null, false, null, null, "")).first() }
             }
             compose.awaitNode(hasText("Erin"))
@@ -280,8 +283,7 @@ class ChatJobsTest {
             compose.waitFor("the group text at the broker") { backend.messages.any { it.entity == "team" && it.body.toString().contains("on my way") } }
             compose.awaitNode(bubble("on my way"))
             // dave writes while it is open: neither his text nor her own is counted, nor is she subscribed to herself
-            runBlocking { withTimeout(10_000) { backend.socket(client, "dave", backend.accessToken(client, "dave", "pw")).connected()
-                .sendTextMessage(SocketMessage.SendText("see you", "1", "", "team", false, false, null, null, false, null, null, "")).first() } }
+            runBlocking { withTimeout(10_000) { peer("dave").sendTextMessage(SocketMessage.SendText("see you", "1", "", "team", false, false, null, null, false, null, null, "")).first() } }
             compose.awaitNode(bubble("see you"))
             assertEquals(0, runBlocking { org.koin.mp.KoinPlatform.getKoin().get<repositoryApi.GroupRepository>().findGroup("team") }!!.unreadCount)
             assertTrue("alice" !in backend.users["alice"]!!.subs)
@@ -300,7 +302,7 @@ class ChatJobsTest {
             compose.openChat("Bob")
             compose.waitFor("bob's text seen at the broker") { unread.seen }
             // bob writes while the chat is open: it shows there, read, and is not counted
-            val bob = runBlocking { backend.socket(client, "bob", backend.accessToken(client, "bob", "pw")).connected() }
+            val bob = runBlocking { peer("bob") }
             runBlocking { withTimeout(10_000) { bob.sendTextMessage(SocketMessage.SendText("on my way", "1", "", "alice", false, false, null, null, false, null, null, "")).first() } }
             compose.awaitNode(bubble("on my way"))
             send("yes, from ten")
@@ -326,7 +328,7 @@ class ChatJobsTest {
         compose.withLoggedInShell(backend) { scenario ->
             // bob opens the group (his app marks it seen); dave does not
             runBlocking {
-                val bob = backend.socket(client, "bob", backend.accessToken(client, "bob", "pw")).connected()
+                val bob = peer("bob")
                 bob.setEntityLastSeen("team", "bob")
             }
             compose.waitFor("bob's seen mark") { backend.groups["team"]!!.lastSeen["bob"] != null }
