@@ -61,13 +61,13 @@ class a0_2 : OnBackPressedCallback {
             }
 
             if (currentNavGraph != null) {
-              val foundNext = false
+              var foundNext = false
               val navigators = controllers.iterator()
               if (navigators.hasNext()) {
                 val controller = navigators.next()
                 val envelope = backQueue.last()
                 controller.pop(envelope)
-                throw NullPointerException()
+                foundNext = true
               }
               navController.onPopCompleted.invoke()
               popped = foundNext
