@@ -153,7 +153,7 @@ class f_2(
                     androidx.compose.foundation.text.contextmenu.internal.o_2(callback),
                     ActionMode.TYPE_FLOATING,
                 )
-                menu.h == mode
+                menu.h = mode
                 // When no floating action mode starts, the session is closed at once.
                 if (mode == null) {
                     session.close()
