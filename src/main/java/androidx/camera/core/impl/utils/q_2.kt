@@ -92,7 +92,7 @@ fun B(media: Media, rendition: RenditionType): Image? {
         RenditionType.fixedHeightDownsampled -> media.images.fixedHeightDownsampled
         RenditionType.fixedHeightSmall -> media.images.fixedHeightSmall
         RenditionType.fixedHeightSmallStill -> media.images.fixedHeightSmallStill
-        RenditionType.fixedWidthSmallStill -> media.images.fixedWidthSmall
+        RenditionType.fixedWidthSmallStill -> media.images.fixedWidthSmallStill
         RenditionType.downsizedSmall -> media.images.downsizedSmall
         RenditionType.downsizedStill -> media.images.downsizedStill
         else -> {
