@@ -135,7 +135,7 @@ public final class VerifyOtpRequestSerializer
         value.emailAddress
     );
     // otpUsage sits at index 2, between the two nullable strings.
-    output.encodeIntElement(2, value.otpUsage, descriptor);
+    output.encodeIntElement(descriptor, 2, value.otpUsage);
     output.encodeNullableSerializableElement(
         descriptor,
         3,
