@@ -11,7 +11,7 @@ public final class PrivateDataSerializer implements l0_2 {
     @Override
     public final void serialize(vn.f_2 encoder, Object obj) {
         PrivateData privateData = (PrivateData) obj;
-        UserSettings settings = privateData.settings;
+        UserSettings settings = privateData.getSettings();
         un.p_2 serialDescriptor = descriptor;
         vn.d_2 composite = encoder.a(serialDescriptor);
         // settings is omitted when null, unless x(descriptor) is true. When present, it is written
