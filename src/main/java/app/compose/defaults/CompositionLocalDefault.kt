@@ -55,11 +55,10 @@ class CompositionLocalDefault(
                 when {
                     // No single default provider: fall back to the JDK one.
                     providers.size <= 1 && providers.singleOrNull() == null -> JdkProvider(null)
-                    // Exactly one non-null provider: c_2.d() runs and null is returned, not that
-                    // provider.
+                    // Exactly one non-null provider: c_2.d() runs and that provider is returned.
                     providers.size <= 1 -> {
                         c_2.d()
-                        null
+                        providers.single()
                     }
                     else -> {
                         // With two or more providers the list is reported and null is returned.
