@@ -71,7 +71,7 @@ public final class LoginRouteSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = LoginRouteSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.a(descriptor);
         // Only field 0 is written, matching the single element declared in the descriptor.
-        compositeEncoder.l(descriptor, 0, route.configuration);
+        compositeEncoder.l(descriptor, 0, route.getConfigurationB64());
         compositeEncoder.c(descriptor);
     }
 }
