@@ -65,7 +65,7 @@ public final class OTPRouteSerializer implements l0_2 {
             }
         }
         beginStructure.c(descriptor);
-        return new OtpRoute(mask, url, clientSecret, isMobileEnable, isEmailEnable, null);
+        return new OTPRoute(mask, url, clientSecret, isMobileEnable, isEmailEnable, null);
     }
     
     @Override
@@ -75,7 +75,7 @@ public final class OTPRouteSerializer implements l0_2 {
     
     @Override
     public final void serialize(final vn.f_2 encoder, final Object o) {
-        final OtpRoute otpRoute = (OtpRoute)o;
+        final OTPRoute otpRoute = (OTPRoute)o;
         final un.p_2 descriptor = OTPRouteSerializer.descriptor;
         final vn.d_2 beginStructure = encoder.a(descriptor);
         // All four elements are written in index order with no skipping, since none is marked
