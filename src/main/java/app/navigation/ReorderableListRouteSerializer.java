@@ -52,7 +52,7 @@ public final class ReorderableListRouteSerializer implements GeneratedSerializer
             int index = input.decodeElementIndex(descriptor);
             if (index != -1) {
                 if (index == 0) {
-                    items = (List) input.decodeSerializableElement(descriptor, 0, (Deserializer) serializers[0].getValue(), items);
+                    items = (List) input.decodeSerializableElement(descriptor, 0, (Deserializer) BuiltinSerializers.nullable((Serializer) serializers[0].getValue()), items);
                     seenMask = 1;
                     continue;
                 }
