@@ -114,8 +114,8 @@ public abstract class ImageAndStringResources {
     public static final Lazy drawableIcBaselineCheck24 = j_2.b(new ResourceEntryProvider(14));
     /** The zoomable image card's save button; its art is a placeholder (save.xml). */
     public static final Lazy drawableSave = j_2.b(() -> new org.jetbrains.compose.resources.DrawableResource("drawable:save", kotlin.collections.b1_2.a(new org.jetbrains.compose.resources.ResourceItem(kotlin.collections.EmptySet.INSTANCE, "composeResources/rhinoapp.feature.design.generated.resources/drawable/save.xml", -1, -1))));
-    public static final Lazy statusIconRead = j_2.b(new MiscDrawableProvider(13));
-    public static final Lazy statusIconDelivered = j_2.b(new MiscDrawableProvider(28));
+    public static final Lazy statusIconRead = j_2.b(new MiscDrawableProvider(28));
+    public static final Lazy statusIconDelivered = j_2.b(new MiscDrawableProvider(13));
     public static final Lazy statusIconSent = j_2.b(new MiscDrawableProvider(2));
     public static final Lazy pauseIcon = j_2.b(new MiscDrawableProvider(11));
     public static final Lazy playIcon = j_2.b(new MiscDrawableProvider(12));
