@@ -250,7 +250,7 @@ public abstract class TextFieldComponents {
         // 147 is 0x93: bit 0 plus the 'same' bits of colors, modifier and content. 146 means all
         // three are unchanged and nothing is forced.
         if (composerImpl.X(dirty & 1, (dirty & 147) != 146)) {
-            Modifier containerModifier = i2_2.b(androidx.compose.foundation.layout.f_2.z(androidx.compose.foundation.layout.f_2.D(i.g(androidx.compose.ui.draw.c_2.k(modifier,
+            Modifier containerModifier = i2_2.b(androidx.compose.foundation.layout.f_2.z(androidx.compose.foundation.layout.f_2.D(androidx.compose.foundation.i.g(androidx.compose.ui.draw.c_2.k(modifier,
                     FieldDefaults.borderWidth, w0.g_2.a(FieldDefaults.focusedBorderWidth), 28
                     ), colors.a, p0_2.b), IntrinsicSize.Max),
                     0.0F, FieldDefaults.verticalPadding, 1), i2_2.a(composerImpl), true);
