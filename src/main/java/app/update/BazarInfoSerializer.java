@@ -60,12 +60,12 @@ public final class BazarInfoSerializer implements l0_2 {
         p_2 desc = getDescriptor();
         d_2 output = encoder.a(desc);
 
-        output.l(desc, 0, bazar.currentVersion);
-        output.l(desc, 1, bazar.downloadUrl);
+        output.l(desc, 0, bazar.getCurrentVersion());
+        output.l(desc, 1, bazar.getDownloadUrl());
         output.l(
-            desc, 2, bazar.minimumCompatibleVersion);
-        output.l(desc, 3, bazar.releaseDate);
-        output.l(desc, 4, bazar.releaseNotes);
+            desc, 2, bazar.getMinimumCompatibleVersion());
+        output.l(desc, 3, bazar.getReleaseDate());
+        output.l(desc, 4, bazar.getReleaseNotes());
 
         output.c(desc);
     }
