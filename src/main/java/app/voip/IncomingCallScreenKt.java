@@ -330,7 +330,7 @@ public abstract class IncomingCallScreenKt {
             int i3 = i2 & 14;
             // 384 fills slot 2 for the literal 100. (i2 & 112) carries str2's slot unchanged into
             // the avatar's second argument.
-            AvatarComponents.Avatar(str, str2, 100, null, modifierClip, null, null, null, null, false, false, 0, null, null, composerStartRestartGroup, i3 | 384 | (i2 & 112), 0, 32728);
+            AvatarComponents.Avatar(str, str2, 100, null, modifierClip, null, null, null, null, false, false, 0, null, null, composerStartRestartGroup, i3 | 384 | (i2 & 112), 0, 32712);
             composerStartRestartGroup.q(true);
             composerStartRestartGroup.q(true);
             c0_2 policy5 = a0_2.a(l_2.c, horizontalAlignmentCenter, composerStartRestartGroup, 48);
