@@ -26,7 +26,7 @@ public final class VoipConnection extends Connection {
         this.roomId = str;
         this.recipient = str3;
         this.caller = str4;
-        setAudioModeIsVoip(false);
+        setAudioModeIsVoip(true);
         // 64 is Connection.CAPABILITY_MUTE, OR-ed onto whatever capabilities are already set.
         setConnectionCapabilities(getConnectionCapabilities() | 64);
     }
