@@ -10,6 +10,8 @@ import com.google.zxing.NotFoundException;
 import com.google.zxing.Reader;
 import com.google.zxing.Result;
 import com.google.zxing.ResultMetadataType;
+import com.google.zxing.ResultPoint;
+import com.google.zxing.ResultPointCallback;
 import com.google.zxing.aztec.decoder.Decoder;
 
 import common.DecodedContent;
@@ -66,10 +68,13 @@ public final class AztecReader implements Reader {
                 throw retryError;
             }
         }
-        // With the result-point callback hint present, this returns null and no Result is built.
+        // With the result-point callback hint present, each detected point is reported to it.
         if (map != null && map.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK) != null) {
             c_2.d();
-            return null;
+            ResultPointCallback callback = (ResultPointCallback) map.get(DecodeHintType.NEED_RESULT_POINT_CALLBACK);
+            for (ResultPoint point : aztecDetectionResult.points) {
+                callback.foundPossibleResultPoint(point);
+            }
         }
         // decodedContent and aztecDetectionResult come from the same successful attempt here, so
         // points match the decoded text.
