@@ -147,11 +147,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService(), KoinComponent {
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
             }
 
-            // Fixed request code plus FLAG_UPDATE_CURRENT means one shared PendingIntent whose
-            // extras become those of the latest message.
+            // Request code derived from the chat, so each chat keeps its own PendingIntent and
+            // FLAG_UPDATE_CURRENT only refreshes the extras of the same chat.
             val pendingIntent = PendingIntent.getActivity(
                 this,
-                1001,
+                chatId?.hashCode() ?: 1001,
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )

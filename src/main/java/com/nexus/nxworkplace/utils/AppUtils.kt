@@ -251,11 +251,11 @@ object AppUtils {
         }
 
 
-        // Every notification uses request code 1001, so FLAG_UPDATE_CURRENT rewrites the extras of
-        // one shared PendingIntent, and every posted notification opens with the newest push data.
+        // Request code derived from the chat (requestId), so each chat keeps its own PendingIntent
+        // and FLAG_UPDATE_CURRENT only refreshes the extras of the same chat.
         // FLAG_IMMUTABLE is required when targeting Android 12 or later.
         val pi = PendingIntent.getActivity(
-            ctx, 1001, intent,
+            ctx, requestId?.hashCode() ?: 1001, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
