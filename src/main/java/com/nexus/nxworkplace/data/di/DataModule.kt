@@ -315,7 +315,7 @@ val module = module {
                 sessionId = get(qualifier = named("myUsername"))
             )
         }
-        single { UploadAvatarUseCase(get(), (get<AuthorizationRepository>() as AuthorizationRepositoryImpl).getToken()) }
+        factory { UploadAvatarUseCase(get(), (get<AuthorizationRepository>() as AuthorizationRepositoryImpl).getToken()) }
         single { FileUploadService(get()) }
         single { InitiateUploadUseCase(get(), get()) }
         single { UploadFileUseCase(get(), get(), get()) }
