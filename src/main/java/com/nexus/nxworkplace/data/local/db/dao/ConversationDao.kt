@@ -15,7 +15,7 @@ interface ConversationDao : UserDaoContract {
     @Query("UPDATE groups SET unreadCount = 0 WHERE username = ?")
     suspend fun resetGroupUnread(username: String)
 
-    @Query("DELETE FROM messages WHERE (senderId = ? AND receiverId = ?) OR (senderId = ? AND receiverId = ?)")
+    @Query("DELETE FROM messages WHERE (senderId = :userId AND receiverId = :peerId) OR (senderId = :peerId AND receiverId = :userId)")
     suspend fun deleteUserConversation(userId: String, peerId: String)
 
     @Query("DELETE FROM messages WHERE groupId = ?")

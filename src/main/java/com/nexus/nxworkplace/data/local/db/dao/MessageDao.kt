@@ -63,10 +63,10 @@ abstract class MessageDao {
     @Query("DELETE FROM messages WHERE repoId IN (?)")
     abstract suspend fun deleteByRepoIds(repoIds: Set<Long>)
 
-    @Query("UPDATE messages SET content = ? WHERE repoId = ?")
+    @Query("UPDATE messages SET content = :content WHERE repoId = :repoId")
     abstract suspend fun updateMessageContentById(repoId: Long, content: String)
 
-    @Query("UPDATE messages SET localPath = ? WHERE `key` = ?")
+    @Query("UPDATE messages SET localPath = :localPath WHERE `key` = :key")
     abstract suspend fun updateLocalPath(key: String, localPath: String): Int
 
     @Query("DELETE FROM messages WHERE sessionId = ?")
@@ -75,7 +75,7 @@ abstract class MessageDao {
     @Query("DELETE FROM messages WHERE groupId = ?")
     abstract suspend fun deleteGroupMessages(groupId: String)
 
-    @Query("DELETE FROM messages WHERE (senderId = ? AND receiverId = ?) OR (senderId = ? AND receiverId = ?)")
+    @Query("DELETE FROM messages WHERE (senderId = :userId AND receiverId = :peerId) OR (senderId = :peerId AND receiverId = :userId)")
     abstract suspend fun deleteDirectMessages(userId: String, peerId: String)
 
     @Query("DELETE FROM messages")
