@@ -8,11 +8,12 @@ import app.chat.EntityMessage
 class GroupMessageMapCollector(private val downstream: FlowCollector<EntityMessage>) :
     FlowCollector<MessageEntity?> {
     /**
-     * Each emission yields exactly one downstream message. A null entity is swapped for the fixed
-     * sample below, so the mapper never receives null.
+     * Each non-null emission yields exactly one downstream message. A null entity yields no
+     * downstream message, so the mapper never receives null.
      */
     override suspend fun emit(value: MessageEntity?) {
-        // Falls back to a sample message when no entity is available
+        if (value == null) return
+        // The sample message below is not reached, as null entities return early
         val entity = value
             ?: MessageEntity(
                 key = "1",

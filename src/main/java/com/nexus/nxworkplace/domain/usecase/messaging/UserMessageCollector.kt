@@ -10,7 +10,8 @@ class UserMessageCollector(
 ) : FlowCollector<MessageEntity?> {
 
     override suspend fun emit(value: MessageEntity?) {
-        // Without a stored message a fixed sample message is emitted instead
+        // Without a stored message nothing is emitted; the sample message below is not reached
+        if (value == null) return
         val message = if (value != null) {
             value.toUserMessage()
         } else {
