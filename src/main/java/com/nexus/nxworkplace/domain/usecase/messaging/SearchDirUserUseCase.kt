@@ -33,7 +33,7 @@ class SearchDirUserUseCase(
 
     operator fun invoke(query: String): Flow<List<UserItem>> = flow {
          if (query.isNotBlank()) {
-            // Shared across every combine emission, so entries accumulate between emissions;
+            // Reused for every combine emission and cleared at the start of each;
             // distinctBy keeps the earliest entry per id.
             val localResults = mutableListOf<UserItem>()
 
@@ -43,6 +43,7 @@ class SearchDirUserUseCase(
                 repository.searchUser(query),
                 localUserStore.observeUsers().map { localUserStore.searchUsers(query) }
             ) { validateResponsePayloadCollector, users ->
+                localResults.clear()
 
                 users.forEach { user ->
                     if (currentUserId != user.username) {
