@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -42,7 +43,7 @@ fun EntranceTypeScreen(
     val scope = rememberCoroutineScope()
 
 
-    scope.launch {
+    LaunchedEffect(viewModel) {
         // collectLatest cancels a still-running handler when a newer effect arrives. ShowError
         // needs no handling here because the same message is already shown from state.error.
         viewModel.effects.collectLatest { effect ->
