@@ -18,7 +18,7 @@ suspend fun LoginViewModel.fetchAppVersion() {
             val currentVersion = result.data.currentVersion
 
             state = state.copy(
-                isUpdateBottomSheetShow = currentVersion > "8.0.18",
+                isUpdateBottomSheetShow = compareVersions(currentVersion, "8.0.18") > 0,
                 platformInfo = result.data
             )
         }
@@ -32,4 +32,14 @@ suspend fun LoginViewModel.fetchAppVersion() {
 // Launched from LoginViewModel.onEvent for GetAppVersion.
 internal fun LoginViewModel.launchFetchAppVersion() {
     viewModelScope.launch { fetchAppVersion() }
+}
+
+private fun compareVersions(a: String, b: String): Int {
+    val x = a.split(".").map { it.trim().toIntOrNull() ?: 0 }
+    val y = b.split(".").map { it.trim().toIntOrNull() ?: 0 }
+    for (i in 0 until maxOf(x.size, y.size)) {
+        val c = x.getOrElse(i) { 0 }.compareTo(y.getOrElse(i) { 0 })
+        if (c != 0) return c
+    }
+    return 0
 }
