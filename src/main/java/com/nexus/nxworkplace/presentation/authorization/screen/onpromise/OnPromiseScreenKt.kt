@@ -168,7 +168,7 @@ fun OnPromiseScreen(
     stringResource(Res.string.on_promise_qr_hint)
     val keyboardController = LocalSoftwareKeyboardController.current
     val scope = rememberCoroutineScope()
-    scope.launch {
+    LaunchedEffect(viewModel) {
         // The keyboard is hidden before every event so it is not left open on the next screen.
         viewModel.effects.collect { event ->
             keyboardController?.hide()
