@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function1;
 final class ContentLambdaPending {
     static Object invoke(Object arg10, androidx.compose.runtime.h_2 empty, List appName, Function1 kind, Function0 code) {
         switch (0) {
-            case 0: {
+            case 0:
+            default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg10;
                 t1_2 runtimeDefault = androidx.compose.runtime.q_2.a;
                 q0_2 composerImpl = (q0_2) composer;
@@ -36,13 +37,13 @@ final class ContentLambdaPending {
                         composerImpl.s0(itemCallback);
                     }
                     Function1 onItem = (Function1) itemCallback;
-                    Function0 code = code;
-                    boolean codeChanged = composerImpl.f(code);
+                    Function0 onAction = code;
+                    boolean codeChanged = composerImpl.f(onAction);
                     Object actionCallback = composerImpl.S();
                     if (codeChanged || actionCallback == empty) {
                         // Index 2 only selects a branch in ActionInvoker. code must be non-null
                         // here, because that branch does not check for null.
-                        actionCallback = new ActionInvoker(2, code);
+                        actionCallback = new ActionInvoker(2, onAction);
                         composerImpl.s0(actionCallback);
                     }
                     AuthorizationComponents.ItemList(0, composerImpl, appName, (Function0) actionCallback, onItem);
