@@ -176,7 +176,7 @@ fun ReceiveCodeScreen(
     // into composition, not on every recomposition.
     LaunchedEffect(Unit) { viewModel.onAction(InitRequest(hint, label, title, subtitle)) }
     val scope = rememberCoroutineScope()
-    scope.launch {
+    LaunchedEffect(Unit) {
         // Maps one-off view model effects to navigation: Exit leaves through onBack and Verify
         // moves on through onVerify.
         collectEffects(viewModel, onBack, onVerify)
