@@ -133,7 +133,7 @@ fun MainScreen(
         // Holds the top of the stack, or null when the stack is empty.
         val currentRoute = remember { derivedStateOf { backStack.lastOrNull() } }
 
-        val onTabClick: (HomeChip) -> Unit = remember {
+        val onTabClick: (HomeChip) -> Unit = remember(homeChips) {
             { chip ->
                 // Only chips from the loaded list are pushed. Any other chip does not navigate.
                 if (chip in homeChips) {
