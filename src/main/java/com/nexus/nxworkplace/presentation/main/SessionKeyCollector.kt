@@ -15,7 +15,7 @@ class SessionKeyCollector(
         // value.
         val session = (value as SocketResponseDto).headers
             ?.associate { it.key to it.value }
-            ?.getValue(SESSION_KEY_HEADER_KEY) ?: ""
+            ?.get(SESSION_KEY_HEADER_KEY) ?: ""
         upstream.emit(session)
     }
 }
