@@ -118,7 +118,7 @@ public final class ChatActionTask implements Function0 {
                         }
                         String decodedText = (String) (decoded instanceof Result.Failure ? null : decoded);
                         if (decodedText != null) {
-                            String candidate = (String) a0_2.X(decodedText, new String[]{"&insideapp:"}, 0, 6).get(1);
+                            String candidate = (String) h0_2.getOrNull(a0_2.X(decodedText, new String[]{"&insideapp:"}, 0, 6), 1);
                             if (candidate != null && !a0_2.I(candidate)) {
                                 instanceString = candidate;
                             }
