@@ -206,7 +206,7 @@ fun AnimatedVisibilityScope.MessageItemContent3(
     playbackState: MutableState<Boolean>,
 ) {
     val playingId = remember { androidx.compose.runtime.mutableStateOf<String?>(null) }
-    val row = remember(item, isGroupChat, highlightedId.value) {
+    val row = remember(item, isGroupChat, highlightedId.value, messages, uploadState.progress) {
         MessageItemContent3(
             item, chatId, onStar, coroutineScope, messages, listState, onVisible, onReact,
             { m, _ -> onShare(m) }, onVisible, onSelect, uploadState.progress, senderName, item.isMine,
