@@ -140,18 +140,18 @@ class MessageListContent(
             selectedIds.value.contains(itemId)
         }
         // If the item starts invisible (false), setting targetState to true makes it animate in.
-        // If it starts visible, nothing plays. Changing isSelected creates a new state.
-        val visibleState = remember(itemId, isSelected) {
+        // If it starts visible, nothing plays. The state is kept for as long as the item id stays.
+        val visibleState = remember(itemId) {
             MutableTransitionState(isSelected).apply { targetState = true }
         }
         // Runs after every successful composition, so the next recomposition of this item sees
-        // isSelected true and gets EnterTransition.None.
+        // isSelected true and gets EnterTransition.None once its enter animation has finished.
         SideEffect {
             selectedIds.value = selectedIds.value + message.id
         }
 
         // Only items that have not been shown yet animate in
-        val enterTransition = if (!isSelected) {
+        val enterTransition = if (!isSelected || !visibleState.isIdle) {
             // The item starts half its own height below its slot (it / 2) and springs up while
             // fading in over 300 ms.
             slideInVertically(
