@@ -185,7 +185,7 @@ class InboxCollector(
                 is UsersViewModel.InboxItem.UserInbox -> ChatListItem(
                     id = item.user.username,
                     name = item.user.alias ?: item.user.username,
-                    phone = AppUtils.unescapeString(item.userMessage?.content.toString())
+                    phone = AppUtils.unescapeString(item.userMessage?.content?.toString().orEmpty())
                         .replace("\"", ""),
                     isGroup = false,
                     isMandatory = item.user.isOnline
