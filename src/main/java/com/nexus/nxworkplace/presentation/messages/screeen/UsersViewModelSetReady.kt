@@ -63,6 +63,7 @@ internal suspend fun UsersViewModel.setReady() {
             }
             is SocketEvent.CallJoinAccepted -> {
                 val roomId = data.roomId
+                if (roomId != callId) return@setReadyUseCase
                 // With no open chat or no peer name, the event is dropped: no link is sent and no
                 // meeting is joined.
                 val chatIdToSend = chatId ?: return@setReadyUseCase
@@ -88,7 +89,7 @@ internal suspend fun UsersViewModel.setReady() {
                         )
                     }
                 }
-                // Unlike the other branches, this join is not filtered by callId.
+                // Like the other branches, this join is filtered by callId.
                 joinMeeting(roomId)
                 callScreenState.value = CallScreenState.NONE
                 callId = null
