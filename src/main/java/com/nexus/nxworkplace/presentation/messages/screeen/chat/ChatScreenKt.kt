@@ -293,8 +293,8 @@ fun ChatScreen(
                 }
             )
 
-            // Each time chatMessages changes while no scroll is running, the list animates back to item 0.
-            LaunchedEffect(chatMessages) {
+            // Each time the newest message changes while no scroll is running, the list animates back to item 0.
+            LaunchedEffect(chatMessages.firstOrNull()) {
                 if (chatMessages.isNotEmpty() && !listState.isScrollInProgress) listState.animateScrollToItem(0)
             }
 
@@ -537,6 +537,7 @@ fun ChatScreen(
                                 .fillMaxWidth()
                                 .padding(horizontal = horizontalPadding)
                                 .align(Alignment.TopCenter)
+                                .onSizeChanged { popupOffsetPx = it.height }
                                 .offset(x = 0.dp, y = -(popupOffset + horizontalPadding))
                                 .zIndex(3f)
                         )
