@@ -1,7 +1,9 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.newChannel
 
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import java.util.WeakHashMap
 
 internal class NewChannelViewModelOnSearchQueryChange1(
     private val viewModel: NewChannelViewModel,
@@ -21,7 +23,12 @@ internal class NewChannelViewModelOnSearchQueryChange1(
     }
 }
 
-// Launched from NewChannelViewModel.onEvent in viewModelScope; each query change runs on its own.
+private val searchJobs = WeakHashMap<NewChannelViewModel, Job>()
+
+// Launched from NewChannelViewModel.onEvent in viewModelScope; a new query change cancels the previous search.
 internal fun NewChannelViewModel.launchOnSearchQueryChange(query: String) {
-    viewModelScope.launch { NewChannelViewModelOnSearchQueryChange1(this@launchOnSearchQueryChange, query)() }
+    synchronized(searchJobs) {
+        searchJobs[this]?.cancel()
+        searchJobs[this] = viewModelScope.launch { NewChannelViewModelOnSearchQueryChange1(this@launchOnSearchQueryChange, query)() }
+    }
 }
