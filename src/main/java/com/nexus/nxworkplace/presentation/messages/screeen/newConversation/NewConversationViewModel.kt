@@ -45,7 +45,9 @@ class NewConversationViewModel @Inject constructor(
             // while results are still loading.
             setState(uiState.value.copy(searchQuery = query))
             searchUserUseCase(query).collect { users ->
-                setState(uiState.value.copy(users = users))
+                if (uiState.value.searchQuery == query) {
+                    setState(uiState.value.copy(users = users))
+                }
             }
         }
     }
@@ -54,9 +56,9 @@ class NewConversationViewModel @Inject constructor(
      * Navigates to the chat screen for a specific user.
      */
     private fun onUserClick(userId: String) {
-        // The current user's id comes first, joined to the clicked id by an underscore, e.g. "a1"
+        // The two ids are sorted and joined by an underscore, e.g. "a1"
         // and "b2" give "a1_b2".
-        val conversationId = "${conversationAi.currentUserId()}_${userId}"
+        val conversationId = listOf(conversationAi.currentUserId().toString(), userId).sorted().joinToString("_")
         sendEffect(NewConversationUiEffect.NavigateToChat(conversationId))
     }
 
