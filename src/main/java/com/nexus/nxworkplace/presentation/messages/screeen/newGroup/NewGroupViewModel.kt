@@ -36,7 +36,9 @@ class NewGroupViewModel @Inject constructor(
             // The query is written first so the field shows the input before results arrive.
             state.value = state.value.copy(searchQuery = query)
             searchDirUserUseCase(query).collect {
-                state.value = state.value.copy(users = it)
+                if (state.value.searchQuery == query) {
+                    state.value = state.value.copy(users = it)
+                }
             }
         }
     }
