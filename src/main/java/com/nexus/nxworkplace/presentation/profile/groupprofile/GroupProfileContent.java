@@ -114,7 +114,7 @@ public final class GroupProfileContent implements Function1 {
         MemberContentType memberContentType = MemberContentType.INSTANCE;
         int count = subscribers.size();
         MemberContentTypeProvider contentTypeProvider = new MemberContentTypeProvider(memberContentType, subscribers);
-        itemContent = new e_2(802480018, true, new GroupMemberItemRenderer(subscribers, onSelect, onRemove, onMenu, isSelected, onLongPress));
+        itemContent = new e_2(802480018, true, new GroupMemberItemRenderer(subscribers, onSelect, onRemove, onMenu, isAdmin, onLongPress));
         // The count must equal subscribers.size(). The provider and renderer index into the same
         // list, so a larger count would index past its end.
         builder.f(count, null, contentTypeProvider, itemContent);
