@@ -67,7 +67,7 @@ public final class ChatRouteSerializer implements wn.l0_2 {
         un.p_2 desc = descriptor;
         vn.d_2 tag = encoder.a(desc);
         // Writes only field index 0, matching the single element in the descriptor.
-        tag.l(desc, 0, chatRoute.userName);
+        tag.l(desc, 0, chatRoute.getUserName());
         tag.c(desc);
     }
 }

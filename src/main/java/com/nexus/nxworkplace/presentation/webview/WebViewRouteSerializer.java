@@ -68,7 +68,7 @@ public final class WebViewRouteSerializer implements l0_2 {
         p_2 serialDesc = WebViewRouteSerializer.descriptor;
         vn.d_2 output = encoder.a(serialDesc);
         // url is always written at index 0, with no skipping of defaults.
-        output.l(serialDesc, 0, self.url);
+        output.l(serialDesc, 0, self.getUrl());
         output.c(serialDesc);
     }
 }

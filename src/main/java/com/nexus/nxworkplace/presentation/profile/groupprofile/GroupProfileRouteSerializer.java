@@ -81,7 +81,7 @@ public final class GroupProfileRouteSerializer implements GeneratedSerializer {
         SerialDescriptor desc = getDescriptor();
         CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
         // Writes only username, at index 0, matching the descriptor.
-        compositeEncoder.encodeStringElement(desc, 0, route.username);
+        compositeEncoder.encodeStringElement(desc, 0, route.getUsername());
         compositeEncoder.endStructure(desc);
     }
 }

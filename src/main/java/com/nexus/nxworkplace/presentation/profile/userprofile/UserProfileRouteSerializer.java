@@ -61,7 +61,7 @@ public final class UserProfileRouteSerializer implements l0_2 {
     public final void serialize(vn.f_2 encoder, Object value) {
         UserProfileRoute route = (UserProfileRoute) value;
         route.getClass();
-        String username = route.username;
+        String username = route.getUsername();
         p_2 descriptor = UserProfileRouteSerializer.descriptor;
         vn.d_2 composite = encoder.a(descriptor);
         // username is written when it is non-null or when composite.x returns true. Otherwise the

@@ -66,7 +66,7 @@ public final class VideoPlayerRouteSerializer implements wn.l0_2 {
     vn.f_2 encoder, @org.jetbrains.annotations.NotNull()
     java.lang.Object value) {
         VideoPlayerScreenRoute route = (VideoPlayerScreenRoute) value;
-        java.lang.String url = route.url;
+        java.lang.String url = route.getUrl();
         un.p_2 descriptor = VideoPlayerRouteSerializer.descriptor;
         vn.d_2 composite = encoder.a(descriptor);
         // A null url is skipped unless composite.x returns true for this descriptor. A non-null

@@ -79,8 +79,8 @@ public final class InformationNewChannelRouteSerializer implements GeneratedSeri
         CompositeEncoder composite = encoder.beginStructure(descriptor2);
         // A null selectedUsers is written only when the format asks for defaults. Otherwise the
         // element is omitted, which matches its optional flag.
-        if (composite.shouldEncodeElementDefault(descriptor2) || informationNewChannelRoute.selectedUsers != null) {
-            composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.instance, informationNewChannelRoute.selectedUsers);
+        if (composite.shouldEncodeElementDefault(descriptor2) || informationNewChannelRoute.getSelectedUsers() != null) {
+            composite.encodeNullableSerializableElement(descriptor2, 0, StringSerializer.instance, informationNewChannelRoute.getSelectedUsers());
         }
         composite.endStructure(descriptor2);
     }

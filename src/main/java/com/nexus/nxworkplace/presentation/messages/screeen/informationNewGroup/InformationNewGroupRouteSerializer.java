@@ -90,7 +90,7 @@ public final class InformationNewGroupRouteSerializer implements l0_2 {
         InformationNewGroupRoute route = (InformationNewGroupRoute)value;
         route.getClass();
         d_2 compositeEncoder = encoder.a(InformationNewGroupRouteSerializer.descriptor);
-        String selectedUsers = route.selectedUsers;
+        String selectedUsers = route.getSelectedUsers();
         // selectedUsers is written when it is non-null or when the x check on the encoder returns
         // true. Otherwise a null value is left out.
         if(compositeEncoder.x(InformationNewGroupRouteSerializer.descriptor) || selectedUsers != null) {
