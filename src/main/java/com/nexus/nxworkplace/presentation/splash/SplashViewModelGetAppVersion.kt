@@ -5,6 +5,17 @@ import kotlinx.coroutines.launch
 import ti.UseCaseResult as ApiResult
 import ti.UseCaseResult.Loading
 
+private fun isVersionNewer(version: String, baseline: String): Boolean {
+    val a = version.split(".").map { it.trim().toIntOrNull() ?: 0 }
+    val b = baseline.split(".").map { it.trim().toIntOrNull() ?: 0 }
+    for (i in 0 until maxOf(a.size, b.size)) {
+        val x = a.getOrElse(i) { 0 }
+        val y = b.getOrElse(i) { 0 }
+        if (x != y) return x > y
+    }
+    return false
+}
+
 internal fun SplashViewModel.getAppVersion() {
     viewModelScope.launch {
         // Loading is shown before the token lookup and version request.
@@ -29,7 +40,7 @@ internal fun SplashViewModel.getAppVersion() {
                 setState(
                     currentState.copy(
                         isLoading = false,
-                        isUpdateBottomSheetShow = platformInfo.currentVersion > "8.0.18",
+                        isUpdateBottomSheetShow = isVersionNewer(platformInfo.currentVersion, "8.0.18"),
                         platformInfo = platformInfo,
                     )
                 )
