@@ -72,6 +72,7 @@ class AndroidAudioRecorder(private val context: Context) {
                         activity.runOnUiThread {
                             ActivityCompat.requestPermissions(activity, arrayOf(Manifest.permission.RECORD_AUDIO), 0)
                         }
+                        cont.resume(false)
                     }
                 }
             }
@@ -169,7 +170,7 @@ class AndroidAudioRecorder(private val context: Context) {
     }
 
     suspend fun stop(): String {
-        // Runs on IO. A failure in MediaRecorder.stop() is only logged here, and the path is still
+        // Runs on IO. A failure in MediaRecorder.stop() is logged and rethrown, and no path is
         // returned.
         return withContext(Dispatchers.IO) {
             AppLogger.log(LogLevel.INFO, "VoiceRecorder", null, "🛑 stop() called")
@@ -180,6 +181,7 @@ class AndroidAudioRecorder(private val context: Context) {
                         AppLogger.log(LogLevel.INFO, "VoiceRecorder", null, "✅ Recorder stopped normally.")
                     } catch (e: Exception) {
                         AppLogger.log(LogLevel.ERROR, "VoiceRecorder", e, "💥 stop() failed: ${e.message}")
+                        throw e
                     }
                 }
                 // The path is read before safeRelease, which clears outputFile.

@@ -366,7 +366,7 @@ class UsersViewModel internal constructor(
                 }
             }
             is SeenLastMessage        -> { getState().group?.let { setEntityLastSeenUseCase(it.username, event.myUserName) } }
-            StartVoiceRecording  -> { viewModelScope.launch { audioRecorder.start() } }
+            StartVoiceRecording  -> { viewModelScope.launch { runCatching { audioRecorder.start() } } }
             is StopVoiceRecording -> {
                 val currentChatId = chatId ?: return
                 // The recording is sent only if the same chat is still open when it finishes.
@@ -375,8 +375,8 @@ class UsersViewModel internal constructor(
                 val onRecorded: (PickedFile) -> Unit = { file ->
                     if (chatId == currentChatId) sendPickedFile(file, MessageType.File, null, null)
                 }
-                // A null result from stop() sends nothing.
-                viewModelScope.launch { audioRecorder.stop().takeIf { it.isNotEmpty() }?.let { event.onFinished.invoke(it) } }
+                // A failed stop() sends nothing.
+                viewModelScope.launch { runCatching { audioRecorder.stop() }.getOrNull()?.takeIf { it.isNotEmpty() }?.let { event.onFinished.invoke(it) } }
             }
             CancelVoiceRecording -> { viewModelScope.launch { audioRecorder.cancel() } }
             CloseChat       -> {
