@@ -9,6 +9,7 @@ import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.http.contentLength
+import io.ktor.http.isSuccess
 import io.ktor.utils.io.ByteReadChannel
 import io.ktor.utils.io.readAvailable
 import network.DownloadServiceFactory
@@ -45,6 +46,10 @@ class RhinoFileKitDownloader(
         val cleanUrl = url.replace("\"", "")
 
         val response = httpClient.get(cleanUrl)
+        if (!response.status.isSuccess()) {
+            error = errorMessage
+            return null
+        }
 
         // Without a Content-Length header the length is -1, so progress is never updated.
         val contentLength = response.contentLength() ?: -1L
