@@ -41,7 +41,7 @@ public final class UserChatDtoSerializer implements GeneratedSerializer {
         descriptorBuilder.addElement("Mute", true);
         descriptorBuilder.addElement("SessionId", true);
         descriptorBuilder.addElement("IsOnline", true);
-        descriptorBuilder.addElement("LastSeen", true);
+        descriptorBuilder.addElement("last_seen", true);
         descriptorBuilder.addElement("HasSubscribePermission", true);
         descriptorBuilder.addElement("Permission", false);
         descriptorBuilder.addElement("Data", true);
