@@ -2,6 +2,7 @@ package com.zalvetro.core.rhinosocket.data.repository
 
 import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
 import io.github.aakira.napier.LogLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
@@ -39,6 +40,8 @@ internal class DeleteEntityMessageRequestCollector(
                         .filterKeysMessage(requestType, key)
                         .filterFlaggedMessage(getJustBody, repository, neededNormalize)
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${e.message}")
             e.printStackTrace()
