@@ -2,6 +2,8 @@ package com.zalvetro.core.rhinosocket.data.repository
 
 import app.chat.SocketMessage
 import io.github.aakira.napier.LogLevel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import app.logging.AppLogger
@@ -14,6 +16,7 @@ import app.messaging.RequestBuilder
 internal fun WebSocketRepositoryImpl.deleteUserMessageFlow(requestType: SocketMessage, key: String, from: String, getJustBody: Boolean, neededNormalize: Boolean): Flow<Any?> {
     val repository = this
     return flow {
+        var downstreamFailed = false
         try {
             val text = RequestBuilder.buildRequest(requestType, key, from)
             AppLogger.log(LogLevel.DEBUG, "sendTypedRequest", null, "request: $text")
@@ -28,8 +31,16 @@ internal fun WebSocketRepositoryImpl.deleteUserMessageFlow(requestType: SocketMe
             // neededNormalize.
             val filteredFlow = DeleteUserMessageFilterFlow(stateFlow, requestType, key)
             val parsedFlow = DeleteUserMessageParsedFlow(filteredFlow, getJustBody, repository, neededNormalize)
-            kotlinx.coroutines.flow.j_2.o(this, parsedFlow)
+            kotlinx.coroutines.flow.j_2.o(FlowCollector<Any?> { value ->
+                try {
+                    emit(value)
+                } catch (t: Throwable) {
+                    downstreamFailed = true
+                    throw t
+                }
+            }, parsedFlow)
         } catch (e: Exception) {
+            if (e is CancellationException || downstreamFailed) throw e
             val debugMessage = "Error: " + requestType.kind + ": " + e.message
             AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, debugMessage)
             e.printStackTrace()
