@@ -5,6 +5,7 @@ import app.messaging.RequestBuilder
 import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import app.logging.AppLogger
 
@@ -21,6 +22,8 @@ internal class EditEntityMessageFlow(
      * ErrorResult, not a thrown exception.
      */
     suspend operator fun invoke(collector: FlowCollector<ApiResult<Any?>>) {
+        var collecting = false
+        var upstreamFailed = false
         try {
             val request = RequestBuilder.buildRequest(
                 key = requestType,
@@ -47,10 +50,12 @@ internal class EditEntityMessageFlow(
                     neededNormalize = neededNormalize
             )
 
-            // Suspends until resultFlow completes. Errors thrown while collecting also reach the
-            // catch below.
-            collector.emitAll(resultFlow)
+            // Suspends until resultFlow completes. Errors raised by resultFlow also reach the
+            // catch below; errors from the collector itself are rethrown.
+            collecting = true
+            collector.emitAll(resultFlow.catch { upstreamFailed = true; throw it })
         } catch (e: Exception) {
+            if (collecting && !upstreamFailed) throw e
             AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${e.message}")
             e.printStackTrace()
             // The mapped error goes to owner.errors before the collector receives it.

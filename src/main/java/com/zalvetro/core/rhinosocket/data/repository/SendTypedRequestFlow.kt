@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.onSubscription
 import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
-import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -30,6 +29,8 @@ internal fun <T> sendTypedRequestFlow(
 	neededNormalize: Boolean = true,
 	decode: ((String) -> T)? = null
 ): Flow<ApiResult<T>> = flow {
+	// Set while the collector handles a result: what it throws is its own and goes back to it.
+	var emitting = false
 	try {
 		val request = RequestBuilder.buildRequest(requestType, key, from)
 		AppLogger.log(LogLevel.DEBUG, "sendTypedRequest", null, "request: $request")
@@ -46,11 +47,12 @@ internal fun <T> sendTypedRequestFlow(
 
 		// The shared event stream never completes, so this keeps emitting until the collector
 		// cancels or a step throws.
-		emitAll(response)
+		response.collect { emitting = true; emit(it); emitting = false }
 	} catch (e: CancellationException) {
 		// The collector stopped (cancelled, or took first()): not a failure.
 		throw e
 	} catch (e: Exception) {
+		if (emitting) throw e
 		AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${e.message.toString()}")
 		e.printStackTrace()
 		val errorResult = ErrorMapper.toErrorResult(e)
