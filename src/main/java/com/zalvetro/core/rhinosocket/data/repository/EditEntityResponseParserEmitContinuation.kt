@@ -36,7 +36,7 @@ final class EditEntityResponseParserEmitContinuation(
     @JvmField
     var result: Any? = null
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result
         // The sign bit flags a resume, so emit continues from the stored label instead of starting
         // over.
