@@ -24,7 +24,7 @@ class EntitySubscribersCollector(
         val dto = value as SocketResponseDto
         val emitOut: ApiResult<*> =
             if (!parseBody) {
-                ApiResult.SuccessResult(dto as List<EntitySubscribersDto>)
+                ApiResult.SuccessResult(dto)
             } else {
                 val body = dto.body
                 // A null body is reported to the repository and also emitted as an ErrorResult.
