@@ -3,6 +3,7 @@ package com.zalvetro.core.rhinosocket.data.repository
 import app.chat.SocketMessage
 import app.messaging.RequestBuilder
 import io.github.aakira.napier.LogLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.j_2
@@ -26,6 +27,7 @@ class EntitySubscribersTypedRequest (
      * an ErrorResult instead of a thrown exception.
      */
     suspend fun collect(collector: FlowCollector<ApiResult<Any?>>) {
+        var downstreamError: Throwable? = null
         try {
             val requestJson = RequestBuilder.buildRequest(
                 requestType, key, from
@@ -35,14 +37,23 @@ class EntitySubscribersTypedRequest (
 
             // Suspends until the socket event flow ends; only responses matching requestType and
             // key reach the collector.
-            collector.emitAll(
-                j_2.d(repository.socket.events)
+            j_2.d(repository.socket.events)
                     .responseStateFlow()
                     .mappedResponseFlow(repository)
                     .filteredResponseFlow( requestType, key)
                     .normalizedResponseFlow( getJustBody, repository, neededNormalize)
-            )
+                    .collect(object : FlowCollector<ApiResult<Any?>> {
+                        override suspend fun emit(value: ApiResult<Any?>) {
+                            try {
+                                collector.emit(value)
+                            } catch (t: Throwable) {
+                                downstreamError = t
+                                throw t
+                            }
+                        }
+                    })
         } catch (e: Exception) {
+            if (e is CancellationException || e === downstreamError) throw e
             AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${e.message}")
             e.printStackTrace()
             val errorResult = e.toErrorResult()
