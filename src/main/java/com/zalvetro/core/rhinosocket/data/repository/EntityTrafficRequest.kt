@@ -2,7 +2,9 @@ package com.zalvetro.core.rhinosocket.data.repository
 
 import app.chat.SocketMessage
 import io.github.aakira.napier.LogLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
@@ -19,6 +21,7 @@ suspend fun WebSocketRepositoryImpl.sendEntityTraffic(
     getJustBody: Boolean,
     neededNormalize: Boolean,
 ) {
+    var collecting = false
     try {
         val request = RequestBuilder.buildRequest(requestType, key, from)
 
@@ -26,6 +29,7 @@ suspend fun WebSocketRepositoryImpl.sendEntityTraffic(
         // Sent before the subscription below starts, so a reply emitted before collection begins
         // reaches this collector only if the shared flow replays it.
         socket.send(request)
+        collecting = true
 
         // A shared flow never completes, so this suspends until the caller cancels collection or
         // an exception ends it.
@@ -51,8 +55,10 @@ suspend fun WebSocketRepositoryImpl.sendEntityTraffic(
                         response
                     }
                 }
+                .catch { e -> collecting = false; throw e }
         )
     } catch (e: Exception) {
+        if (e is CancellationException || collecting) throw e
         AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${e.message}")
         e.printStackTrace()
         val error = ErrorMapper.toErrorResult(e)
