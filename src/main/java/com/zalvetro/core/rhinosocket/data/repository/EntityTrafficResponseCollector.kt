@@ -58,7 +58,7 @@ internal class EntityTrafficResponseCollector(
             }
         } else {
             @Suppress("UNCHECKED_CAST")
-            ApiResult.SuccessResult(socketResponse as List<EntityTrafficDto>)
+            ApiResult.SuccessResult(socketResponse)
         }
 
         downstream.emit(result)
