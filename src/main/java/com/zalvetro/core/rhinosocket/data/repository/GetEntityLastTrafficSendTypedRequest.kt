@@ -3,6 +3,7 @@ package com.zalvetro.core.rhinosocket.data.repository
 import app.chat.SocketMessage
 import app.messaging.RequestBuilder
 import io.github.aakira.napier.LogLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
@@ -37,6 +38,8 @@ private class GetEntityLastTrafficSendTypedRequest(
                                 getEntitiesData(socketResponse, socketType, repository,getJustBody,neededNormalize)
                             )
                         })
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 val error = "Error: ${requestType.kind}: ${e.message}"
                 AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, error)
