@@ -1,6 +1,7 @@
 package com.zalvetro.core.rhinosocket.data.repository
 
 import io.github.aakira.napier.LogLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
@@ -36,6 +37,8 @@ private fun WebSocketRepositoryImpl.getUserCurrentSessionFlow(
 
         // A shared flow never completes, so this suspends until the collector cancels.
         emitAll(userCurrentSessionFlow)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${e.message}")
         e.printStackTrace()
