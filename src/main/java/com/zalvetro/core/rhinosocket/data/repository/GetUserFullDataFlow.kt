@@ -1,6 +1,7 @@
 package com.zalvetro.core.rhinosocket.data.repository
 
 import io.github.aakira.napier.LogLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
@@ -35,6 +36,8 @@ private fun WebSocketRepositoryImpl.getUserFullDataFlow(
             .map { parseResponse(it, getJustBody, neededNormalize) }
         // Suspends until cancellation, since a shared flow never completes.
         emitAll(userFullDataFlow)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${e.message}")
         e.printStackTrace()
