@@ -3,6 +3,7 @@ package com.zalvetro.core.rhinosocket.data.repository
 import app.messaging.RequestBuilder
 import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
 import io.github.aakira.napier.LogLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
@@ -39,6 +40,8 @@ private class LogOutSendTypedRequest(
             // Suspends while the caller collects; a shared flow never completes, so this ends only
             // by cancellation or exception.
             collector.emitAll(finalFlow)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLogger.log(
                 LogLevel.DEBUG,
