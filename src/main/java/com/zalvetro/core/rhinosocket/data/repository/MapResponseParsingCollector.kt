@@ -46,8 +46,7 @@ class MapResponseParsingCollector(
                 } ?: ApiResult.SuccessResult(parsed.getOrThrow())
             }
         } else {
-            @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
-            ApiResult.SuccessResult(value as Map<String, String>)
+            ApiResult.SuccessResult(value)
         }
 
         downstream.emit(response)
