@@ -2,6 +2,7 @@ package com.zalvetro.core.rhinosocket.data.repository
 
 import app.chat.SocketMessage
 import io.github.aakira.napier.LogLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
@@ -51,6 +52,7 @@ suspend fun WebSocketRepositoryImpl.sendNewEntityTrafficCount(
                 }
         )
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${e.message}")
         e.printStackTrace()
         val error = ErrorMapper.toErrorResult(e)
