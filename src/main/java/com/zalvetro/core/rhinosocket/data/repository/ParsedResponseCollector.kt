@@ -31,7 +31,7 @@ class ParsedResponseCollector(
             }
         } else {
             // Reached only when parseJson is false.
-            ApiResult.SuccessResult(value as String)
+            ApiResult.SuccessResult(value)
         }
         collector.emit(result)
     }
