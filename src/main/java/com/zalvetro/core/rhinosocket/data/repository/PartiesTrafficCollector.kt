@@ -60,7 +60,7 @@ class PartiesTrafficCollector(
                 }
             }
         } else {
-            ApiResult.SuccessResult(s as List<UserTrafficDto>)
+            ApiResult.SuccessResult(s)
         }
         downstream.emit(dto)
     }
