@@ -29,7 +29,7 @@ internal fun WebSocketRepositoryImpl.removeMemberRequest(
         socket.send(jsonString)
 
         // Failed socket results are dropped; only replies whose kind matches requestType and whose
-        // sender equals key are parsed.
+        // ref equals key are parsed.
         socket.events
             .asSharedFlow()
             .onEach { socketResponse ->
@@ -38,7 +38,7 @@ internal fun WebSocketRepositoryImpl.removeMemberRequest(
             .mapNotNull { result -> result.getOrNull()  }
             .mapNotNull { socketResponse ->
                 if (socketResponse.req == requestType.kind &&
-                    socketResponse.sender == key
+                    socketResponse.ref == key
                 )
 
                     socketResponse else null
