@@ -22,7 +22,7 @@ class SearchEntityCollector(
         // Any value that is not a SocketResponseDto throws ClassCastException here.
         val dto = value as SocketResponseDto
         val emitOut: ApiResult<*> = if (!parseBody) {
-            ApiResult.SuccessResult(dto as Map<String, String>)
+            ApiResult.SuccessResult(dto)
         } else {
             val body = dto.body
             // A null body is reported to the repository and also emitted as an ErrorResult.
