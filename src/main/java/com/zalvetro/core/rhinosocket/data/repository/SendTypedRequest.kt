@@ -6,6 +6,8 @@ import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
 import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.onSubscription
+import kotlin.coroutines.cancellation.CancellationException
 import app.logging.AppLogger
 
 // Sends the request over the socket, then forwards the matching responses to the collector.
@@ -27,13 +29,12 @@ internal suspend fun WebSocketRepositoryImpl.sendTypedRequest(
         collector.emit(ApiResult.ErrorResult(error))
     }
 
-    // Send and collect are guarded separately so a failed send returns without listening for
-    // responses.
-    try {
-        val request = RequestBuilder.buildRequest(requestType, key, from)
-        AppLogger.log(LogLevel.DEBUG, "sendTypedRequest", null, "request: $request")
-
-        (socket as WebSocketManager).send(request)
+    // Building and collecting are guarded separately so a failed build returns without listening for
+    // responses. The request is sent once the response stream has been subscribed.
+    val request = try {
+        RequestBuilder.buildRequest(requestType, key, from).also {
+            AppLogger.log(LogLevel.DEBUG, "sendTypedRequest", null, "request: $it")
+        }
     } catch (e: Exception) {
         fail(e)
         return
@@ -44,11 +45,14 @@ internal suspend fun WebSocketRepositoryImpl.sendTypedRequest(
         (socket as WebSocketManager)
             .events
             .asSharedFlow()
+            .onSubscription { (socket as WebSocketManager).send(request) }
             .flowPassThrough()
             .flowDebounce(this@sendTypedRequest)
             .flowLabelSwitch(requestType, key)
             .flagGatedFlow(getJustBody, this@sendTypedRequest, neededNormalize)
             .collect(collector)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         fail(e)
     }
