@@ -4,9 +4,11 @@ import app.chat.SocketMessage
 import app.messaging.RequestBuilder
 import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
 import io.github.aakira.napier.LogLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.onSubscription
 import app.logging.AppLogger
 
 /**
@@ -27,17 +29,19 @@ suspend fun sendUserPublicDataRequest(
 		// Throws if the client is not a WebSocketManager; the catch below turns that into an error
 		// result.
 		val manager = repository.client as WebSocketManager
-		manager.send(requestPayload)
 		
 		// Forward the socket's responses that match this request type and key
 		collector.emitAll(
 			manager.events.asSharedFlow()
+				.onSubscription { manager.send(requestPayload) }
 				.incomingMessages()
 				.flowIn(repository)
 				.verifyResponseType(requestType, key)
 				.processResponse(getJustBody, repository, neededNormalize)
 		)
 		
+	} catch (error: CancellationException) {
+		throw error
 	} catch (error: Exception) {
 		AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${error.message}")
 		error.printStackTrace()
