@@ -27,9 +27,7 @@ class SetEntityDataParser(
             val body = s!!.body
             if (body == null) {
                 val perror = AppError.ParsingError("Response body is null")
-                C {
-                    repository.errors.emit(perror)
-                }
+                repository.errors.emit(perror)
                 ApiResult.ErrorResult(perror)
             } else {
                 try {
@@ -48,9 +46,7 @@ class SetEntityDataParser(
                     val perror = AppError.ParsingError(
                         e.message ?: "Failed to parse response"
                     )
-                    C {
-                        repository.errors.emit(perror)
-                    }
+                    repository.errors.emit(perror)
                     ApiResult.ErrorResult(perror)
                 }
             }
