@@ -8,6 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
+import kotlinx.coroutines.flow.transform
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends one typed request, then relays each socket event as an ApiResult until the events flow
@@ -21,6 +23,7 @@ suspend fun WebSocketRepositoryImpl.startVoiceCallTypedRequest(
         getJustBody: Boolean,
         neededNormalize: Boolean
     ) {
+        var relayingDownstream = false
         try {
             val request = RequestBuilder.buildRequest(
                 type = requestType,
@@ -66,10 +69,16 @@ suspend fun WebSocketRepositoryImpl.startVoiceCallTypedRequest(
                         finalResult
 
                     }
+                    .transform { value ->
+                        relayingDownstream = true
+                        emit(value)
+                        relayingDownstream = false
+                    }
             )
 
 
         } catch (ex: Exception) {
+            if (ex is CancellationException || relayingDownstream) throw ex
 
             Napier.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${ex.message}")
             ex.printStackTrace()
