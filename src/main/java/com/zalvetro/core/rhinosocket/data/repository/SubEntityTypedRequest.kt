@@ -4,7 +4,9 @@ import app.chat.SocketMessage
 import app.messaging.RequestBuilder
 import io.github.aakira.napier.LogLevel
 import io.github.aakira.napier.Napier
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
@@ -22,6 +24,7 @@ suspend fun WebSocketRepositoryImpl.subEntityTypedRequest(
     neededNormalize: Boolean,
 
 ) {
+    var relaying = false
     try {
         val request = RequestBuilder.buildRequest(
             type = requestType,
@@ -30,6 +33,7 @@ suspend fun WebSocketRepositoryImpl.subEntityTypedRequest(
         )
         Napier.log(LogLevel.DEBUG, "sendTypedRequest", null, "request: $request")
         socket.send(request)
+        relaying = true
 
         // Forward the socket responses for this request until the flow completes
         collector.emitAll(
@@ -63,10 +67,15 @@ suspend fun WebSocketRepositoryImpl.subEntityTypedRequest(
 
                     finalResult
                 }
+                .catch { ex ->
+                    relaying = false
+                    throw ex
+                }
         )
 
 
     } catch (ex: Exception) {
+        if (relaying || ex is CancellationException) throw ex
         Napier.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${ex.message}")
         ex.printStackTrace()
         // Failures outside the per-event parse end the call with one ErrorResult after errors is
