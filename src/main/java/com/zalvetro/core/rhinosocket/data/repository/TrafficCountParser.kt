@@ -42,8 +42,8 @@ internal class TrafficCountParser(
                 }
             }
         } else {
-            // Only the Map type is checked here, and the key and value types are not.
-            ApiResult.SuccessResult(value as Map<String, Int>)
+            // Without parsing, the response passes through unchanged.
+            ApiResult.SuccessResult(dto)
         }
 
         downstream.emit(apiResult)
