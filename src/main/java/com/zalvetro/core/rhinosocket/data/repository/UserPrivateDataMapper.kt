@@ -16,9 +16,10 @@ class UserPrivateDataMapper(
 ) : FlowCollector<SocketResponseDto> {
     override suspend fun emit(value: SocketResponseDto) {
         val result: ApiResult<UserPrivateDataResponseDto> = if (!parseBody) {
-            // Without parsing the value is cast directly; this cast is outside the try, so a
-            // failed cast is not turned into an ErrorResult.
-            ApiResult.SuccessResult(value as UserPrivateDataResponseDto)
+            // Without parsing the value is cast directly; a value of another type gives an
+            // ErrorResult.
+            (value as? UserPrivateDataResponseDto)?.let { ApiResult.SuccessResult(it) }
+                ?: ApiResult.ErrorResult(AppError.ParsingError("Unexpected response type"))
         } else {
             val body = value.body
             if (body == null) {
