@@ -59,7 +59,7 @@ internal class UserSearchResponseCollector(
             }
         } else {
             @Suppress("UNCHECKED_CAST")
-            ApiResult.SuccessResult(searchResponse as Map<String, String>)
+            ApiResult.SuccessResult(searchResponse)
         }
 
         downstream.emit(result)
