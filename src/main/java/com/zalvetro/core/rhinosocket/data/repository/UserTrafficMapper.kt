@@ -56,7 +56,7 @@ class UserTrafficMapper(
 
         } else {
             @Suppress("UNCHECKED_CAST")
-            ApiResult.SuccessResult(value as List<UserTrafficDto>)
+            ApiResult.SuccessResult(response)
         }
 
         // Exactly one ApiResult is emitted per response, either success or error.
