@@ -53,7 +53,7 @@ internal class UsersResponseCollector(
             }
         } else {
             // Values from upstream are SocketResponseDto instances
-            ApiResult.SuccessResult((value as SocketResponseDto) as List<UserChatDto>)
+            ApiResult.SuccessResult(value as SocketResponseDto)
         }
         downstream.emit(result)
     }
