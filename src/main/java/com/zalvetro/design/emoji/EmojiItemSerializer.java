@@ -92,9 +92,9 @@ public final class EmojiItemSerializer implements GeneratedSerializer {
         emojiItem.getClass();
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
-        composite.encodeStringElement(desc, 0, emojiItem.unified);
-        composite.encodeStringElement(desc, 1, emojiItem.shortName);
-        composite.encodeStringElement(desc, 2, emojiItem.category);
+        composite.encodeStringElement(desc, 0, emojiItem.getUnified());
+        composite.encodeStringElement(desc, 1, emojiItem.getShort_name());
+        composite.encodeStringElement(desc, 2, emojiItem.getCategory());
         composite.endStructure(desc);
     }
 }
