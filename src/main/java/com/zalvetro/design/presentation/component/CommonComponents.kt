@@ -42,4 +42,4 @@ fun Icon(
     tint: Long,
     enabled: Boolean = true,
     onClick: (() -> Unit)? = null,
-) = ClickableIcon(modifier, icon, contentDescription, Color(tint.toULong()), enabled, onClick)
+) = ClickableIcon(modifier, icon, contentDescription, if (tint == 0L) Color.Unspecified else Color(tint.toULong()), enabled, onClick)
