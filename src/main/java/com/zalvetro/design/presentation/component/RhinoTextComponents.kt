@@ -268,7 +268,7 @@ fun RhinoSelectableText(
             textAlign = textAlign,
             textDirection = TextDirection.Unspecified,
         ).merge(textStyle),
-        onTextLayout = remember { { layoutResult: TextLayoutResult -> onTextLayout?.invoke(layoutResult) } },
+        onTextLayout = remember(onTextLayout) { { layoutResult: TextLayoutResult -> onTextLayout?.invoke(layoutResult) } },
     )
 }
 
