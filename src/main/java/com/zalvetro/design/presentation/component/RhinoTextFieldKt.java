@@ -64,13 +64,14 @@ public abstract class RhinoTextFieldKt {
                 shape2 = shape;
                 textFieldColors2 = textFieldColors;
             } else {
-                // In the default branch the caller's keyboard options and actions, interaction
-                // source, shape, colors, visual transformation and enabled are all replaced with
-                // these values, whatever was passed.
-                keyboardOptions2 = KeyboardOptions.Companion.getDefault();
-                keyboardActions2 = KeyboardActions.Companion.getDefault();
+                // In the default branch any keyboard options and actions, interaction source,
+                // shape, colors or visual transformation that the caller left null are replaced
+                // with these values.
+                keyboardOptions2 = keyboardOptions != null ? keyboardOptions : KeyboardOptions.Companion.getDefault();
+                keyboardActions2 = keyboardActions != null ? keyboardActions : KeyboardActions.Companion.getDefault();
                 Object rememberedValue = composerImpl.S();
-                interactionSource2 = (MutableInteractionSource) (rememberedValue == emptyMarker ? d2_2.g(composerImpl) : rememberedValue);
+                MutableInteractionSource rememberedSource = (MutableInteractionSource) (rememberedValue == emptyMarker ? d2_2.g(composerImpl) : rememberedValue);
+                interactionSource2 = interactionSource != null ? interactionSource : rememberedSource;
                 CornerBasedShape roundedCorners = ShapeFactory.roundedCorners(12);
                 ProvidableCompositionLocal localColors = PrimaryStateHolders.LocalChatColors;
                 long focused = androidx.compose.ui.graphics.c0_2.b(((ChatColors) composerImpl.j(localColors)).secondaryText, 0.2f);
@@ -78,10 +79,10 @@ public abstract class RhinoTextFieldKt {
                 long unfocused = ((ChatColors) composerImpl.j(localColors)).primaryText;
                 long disabled = ((ChatColors) composerImpl.j(localColors)).primaryText;
                 long transparent = androidx.compose.ui.graphics.c0_2.i;
-                textFieldColors2 = o5_2.c(unfocused, disabled, transparent, transparent, 0L, accent, focused, composerImpl, 2147477452);
-                visualTransformation2 = VisualTransformation.Companion.getNone();
-                enabled = true;
-                shape2 = roundedCorners;
+                TextFieldColors defaultColors = o5_2.c(unfocused, disabled, transparent, transparent, 0L, accent, focused, composerImpl, 2147477452);
+                textFieldColors2 = textFieldColors != null ? textFieldColors : defaultColors;
+                visualTransformation2 = visualTransformation != null ? visualTransformation : VisualTransformation.Companion.getNone();
+                shape2 = shape != null ? shape : roundedCorners;
             }
             composerImpl.r();
             t1_2 runtimeKey = androidx.compose.runtime.q_2.a;
