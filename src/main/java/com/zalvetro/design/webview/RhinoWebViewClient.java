@@ -1,5 +1,6 @@
 package com.zalvetro.design.webview;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -66,7 +67,11 @@ public final class RhinoWebViewClient extends WebViewClient {
                     // the page stays where it is.
                     Context context = webView != null ? webView.getContext() : null;
                     if (context != null) {
-                        context.startActivity(intent);
+                        try {
+                            context.startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            AppLogger.log(LogLevel.INFO, "shouldOverrideUrlLoading", null, "no activity for url = ".concat(urlString));
+                        }
                     }
                 }
                 return true;
