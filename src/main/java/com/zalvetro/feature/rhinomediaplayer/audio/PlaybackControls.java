@@ -365,8 +365,8 @@ public final class PlaybackControls implements Function2 {
             w_2.E(composer, badgeLocals, setLocals);
             androidx.camera.camera2.internal.h_2.z(badgeKeyHash, composer, setKeyHash, composer, applyKeyHash);
             w_2.E(composer, badgeBoxModifier, setModifier);
-            // The cast truncates fractional speeds: 1.5 shows as "1X" and 2.0 as "2X".
-            String speedText = (int) speed + "X";
+            // Whole speeds drop the decimal: 2.0 shows as "2X" and 1.5 as "1.5X".
+            String speedText = (speed == (int) speed ? String.valueOf((int) speed) : String.valueOf(speed)) + "X";
             long speedColor = colorScheme.accentColor;
             RhinoTextComponents.RhinoTextWithOptions(speedText, x_2.a.a(modifier, center), speedColor, null, 0, 0, null, 0, rhinoTextStyle, null, false, null, composer, 100663296, 0, 3832);
             // Closes, in order, the badge box, the info row, the waveform column, the player row
