@@ -35,9 +35,9 @@ public abstract class VideoPlayerPanel {
             t1_2 local = androidx.compose.runtime.q_2.a;
             Object it = composer2.S();
             h_2 empty = n_2.a;
-            if (it == empty) {
-                // The host is built only when nothing is stored yet, so it keeps the first
-                // videoUrl. A later videoUrl does not replace it.
+            if (($dirty & 0x70) == 32 || it == empty) {
+                // The host is built when nothing is stored yet or when videoUrl changes, so it
+                // always plays the current videoUrl.
                 e_2 playerHost = new e_2(videoUrl, false, false, null, ScreenResize.FIT, false, null, false, null, null, 1006, null);
                 composer2.s0(playerHost);
                 it = playerHost;
