@@ -16,6 +16,7 @@ import io.ktor.client.statement.bodyAsText
 import io.ktor.http.Headers
 import io.ktor.http.HttpHeaders
 import io.ktor.http.HttpMethod
+import io.ktor.http.isSuccess
 import app.logging.AppLogger
 import platform.toPlatformByteArray
 
@@ -81,8 +82,11 @@ class AvatarUploader(
                 )
             }
 
-            // Status is not checked here, so an error response body is still returned as Success
+            // A non-success status is returned as Error; only a success body is returned as Success
             // text.
+            if (!response.status.isSuccess()) {
+                return ApiResult.Error(NetworkException("HTTP ${response.status.value}: ${response.bodyAsText()}"))
+            }
             ApiResult.Success(response.bodyAsText())
         } catch (e: Exception) {
             e.printStackTrace()
