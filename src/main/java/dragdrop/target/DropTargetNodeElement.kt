@@ -45,10 +45,13 @@ class DropTargetNodeElement<T>(
 
     override fun d(node: p_2) {
         (node as DropTargetNode).apply {
-            dndState = dndState
             // Must be read before the key is overwritten below, since afterwards both sides hold
             // the new key.
-            val keepTarget = targetState.key == key
+            val keepTarget = targetState.key == key && dndState == this@DropTargetNodeElement.state
+            if (!keepTarget) {
+                q1()
+            }
+            dndState = this@DropTargetNodeElement.state
             with(targetState) {
                 this.key = this@DropTargetNodeElement.key
                 this.zIndex = this@DropTargetNodeElement.zIndex
@@ -59,9 +62,8 @@ class DropTargetNodeElement<T>(
                 this.onDragEnter = this@DropTargetNodeElement.onDragEnter
                 this.onDragExit = this@DropTargetNodeElement.onDragExit
             }
-            // Re-register the target when its key changed
+            // Re-register the target when its key or state changed
             if (!keepTarget) {
-                q1()
                 p1()
             }
         }
