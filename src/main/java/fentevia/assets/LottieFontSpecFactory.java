@@ -28,7 +28,7 @@ public final class LottieFontSpecFactory implements Function0 {
                     ResourceFont source = this.source;
                     String family = source.family;
                     String name = source.name;
-                    int style = source.style;
+                    String style = source.style;
                     l0_2 weight = source.weight;
                     String path = source.path;
                     FontOriginValue originValue = source.origin;
@@ -47,7 +47,7 @@ public final class LottieFontSpecFactory implements Function0 {
                     ResourceFont source = this.source;
                     String family = source.family;
                     String name = source.name;
-                    int style = source.style;
+                    String style = source.style;
                     l0_2 weight = source.weight;
                     String path = source.path;
                     FontOriginValue originValue = source.origin;
