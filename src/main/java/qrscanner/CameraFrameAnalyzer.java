@@ -87,6 +87,7 @@ public class CameraFrameAnalyzer implements g0_2 {
                         inputImage = new FrameImage(qrImage);
                     } else {
                         com.google.firebase.c_2.r("Unexpected image format, JPEG should have exactly 1 image plane");
+                        imageProxy.close();
                         // Returning here skips the timestamp update, so the next frame is tried at
                         // once.
                         return;
@@ -112,10 +113,15 @@ public class CameraFrameAnalyzer implements g0_2 {
                 Task task = scanner.a(inputImage);
                 // Results arrive asynchronously, after lastAnalysisTime has already been set.
                 task.addOnSuccessListener(new io.sentry.util.j_2(new io.ktor.client.a_2(this, 27), 7)).addOnFailureListener(new org.jitsi.meet.sdk.a_2(12));
+                task.addOnCompleteListener(t -> imageProxy.close());
+            } else {
+                imageProxy.close();
             }
             // This is also updated when the image was null, so such a frame still starts a new
             // one-second wait.
             this.lastAnalysisTime = time;
+        } else {
+            imageProxy.close();
         }
     }
 }
