@@ -307,7 +307,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val changed = p2 as Int
                 val composerImpl = composer as q0_2
                 if (composerImpl.X(changed and 1, changed and 3 != 2)) {
-                    androidx.compose.ui.tooling.a_2.c(pane, content, composerImpl, *Arrays.copyOf(extraData, 0))
+                    androidx.compose.ui.tooling.a_2.c(pane, content, composerImpl, *Arrays.copyOf(extraData, extraData.size))
                 } else {
                     composerImpl.a0()
                 }
