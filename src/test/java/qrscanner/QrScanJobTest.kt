@@ -8,6 +8,7 @@ import android.graphics.Color
 import android.graphics.ImageFormat
 import android.graphics.Rect
 import android.media.Image
+import android.os.Looper
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageInfo
 import androidx.camera.core.ImageProxy
@@ -26,6 +27,7 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.google.mlkit.common.internal.MlKitInitProvider
+import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.nexus.nxworkplace.presentation.main.awaitNode
@@ -103,6 +105,18 @@ class QrScanJobTest {
         }
     }
 
+    /** Each frame goes back to the camera, the analysed one and the one within its second: else CameraX sends no more. */
+    @Test
+    fun everyFrameGoesBackToTheCamera() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+        MlKitContext.initializeIfNeeded(ApplicationProvider.getApplicationContext())
+        val analyzer = CameraFrameAnalyzer {}
+        val frames = List(2) { JpegFrame(jpeg(Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888))) }
+        frames.forEach { analyzer.analyze(it) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(frames.all { it.closed })
+    }
+
     private fun qrJpeg(text: String): ByteArray {
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240)
         val bitmap = Bitmap.createBitmap(240, 240, Bitmap.Config.ARGB_8888)
@@ -130,7 +144,8 @@ class QrScanJobTest {
             override fun close() {}
         }
 
-        override fun close() {}
+        var closed = false
+        override fun close() { closed = true }
         override fun getCropRect() = Rect(0, 0, 240, 240)
         override fun setCropRect(rect: Rect?) {}
         override fun getFormat() = ImageFormat.JPEG
