@@ -74,6 +74,19 @@ class PushJobsTest {
     }
 
     @Test
+    fun eachChatsNotificationKeepsItsOwnChat() {
+        backend.start(0)
+        compose.withLoggedInShell(backend) { scenario ->
+            val notifications = shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+            scenario.moveToState(Lifecycle.State.STARTED)
+            messaging.onMessageReceived(bobsMessage)
+            messaging.onMessageReceived(RemoteMessage(mapOf("title" to "Carol", "body" to "hi", "from" to "carol", "type" to "user")))
+            val tap = shadowOf(notifications.getNotification("bob", 1002).contentIntent).savedIntent
+            assertEquals("bob", (tap.getSerializableExtra("push_data") as Map<*, *>)["from"])
+        }
+    }
+
+    @Test
     fun aNewPushTokenIsStoredAndReachesTheBroker() {
         backend.start(0)
         compose.withLoggedInShell(backend) { scenario ->
