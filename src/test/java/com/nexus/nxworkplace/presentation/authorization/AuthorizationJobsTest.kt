@@ -23,6 +23,7 @@ import com.nexus.nxworkplace.presentation.authorization.screen.entrancetype.GetC
 import com.nexus.nxworkplace.presentation.authorization.screen.entrancetype.OnPromiseEffect
 import com.nexus.nxworkplace.presentation.authorization.screen.entrancetype.PromiseAction
 import com.nexus.nxworkplace.presentation.authorization.screen.login.GetAccessToken
+import com.nexus.nxworkplace.presentation.authorization.screen.login.GetAppVersion
 import com.nexus.nxworkplace.presentation.authorization.screen.login.GoToMainEffect
 import com.nexus.nxworkplace.presentation.authorization.screen.login.LoginViewModel
 import com.nexus.nxworkplace.presentation.authorization.screen.login.ShowErrorEffect
@@ -167,6 +168,16 @@ class AuthorizationJobsTest {
         assertEquals("8.1.0", vm.getState().platformInfo!!.currentVersion)
         vm.onEvent(SplashEvent.CONTINUE)
         assertEquals(SplashDestination.HOME, vm.effects.next())
+    }
+
+    @Test
+    fun loginShowsNoUpdateSheetForAnOlderServerVersion() {
+        enterServer()
+        backend.appVersion = "8.0.9"
+        val vm = loginViewModel()
+        vm.onEvent(GetAppVersion)
+        runBlocking { withTimeout(20_000) { while (vm.getState().platformInfo == null) delay(20) } }
+        assertEquals(false, vm.getState().isUpdateBottomSheetShow)
     }
 
     @Test
