@@ -181,6 +181,13 @@ class AuthorizationJobsTest {
     }
 
     @Test
+    fun anOlderVersionWithAShorterPartShowsNoUpdateSheet() {
+        assertTrue(signIn() is GoToMainEffect)
+        backend.appVersion = "8.0.9"
+        assertEquals(SplashDestination.HOME, splash().second)
+    }
+
+    @Test
     fun entranceTypeFetchesTheOidcConfiguration() {
         val vm = EntranceTypeViewModel(GetConfigurationUseCase(repository))
         vm.onAction(PromiseAction)
