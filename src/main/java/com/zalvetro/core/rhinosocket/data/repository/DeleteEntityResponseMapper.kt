@@ -15,9 +15,9 @@ class DeleteEntityResponseMapper(
 ) : FlowCollector<SocketResponseDto> {
     override suspend fun emit(value: SocketResponseDto) {
         val result: ApiResult<String> = if (!parseBody) {
-            // Without parsing the value is cast to String; this cast is outside the try, so a
-            // failed cast is not turned into an ErrorResult.
-            ApiResult.SuccessResult(value as String)
+            // Without parsing the whole response is passed on, as sendTypedRequestFlow does.
+            @Suppress("UNCHECKED_CAST")
+            (ApiResult.SuccessResult(value) as ApiResult<String>)
         } else {
             val body = value.body
             if (body == null) {
