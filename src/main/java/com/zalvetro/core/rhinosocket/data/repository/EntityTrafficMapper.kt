@@ -41,9 +41,8 @@ class EntityTrafficMapper(
                 }
             }
         } else {
-            // Liste dönecek
-            @Suppress("UNCHECKED_CAST")
-            ApiResult.SuccessResult(value as List<EntityTrafficDto>)
+            // Without parsing the whole response is passed on, as sendTypedRequestFlow does.
+            ApiResult.SuccessResult(value)
         }
         downstream.emit(apiResult)
     }
