@@ -45,8 +45,8 @@ class GetEntitiesResponseParser(
                 }
             }
         } else {
-            @Suppress("CAST_NEVER_SUCCEEDS")
-            ApiResult.SuccessResult(value as List<GroupDto>)
+            @Suppress("UNCHECKED_CAST")
+            (ApiResult.SuccessResult(value) as ApiResult<List<GroupDto>>)
         }
 
         downstream.emit(mapped)
