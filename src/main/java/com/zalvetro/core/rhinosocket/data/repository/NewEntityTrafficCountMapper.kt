@@ -52,7 +52,8 @@ class NewEntityTrafficCountMapper(
                 wrapper = ApiResult.ErrorResult(error)
             }
         } else {
-            wrapper = ApiResult.SuccessResult(value as Map<String, Int>)
+            @Suppress("UNCHECKED_CAST")
+            wrapper = ApiResult.SuccessResult(value) as ApiResult<Map<String, Int>>
         }
         // Each input yields exactly one wrapper, whether Success or Failure.
         downstream.emit(wrapper)
