@@ -93,6 +93,17 @@ class WebSocketRepositoryImplTest {
     }
 
     @Test
+    fun aCollectorsOwnFailureReachesItUnchanged() = runBlocking {
+        val repo = repository(token())
+        repo.connect()
+        withTimeout(10_000) { repo.connectedFlow.first { it } }
+        val failure = IllegalStateException("the screen failed")
+        val thrown = runCatching { withTimeout(10_000) { repo.searchUser("bob").collect { throw failure } } }.exceptionOrNull()
+        assertEquals(failure, thrown)
+        withTimeoutOrNull(5_000) { repo.disconnect() } ?: Unit
+    }
+
+    @Test
     fun aTokenNotIssuedIsRefusedAndReported() = runBlocking {
         val repo = repository("eyJhbGciOiJIUzI1NiJ9.eyJzdWIiOiJhbGljZSJ9.forged")
         val error = async0 { repo.errorFlow.first() }
