@@ -108,6 +108,16 @@ class GroupAndUploadJobsTest {
     }
 
     @Test
+    fun anAvatarUploadTheServerRefusesIsAnError() = runBlocking {
+        val png = java.io.ByteArrayOutputStream().also { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        // An expired token: the server answers 401, and no location comes back.
+        val result = withTimeout(10_000) { AvatarUploader(NetworkClient(client, backend.url, "alice"), "expired").uploadAvatar("me.png", png.toByteArray()).first() }
+
+        assertTrue(result.toString(), result is ApiResult.ErrorResult)
+    }
+
+    @Test
     fun sendingAFileAnnouncesItAndUploadsItsBytes() = runBlocking {
         SettingsInitializer().create(ApplicationProvider.getApplicationContext<Application>())
         val prefs = AppPreferences().apply { settings.putString("baseurl", backend.url); settings.putString("token", token) }
