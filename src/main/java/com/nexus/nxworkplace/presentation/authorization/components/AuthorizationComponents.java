@@ -503,42 +503,42 @@ public abstract class AuthorizationComponents {
      * Update prompt shown as a bottom sheet. Its content and buttons are built by
      * UpdateSheetContent.
      */
-    public static final void SelectableAction(androidx.compose.ui.Modifier modifier, Function0 onUpdate,
-            Function0 onLaterTap, Function0 onDismiss, PlatformInfo platformInfo, String channel,
+    public static final void SelectableAction(androidx.compose.ui.Modifier modifier, Function0 onLater,
+            Function0 onCancel, Function0 onUpdate, PlatformInfo platformInfo, String currentVersion,
             androidx.compose.runtime.Composer composer, int $changed) {
-        onDismiss.getClass();
+        onUpdate.getClass();
         q0_2 composer2 = (q0_2) composer;
         composer2.j0(1253967798);
         int $dirty = $changed | 6;
         // A parameter is compared only when the caller left its change bits at 0 (unknown). Bits
         // already supplied by the caller are kept as given.
         if (($changed & 0x30) == 0) {
-            $dirty |= composer2.h(onUpdate) ? 32 : 16;
+            $dirty |= composer2.h(onLater) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= composer2.h(onLaterTap) ? 256 : 128;
+            $dirty |= composer2.h(onCancel) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= composer2.h(onDismiss) ? 2048 : 1024;
+            $dirty |= composer2.h(onUpdate) ? 2048 : 1024;
         }
         if (($changed & 0x6000) == 0) {
             $dirty |= composer2.f(platformInfo) ? 16384 : 8192;
         }
         if ((0x30000 & $changed) == 0) {
-            $dirty |= composer2.f(channel) ? 131072 : 65536;
+            $dirty |= composer2.f(currentVersion) ? 131072 : 65536;
         }
         androidx.compose.ui.Modifier modifier2;
         if (composer2.X($dirty & 1, (0x12493 & $dirty) != 74898)) {
             t1_2 composerKey = androidx.compose.runtime.q_2.a;
             // platformInfo is dereferenced without a null check, so a null value throws here.
             boolean hasReleaseNotes = org.slf4j.helpers.l_2.L(platformInfo.releaseNotes);
-            // Dismissing the sheet runs onLaterTap when the update is optional. Otherwise it runs
-            // onUpdate, so a mandatory update cannot be dismissed without triggering it.
-            RhinoComponentsKt2.RhinoBottomSheet(platformInfo.forceUpdate ? onLaterTap : onUpdate, null, false, 0L, 0.0F,
+            // Dismissing the sheet runs onLater when the update is optional. Otherwise it runs
+            // onCancel, so a mandatory update cannot be skipped by dismissing it.
+            RhinoComponentsKt2.RhinoBottomSheet(platformInfo.forceUpdate ? onCancel : onLater, null, false, 0L, 0.0F,
                     0L, null, null, false,
                     androidx.compose.runtime.internal.j_2.e(341664124,
-                            new UpdateSheetContent(hasReleaseNotes, platformInfo, channel, onLaterTap, onUpdate,
-                                    onDismiss),
+                            new UpdateSheetContent(hasReleaseNotes, platformInfo, currentVersion, onCancel, onLater,
+                                    onUpdate),
                             composer2),
                     composer2, 805306368, 510);
             modifier2 = androidx.compose.ui.n_2.a;
@@ -548,7 +548,7 @@ public abstract class AuthorizationComponents {
         }
         h2_2 endRestartGroup = composer2.u();
         if (endRestartGroup != null) {
-            endRestartGroup.d = (Function2) (c, i) -> { SelectableAction(modifier2, onUpdate, onLaterTap, onDismiss, platformInfo, channel,
+            endRestartGroup.d = (Function2) (c, i) -> { SelectableAction(modifier2, onLater, onCancel, onUpdate, platformInfo, currentVersion,
                     (Composer) c, androidx.compose.runtime.w_2.I($changed | 1)); return Unit.INSTANCE; };
         }
     }
