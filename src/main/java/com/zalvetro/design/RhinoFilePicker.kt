@@ -23,7 +23,7 @@ import kotlin.uuid.Uuid
 import kotlinx.io.buffered
 import kotlinx.io.files.SystemFileSystem
 import app.logging.AppLogger
-import pathutil.PathUtils
+import kotlinx.io.files.Path
 
 /**
  * Each picker returns null when the dialog call yields null. openCamera also throws when no
@@ -69,7 +69,7 @@ object RhinoFilePicker {
         // The destination is the cache directory joined with the random name, for example
         // <cache>/<uuid>.jpg.
         val destination = g_2(
-            io.github.vinceglb.filekit.a_2.a_3(File(PathUtils.resolve(i.m(cacheDir), fileName).toString()))
+            io.github.vinceglb.filekit.a_2.a_3(File(Path(i.m(cacheDir), fileName).toString()))
         )
         val fkFile = t_2.b(
             facing,
