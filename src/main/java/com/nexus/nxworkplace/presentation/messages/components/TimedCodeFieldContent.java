@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function0;
 
-import math.MathUtils;
+import androidx.compose.ui.util.MathHelpersKt;
 
 import shapes.PercentCorner;
 import androidx.compose.foundation.shape.RoundedCornerShape;
@@ -208,12 +208,12 @@ public final class TimedCodeFieldContent implements Function4 {
                     // The alpha is a triangle wave: 0.2 at phase 0, 1.0 at phase 0.5, and back to
                     // 0.2 at phase 1. For example, phase 0.25 gives 0.6.
                     if (phase < 0.5F) {
-                        alpha = MathUtils.lerp(0.2F, 1.0F, 2.0F * phase);
+                        alpha = MathHelpersKt.lerp(0.2F, 1.0F, 2.0F * phase);
                     } else {
-                        alpha = MathUtils.lerp(1.0F, 0.2F, (phase - 0.5F) * 2.0F);
+                        alpha = MathHelpersKt.lerp(1.0F, 0.2F, (phase - 0.5F) * 2.0F);
                     }
                     // Each arrow slides from 5 to -5 across one cycle and passes 0 at phase 0.5.
-                    float offset = MathUtils.lerp(5.0F, -5.0F, phase);
+                    float offset = MathHelpersKt.lerp(5.0F, -5.0F, phase);
                     RhinoTextStyle arrowStyle = RhinoTextStyle.Small;
                     // Alpha and offset change almost every frame, so this transform is usually
                     // rebuilt. The stored value is reused only when both are unchanged.
