@@ -21,7 +21,8 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.util.MathHelpersKt;
 
-import shapes.PercentCorner;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import kotlin.Unit;
@@ -122,7 +123,7 @@ public final class TimedCodeFieldContent implements Function4 {
             androidx.compose.ui.Modifier dotModifier = s2_2.n(modifier, 10);
             // Using 50 percent on all four corners makes the indicator fully round whatever its
             // size.
-            PercentCorner halfCorner = new PercentCorner(50);
+            CornerSize halfCorner = CornerSizeKt.CornerSize(50);
             androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.i.g(androidx.compose.ui.draw.c_2.d(
                     dotModifier, new RoundedCornerShape(halfCorner, halfCorner, halfCorner, halfCorner)),
                     androidx.compose.ui.graphics.c0_2.unbox(indicatorColor.getValue()),
