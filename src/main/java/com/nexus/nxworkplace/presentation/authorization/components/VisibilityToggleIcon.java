@@ -1,6 +1,9 @@
 package com.nexus.nxworkplace.presentation.authorization.components;
 
 import androidx.compose.foundation.z_2;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.VisibilityKt;
+import androidx.compose.material.icons.filled.VisibilityOffKt;
 import androidx.compose.material3.a3_2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.q0_2;
@@ -70,7 +73,7 @@ public final class VisibilityToggleIcon implements Function2 {
                 if (composer.X(intValue & 0x1, shouldCompose)) {
                     final t1_2 runtimeMarker = androidx.compose.runtime.q_2.a;
                     final androidx.compose.ui.graphics.vector.ImageVector icon = ((Boolean)isVisible.getValue()).booleanValue()
-                            ? icons.PasswordShownIcon.vector() : icons.PasswordHiddenIcon.vector();
+                            ? VisibilityKt.getVisibility(Icons.Filled.INSTANCE) : VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE);
                     c0_2.b.getClass();
                     // Variant 1 differs from the default branch only in its tint, c0_2.i instead
                     // of c0_2.d.
@@ -89,7 +92,7 @@ public final class VisibilityToggleIcon implements Function2 {
                 if (composer.X(intValue & 0x1, shouldCompose)) {
                     final t1_2 runtimeMarker = androidx.compose.runtime.q_2.a;
                     final androidx.compose.ui.graphics.vector.ImageVector icon = ((Boolean)isVisible.getValue()).booleanValue()
-                            ? icons.PasswordShownIcon.vector() : icons.PasswordHiddenIcon.vector();
+                            ? VisibilityKt.getVisibility(Icons.Filled.INSTANCE) : VisibilityOffKt.getVisibilityOff(Icons.Filled.INSTANCE);
                     c0_2.b.getClass();
                     a3_2.b(icon, null, null, c0_2.d, composer, 3120, 4);
                 }
