@@ -16,7 +16,7 @@ import dependency.ScopeLookup
 import kotlin.jvm.functions.Function3 as ThreeArgFunction
 import navigation.ScreenState
 import presentation.navigation.ScreenStack
-import viewmodelsupport.CreationExtrasFactory
+import org.koin.viewmodel.defaultExtras
 import viewmodelsupport.ViewModelResolver
 
 /**
@@ -97,7 +97,7 @@ class ScreenComposable(
                         c_2.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return
                     }
-                    val extras = CreationExtrasFactory.fromOwner(owner)
+                    val extras = defaultExtras(owner)
                     val scope = ScopeLookup.currentScope(composer)
                     val viewModel = ViewModelResolver.resolve(
                         SplashViewModel::class, owner.viewModelStore, null, extras, scope
