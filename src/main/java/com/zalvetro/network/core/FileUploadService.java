@@ -11,7 +11,7 @@ import kotlinx.coroutines.f0_2;
 import kotlinx.coroutines.p0_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.dispatch2.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class FileUploadService {
     public final HttpClient client;
@@ -22,11 +22,11 @@ public final class FileUploadService {
     }
 
     /**
-     * All arguments go into the upload block, which is handed to f0_2.H together with IoDispatcher
+     * All arguments go into the upload block, which is handed to f0_2.H together with Dispatchers.IO
      * and the caller's continuation.
      */
     public final Object uploadBinaryFile(String url, InputProvider inputProvider, long size, ContentType contentType, Function1 callback, Continuation continuation) {
         CoroutineDispatcher defaultDispatcher = p0_2.a;
-        return f0_2.H(IoDispatcher.INSTANCE, new FileUploadService$uploadBinaryFile$3(inputProvider, this, url, size, callback, contentType, null), continuation);
+        return f0_2.H(Dispatchers.getIO(), new FileUploadService$uploadBinaryFile$3(inputProvider, this, url, size, callback, contentType, null), continuation);
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelKt;
 
 import admin.AdminCenterRepository;
 
-import app.dispatch2.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import com.zalvetro.core.admincenter.domain.usecase.GetMenuItemsUseCase;
 
@@ -48,13 +48,13 @@ public final class NavViewModel extends ViewModel {
             return;
         }
         // Reorder puts the new order into uiState as Loaded first, so the screen shows it without
-        // waiting for the IoDispatcher task, which gets the same list instance.
+        // waiting for the Dispatchers.IO task, which gets the same list instance.
         if (action instanceof NavAction.Reorder) {
             List items = ((NavAction.Reorder) action).getNewList();
             MenuState.Loaded loaded = new MenuState.Loaded(items);
             uiState.setValue(loaded);
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
-            f0_2.A(viewModelScope, IoDispatcher.INSTANCE, null, new NavViewModel$reorder$1(items, this, null), 2);
+            f0_2.A(viewModelScope, Dispatchers.getIO(), null, new NavViewModel$reorder$1(items, this, null), 2);
             return;
         }
         // Any NavAction other than GetMenuItemsAction or Reorder reaches

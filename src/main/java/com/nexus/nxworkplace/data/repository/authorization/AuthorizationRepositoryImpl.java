@@ -16,7 +16,7 @@ import app.update.UpdateInfoResponseDto;
 import com.zalvetro.network.core.ApiResult;
 import app.authorization.TodayConfigDto;
 
-import app.dispatch2.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import io.github.aakira.napier.LogLevel;
 
@@ -48,7 +48,7 @@ import kotlinx.serialization.KSerializer;
 import connection.ConnectionManager;
 
 /**
- * Each remote operation returns its work as an o2_2 passed through j_2.u with IoDispatcher;
+ * Each remote operation returns its work as an o2_2 passed through j_2.u with Dispatchers.IO;
  * getAppVersion is the only one returned without that wrapping.
  */
 public final class AuthorizationRepositoryImpl implements AuthorizationRepository {
@@ -63,38 +63,38 @@ public final class AuthorizationRepositoryImpl implements AuthorizationRepositor
     }
 
     public final Flow<ApiResult<ConfigurationResponseDto>> getConfiguration(String str) {
-        return j_2.u(AuthorizationRepositoryImplGetConfigurationKt.getConfigurationFlow(this, str), IoDispatcher.INSTANCE);
+        return j_2.u(AuthorizationRepositoryImplGetConfigurationKt.getConfigurationFlow(this, str), Dispatchers.getIO());
     }
 
     public final Flow<ApiResult<GetOTPResponse>> getOtp(String str, String str2, String str3) {
-        return j_2.u(AuthorizationRepositoryImplGetOtpKt.getOtpFlow(this, str2, str3, str), IoDispatcher.INSTANCE);
+        return j_2.u(AuthorizationRepositoryImplGetOtpKt.getOtpFlow(this, str2, str3, str), Dispatchers.getIO());
     }
 
     public final Flow<ApiResult<VerifyOtpResponse>> verifyOtp(String str, String str2, String str3, String str4) {
-        return j_2.u(AuthorizationRepositoryImplVerifyOtpKt.verifyOtpFlow(this, str, str4, str2, str3), IoDispatcher.INSTANCE);
+        return j_2.u(AuthorizationRepositoryImplVerifyOtpKt.verifyOtpFlow(this, str, str4, str2, str3), Dispatchers.getIO());
     }
 
     public final Flow<ApiResult<TokenResponseDto>> getAccessToken(String str, String str2, String str3, String str4, String str5) {
-        return j_2.u(AuthorizationRepositoryImplGetAccessTokenKt.getAccessTokenFlow(this, str, str2, str3, str4, str5), IoDispatcher.INSTANCE);
+        return j_2.u(AuthorizationRepositoryImplGetAccessTokenKt.getAccessTokenFlow(this, str, str2, str3, str4, str5), Dispatchers.getIO());
     }
 
     public final Flow<ApiResult<TokenResponseDto>> getTokenByOtp(String str, String str2, String str3, String str4, String str5) {
-        return j_2.u(AuthorizationRepositoryImplGetTokenByOtpKt.getTokenByOtpFlow(this, str, str2, str4, str3, str5), IoDispatcher.INSTANCE);
+        return j_2.u(AuthorizationRepositoryImplGetTokenByOtpKt.getTokenByOtpFlow(this, str, str2, str4, str3, str5), Dispatchers.getIO());
     }
 
     public final Flow<ApiResult<TokenResponseDto>> refreshToken() {
-        return j_2.u(AuthorizationRepositoryImplRefreshTokenKt.refreshTokenFlow(this), IoDispatcher.INSTANCE);
+        return j_2.u(AuthorizationRepositoryImplRefreshTokenKt.refreshTokenFlow(this), Dispatchers.getIO());
     }
 
     /**
-     * Not passed through j_2.u with IoDispatcher, unlike the other operations here.
+     * Not passed through j_2.u with Dispatchers.IO, unlike the other operations here.
      */
     public final Flow<ApiResult<UpdateInfoResponseDto>> getAppVersion(String str) {
         return AuthorizationRepositoryImplGetAppVersionKt.getAppVersionFlow(this, str);
     }
 
     public final Flow<ApiResult<ConfigDto>> getConfigJson(String str) {
-        return j_2.u(AuthorizationRepositoryImplGetConfigJsonKt.getConfigJsonFlow(this, str), IoDispatcher.INSTANCE);
+        return j_2.u(AuthorizationRepositoryImplGetConfigJsonKt.getConfigJsonFlow(this, str), Dispatchers.getIO());
     }
 
     /**

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import app.dispatch2.IoDispatcher;
 
 import com.nexus.nxworkplace.domain.usecase.authorization.GetConfigurationUseCase;
 
@@ -57,7 +56,7 @@ public final class EntranceTypeViewModel extends ViewModel {
         if (entranceTypeAction.equals(GetConfigurationAction.INSTANCE)) {
             CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
             CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
-            // The configuration request runs on IoDispatcher, and onAction returns without waiting
+            // The configuration request runs on Dispatchers.IO, and onAction returns without waiting
             // for it.
             EntranceTypeViewModelGetConfiguration1Kt.launchGetConfiguration(this);
             return;
