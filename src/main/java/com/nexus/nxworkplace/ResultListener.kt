@@ -4,15 +4,15 @@ import android.Manifest
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.tasks.OnSuccessListener
 import kotlinx.coroutines.launch
-import result.ResultCallback
+import androidx.activity.result.ActivityResultCallback
 
-class ResultListener(val host: Any) : ResultCallback, OnSuccessListener<Any> {
+class ResultListener(val host: Any) : ActivityResultCallback<Any?>, OnSuccessListener<Any> {
 
     override fun onSuccess(resultAction: Any) {
         (host as (Any?) -> Any?).invoke(resultAction)
     }
 
-    override fun onResult(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         val activity = host as MainActivity
         // Expects permission names mapped to granted flags. A missing entry counts as denied.
         val permissionsMap = result as Map<String, Boolean>
