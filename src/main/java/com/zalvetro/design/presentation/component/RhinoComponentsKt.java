@@ -31,7 +31,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.io.Serializable;
 
-import shapes.CommonShapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 
 /**
@@ -55,7 +55,7 @@ public abstract class RhinoComponentsKt {
             t1_2 composerValue = androidx.compose.runtime.q_2.a;
             androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
             androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.c_2.d(s2_2.n(modifierCompanion, size),
-                    CommonShapes.roundShape);
+                    RoundedCornerShapeKt.getCircleShape());
             ProvidableCompositionLocal colorsLocal = PrimaryStateHolders.localChatColors;
             androidx.compose.ui.Modifier background = androidx.compose.foundation.i.g(clipped,
                     ((ChatColors) composerImpl.j(colorsLocal)).iconBackground, androidx.compose.ui.graphics.p0_2.b);
@@ -272,7 +272,7 @@ public abstract class RhinoComponentsKt {
                     modifier1 = androidx.compose.ui.n_2.a;
                 }
                 if ((defaults & 0x80) != 0) {
-                    shape1 = CommonShapes.roundShape;
+                    shape1 = RoundedCornerShapeKt.getCircleShape();
                     dirty &= 0xfe3fffff;
                 }
                 if (contentScaleDefault != 0) {
@@ -441,7 +441,7 @@ public abstract class RhinoComponentsKt {
                 dirtyResolved = dirty & ~0x1c00;
                 contentScale2 = contentScale;
             } else {
-                RoundedCornerShape roundShape = CommonShapes.roundShape;
+                RoundedCornerShape roundShape = RoundedCornerShapeKt.getCircleShape();
                 androidx.compose.ui.layout.q_2.a.getClass();
                 androidx.compose.ui.layout.FixedScale defaultScale = androidx.compose.ui.layout.p_2.c;
                 modifier1 = androidx.compose.ui.n_2.a;
