@@ -51,24 +51,19 @@ import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 
-/**
- * Go by the call site, not the parameter names: value is the username, label is the password,
- * leadingIcon opens the other login option, trailingIcon starts SSO login, isError shows the OTP
- * sheet and visualTransformation dismisses it.
- */
 @Composable
 internal fun LoginContent(
     modifier: Modifier,
-    label:String,
-    onLabelChange: (String) -> Unit,
-    value: String,
-    onValueChange: (String) -> Unit,
+    password:String,
+    onPasswordChange: (String) -> Unit,
+    username: String,
+    onUsernameChange: (String) -> Unit,
     enabled: Boolean,
-    leadingIcon: () -> Unit,
-    trailingIcon: () -> Unit,
-    supportingText: String?,
-    isError: Boolean,
-    visualTransformation: () -> Unit,
+    onOtherLoginOption: () -> Unit,
+    onSsoLogin: () -> Unit,
+    error: String?,
+    showOtpSheet: Boolean,
+    onOtpDismiss: () -> Unit,
     onLogin: (String, String, String?) -> Unit,
     onForgotPassword: () -> Unit,
     showForgotPassword: Boolean,
@@ -99,8 +94,8 @@ internal fun LoginContent(
             AuthInputField(
                 label = stringResource(Res.string.username),
                 placeholder = stringResource(Res.string.username_placeholder),
-                value = value,
-                onValueChange = { onValueChange(it) },
+                value = username,
+                onValueChange = { onUsernameChange(it) },
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Text,
                     imeAction = ImeAction.Next
@@ -111,8 +106,8 @@ internal fun LoginContent(
             AuthInputField(
                 label = stringResource(Res.string.password),
                 placeholder = stringResource(Res.string.password_placeholder),
-                value = label,
-                onValueChange = { onLabelChange(it) },
+                value = password,
+                onValueChange = { onPasswordChange(it) },
                 keyboardOptions = KeyboardOptions(
                     keyboardType = KeyboardType.Password,
                     imeAction = ImeAction.Done
@@ -128,10 +123,10 @@ internal fun LoginContent(
                     onClick = { onForgotPassword() }
                 )
             }
-            // The error line is shown only while subtitle is non-null.
-            if (supportingText!=null) {
+            // The error line is shown only while error is non-null.
+            if (error!=null) {
                 RhinoText(
-                    text = supportingText,
+                    text = error,
                     color = LocalAppColors.current.error)
             }
             Spacer(modifier = Modifier.height(24.dp))
@@ -141,7 +136,7 @@ internal fun LoginContent(
                 containerColor = LocalAppColors.current.primary,
                 contentColor = Color.White,
                 enabled = enabled,
-                onClick = { onLogin(value, label, null) }
+                onClick = { onLogin(username, password, null) }
             )
             Spacer(modifier = Modifier.height(8.dp))
             if (showAlternativeLogin) {
@@ -150,7 +145,7 @@ internal fun LoginContent(
                     containerColor = LocalAppColors.current.secondaryContainer,
                     contentColor = LocalAppColors.current.onSecondaryContainer,
                     variant = SecondaryVariant,
-                    onClick = { trailingIcon() }
+                    onClick = { onSsoLogin() }
                 )
             }
             Row(
@@ -164,17 +159,17 @@ internal fun LoginContent(
                     contentColor = LocalAppColors.current.primary,
                     icon = painterResource(Res.drawable.ic_login_option),
                     variant = TertiaryVariant,
-                    onClick = { leadingIcon() }
+                    onClick = { onOtherLoginOption() }
                 )
             }
         }
         VersionFooter()
         // The OTP step resubmits the same username and password with the entered code, so both
         // fields must keep their values while the sheet is shown.
-        AnimatedVisibility(visible = isError) {
+        AnimatedVisibility(visible = showOtpSheet) {
             OtpVerification(
-                onSubmit = { code -> onLogin(value, label, code) },
-                onDismiss = visualTransformation
+                onSubmit = { code -> onLogin(username, password, code) },
+                onDismiss = onOtpDismiss
             )
         }
         if (showUpdateDialog) {
@@ -219,20 +214,20 @@ fun LoginScreen(
     // the configuration's token endpoint, the code of the OTP sheet as the organization name.
     LoginContent(
         modifier = modifier.fillMaxSize(),
-        label = state.password,
-        onLabelChange = {
+        password = state.password,
+        onPasswordChange = {
             viewModel.onEvent(PasswordChangedEvent(it))
         } ,
-        value = state.username,
-        onValueChange = {
+        username = state.username,
+        onUsernameChange = {
             viewModel.onEvent(UsernameChangedEvent(it))
         },
         enabled = !state.loading,
-        leadingIcon = onNavigate,
-        trailingIcon = {},
-        supportingText = state.error,
-        isError = state.isShowOrganizationNameBottomSheet,
-        visualTransformation = {
+        onOtherLoginOption = onNavigate,
+        onSsoLogin = {},
+        error = state.error,
+        showOtpSheet = state.isShowOrganizationNameBottomSheet,
+        onOtpDismiss = {
             viewModel.onEvent(LoginIdle.INSTANCE)
         },
         onLogin = { username, password, code ->
