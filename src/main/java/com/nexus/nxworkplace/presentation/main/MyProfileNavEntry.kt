@@ -40,14 +40,14 @@ class MyProfileNavEntry(
             loadMyProfile(myProfileViewModel)
         }
         val myProfileState = myProfileViewModel.currentState()
-        var isDarkMode = myProfileState.isAvatarLoading
+        val isAvatarLoading = myProfileState.isAvatarLoading
         val user = myProfileState.userData
-        val entries1 = myProfileState.listOfUserCurrentSession
-        val isOnline = myProfileState.canUploadAvatar
+        val sessions = myProfileState.listOfUserCurrentSession
+        val canUploadAvatar = myProfileState.canUploadAvatar
 
         MyProfileScreen(
             Modifier,
-            isDarkMode,
+            isAvatarLoading,
             user,
             {},
             { entries.pop() },
@@ -60,9 +60,9 @@ class MyProfileNavEntry(
             { myProfileViewModel.onAction(NoArgAction.logout); onAction() },
             {},
             { myProfileViewModel.onAction(InvalidateTokenAction(it)) },
-            entries1,
+            sessions,
             { file, type, _ -> myProfileViewModel.onAction(UploadAvatarAction(file, type)) },
-            isOnline,
+            canUploadAvatar,
             { myProfileViewModel.onAction(ChangeStatusAction(it)) },
         )
     }

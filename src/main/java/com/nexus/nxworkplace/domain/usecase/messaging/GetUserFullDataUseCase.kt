@@ -60,10 +60,10 @@ class GetUserFullDataUseCase(
 		val aboutMe = settings.getString("aboutMe", "")
 		val alias = settings.getString("alias", "")
 		val status = settings.getInt("myStatus", 0)
-		val userName = prefs.getTheme()
-		val userEmail = prefs.language
+		val theme = prefs.getTheme()
+		val language = prefs.language
 		val permissions = settings.getString("userPermissions", "")
-		return UserData(userId, avatar, aboutMe, alias, status, userName, userEmail, permissions)
+		return UserData(userId, avatar, aboutMe, alias, status, theme, language, permissions)
 	}
 
 	/**

@@ -18,9 +18,9 @@ class GroupSettingsCardContent(
 
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?): Any? {
         val profile = captured0 as Group
-        val imageLabel = captured1 as Function1<Any?, Unit>
-        val gestureKey = captured2 as Function1<Any?, Unit>
-        val handleNavigation = captured3 as Function0<Unit>
+        val onPinChange = captured1 as Function1<Any?, Unit>
+        val onNotificationChange = captured2 as Function1<Any?, Unit>
+        val onLeave = captured3 as Function0<Unit>
         val composer = arg2 as q0_2
         val changed = arg3 as Int
         if (composer.X(changed and 1, (changed and 0x11) != 16)) {
@@ -29,9 +29,9 @@ class GroupSettingsCardContent(
             androidx.camera.core.impl.utils.b(
                 profile.isPinned,
                 profile.image,
-                imageLabel,
-                gestureKey,
-                handleNavigation,
+                onPinChange,
+                onNotificationChange,
+                onLeave,
                 null,
                 !profile.isReadOnly,
                 composer,
