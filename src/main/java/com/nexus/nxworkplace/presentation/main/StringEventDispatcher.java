@@ -56,10 +56,10 @@ public final class StringEventDispatcher implements Function1 {
             default: {
                 // Covers every kind except 0, 1 and 2. Target must then be a MainViewModel or the
                 // cast fails.
-                ViewModel root = (ViewModel) this.target;
+                ViewModel root = this.target;
                 String value3 = (String) value;
 
-                AppPreferences preferences = (AppPreferences) ((MainViewModel) (ViewModel) root).preferences;
+                AppPreferences preferences = (AppPreferences) ((MainViewModel) root).preferences;
                 // The token is stored with no null check, so a null value is passed straight
                 // through.
                 preferences.setFirebaseToken(value3);

@@ -1,6 +1,5 @@
 package com.nexus.nxworkplace.presentation.navBar;
 
-import androidx.compose.runtime.MutableState;
 
 import menu.MenuState;
 
@@ -40,7 +39,7 @@ public final class NavBarUserStatusCollector implements FlowCollector {
             NetworkException networkException = ((ApiResult.Error) apiResult).getException();
             chatListState = new MenuState.Error(networkException.getMessage(), networkException.hashCode());
         }
-        ((MutableState) this.viewModel.uiState).setValue(chatListState);
+        this.viewModel.uiState.setValue(chatListState);
         return Unit.INSTANCE;
     }
 }

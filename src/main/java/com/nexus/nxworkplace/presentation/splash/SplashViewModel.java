@@ -76,7 +76,7 @@ public final class SplashViewModel extends ViewModel {
     }
 
     public final void setState(SplashUiState splashUiState) {
-        ((MutableState)state).setValue(splashUiState);
+        state.setValue(splashUiState);
     }
 
     // Names the Kotlin bodies (SplashViewModelGetAppVersion.kt) use for the members above.

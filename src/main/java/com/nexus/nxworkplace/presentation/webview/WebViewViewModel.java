@@ -10,7 +10,6 @@ import eo.ErrorReporter;
 
 import gk.LoadingUiState;
 import gk.UiState;
-import gk.WebViewData;
 
 import kotlin.text.a0_2;
 
@@ -61,9 +60,9 @@ public final class WebViewViewModel extends ViewModel {
         if (webviewAction instanceof Retry) {
             MutableState currentState = this.state;
             // Reload only when the current state still carries the page url
-            if ((UiState) ((MutableState) currentState).getValue() instanceof UiState.Content) {
-                UiState value = (UiState) ((MutableState) currentState).getValue();
-                String url = ((WebViewData) ((UiState.Content) value).data).url;
+            if ((UiState) currentState.getValue() instanceof UiState.Content) {
+                UiState value = (UiState) currentState.getValue();
+                String url = ((UiState.Content) value).data.url;
                 if (!a0_2.I(url)) {
                     WebViewViewModelLoadPageKt.init(this, url);
                 }

@@ -31,11 +31,11 @@ public final class AudioPlayerState {
     }
 
     public final e_2 getPlayerHost() {
-        return (e_2) playerHost.getValue();
+        return playerHost.getValue();
     }
 
     public final PlayerState getUiState() {
-        return (PlayerState) uiState.getValue();
+        return uiState.getValue();
     }
 
     public final void pause() {

@@ -56,8 +56,8 @@ public final class MessageActionLambda implements Function0 {
                     kotlin.text.MatchResult match = regex.find(link, 0);
                     Pair coordinates = null;
                     if (match != null && match.getGroupValues().size() == 3) {
-                        Double latValue = kotlin.text.w_2.f((String) match.getGroupValues().get(1));
-                        Double lngValue = kotlin.text.w_2.f((String) match.getGroupValues().get(2));
+                        Double latValue = kotlin.text.w_2.f(match.getGroupValues().get(1));
+                        Double lngValue = kotlin.text.w_2.f(match.getGroupValues().get(2));
                         if (latValue != null && lngValue != null) {
                             coordinates = new Pair<>(latValue, lngValue);
                         }

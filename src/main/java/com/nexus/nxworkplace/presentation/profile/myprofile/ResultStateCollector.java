@@ -1,6 +1,5 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile;
 
-import androidx.compose.runtime.MutableState;
 
 import app.chat.UserData;
 
@@ -30,7 +29,7 @@ public final class ResultStateCollector implements kotlinx.coroutines.flow.FlowC
         MyProfileUiState state;
         if (result instanceof ApiResult.ErrorResult) {
             state = this.viewModel.currentState().copy(this.viewModel.currentState().isLoading(), this.viewModel.currentState().getError(), this.viewModel.currentState().getUserData(), false, this.viewModel.currentState().getListOfUserCurrentSession(), this.viewModel.currentState().getCanUploadAvatar());
-            ((MutableState) this.viewModel.uiState).setValue(state);
+            this.viewModel.uiState.setValue(state);
         } else {
             // A result that is neither an error nor a success is reported, and emit returns null
             // instead of Unit.
@@ -43,7 +42,7 @@ public final class ResultStateCollector implements kotlinx.coroutines.flow.FlowC
             // shown status is the one that was requested.
             UserData userData = UserData.copy(this.viewModel.currentState().getUserData(), null, null, null, this.status, null, null, null, 239);
             state = this.viewModel.currentState().copy(this.viewModel.currentState().isLoading(), this.viewModel.currentState().getError(), userData, false, this.viewModel.currentState().getListOfUserCurrentSession(), this.viewModel.currentState().getCanUploadAvatar());
-            ((MutableState) this.viewModel.uiState).setValue(state);
+            this.viewModel.uiState.setValue(state);
         }
 
         return Unit.INSTANCE;

@@ -1,6 +1,5 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile;
 
-import androidx.compose.runtime.MutableState;
 
 import com.zalvetro.core.rhinosocket.data.repository.ApiResult;
 
@@ -28,7 +27,7 @@ public final class UserDataFetchCollector implements kotlinx.coroutines.flow.Flo
         MyProfileUiState state;
         if (result instanceof ApiResult.ErrorResult) {
             state = this.viewModel.currentState().copy(this.viewModel.currentState().isLoading(), this.viewModel.currentState().getError(), this.viewModel.currentState().getUserData(), false, this.viewModel.currentState().getListOfUserCurrentSession(), this.viewModel.currentState().getCanUploadAvatar());
-            ((MutableState) this.viewModel.uiState).setValue(state);
+            this.viewModel.uiState.setValue(state);
             return Unit.INSTANCE;
         } else if (result instanceof ApiResult.SuccessResult) {
             // The uploaded avatar reference is saved together with the current status and "about me"

@@ -1,6 +1,5 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile;
 
-import androidx.compose.runtime.MutableState;
 
 import app.chat.SetUserPubData;
 import app.chat.UserData;
@@ -29,7 +28,7 @@ public final class UserDataResultCollector implements kotlinx.coroutines.flow.Fl
         MyProfileUiState state;
         if (result instanceof ApiResult.ErrorResult) {
             state = this.viewModel.currentState().copy(this.viewModel.currentState().isLoading(), this.viewModel.currentState().getError(), this.viewModel.currentState().getUserData(), false, this.viewModel.currentState().getListOfUserCurrentSession(), this.viewModel.currentState().getCanUploadAvatar());
-            ((MutableState) this.viewModel.uiState).setValue(state);
+            this.viewModel.uiState.setValue(state);
         } else {
             // A result that is neither an error nor a success is reported, and emit returns null
             // instead of Unit.
@@ -41,7 +40,7 @@ public final class UserDataResultCollector implements kotlinx.coroutines.flow.Fl
             // Success data must be a SetUserPubData, or this cast throws ClassCastException.
             UserData userData = UserData.copy(this.viewModel.currentState().getUserData(), ((SetUserPubData) ((ApiResult.SuccessResult) result).data).avatar, null, null, 0, null, null, null, 253);
             state = this.viewModel.currentState().copy(this.viewModel.currentState().isLoading(), this.viewModel.currentState().getError(), userData, false, this.viewModel.currentState().getListOfUserCurrentSession(), this.viewModel.currentState().getCanUploadAvatar());
-            ((MutableState) this.viewModel.uiState).setValue(state);
+            this.viewModel.uiState.setValue(state);
         }
 
         return Unit.INSTANCE;

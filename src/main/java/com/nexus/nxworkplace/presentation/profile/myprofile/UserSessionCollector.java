@@ -1,6 +1,5 @@
 package com.nexus.nxworkplace.presentation.profile.myprofile;
 
-import androidx.compose.runtime.MutableState;
 
 import app.chat.UserData;
 
@@ -43,14 +42,14 @@ public final class UserSessionCollector implements kotlinx.coroutines.flow.FlowC
                     // getUserCurrentSessionUseCase tag.
                     AppLogger.log(LogLevel.DEBUG, "getUserCurrentSessionUseCase", null, message);
                     MyProfileUiState state = viewModel.currentState().copy(viewModel.currentState().isLoading(), viewModel.currentState().getError(), viewModel.currentState().getUserData(), viewModel.currentState().isAvatarLoading(), sessions, viewModel.currentState().getCanUploadAvatar());
-                    ((MutableState) viewModel.uiState).setValue(state);
+                    viewModel.uiState.setValue(state);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     UserData userData = (UserData) value;
                     MyProfileUiState state = viewModel.currentState().copy(viewModel.currentState().isLoading(), viewModel.currentState().getError(), userData, viewModel.currentState().isAvatarLoading(), viewModel.currentState().getListOfUserCurrentSession(), viewModel.currentState().getCanUploadAvatar());
-                    ((MutableState) viewModel.uiState).setValue(state);
+                    viewModel.uiState.setValue(state);
                     return Unit.INSTANCE;
                 }
         }

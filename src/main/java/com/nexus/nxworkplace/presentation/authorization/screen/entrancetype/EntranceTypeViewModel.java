@@ -48,8 +48,8 @@ public final class EntranceTypeViewModel extends ViewModel {
         // observers see the reset first.
         if (entranceTypeAction.equals(PromiseAction.INSTANCE)) {
             MutableState state = this.uiState;
-            ((EntranceTypeState) ((MutableState) state).getValue()).getClass();
-            ((MutableState) state).setValue(new EntranceTypeState(null));
+            ((EntranceTypeState) state.getValue()).getClass();
+            state.setValue(new EntranceTypeState(null));
             sendEffect(OnPromiseEffect.INSTANCE);
             return;
         }

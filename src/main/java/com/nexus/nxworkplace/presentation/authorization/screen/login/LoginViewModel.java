@@ -115,7 +115,7 @@ public final class LoginViewModel extends ViewModel {
     }
 
     public final void setState(final LoginUiState loginUiState) {
-        ((MutableState) this.uiState).setValue(loginUiState);
+        this.uiState.setValue(loginUiState);
     }
 
     // Names the Kotlin bodies (FetchToken.kt, FetchAppVersion.kt) use for the members above.

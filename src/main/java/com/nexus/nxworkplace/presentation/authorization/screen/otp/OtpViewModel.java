@@ -49,7 +49,7 @@ public final class OtpViewModel extends ViewModel {
 
     // The Kotlin bodies (GoToSendOtp.kt, ApplyEnableMobileAndEmail.kt) replace the state through this.
     public final void setState(final OtpUiState otpUiState) {
-        ((MutableState)this.uiState).setValue(otpUiState);
+        this.uiState.setValue(otpUiState);
     }
 
     public final void onEvent(final OtpEvent onEvent) {

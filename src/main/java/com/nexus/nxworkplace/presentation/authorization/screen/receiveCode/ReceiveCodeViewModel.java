@@ -60,7 +60,7 @@ public final class ReceiveCodeViewModel extends ViewModel {
      * value.
      */
     public final void startCountdown() {
-        ((MutableState) this.uiState).setValue(currentState().copy(currentState().getLoading(), currentState().getError(), currentState().getErrorCode(), currentState().getMobile(), currentState().getEmail(), currentState().otpValue, currentState().getOrganizations(), currentState().isShowOrganization(), 120000L, currentState().getClientSecret(), currentState().otpToken, currentState().url));
+        this.uiState.setValue(currentState().copy(currentState().getLoading(), currentState().getError(), currentState().getErrorCode(), currentState().getMobile(), currentState().getEmail(), currentState().otpValue, currentState().getOrganizations(), currentState().isShowOrganization(), 120000L, currentState().getClientSecret(), currentState().otpToken, currentState().url));
         this.counterJob = ReceiveCodeViewModelActionsKt.launchCounter(this);
     }
 
@@ -87,7 +87,7 @@ public final class ReceiveCodeViewModel extends ViewModel {
             // Input longer than 6 characters is ignored, and the state keeps the last value of 6
             // characters or fewer.
             if (otp.length() <= 6) {
-                ((MutableState) this.uiState).setValue(currentState().copy(currentState().getLoading(), currentState().getError(), currentState().getErrorCode(), currentState().getMobile(), currentState().getEmail(), otp, currentState().getOrganizations(), currentState().isShowOrganization(), currentState().getRemainingTime(), currentState().getClientSecret(), currentState().otpToken, currentState().url));
+                this.uiState.setValue(currentState().copy(currentState().getLoading(), currentState().getError(), currentState().getErrorCode(), currentState().getMobile(), currentState().getEmail(), otp, currentState().getOrganizations(), currentState().isShowOrganization(), currentState().getRemainingTime(), currentState().getClientSecret(), currentState().otpToken, currentState().url));
             }
             // Exactly 6 characters starts verification automatically, using the value just stored
             // in state. A 7-character input neither stores nor verifies. A missing url is sent as
@@ -112,7 +112,7 @@ public final class ReceiveCodeViewModel extends ViewModel {
             String str7 = initRequest.email;
             String str8 = initRequest.mobile;
             String str9 = initRequest.url;
-            ((MutableState) this.uiState).setValue(currentState().copy(currentState().getLoading(), currentState().getError(), currentState().getErrorCode(), str8, str7, currentState().otpValue, currentState().getOrganizations(), currentState().isShowOrganization(), currentState().getRemainingTime(), str6, currentState().otpToken, str9));
+            this.uiState.setValue(currentState().copy(currentState().getLoading(), currentState().getError(), currentState().getErrorCode(), str8, str7, currentState().otpValue, currentState().getOrganizations(), currentState().isShowOrganization(), currentState().getRemainingTime(), str6, currentState().otpToken, str9));
             // The countdown starts only after the contact details, secret and url from InitRequest
             // are in state.
             startCountdown();
@@ -130,7 +130,7 @@ public final class ReceiveCodeViewModel extends ViewModel {
             Integer num = verifyOtpCode2.organizationId;
             ReceiveCodeViewModelActionsKt.launchGetTokenByOtp(this, str10, str12, num != null ? String.valueOf(num.intValue()) : null);
         } else if (action.equals(OnBack.INSTANCE)) {
-            ((MutableState) this.uiState).setValue(currentState().copy(currentState().getLoading(), currentState().getError(), currentState().getErrorCode(), currentState().getMobile(), currentState().getEmail(), currentState().otpValue, currentState().getOrganizations(), false, currentState().getRemainingTime(), currentState().getClientSecret(), currentState().otpToken, currentState().url));
+            this.uiState.setValue(currentState().copy(currentState().getLoading(), currentState().getError(), currentState().getErrorCode(), currentState().getMobile(), currentState().getEmail(), currentState().otpValue, currentState().getOrganizations(), false, currentState().getRemainingTime(), currentState().getClientSecret(), currentState().otpToken, currentState().url));
         } else {
             // Reached only by intents that none of the branches above match.
             eo.f_2.p();

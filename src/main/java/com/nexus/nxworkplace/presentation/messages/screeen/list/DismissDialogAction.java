@@ -23,7 +23,7 @@ public final class DismissDialogAction implements Function0 {
   public final Object invoke() {
     final MutableState selected;
     selected = holder.selected;
-    ((MutableState) selected).setValue(Boolean.FALSE);
+    selected.setValue(Boolean.FALSE);
     kotlin.Unit unit;
     unit = Unit.INSTANCE;
     return unit;

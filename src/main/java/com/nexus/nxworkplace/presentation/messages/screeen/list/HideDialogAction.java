@@ -26,7 +26,7 @@ public final class HideDialogAction implements Function0 {
         // ClassCastException.
         MutableState selectedState = this.$dialogState.selected;
         Boolean valueOf = Boolean.FALSE;
-        ((MutableState) selectedState).setValue(valueOf);
+        selectedState.setValue(valueOf);
         return Unit.INSTANCE;
     }
 

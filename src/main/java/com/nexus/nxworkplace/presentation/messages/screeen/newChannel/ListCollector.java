@@ -1,6 +1,5 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.newChannel;
 
-import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -26,15 +25,15 @@ public final class ListCollector implements kotlinx.coroutines.flow.FlowCollecto
             case 0:
                 // Mask 2 keeps the second field from the current state, so only the user list is
                 // replaced.
-                NewChannelUiState updated = ((NewChannelUiState) ((MutableState) this.this$0.uiState).getValue()).copy((List) value, ((NewChannelUiState) ((MutableState) this.this$0.uiState).getValue()).getSearchQuery());
-                ((MutableState) this.this$0.uiState).setValue(updated);
+                NewChannelUiState updated = ((NewChannelUiState) this.this$0.uiState.getValue()).copy((List) value, ((NewChannelUiState) this.this$0.uiState.getValue()).getSearchQuery());
+                this.this$0.uiState.setValue(updated);
                 return Unit.INSTANCE;
             default:
                 // value must be a List, or the cast throws ClassCastException.
                 List list = (List) value;
                 NewChannelViewModel viewModel = this.this$0;
-                NewChannelUiState updated2 = ((NewChannelUiState) ((MutableState) this.this$0.uiState).getValue()).copy(list, ((NewChannelUiState) ((MutableState) this.this$0.uiState).getValue()).getSearchQuery());
-                ((MutableState) viewModel.uiState).setValue(updated2);
+                NewChannelUiState updated2 = ((NewChannelUiState) this.this$0.uiState.getValue()).copy(list, ((NewChannelUiState) this.this$0.uiState.getValue()).getSearchQuery());
+                viewModel.uiState.setValue(updated2);
                 return Unit.INSTANCE;
         }
     }

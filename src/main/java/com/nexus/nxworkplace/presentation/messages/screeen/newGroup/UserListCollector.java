@@ -1,6 +1,5 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.newGroup;
 
-import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -28,12 +27,12 @@ public final class UserListCollector implements FlowCollector {
             case 0:
                 List userList = (List) obj;
                 NewGroupViewModel newGroupViewModel = this.viewModel;
-                ((MutableState) newGroupViewModel.state).setValue(((NewGroupUiState) ((MutableState) newGroupViewModel.state).getValue()).copy(userList, ((NewGroupUiState) ((MutableState) newGroupViewModel.state).getValue()).getSearchQuery()));
+                newGroupViewModel.state.setValue(((NewGroupUiState) newGroupViewModel.state.getValue()).copy(userList, ((NewGroupUiState) newGroupViewModel.state.getValue()).getSearchQuery()));
                 return Unit.INSTANCE;
             default:
                 List userList2 = (List) obj;
                 NewGroupViewModel newGroupViewModel2 = this.viewModel;
-                ((MutableState) newGroupViewModel2.state).setValue(((NewGroupUiState) ((MutableState) newGroupViewModel2.state).getValue()).copy(userList2, ((NewGroupUiState) ((MutableState) newGroupViewModel2.state).getValue()).getSearchQuery()));
+                newGroupViewModel2.state.setValue(((NewGroupUiState) newGroupViewModel2.state.getValue()).copy(userList2, ((NewGroupUiState) newGroupViewModel2.state.getValue()).getSearchQuery()));
                 return Unit.INSTANCE;
         }
     }
