@@ -24,9 +24,7 @@ public final class DismissDialogAction implements Function0 {
     final MutableState selected;
     selected = holder.selected;
     selected.setValue(Boolean.FALSE);
-    kotlin.Unit unit;
-    unit = Unit.INSTANCE;
-    return unit;
+    return Unit.INSTANCE;
   }
 
 }

@@ -54,9 +54,7 @@ public final class OpenEntityChat implements ListEvent {
   public final int hashCode() {
     // Mixes both fields to match equals. For example, group hash 2 and from hash 5 give 2 * 31 + 5
     // = 67; larger values wrap as int arithmetic.
-    final int hc2;
-    hc2 = ((group.hashCode() * 31)) + from.hashCode();
-    return hc2;
+    return ((group.hashCode() * 31)) + from.hashCode();
   }
 
   /** {@inheritDoc} */

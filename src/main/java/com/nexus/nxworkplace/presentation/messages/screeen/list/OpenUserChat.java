@@ -54,9 +54,7 @@ public final class OpenUserChat implements ListEvent {
   public final int hashCode() {
     // Mixes both fields to match equals. For example, user hash 2 and from hash 5 give 2 * 31 + 5
     // = 67; larger values wrap as int arithmetic.
-    final int hc2;
-    hc2 = ((user.hashCode() * 31)) + from.hashCode();
-    return hc2;
+    return ((user.hashCode() * 31)) + from.hashCode();
   }
 
   /** {@inheritDoc} */

@@ -23,9 +23,7 @@ public final class SelectHolderAction implements Function0 {
   @Override
   public final Object invoke() {
     onAction.invoke(holder);
-    kotlin.Unit unit;
-    unit = Unit.INSTANCE;
-    return unit;
+    return Unit.INSTANCE;
   }
 
 }

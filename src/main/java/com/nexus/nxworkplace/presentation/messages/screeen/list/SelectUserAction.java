@@ -26,9 +26,7 @@ public final class SelectUserAction implements Function0 {
     final UserChat user;
     user = holder.user;
     onSelect.invoke(user);
-    kotlin.Unit unit;
-    unit = Unit.INSTANCE;
-    return unit;
+    return Unit.INSTANCE;
   }
 
 }

@@ -29,9 +29,7 @@ public final class ShowDialogAction implements Function0 {
     user = holder.user;
     action = new UserAction.DeleteUser(user);
     state.setValue(action);
-    kotlin.Unit unit;
-    unit = Unit.INSTANCE;
-    return unit;
+    return Unit.INSTANCE;
   }
 
 }

@@ -31,17 +31,13 @@ public final class ToggleGroupFlagAction implements Function0 {
         final boolean not;
         not = group.getMute();
         onToggle.invoke(!not);
-        kotlin.Unit unit;
-        unit = Unit.INSTANCE;
-        return unit;
+        return Unit.INSTANCE;
       }
       default: {
         final boolean not2;
         not2 = group.getFavourite();
         onToggle.invoke(!not2);
-        kotlin.Unit unit2;
-        unit2 = Unit.INSTANCE;
-        return unit2;
+        return Unit.INSTANCE;
       }
     }
   }
