@@ -28,15 +28,15 @@ public final class ToggleGroupFlagAction implements Function0 {
   public final Object invoke() {
     switch (variant) {
       case 0: {
-        final boolean not;
-        not = group.getMute();
-        onToggle.invoke(!not);
+        final boolean muted;
+        muted = group.getMute();
+        onToggle.invoke(!muted);
         return Unit.INSTANCE;
       }
       default: {
-        final boolean not2;
-        not2 = group.getFavourite();
-        onToggle.invoke(!not2);
+        final boolean favourite;
+        favourite = group.getFavourite();
+        onToggle.invoke(!favourite);
         return Unit.INSTANCE;
       }
     }

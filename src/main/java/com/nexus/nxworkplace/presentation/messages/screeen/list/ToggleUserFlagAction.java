@@ -28,15 +28,15 @@ public final class ToggleUserFlagAction implements Function0 {
   public final Object invoke() {
     switch (variant) {
       case 0: {
-        final boolean not;
-        not = user.getMute();
-        onToggle.invoke(!not);
+        final boolean muted;
+        muted = user.getMute();
+        onToggle.invoke(!muted);
         return Unit.INSTANCE;
       }
       default: {
-        final boolean not2;
-        not2 = user.getFavourite();
-        onToggle.invoke(!not2);
+        final boolean favourite;
+        favourite = user.getFavourite();
+        onToggle.invoke(!favourite);
         return Unit.INSTANCE;
       }
     }
