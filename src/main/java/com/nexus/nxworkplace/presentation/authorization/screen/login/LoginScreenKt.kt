@@ -46,6 +46,7 @@ import resources.password_placeholder
 import resources.username
 import resources.username_placeholder
 import auth.ConfigurationResponse
+import com.nexus.nxworkplace.domain.usecase.authorization.GetAppVersionUseCase
 import app.messaging2.PlatformInfo as UpdateInfo
 import org.jetbrains.compose.resources.painterResource
 import org.jetbrains.compose.resources.stringResource
@@ -181,7 +182,7 @@ internal fun LoginContent(
                     onLater = { onUpdateLater() },
                     onUpdate = { onUpdate(updateInfo) },
                     updateInfo = updateInfo,
-                    currentVersion = "8.0.18"
+                    currentVersion = GetAppVersionUseCase.CURRENT_APP_VERSION
                 )
             }
         }
