@@ -36,16 +36,16 @@ class InfoNavEntryContent(
         when (kind) {
             0 -> {
                 val route = p1 as InformationNewChannelRoute
-                val backStackEntry = p2 as ComposerImpl
-                var compositionLocal = p3 as Int
+                val composer = p2 as ComposerImpl
+                var changedFlags = p3 as Int
                 // Record whether the route argument changed since the last composition.
-                if ((compositionLocal and 6) == 0) {
+                if ((changedFlags and 6) == 0) {
                     // Example: flags 16 with an unchanged route become 18, which matches mask 0x13
                     // exactly. With a changed route they become 20.
-                    compositionLocal = compositionLocal or (if (backStackEntry.changed(route)) 4 else 2)
+                    changedFlags = changedFlags or (if (composer.changed(route)) 4 else 2)
                 }
-                if (backStackEntry.X(compositionLocal and 1, (compositionLocal and 0x13) != 18)) {
-                    QrCodeView(navigator, false, null, backStackEntry, 0, 6)
+                if (composer.X(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                    QrCodeView(navigator, false, null, composer, 0, 6)
                     val selectedUsers = route.selectedUsers
                     // A null selectedUsers decodes as an empty list. Malformed JSON makes decode
                     // throw during composition. The result is not remembered, so it is decoded
@@ -54,14 +54,14 @@ class InfoNavEntryContent(
                         selectedUsers ?: "[]",
                         SerializerAdapter(UserItem.Companion.serializer())
                     ) as List<UserItem>
-                    backStackEntry.h0(-924953623)
-                    val viewModelStoreOwner = ViewModelStoreOwnerLocal.getCurrent(backStackEntry, 0)
+                    composer.h0(-924953623)
+                    val viewModelStoreOwner = ViewModelStoreOwnerLocal.getCurrent(composer, 0)
                     if (viewModelStoreOwner == null) {
                         com.google.firebase.c_2.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return null
                     }
                     val extrasDefault = creationExtrasOf(viewModelStoreOwner)
-                    val socketQualifier = rememberScope(backStackEntry)
+                    val socketQualifier = rememberScope(composer)
                     val viewModel = resolveViewModel(
                         InformationNewChannelViewModel::class,
                         viewModelStoreOwner.viewModelStore,
@@ -69,56 +69,56 @@ class InfoNavEntryContent(
                         extrasDefault,
                         scope = socketQualifier
                     )
-                    backStackEntry.q(false)
+                    composer.q(false)
                     val viewModel2 = viewModel as InformationNewChannelViewModel
                     // The effect captures both viewModel2 and navigator, so a change in either one
                     // rebuilds it.
-                    val changed = backStackEntry.changedInstance(viewModel2) or backStackEntry.changed(navigator)
+                    val changed = composer.changedInstance(viewModel2) or composer.changed(navigator)
                     // Remembered slots are read by position. Keep these three blocks in the same
                     // order on every pass.
-                    var rememberedValue = backStackEntry.rememberedValue()
+                    var rememberedValue = composer.rememberedValue()
                     if (changed || rememberedValue == Composer.Companion.Empty) {
                         rememberedValue = `MainScreenKt$MainScreen$navEntryProvider$1$1$15$1$1`(viewModel2, navigator, null)
-                        backStackEntry.updateRememberedValue(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
-                    o0_2.e(backStackEntry, Unit, rememberedValue as TwoArgFunction<Any?, Any?, Any?>)
-                    val changed2 = backStackEntry.changed(navigator)
-                    var rememberedValue2 = backStackEntry.rememberedValue()
+                    o0_2.e(composer, Unit, rememberedValue as TwoArgFunction<Any?, Any?, Any?>)
+                    val changed2 = composer.changed(navigator)
+                    var rememberedValue2 = composer.rememberedValue()
                     if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
                         rememberedValue2 = MainNavigationAction(navigator, 8)
-                        backStackEntry.updateRememberedValue(rememberedValue2)
+                        composer.updateRememberedValue(rememberedValue2)
                     }
                     // The submitter captures argument as well as the view model, so it is keyed on
                     // both. Mode 1 is used here and mode 0 in the group branch.
-                    val changed3 = backStackEntry.changedInstance(viewModel2) or backStackEntry.changed(argument)
-                    var rememberedValue3 = backStackEntry.rememberedValue()
+                    val changed3 = composer.changedInstance(viewModel2) or composer.changed(argument)
+                    var rememberedValue3 = composer.rememberedValue()
                     if (changed3 || rememberedValue3 == Composer.Companion.Empty) {
                         rememberedValue3 = GroupInfoSubmitter(viewModel2, argument, 1)
-                        backStackEntry.updateRememberedValue(rememberedValue3)
+                        composer.updateRememberedValue(rememberedValue3)
                     }
                     androidx.camera.core.d_2.h(
                         null,
                         fromJson,
                         rememberedValue2 as NoArgFunction<Unit>,
                         rememberedValue3 as TwoArgFunction<in List<UserItem>, in String, Unit>,
-                        backStackEntry,
+                        composer,
                         0
                     )
                 } else {
-                    backStackEntry.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
 
             else -> {
                 val route = p1 as InformationNewGroupRoute
-                val backStackEntry = p2 as ComposerImpl
-                var compositionLocal = p3 as Int
+                val composer = p2 as ComposerImpl
+                var changedFlags = p3 as Int
                 // Record whether the route argument changed since the last composition.
-                if ((compositionLocal and 6) == 0) {
-                    compositionLocal = compositionLocal or (if (backStackEntry.changed(route)) 4 else 2)
+                if ((changedFlags and 6) == 0) {
+                    changedFlags = changedFlags or (if (composer.changed(route)) 4 else 2)
                 }
-                if (backStackEntry.X(compositionLocal and 1, (compositionLocal and 0x13) != 18)) {
-                    QrCodeView(navigator, false, null, backStackEntry, 0, 6)
+                if (composer.X(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                    QrCodeView(navigator, false, null, composer, 0, 6)
                     val selectedUsers = route.selectedUsers
                     // Same decoding as the channel branch: null becomes an empty list, and invalid
                     // JSON throws.
@@ -126,14 +126,14 @@ class InfoNavEntryContent(
                         selectedUsers ?: "[]",
                         SerializerAdapter(UserItem.Companion.serializer())
                     ) as List<UserItem>
-                    backStackEntry.h0(-924953623)
-                    val viewModelStoreOwner = ViewModelStoreOwnerLocal.getCurrent(backStackEntry, 0)
+                    composer.h0(-924953623)
+                    val viewModelStoreOwner = ViewModelStoreOwnerLocal.getCurrent(composer, 0)
                     if (viewModelStoreOwner == null) {
                         com.google.firebase.c_2.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return null
                     }
                     val extrasDefault = creationExtrasOf(viewModelStoreOwner)
-                    val socketQualifier = rememberScope(backStackEntry)
+                    val socketQualifier = rememberScope(composer)
                     val viewModel = resolveViewModel(
                         CreateGroupViewModel::class,
                         viewModelStoreOwner.viewModelStore,
@@ -141,40 +141,40 @@ class InfoNavEntryContent(
                         extrasDefault,
                         scope = socketQualifier
                     )
-                    backStackEntry.q(false)
+                    composer.q(false)
                     val viewModel2 = viewModel as CreateGroupViewModel
                     // Keyed on the CreateGroupViewModel instance and navigator, because the effect
                     // captures both.
-                    val changed = backStackEntry.changedInstance(viewModel2) or backStackEntry.changed(navigator)
-                    var rememberedValue = backStackEntry.rememberedValue()
+                    val changed = composer.changedInstance(viewModel2) or composer.changed(navigator)
+                    var rememberedValue = composer.rememberedValue()
                     if (changed || rememberedValue == Composer.Companion.Empty) {
                         rememberedValue = `MainScreenKt$MainScreen$navEntryProvider$1$1$16$1$1`(viewModel2, navigator, null)
-                        backStackEntry.updateRememberedValue(rememberedValue)
+                        composer.updateRememberedValue(rememberedValue)
                     }
-                    o0_2.e(backStackEntry, Unit, rememberedValue as TwoArgFunction<Any?, Any?, Any?>)
-                    val changed2 = backStackEntry.changed(navigator)
-                    var rememberedValue2 = backStackEntry.rememberedValue()
+                    o0_2.e(composer, Unit, rememberedValue as TwoArgFunction<Any?, Any?, Any?>)
+                    val changed2 = composer.changed(navigator)
+                    var rememberedValue2 = composer.rememberedValue()
                     if (changed2 || rememberedValue2 == Composer.Companion.Empty) {
                         // Code 5 is the group-screen counterpart of code 8 in the channel branch.
                         rememberedValue2 = MainNavigationAction(navigator, 5)
-                        backStackEntry.updateRememberedValue(rememberedValue2)
+                        composer.updateRememberedValue(rememberedValue2)
                     }
-                    val changed3 = backStackEntry.changedInstance(viewModel2) or backStackEntry.changed(argument)
-                    var rememberedValue3 = backStackEntry.rememberedValue()
+                    val changed3 = composer.changedInstance(viewModel2) or composer.changed(argument)
+                    var rememberedValue3 = composer.rememberedValue()
                     if (changed3 || rememberedValue3 == Composer.Companion.Empty) {
                         rememberedValue3 = GroupInfoSubmitter(viewModel2, argument, 0)
-                        backStackEntry.updateRememberedValue(rememberedValue3)
+                        composer.updateRememberedValue(rememberedValue3)
                     }
                     androidx.camera.core.d_2.groupInformation(
                         null,
                         fromJson,
                         rememberedValue2 as NoArgFunction<Unit>,
                         rememberedValue3 as TwoArgFunction<in List<UserItem>, in String, Unit>,
-                        backStackEntry,
+                        composer,
                         0
                     )
                 } else {
-                    backStackEntry.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
         }

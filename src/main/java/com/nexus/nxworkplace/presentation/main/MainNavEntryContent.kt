@@ -46,14 +46,14 @@ class MainNavEntryContent(
         when (kind) {
             0 -> {
                 val route = p1 as NewChannelRoute
-                val backStackEntry = p2 as ComposerImpl
+                val composer = p2 as ComposerImpl
                 val changedFlags = p3 as Int
                 // This branch never reads route, so only mask 0x11 is tested. The video branch
                 // uses 0x13 because it records route changes.
-                if (backStackEntry.X(changedFlags and 1, (changedFlags and 0x11) != 16)) {
-                    QrCodeView(navigator, false, null, backStackEntry, 0, 6)
-                    backStackEntry.h0(-924953623)
-                    val viewModelStoreOwner = ViewModelStoreOwnerLocal.getCurrent(backStackEntry, 0)
+                if (composer.X(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                    QrCodeView(navigator, false, null, composer, 0, 6)
+                    composer.h0(-924953623)
+                    val viewModelStoreOwner = ViewModelStoreOwnerLocal.getCurrent(composer, 0)
                     // Without an owner there is no store to scope the ViewModel to. The message is
                     // reported and the method returns null instead of Unit.
                     if (viewModelStoreOwner == null) {
@@ -61,7 +61,7 @@ class MainNavEntryContent(
                         return null
                     }
                     val extras = creationExtrasOf(viewModelStoreOwner)
-                    val scope = rememberScope(backStackEntry)
+                    val scope = rememberScope(composer)
                     // The ViewModel comes from the owner's store, so the same instance is returned
                     // on every recomposition while that owner lives.
                     val model = resolveViewModel(
@@ -71,45 +71,45 @@ class MainNavEntryContent(
                         extras,
                         scope = scope
                     )
-                    backStackEntry.q(false)
+                    composer.q(false)
                     val viewModel = model as NewChannelViewModel
                     // Remembered slots are read by position. These remember blocks must keep the
                     // same order and count on every pass, or each one reads another's cached
                     // value.
-                    val effectChanged = backStackEntry.changedInstance(viewModel)
-                    var effect = backStackEntry.rememberedValue()
+                    val effectChanged = composer.changedInstance(viewModel)
+                    var effect = composer.rememberedValue()
                     if (effectChanged || effect == Composer.Companion.Empty) {
                         // The effect captures viewModel, so it is rebuilt only when a different
                         // instance arrives or the slot still holds Composer.Companion.Empty.
                         effect = `MainScreenKt$MainScreen$navEntryProvider$1$1$13$1$1`(viewModel, null)
-                        backStackEntry.updateRememberedValue(effect)
+                        composer.updateRememberedValue(effect)
                     }
-                    o0_2.e(backStackEntry, Unit, effect as TwoArgFunction<Any?, Any?, Any?>)
+                    o0_2.e(composer, Unit, effect as TwoArgFunction<Any?, Any?, Any?>)
                     // Both casts assume uiState holds a NewChannelUiState; any other value throws
                     // here.
                     val items = ((viewModel.uiState as d3_2<*>).value as NewChannelUiState).users
                     val query = ((viewModel.uiState as d3_2<*>).value as NewChannelUiState).searchQuery
-                    val actionChanged = backStackEntry.changedInstance(viewModel)
-                    var onViewModelAction = backStackEntry.rememberedValue()
+                    val actionChanged = composer.changedInstance(viewModel)
+                    var onViewModelAction = composer.rememberedValue()
                     if (actionChanged || onViewModelAction == Composer.Companion.Empty) {
                         onViewModelAction = ViewModelArgAction(viewModel, 1)
-                        backStackEntry.updateRememberedValue(onViewModelAction)
+                        composer.updateRememberedValue(onViewModelAction)
                     }
                     // navigator is compared with changed (equality), while viewModel uses
                     // changedInstance (identity).
-                    val backChanged = backStackEntry.changed(navigator)
-                    var onBack = backStackEntry.rememberedValue()
+                    val backChanged = composer.changed(navigator)
+                    var onBack = composer.rememberedValue()
                     if (backChanged || onBack == Composer.Companion.Empty) {
                         // Action codes 6 here and 0 below select different navigation actions on
                         // the same navigator.
                         onBack = MainNavigationAction(navigator, 6)
-                        backStackEntry.updateRememberedValue(onBack)
+                        composer.updateRememberedValue(onBack)
                     }
-                    val navigateChanged = backStackEntry.changed(navigator)
-                    var onNavigate = backStackEntry.rememberedValue()
+                    val navigateChanged = composer.changed(navigator)
+                    var onNavigate = composer.rememberedValue()
                     if (navigateChanged || onNavigate == Composer.Companion.Empty) {
                         onNavigate = MainNavigationArgAction(navigator, 0)
-                        backStackEntry.updateRememberedValue(onNavigate)
+                        composer.updateRememberedValue(onNavigate)
                     }
                     androidx.camera.core.impl.utils.executor.i.d(
                         null,
@@ -118,29 +118,29 @@ class MainNavEntryContent(
                         onViewModelAction as SingleArgFunction<Any?, Any?>,
                         onBack as NoArgFunction<Unit>,
                         onNavigate as SingleArgFunction<Any?, Any?>,
-                        backStackEntry,
+                        composer,
                         0
                     )
                 } else {
                     // Nothing this entry depends on changed, so the previous output is kept.
-                    backStackEntry.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
 
             1 -> {
                 val route = p1 as NewGroupRoute
-                val backStackEntry = p2 as ComposerImpl
+                val composer = p2 as ComposerImpl
                 val changedFlags = p3 as Int
-                if (backStackEntry.X(changedFlags and 1, (changedFlags and 0x11) != 16)) {
-                    QrCodeView(navigator, false, null, backStackEntry, 0, 6)
-                    backStackEntry.h0(-924953623)
-                    val viewModelStoreOwner = ViewModelStoreOwnerLocal.getCurrent(backStackEntry, 0)
+                if (composer.X(changedFlags and 1, (changedFlags and 0x11) != 16)) {
+                    QrCodeView(navigator, false, null, composer, 0, 6)
+                    composer.h0(-924953623)
+                    val viewModelStoreOwner = ViewModelStoreOwnerLocal.getCurrent(composer, 0)
                     if (viewModelStoreOwner == null) {
                         com.google.firebase.c_2.s("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
                         return null
                     }
                     val extras = creationExtrasOf(viewModelStoreOwner)
-                    val scope = rememberScope(backStackEntry)
+                    val scope = rememberScope(composer)
                     val model = resolveViewModel(
                         NewGroupViewModel::class,
                         viewModelStoreOwner.viewModelStore,
@@ -148,36 +148,36 @@ class MainNavEntryContent(
                         extras,
                         scope = scope
                     )
-                    backStackEntry.q(false)
+                    composer.q(false)
                     val viewModel = model as NewGroupViewModel
-                    val effectChanged = backStackEntry.changedInstance(viewModel)
-                    var effect = backStackEntry.rememberedValue()
+                    val effectChanged = composer.changedInstance(viewModel)
+                    var effect = composer.rememberedValue()
                     if (effectChanged || effect == Composer.Companion.Empty) {
                         effect = `MainScreenKt$MainScreen$navEntryProvider$1$1$14$1$1`(viewModel, null)
-                        backStackEntry.updateRememberedValue(effect)
+                        composer.updateRememberedValue(effect)
                     }
-                    o0_2.e(backStackEntry, Unit, effect as TwoArgFunction<Any?, Any?, Any?>)
+                    o0_2.e(composer, Unit, effect as TwoArgFunction<Any?, Any?, Any?>)
                     val items = ((viewModel.state as d3_2<*>).value as NewGroupUiState).users
                     val query = ((viewModel.state as d3_2<*>).value as NewGroupUiState).searchQuery
-                    val actionChanged = backStackEntry.changedInstance(viewModel)
-                    var onViewModelAction = backStackEntry.rememberedValue()
+                    val actionChanged = composer.changedInstance(viewModel)
+                    var onViewModelAction = composer.rememberedValue()
                     if (actionChanged || onViewModelAction == Composer.Companion.Empty) {
                         // Code 2 is the NewGroupViewModel counterpart of code 1 in the channel
                         // branch.
                         onViewModelAction = ViewModelArgAction(viewModel, 2)
-                        backStackEntry.updateRememberedValue(onViewModelAction)
+                        composer.updateRememberedValue(onViewModelAction)
                     }
-                    val backChanged = backStackEntry.changed(navigator)
-                    var onBack = backStackEntry.rememberedValue()
+                    val backChanged = composer.changed(navigator)
+                    var onBack = composer.rememberedValue()
                     if (backChanged || onBack == Composer.Companion.Empty) {
                         onBack = MainNavigationAction(navigator, 10)
-                        backStackEntry.updateRememberedValue(onBack)
+                        composer.updateRememberedValue(onBack)
                     }
-                    val navigateChanged = backStackEntry.changed(navigator)
-                    var onNavigate = backStackEntry.rememberedValue()
+                    val navigateChanged = composer.changed(navigator)
+                    var onNavigate = composer.rememberedValue()
                     if (navigateChanged || onNavigate == Composer.Companion.Empty) {
                         onNavigate = MainNavigationArgAction(navigator, 8)
-                        backStackEntry.updateRememberedValue(onNavigate)
+                        composer.updateRememberedValue(onNavigate)
                     }
                     MathUtils.NewGroupContent(
                         null,
@@ -186,48 +186,48 @@ class MainNavEntryContent(
                         onViewModelAction as SingleArgFunction<Any?, Any?>,
                         onBack as NoArgFunction<Unit>,
                         onNavigate as SingleArgFunction<Any?, Any?>,
-                        backStackEntry,
+                        composer,
                         0
                     )
                 } else {
-                    backStackEntry.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
 
             else -> {
                 val route = p1 as VideoPlayerScreenRoute
-                val backStackEntry = p2 as ComposerImpl
-                var compositionLocal = p3 as Int
+                val composer = p2 as ComposerImpl
+                var changedFlags = p3 as Int
                 // Record whether the route argument changed since the last composition.
-                if ((compositionLocal and 6) == 0) {
+                if ((changedFlags and 6) == 0) {
                     // Runs only when bits 1–2 are 0. Example: flags 16 with an unchanged route
                     // become 18, and (18 and 0x13) equals 18, so the second argument of X is
                     // false. With a changed route they become 20, which gives 16, so it is true.
-                    compositionLocal = compositionLocal or (if (backStackEntry.changed(route)) 4 else 2)
+                    changedFlags = changedFlags or (if (composer.changed(route)) 4 else 2)
                 }
-                if (backStackEntry.X(compositionLocal and 1, (compositionLocal and 0x13) != 18)) {
-                    QrCodeView(navigator, false, null, backStackEntry, 0, 6)
+                if (composer.X(changedFlags and 1, (changedFlags and 0x13) != 18)) {
+                    QrCodeView(navigator, false, null, composer, 0, 6)
                     val url = route.url
                     // Null and non-null url pass different keys to h0, so their remembered slots
                     // never mix. A null url shows no player, and both paths reach the same
                     // q(false).
                     if (url == null) {
-                        backStackEntry.h0(-852159289)
+                        composer.h0(-852159289)
                     } else {
-                        backStackEntry.h0(-852159288)
-                        val changedInstance = backStackEntry.changed(navigator)
-                        var rememberedValue = backStackEntry.rememberedValue()
+                        composer.h0(-852159288)
+                        val changedInstance = composer.changed(navigator)
+                        var rememberedValue = composer.rememberedValue()
                         if (changedInstance || rememberedValue == Composer.Companion.Empty) {
                             // The back action is remembered against navigator only, because url
                             // goes straight to VideoPlayer.
                             rememberedValue = MainNavigationAction(navigator, 7)
-                            backStackEntry.updateRememberedValue(rememberedValue)
+                            composer.updateRememberedValue(rememberedValue)
                         }
-                        AppContextHolder.VideoPlayer(0, backStackEntry, null, url, rememberedValue as NoArgFunction<Unit>)
+                        AppContextHolder.VideoPlayer(0, composer, null, url, rememberedValue as NoArgFunction<Unit>)
                     }
-                    backStackEntry.q(false)
+                    composer.q(false)
                 } else {
-                    backStackEntry.skipToGroupEnd()
+                    composer.skipToGroupEnd()
                 }
             }
         }
