@@ -395,14 +395,14 @@ class UsersViewModel internal constructor(
                 // The next page starts where the loaded window ends: offset 0 with count 30 loads
                 // from 30. User and group are captured now, so the load uses this chat even if
                 // another one opens meanwhile.
-                val new = getState().offset + getState().count
-                val u = getState().user
-                val g = getState().group
+                val newOffset = getState().offset + getState().count
+                val user = getState().user
+                val group = getState().group
                 Napier.log(LogLevel.DEBUG, "UserViewModel", null,
                     "before loadMoreMessages: offset=${getState().offset}, count=${getState().count}")
-                setState(getState().copy(offset = new))
+                setState(getState().copy(offset = newOffset))
                 Napier.log(LogLevel.DEBUG, "UserViewModel", null, "after update offset=${getState().offset}")
-                viewModelScope.launch { messageBuffer.loadMore(u, new, g) }
+                viewModelScope.launch { messageBuffer.loadMore(user, newOffset, group) }
             }
             is DeleteMessage     -> {
                 viewModelScope.launch { getState().group?.let { webSocketRepository.deleteEntityMessage(event.repoId.toString(), it.username).first() } ?: getState().user?.let { webSocketRepository.deleteUserMessage(event.repoId.toString(), it.username).first() } }
