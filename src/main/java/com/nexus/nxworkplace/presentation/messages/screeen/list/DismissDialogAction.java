@@ -23,10 +23,8 @@ public final class DismissDialogAction implements Function0 {
   public final Object invoke() {
     final MutableState selected;
     selected = holder.selected;
-    ((MutableState) selected).setValue(Boolean.FALSE);
-    kotlin.Unit unit;
-    unit = Unit.INSTANCE;
-    return unit;
+    selected.setValue(Boolean.FALSE);
+    return Unit.INSTANCE;
   }
 
 }

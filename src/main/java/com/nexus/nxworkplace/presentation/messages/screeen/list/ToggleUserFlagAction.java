@@ -28,20 +28,16 @@ public final class ToggleUserFlagAction implements Function0 {
   public final Object invoke() {
     switch (variant) {
       case 0: {
-        final boolean not;
-        not = user.getMute();
-        onToggle.invoke(!not);
-        kotlin.Unit unit;
-        unit = Unit.INSTANCE;
-        return unit;
+        final boolean muted;
+        muted = user.getMute();
+        onToggle.invoke(!muted);
+        return Unit.INSTANCE;
       }
       default: {
-        final boolean not2;
-        not2 = user.getFavourite();
-        onToggle.invoke(!not2);
-        kotlin.Unit unit2;
-        unit2 = Unit.INSTANCE;
-        return unit2;
+        final boolean favourite;
+        favourite = user.getFavourite();
+        onToggle.invoke(!favourite);
+        return Unit.INSTANCE;
       }
     }
   }
