@@ -7,35 +7,34 @@ import animation.lottie.BooleanValueConverter
 import io.github.alexzhirkevich.compottie.internal.assets.CharacterPathSerializer as DrawableLayerSerializer
 import io.github.alexzhirkevich.compottie.internal.assets.LottieFontAsset
 import io.github.alexzhirkevich.compottie.internal.shapes.Shape
-import io.github.alexzhirkevich.compottie.internal.shapes.a1_2
+import io.github.alexzhirkevich.compottie.internal.shapes.SolidStrokeShape
 import io.github.alexzhirkevich.compottie.internal.shapes.b0_2
-import io.github.alexzhirkevich.compottie.internal.shapes.c0_2
+import io.github.alexzhirkevich.compottie.internal.shapes.MergePathsShape
 import io.github.alexzhirkevich.compottie.internal.shapes.d_2
-import io.github.alexzhirkevich.compottie.internal.shapes.e_2
+import io.github.alexzhirkevich.compottie.internal.shapes.EllipseShape
 import io.github.alexzhirkevich.compottie.internal.shapes.f0_2
 import io.github.alexzhirkevich.compottie.internal.shapes.f1_2
-import io.github.alexzhirkevich.compottie.internal.shapes.g0_2
-import io.github.alexzhirkevich.compottie.internal.shapes.g1_2
+import io.github.alexzhirkevich.compottie.internal.shapes.PathShape
+import io.github.alexzhirkevich.compottie.internal.shapes.TransformShape
 import io.github.alexzhirkevich.compottie.internal.shapes.g_2
-import io.github.alexzhirkevich.compottie.internal.shapes.h_2
+import io.github.alexzhirkevich.compottie.internal.shapes.FillShape
 import io.github.alexzhirkevich.compottie.internal.shapes.i0_2
 import io.github.alexzhirkevich.compottie.internal.shapes.i1_2
-import io.github.alexzhirkevich.compottie.internal.shapes.j0_2
-import io.github.alexzhirkevich.compottie.internal.shapes.j1_2
+import io.github.alexzhirkevich.compottie.internal.shapes.PolystarShape
+import io.github.alexzhirkevich.compottie.internal.shapes.TrimPathShape
 import io.github.alexzhirkevich.compottie.internal.shapes.j_2
-import io.github.alexzhirkevich.compottie.internal.shapes.k_2
+import io.github.alexzhirkevich.compottie.internal.shapes.GradientFillShape
 import io.github.alexzhirkevich.compottie.internal.shapes.l0_2
-import io.github.alexzhirkevich.compottie.internal.shapes.m0_2
+import io.github.alexzhirkevich.compottie.internal.shapes.RectShape
 import io.github.alexzhirkevich.compottie.internal.shapes.m_2
-import io.github.alexzhirkevich.compottie.internal.shapes.n_2
+import io.github.alexzhirkevich.compottie.internal.shapes.GradientStrokeShape
 import io.github.alexzhirkevich.compottie.internal.shapes.o0_2
-import io.github.alexzhirkevich.compottie.internal.shapes.p0_2
+import io.github.alexzhirkevich.compottie.internal.shapes.RepeaterShape
 import io.github.alexzhirkevich.compottie.internal.shapes.p_2
-import io.github.alexzhirkevich.compottie.internal.shapes.q_2
+import io.github.alexzhirkevich.compottie.internal.shapes.GroupShape
 import io.github.alexzhirkevich.compottie.internal.shapes.r0_2
-import io.github.alexzhirkevich.compottie.internal.shapes.s0_2
+import io.github.alexzhirkevich.compottie.internal.shapes.RoundShape
 import io.github.alexzhirkevich.compottie.internal.shapes.v0_2
-import io.github.alexzhirkevich.compottie.internal.shapes.w0_2
 import io.github.alexzhirkevich.compottie.internal.shapes.z0_2
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.InternalSerializationApi
@@ -65,9 +64,9 @@ class LottieSerializerFactory(val index: Int) : NoArgFunction<Any?> {
                         "io.github.alexzhirkevich.compottie.internal.shapes.Shape",
                         Shape::class,
                         arrayOf(
-                            e_2::class, h_2::class, k_2::class, n_2::class, q_2::class, c0_2::class,
-                            g0_2::class, j0_2::class, m0_2::class, p0_2::class, s0_2::class,
-                            w0_2::class, a1_2::class, g1_2::class, j1_2::class
+                            EllipseShape::class, FillShape::class, GradientFillShape::class, GradientStrokeShape::class, GroupShape::class, MergePathsShape::class,
+                            PathShape::class, PolystarShape::class, RectShape::class, RepeaterShape::class, RoundShape::class,
+                            Shape.Unsupported::class, SolidStrokeShape::class, TransformShape::class, TrimPathShape::class
                         ),
                         arrayOf(
                             d_2.a, g_2.a, j_2.a, m_2.a, p_2.a, b0_2.a, f0_2.a, i0_2.a, l0_2.a,
@@ -94,7 +93,7 @@ class LottieSerializerFactory(val index: Int) : NoArgFunction<Any?> {
             19 ->
                 ArrayListSerializer(
                     PolymorphicSerializer(
-                        io.github.alexzhirkevich.compottie.internal.layers.i::class,
+                        io.github.alexzhirkevich.compottie.internal.layers.Layer::class,
                         arrayOf<Annotation>(JsonClassDiscriminator("ty"))
                     )
                 )

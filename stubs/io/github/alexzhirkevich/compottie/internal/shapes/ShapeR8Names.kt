@@ -1,28 +1,14 @@
 // Stand-ins for the R8 names of the animation library's shape model (compottie-core, io.github.alexzhirkevich.compottie
-// .internal.shapes): each class name is the real shape class, and each serializer holder's `a` is that class's real
-// serializer. The pairs follow the library's own list of Shape subclasses (by name; Shape.Unsupported between
-// RoundShape and SolidStrokeShape).
+// .internal.shapes): each serializer holder's `a` is a shape class's real serializer, in the library's own list of Shape
+// subclasses (by name; Shape.Unsupported between RoundShape and SolidStrokeShape). The alias p0_2 (RepeaterShape)
+// stays for the left-out androidx/navigationevent/compose/c_2.kt, which imports it.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE")
 
 package io.github.alexzhirkevich.compottie.internal.shapes
 
 import kotlinx.serialization.KSerializer
 
-typealias e_2 = EllipseShape
-typealias h_2 = FillShape
-typealias k_2 = GradientFillShape
-typealias n_2 = GradientStrokeShape
-typealias q_2 = GroupShape
-typealias c0_2 = MergePathsShape
-typealias g0_2 = PathShape
-typealias j0_2 = PolystarShape
-typealias m0_2 = RectShape
 typealias p0_2 = RepeaterShape
-typealias s0_2 = RoundShape
-typealias w0_2 = Shape.Unsupported
-typealias a1_2 = SolidStrokeShape
-typealias g1_2 = TransformShape
-typealias j1_2 = TrimPathShape
 
 object d_2 { val a: KSerializer<EllipseShape> = EllipseShape.serializer() }
 object g_2 { val a: KSerializer<FillShape> = FillShape.serializer() }
