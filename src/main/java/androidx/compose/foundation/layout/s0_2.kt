@@ -17,12 +17,12 @@ class s0_2(
         return when (a) {
             0 -> {
                 // The cast is to a nullable type, so a null p is stored as null.
-                b.element = p as androidx.compose.ui.layout.x1_2?
+                b.element = p as androidx.compose.ui.layout.Placeable?
                 Unit
             }
 
             1 -> {
-                b.element = p as androidx.compose.ui.layout.x1_2?
+                b.element = p as androidx.compose.ui.layout.Placeable?
                 Unit
             }
 
