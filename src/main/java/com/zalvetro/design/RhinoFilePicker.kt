@@ -12,7 +12,7 @@ import io.github.vinceglb.filekit.dialogs.p_2
 import io.github.vinceglb.filekit.dialogs.q_2
 import io.github.vinceglb.filekit.dialogs.t_2
 import io.github.vinceglb.filekit.exceptions.FileKitCoreNotInitializedException
-import io.github.vinceglb.filekit.g_2
+import io.github.vinceglb.filekit.PlatformFile
 import io.github.vinceglb.filekit.i
 import io.ktor.client.request.forms.InputProvider
 import io.ktor.client.utils.EmptyContent
@@ -63,12 +63,12 @@ object RhinoFilePicker {
         val type = FileKitCameraType.Photo
         val facing = FileKitCameraFacing.Back
         val context: Context = d_2.a.get() ?: throw FileKitCoreNotInitializedException()
-        val cacheDir = g_2(io.github.vinceglb.filekit.a_2.a_3(context.cacheDir))
+        val cacheDir = PlatformFile(io.github.vinceglb.filekit.a_2.a_3(context.cacheDir))
         // The photo is written to a new uniquely named file in the app cache
         val fileName = "${Uuid.random()}.jpg"
         // The destination is the cache directory joined with the random name, for example
         // <cache>/<uuid>.jpg.
-        val destination = g_2(
+        val destination = PlatformFile(
             io.github.vinceglb.filekit.a_2.a_3(File(Path(i.m(cacheDir), fileName).toString()))
         )
         val fkFile = t_2.b(
@@ -82,13 +82,13 @@ object RhinoFilePicker {
 
     /** [file] as a picked file (the avatar uploads hand their cropped image on this way). */
     @JvmName("toRhinoPickedFileOf")
-    suspend fun toRhinoPickedFile(file: g_2): RhinoPickedFile = file.toRhinoPickedFile()
+    suspend fun toRhinoPickedFile(file: PlatformFile): RhinoPickedFile = file.toRhinoPickedFile()
 
     /**
      * The input provider opens a new buffered source on the file path each time its block runs.
      * The content type falls back to application/octet-stream when EmptyContent reports none.
      */
-    suspend fun g_2.toRhinoPickedFile(): RhinoPickedFile {
+    suspend fun PlatformFile.toRhinoPickedFile(): RhinoPickedFile {
         return RhinoPickedFile(
             name = i.f(this),
             size = i.k(this),
