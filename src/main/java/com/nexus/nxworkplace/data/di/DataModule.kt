@@ -122,7 +122,7 @@ import io.ktor.client.engine.HttpClientEngine
 import com.zalvetro.network.core.HttpClientProvider
 import io.ktor.client.engine.cio.CIO
 
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.Flow
 
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModelOf
@@ -192,7 +192,7 @@ val module = module {
         // directly. WebSocketRepository is declared below; that works because resolution is lazy.
         // As a single, the property is read once on first use, and every consumer keeps that same
         // object afterwards.
-        single<h_2> { get<NetworkStateObserver>().networkState }
+        single<Flow<Boolean>> { get<NetworkStateObserver>().networkState }
         single<SwitchingAction> { DependencyFactory(9).invoke(this, it) as SwitchingAction }
         single<WebSocketRepository> { WebSocketRepositoryImpl(get(), get(), get(qualifier = named("myUsername")), get()) }
         single<GroupRepository> { GroupRepositoryImpl(get()) }

@@ -56,7 +56,7 @@ import connection.ConnectionManager
 import errors.WebSocketRepository
 import io.ktor.client.HttpClient
 import io.ktor.client.request.header
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.Flow
 import com.zalvetro.core.rhinosocket.data.model.SwitchingAction as WebSocketClient
 import app.messaging.ProfileRepository as SocketMessageParser
 import org.koin.core.parameter.ParametersHolder
@@ -217,7 +217,7 @@ class DependencyFactory(@JvmField val caseIndex: Int) : (Scope, ParametersHolder
             val webSocketClient = scope.get<WebSocketClient>(WebSocketClient::class, null, null)
             val messageParser = scope.get<SocketMessageParser>(SocketMessageParser::class, null, null)
             val myUsername = scope.get<String>(String::class, ParameterNameQualifier("myUsername"), null)
-            val flow = scope.get<h_2>(h_2::class, null, null)
+            val flow = scope.get<Flow<Boolean>>(Flow::class, null, null)
             // The username is resolved once, when the repository is built.
             WebSocketRepositoryImpl(webSocketClient, messageParser, myUsername, flow)
         }
