@@ -4,7 +4,7 @@ package com.nexus.nxworkplace.presentation.main
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.q0_2 as ComposerImpl
-import androidx.compose.runtime.d3_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.o0_2
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import appContextApi.AppContextHolder
@@ -87,8 +87,8 @@ class MainNavEntryContent(
                     o0_2.e(composer, Unit, effect as TwoArgFunction<Any?, Any?, Any?>)
                     // Both casts assume uiState holds a NewChannelUiState; any other value throws
                     // here.
-                    val items = ((viewModel.uiState as d3_2<*>).value as NewChannelUiState).users
-                    val query = ((viewModel.uiState as d3_2<*>).value as NewChannelUiState).searchQuery
+                    val items = ((viewModel.uiState as MutableState<*>).value as NewChannelUiState).users
+                    val query = ((viewModel.uiState as MutableState<*>).value as NewChannelUiState).searchQuery
                     val actionChanged = composer.changedInstance(viewModel)
                     var onViewModelAction = composer.rememberedValue()
                     if (actionChanged || onViewModelAction == Composer.Companion.Empty) {
@@ -157,8 +157,8 @@ class MainNavEntryContent(
                         composer.updateRememberedValue(effect)
                     }
                     o0_2.e(composer, Unit, effect as TwoArgFunction<Any?, Any?, Any?>)
-                    val items = ((viewModel.state as d3_2<*>).value as NewGroupUiState).users
-                    val query = ((viewModel.state as d3_2<*>).value as NewGroupUiState).searchQuery
+                    val items = ((viewModel.state as MutableState<*>).value as NewGroupUiState).users
+                    val query = ((viewModel.state as MutableState<*>).value as NewGroupUiState).searchQuery
                     val actionChanged = composer.changedInstance(viewModel)
                     var onViewModelAction = composer.rememberedValue()
                     if (actionChanged || onViewModelAction == Composer.Companion.Empty) {
