@@ -9,7 +9,6 @@ import androidx.compose.runtime.internal.e_2
 import androidx.compose.runtime.m3_2
 import androidx.compose.runtime.n1_2
 import androidx.compose.runtime.n3
-import androidx.compose.runtime.o_2
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.input.pointer.PointerInputScope as f0_2

@@ -24,7 +24,7 @@ fun b(
     onConfirm: Function0<Unit>,
     modifier: androidx.compose.ui.q_2?,
     showActionItem: Boolean,
-    composer: androidx.compose.runtime.o_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as q0_2
@@ -167,7 +167,7 @@ fun b(
 fun d(
     onDismissRequest: Function0<Unit>?,
     onConfirm: Function0<Unit>?,
-    composer: androidx.compose.runtime.o_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as q0_2

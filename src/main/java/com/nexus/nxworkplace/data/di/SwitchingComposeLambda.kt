@@ -2,7 +2,7 @@ package com.nexus.nxworkplace.data.di
 
 import androidx.compose.foundation.layout.s2_2
 import androidx.compose.material3.a3_2
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.platform.b1_2
@@ -26,7 +26,7 @@ import app.theme.PrimaryStateHolders
  * A single two-argument function whose behaviour is fixed by index at construction. Every branch
  * casts p1 and p2 before use, so a caller that pairs an index with the wrong argument types gets a
  * ClassCastException. Indices 0 to 2 expect (DependencyScope, DefinitionParameters), index 7
- * expects (Int, ChatMessage), and all other indices expect (o_2, Int).
+ * expects (Int, ChatMessage), and all other indices expect (Composer, Int).
  */
 class SwitchingComposeLambda(@JvmField val index: Int) : TwoArgFunction<Any?, Any?, Any?> {
 
@@ -50,7 +50,7 @@ class SwitchingComposeLambda(@JvmField val index: Int) : TwoArgFunction<Any?, An
             // still returns Unit.
             23, 24 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o_2) as q0_2
+                val composer = (p1 as Composer) as q0_2
                 if (composer.X(changed and 1, (changed and 3) != 2)) {
                     // Empty content
                 } else {
@@ -62,7 +62,7 @@ class SwitchingComposeLambda(@JvmField val index: Int) : TwoArgFunction<Any?, An
             // This case has the same body as 23 and 24 but is kept as its own index.
             28 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o_2) as q0_2
+                val composer = (p1 as Composer) as q0_2
                 if (composer.X(changed and 1, (changed and 3) != 2)) {
                     // Empty content
                 } else {

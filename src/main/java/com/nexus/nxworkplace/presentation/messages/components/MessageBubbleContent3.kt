@@ -47,7 +47,7 @@ class MessageBubbleContent3(
     val onPollVote: Function1<ChatMessage?, Unit>,
     val onLinkClick: Function1<ChatMessage?, Unit>,
     val onEncodedAction: Function1<ChatMessage?, Unit>
-) : Function2<androidx.compose.runtime.o_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     /**
      * Runs the row for one message: row, optional avatar, spacer, column, optional sender name,
@@ -55,7 +55,7 @@ class MessageBubbleContent3(
      * argument to X is false; for changed = 7 it is 3, so it is true.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: androidx.compose.runtime.o_2, changed: Int) {
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
 
         val messageId = message.id
         val type = message.type
