@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.s2_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.runtime.internal.e_2
 import androidx.compose.runtime.m3_2
-import androidx.compose.runtime.n1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.n3
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.w_2
@@ -60,7 +60,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
             19 -> {
                 val size = firstArg as f0_2
                 val force = secondArg as Function1<Any?, Unit>
-                val pxFloat = thirdArg as n1_2
+                val pxFloat = thirdArg as MutableState<Any?>
                 val restRequester = p1 as y_2
                 p2 as s1.f_2
                 // The horizontal part of each value comes from the upper 32 bits: the position as

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace
 
-import androidx.compose.runtime.n1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.w_2
 
 import app.messaging2.Dark
@@ -12,7 +12,7 @@ import app.prefs.AppPreferences
 
 class ValueSupplier(val source: Any?, val kind: Int) : () -> Any? {
     override fun invoke(): Any? {
-        // kind picks the source type: 0 Theme, 1 n1_2, anything else AppPreferences. A mismatched
+        // kind picks the source type: 0 Theme, 1 MutableState, anything else AppPreferences. A mismatched
         // source throws ClassCastException.
         when (kind) {
             0 -> {
@@ -27,7 +27,7 @@ class ValueSupplier(val source: Any?, val kind: Int) : () -> Any? {
 
             1 -> {
                 // Throws if the held value is not a Boolean.
-                val value = (source as n1_2).value as Boolean
+                val value = (source as MutableState<Any?>).value as Boolean
                 return w_2.w(value)
             }
 

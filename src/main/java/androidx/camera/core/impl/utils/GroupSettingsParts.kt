@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.s2_2
 import androidx.compose.material3.f4_2
 import androidx.compose.material3.y_2
-import androidx.compose.runtime.n1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.w_2
 import com.nexus.nxworkplace.presentation.messages.components.w0_2
@@ -54,7 +54,7 @@ fun b(
             rememberedDialogState = w_2.w(false)
             composerImpl.s0(rememberedDialogState)
         }
-        val showDialog = rememberedDialogState as n1_2
+        val showDialog = rememberedDialogState as MutableState<Any?>
         val baseModifier = androidx.compose.ui.n_2.a
         val fillWidthModifier = s2_2.e(baseModifier, 1.0f)
         val spacing = 8f

@@ -1,6 +1,6 @@
 package com.nexus.nxworkplace.presentation.authorization.components
 
-import androidx.compose.runtime.n1_2
+import androidx.compose.runtime.MutableState
 
 /** Composable lambda bodies; [caseIndex] selects the one that [invoke] runs. */
 class AuthorizationContentLambda(
@@ -23,13 +23,13 @@ class AuthorizationContentLambda(
     ) : this(captured0, captured1, captured2, captured3, 3)
 
     /**
-     * Selects case 0; the n1_2 holder goes to captured2 and the vm.a_2 callback to captured3.
+     * Selects case 0; the MutableState holder goes to captured2 and the vm.a_2 callback to captured3.
      */
     constructor(
         captured0: List<*>,
         captured1: Function1<Any?, Unit>,
         captured3: Function0<Unit>,
-        captured2: n1_2,
+        captured2: MutableState<Any?>,
     ) : this(captured0, captured1, captured2, captured3, 0)
 
     /**
@@ -37,7 +37,7 @@ class AuthorizationContentLambda(
      */
     constructor(
         captured1: Function1<Any?, Unit>,
-        captured2: n1_2,
+        captured2: MutableState<Any?>,
         captured0: List<*>,
         captured3: List<*>,
     ) : this(captured0, captured1, captured2, captured3, 2)
