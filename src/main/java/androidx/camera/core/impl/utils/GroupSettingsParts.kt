@@ -22,7 +22,7 @@ fun b(
     onFirstSwitchChange: Function1<Any?, Unit>,
     onSecondSwitchChange: Function1<Any?, Unit>,
     onConfirm: Function0<Unit>,
-    modifier: androidx.compose.ui.q_2?,
+    modifier: androidx.compose.ui.Modifier?,
     showActionItem: Boolean,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
@@ -43,7 +43,7 @@ fun b(
     // The second argument of X is false only when bit 0 is clear and the lower bit of every masked
     // slot is set. With changed = 0 and every check false, dirty = 0xB2492, and 0xB2492 and
     // 0x92493 = 0x92492 = 599186.
-    val usedModifier: androidx.compose.ui.q_2?
+    val usedModifier: androidx.compose.ui.Modifier?
     if (composerImpl.X(dirty and 1, (0x92493 and dirty) != 599186)) {
         val colors = composerImpl.j(app.theme.PrimaryStateHolders.localColors) as app.theme.ChatColors
         var rememberedDialogState = composerImpl.S()
