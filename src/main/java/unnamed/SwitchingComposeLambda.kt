@@ -48,7 +48,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
 
     /**
      * p1 and p2 change meaning per case. Composable cases get the composer and an Int flag set.
-     * Cases 1, 8 and 20 get two Floats. Cases 4 and 19 get a y_2 and an s1.f_2. Every case returns
+     * Cases 1, 8 and 20 get two Floats. Cases 4 and 19 get a y_2 and an Offset. Every case returns
      * Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
@@ -62,7 +62,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
                 val force = secondArg as Function1<Any?, Unit>
                 val pxFloat = thirdArg as MutableState<Any?>
                 val restRequester = p1 as y_2
-                p2 as s1.f_2
+                p2 as androidx.compose.ui.geometry.Offset
                 // The horizontal part of each value comes from the upper 32 bits: the position as
                 // float bits, the width as an Int. A position of 150f over a width of 300 gives
                 // 0.5 before the call with limits 0 and 1.
