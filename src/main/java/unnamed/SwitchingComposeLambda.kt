@@ -6,9 +6,7 @@ import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.s2_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.runtime.internal.e_2
-import androidx.compose.runtime.m3_2
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.n3
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.input.pointer.PointerInputScope as f0_2
