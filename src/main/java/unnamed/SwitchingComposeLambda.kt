@@ -6,10 +6,7 @@ import androidx.compose.foundation.layout.l_2
 import androidx.compose.foundation.layout.s2_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.runtime.internal.e_2
-import androidx.compose.runtime.m3_2
-import androidx.compose.runtime.n1_2
-import androidx.compose.runtime.n3
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.input.pointer.PointerInputScope as f0_2
@@ -49,7 +46,7 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
 
     /**
      * p1 and p2 change meaning per case. Composable cases get the composer and an Int flag set.
-     * Cases 1, 8 and 20 get two Floats. Cases 4 and 19 get a y_2 and an s1.f_2. Every case returns
+     * Cases 1, 8 and 20 get two Floats. Cases 4 and 19 get a y_2 and an Offset. Every case returns
      * Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any {
@@ -61,9 +58,9 @@ class SwitchingComposeLambda : n_2<Any?, Any?, Any?> {
             19 -> {
                 val size = firstArg as f0_2
                 val force = secondArg as Function1<Any?, Unit>
-                val pxFloat = thirdArg as n1_2
+                val pxFloat = thirdArg as MutableState<Any?>
                 val restRequester = p1 as y_2
-                p2 as s1.f_2
+                p2 as androidx.compose.ui.geometry.Offset
                 // The horizontal part of each value comes from the upper 32 bits: the position as
                 // float bits, the width as an Int. A position of 150f over a width of 300 gives
                 // 0.5 before the call with limits 0 and 1.

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.a0_2
 import androidx.compose.foundation.layout.s2_2
 import androidx.compose.material3.f4_2
 import androidx.compose.material3.y_2
-import androidx.compose.runtime.n1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.w_2
 import com.nexus.nxworkplace.presentation.messages.components.w0_2
@@ -22,9 +22,9 @@ fun b(
     onFirstSwitchChange: Function1<Any?, Unit>,
     onSecondSwitchChange: Function1<Any?, Unit>,
     onConfirm: Function0<Unit>,
-    modifier: androidx.compose.ui.q_2?,
+    modifier: androidx.compose.ui.Modifier?,
     showActionItem: Boolean,
-    composer: androidx.compose.runtime.o_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as q0_2
@@ -43,7 +43,7 @@ fun b(
     // The second argument of X is false only when bit 0 is clear and the lower bit of every masked
     // slot is set. With changed = 0 and every check false, dirty = 0xB2492, and 0xB2492 and
     // 0x92493 = 0x92492 = 599186.
-    val usedModifier: androidx.compose.ui.q_2?
+    val usedModifier: androidx.compose.ui.Modifier?
     if (composerImpl.X(dirty and 1, (0x92493 and dirty) != 599186)) {
         val colors = composerImpl.j(app.theme.PrimaryStateHolders.localColors) as app.theme.ChatColors
         var rememberedDialogState = composerImpl.S()
@@ -54,7 +54,7 @@ fun b(
             rememberedDialogState = w_2.w(false)
             composerImpl.s0(rememberedDialogState)
         }
-        val showDialog = rememberedDialogState as n1_2
+        val showDialog = rememberedDialogState as MutableState<Any?>
         val baseModifier = androidx.compose.ui.n_2.a
         val fillWidthModifier = s2_2.e(baseModifier, 1.0f)
         val spacing = 8f
@@ -167,7 +167,7 @@ fun b(
 fun d(
     onDismissRequest: Function0<Unit>?,
     onConfirm: Function0<Unit>?,
-    composer: androidx.compose.runtime.o_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as q0_2
