@@ -18,7 +18,7 @@ import androidx.compose.runtime.internal.e_2
 import androidx.compose.runtime.m3_2
 import androidx.compose.runtime.n1_2
 import androidx.compose.runtime.n3
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.input.pointer.f0_2
@@ -67,7 +67,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val onClick = firstArg as Function0<Unit>
                 val text = secondArg as String?
                 val uiColors = thirdArg as ChatColors
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as q0_2
                 // The second argument is false exactly when the two low bits of changed are 2. For
@@ -173,7 +173,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val modifier = firstArg as q_2
                 val textForWordSelection = secondArg as k1_2
                 val text = thirdArg as e_2
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
                 y0_2.b(
                     modifier,
@@ -188,7 +188,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val modifier = firstArg as q_2
                 val textFieldSelectionState = secondArg as n1_2
                 val contentLayout = thirdArg as e_2
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as q0_2
                 if (composerImpl.X(changed and 1, changed and 3 != 2)) {
@@ -274,7 +274,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val transition: m3_2 = firstArg as n1_2
                 val drawable = secondArg as f2_2
                 val contentDescription = thirdArg as e_2
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as q0_2
                 if (composerImpl.X(changed and 1, changed and 3 != 2)) {
@@ -303,7 +303,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val pane = secondArg as String?
                 val content = firstArg as String?
                 val extraData = thirdArg as Array<Any?>
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as q0_2
                 if (composerImpl.X(changed and 1, changed and 3 != 2)) {
@@ -317,7 +317,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val entity = firstArg as e_2
                 val onClick = thirdArg as Function1<Any?, Unit>
                 val simpleName = secondArg as String?
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
                 LoginComposables.LoginLogo(
                     entity,
@@ -371,7 +371,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val screen = firstArg as Function3<Any?, Any?, Any?, Unit>
                 val list = secondArg as com.mellebex.krop.core.crop.h_2
                 val actions = thirdArg as p_2<Any?, Any?, Any?, Any?, Unit>
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as q0_2
                 // a is read once, before the check. The single null test below covers both nodes
@@ -463,7 +463,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val text = secondArg as String?
                 val style = firstArg as androidx.compose.ui.text.c1_2
                 val tb = thirdArg as f2_2
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as q0_2
                 if (composerImpl.X(changed and 1, changed and 3 != 2)) {
@@ -485,7 +485,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val typeLogin = firstArg as Function0<Unit>
                 val typeWorkflow = thirdArg as Function0<Unit>
                 val text = secondArg as String?
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
                 EntranceTypeScreens.EntranceTypeScreen(
                     typeLogin,
@@ -500,7 +500,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val url = secondArg as String?
                 val backStack = firstArg as ScreenStack
                 val topActive = thirdArg as Function1<Any?, Unit>
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
 
                 WebViewEntry.WebViewScreen(
@@ -517,7 +517,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val profile = secondArg as ProfileSummary
                 val modifier = thirdArg as q_2
                 val onCardClicked = firstArg as Function0<Unit>
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
                 ProfileCards.MyProfileSection(
                     profile,
@@ -532,7 +532,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val infoList = firstArg as ProfileInfo
                 val onAction = thirdArg as Function1<Any?, Unit>
                 val title = secondArg as String?
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
                 ProfileInfoComponents.ProfileInfoSection(
                     infoList,
@@ -547,7 +547,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val onAction = thirdArg as n_2<Any?, Any?, Unit>
                 val credits = secondArg as String?
                 val onCreditsClick = firstArg as Function0<Unit>
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
                 CreditsComponents.CreditsSection(
                     onAction,
@@ -562,7 +562,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val hint = secondArg as String?
                 val modifier = firstArg as q_2
                 val onValueChange = thirdArg as Function1<Any?, Unit>
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
                 // CaptchaField takes the Int and the composer first, then modifier, hint and the
                 // callback.
@@ -579,7 +579,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val key = firstArg as n_2<Any?, Any?, Unit>
                 val barcodeValue = secondArg as String?
                 val content = thirdArg as e_2
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
                 qrgenerator.barcodepainter.b_2.g(
                     key,
@@ -630,7 +630,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val options = firstArg as List<*>
                 val cropperState = secondArg as network.chaintech.cmpimagepickncrop.imagecropper.h_2
                 val onSelect = thirdArg as Function1<Any?, Unit>
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
 
                 network.chaintech.cmpimagepickncrop.ui.l_2.j(
@@ -646,7 +646,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val cropState = firstArg as network.chaintech.cmpimagepickncrop.imagecropper.k_2
                 val aspectLockedFirst = secondArg as n1_2
                 val aspectLockedSecond = thirdArg as n1_2
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as q0_2
                 val shouldExecute = composerImpl.X(changed and 1, changed and 3 != 2)
@@ -879,7 +879,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val selectedTab = firstArg as ChatFilter
                 val onTabSelected = secondArg as Function1<Any?, Unit>
                 val pointerInput = thirdArg as q_2
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
 
                 androidx.camera.core.d_2.i(
@@ -897,7 +897,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val text = secondArg as String?
                 val textFormat = firstArg as TextFormat
                 val style = thirdArg as androidx.compose.ui.text.c1_2
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
                 Labels.FormattedLabel(
                     text,

@@ -116,7 +116,7 @@ class b1_2 : Function3<Any?, Any?, Any?, Any?> {
             8 -> {
                 val contentCache = captured as MutableMap<Any?, Any?>
                 val entry = first as i7.f_2
-                val composer = second as androidx.compose.runtime.o_2
+                val composer = second as androidx.compose.runtime.Composer
                 var changedFlags = third as Int
                 // When bits 1 and 2 of the flags are both clear, the caller left the entry's state
                 // open, so the entry is compared here and 2 (unchanged) or 4 (changed) is merged
@@ -181,7 +181,7 @@ class b1_2 : Function3<Any?, Any?, Any?, Any?> {
             7 -> {
                 val stateHolder = captured as r1.c_2
                 val entry = first as i7.f_2
-                val composer = second as androidx.compose.runtime.o_2
+                val composer = second as androidx.compose.runtime.Composer
                 var changedFlags = third as Int
                 if ((changedFlags and 6) == 0) {
                     changedFlags = changedFlags or (if (!(composer as androidx.compose.runtime.q0_2).f(entry)) 2 else 4)
@@ -274,7 +274,7 @@ class b1_2 : Function3<Any?, Any?, Any?, Any?> {
 
             5 -> {
                 val status = captured as SyncStatus
-                val composer = second as androidx.compose.runtime.o_2
+                val composer = second as androidx.compose.runtime.Composer
                 val triple: Triple<String, Boolean, androidx.compose.ui.graphics.c0_2> = when (status) {
                     SyncStatus.CONNECTING -> {
                         val composerImpl = composer as androidx.compose.runtime.q0_2
@@ -439,13 +439,13 @@ class b1_2 : Function3<Any?, Any?, Any?, Any?> {
                 // The entry, composer and flags are forwarded unchanged, together with the
                 // captured store.
                 ViewModelStoreNavEntryDecorator.b(
-                    viewModelStore, first as i7.f_2, second as androidx.compose.runtime.o_2, third as Int
+                    viewModelStore, first as i7.f_2, second as androidx.compose.runtime.Composer, third as Int
                 )
             }
 
             3 -> {
                 val content = captured as androidx.compose.runtime.g1_2<Any?>
-                val composer = second as androidx.compose.runtime.o_2
+                val composer = second as androidx.compose.runtime.Composer
                 var changedFlags = third as Int
                 if ((changedFlags and 6) == 0) {
                     // Bit 8 of the flags picks which comparison checks first: f when the bit is

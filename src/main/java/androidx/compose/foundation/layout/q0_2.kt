@@ -16,7 +16,7 @@ class q0_2(
         // The modifier is always the fixed n_2.a, so no modifier from outside reaches any branch.
         val modifier = androidx.compose.ui.n_2.a
         val content = b
-        val composer = rawComposer as androidx.compose.runtime.o_2
+        val composer = rawComposer as androidx.compose.runtime.Composer
         val changed = rawChanged as Int
         when (a) {
             0 -> {

@@ -45,7 +45,7 @@ class w_2(
                 val params = second as PlayerParams
                 val optionState = third as n1_2
                 o as androidx.compose.animation.n_2
-                val composer = o1 as androidx.compose.runtime.o_2
+                val composer = o1 as androidx.compose.runtime.Composer
                 o2 as Int
                 val value = optionState.getValue() as PlayerOption
                 val composerImpl = composer as q0_2
@@ -64,7 +64,7 @@ class w_2(
                 val sizeState = first as n1_2
                 val holder = second as ContentHolder
                 o as androidx.compose.animation.n_2
-                val composer = o1 as androidx.compose.runtime.o_2
+                val composer = o1 as androidx.compose.runtime.Composer
                 o2 as Int
                 val composerImpl = composer as q0_2
                 // The two remembered lambdas occupy consecutive slots read in this fixed order.
@@ -115,7 +115,7 @@ class w_2(
                 val selectedOption = second as com.mellebex.krop.core.crop.e_2?
                 val onSelect = third as OneArgFunction<Any?, Unit>
                 val index = o as Int
-                val composer = o1 as androidx.compose.runtime.o_2
+                val composer = o1 as androidx.compose.runtime.Composer
                 var changed = o2 as Int
                 // When bits 0x2 and 0x4 of changed are both clear, one of them is filled in from
                 // d(index): 4 if it returns true, otherwise 2.
@@ -150,7 +150,7 @@ class w_2(
                 val onItem = second as OneArgFunction<Any?, Unit>
                 val title = third as String
                 o as d0_2
-                val composer = o1 as androidx.compose.runtime.o_2
+                val composer = o1 as androidx.compose.runtime.Composer
                 val changed = o2 as Int
                 // This is false only when bit 0x10 is set and bit 0x1 is clear. For example 0x10
                 // gives false, while 0x11 or 0x00 give true.
@@ -249,7 +249,7 @@ class w_2(
                 val selectedImage = second as network.norderio.cmpimagepickncrop.imagecropper.h_2?
                 val onSelect = third as OneArgFunction<Any?, Unit>
                 val index = o as Int
-                val composer = o1 as androidx.compose.runtime.o_2
+                val composer = o1 as androidx.compose.runtime.Composer
                 var changed = o2 as Int
                 // This uses the same bit filling as body 2: 4 when d(index) is true, otherwise 2.
                 if ((changed and 6) == 0) {

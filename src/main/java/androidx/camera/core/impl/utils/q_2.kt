@@ -145,7 +145,7 @@ fun E(
 
 fun F(
     onClose: Function0<Unit>?,
-    composer: androidx.compose.runtime.o_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ): androidx.compose.foundation.text.contextmenu.internal.f_2 {
     val composerImpl = composer as q0_2
@@ -339,7 +339,7 @@ fun c(
     list: List<*>,
     onClick: Function0<Unit>,
     onItemClick: Function2<Any?, Any?, Unit>,
-    composer: androidx.compose.runtime.o_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as q0_2
@@ -403,7 +403,7 @@ fun e(
     onFirstClick: Function0<Unit>,
     onSecondClick: Function0<Unit>,
     modifier: androidx.compose.ui.q_2?,
-    composer: androidx.compose.runtime.o_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as q0_2
@@ -497,7 +497,7 @@ fun e(
 fun f(
     modifier: androidx.compose.ui.q_2?,
     content: androidx.compose.runtime.internal.e_2?,
-    composer: androidx.compose.runtime.o_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as q0_2
@@ -526,7 +526,7 @@ fun f(
 fun g(
     modifier: androidx.compose.ui.q_2?,
     content: androidx.compose.runtime.internal.e_2?,
-    composer: androidx.compose.runtime.o_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as q0_2
@@ -578,7 +578,7 @@ fun h(
     modifier: androidx.compose.ui.q_2?,
     enabled: Boolean,
     content: androidx.compose.runtime.internal.e_2?,
-    composer: androidx.compose.runtime.o_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as q0_2
@@ -605,7 +605,7 @@ fun h(
 
 fun i(
     channelInfo: vi.d_2,
-    composer: androidx.compose.runtime.o_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as q0_2

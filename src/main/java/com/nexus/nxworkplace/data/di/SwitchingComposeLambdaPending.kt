@@ -3,7 +3,7 @@ package com.nexus.nxworkplace.data.di
 import androidx.compose.foundation.layout.s2_2
 import androidx.compose.material3.a3_2
 import androidx.compose.material3.f4_2
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.platform.b1_2
@@ -79,7 +79,7 @@ internal object SwitchingComposeLambdaPending {
             }
 
             3 -> {
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 // p2 is cast but never used here. This branch skips the changed check that most
                 // other branches make. The same holds for cases 26 and 27.
                 p2 as Int
@@ -89,7 +89,7 @@ internal object SwitchingComposeLambdaPending {
 
             4 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o_2) as q0_2
+                val composer = (p1 as Composer) as q0_2
                 // The second argument is false only when the two low bits of changed equal 2. For
                 // example, changed = 2 or 6 gives false, while 0, 1 or 3 give true. The first
                 // argument is just the lowest bit. The same check guards every branch that reads
@@ -114,7 +114,7 @@ internal object SwitchingComposeLambdaPending {
 
             5 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o_2) as q0_2
+                val composer = (p1 as Composer) as q0_2
                 if (composer.X(changed and 1, (changed and 3) != 2)) {
                     val iconModifier = s2_2.n(modifier, 34)
                     a3_2.a(
@@ -134,7 +134,7 @@ internal object SwitchingComposeLambdaPending {
 
             6 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o_2) as q0_2
+                val composer = (p1 as Composer) as q0_2
                 if (composer.X(changed and 1, (changed and 3) != 2)) {
                     OnPromiseScreenKt.onPromiseScreen(
                         null, null, null, "https://example.com", null, null, false, null,
@@ -157,7 +157,7 @@ internal object SwitchingComposeLambdaPending {
 
             8 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o_2) as q0_2
+                val composer = (p1 as Composer) as q0_2
                 if (composer.X(changed and 1, (changed and 3) != 2)) {
                     // The handler is built with h_2 only when the slot value is the same instance
                     // as emptyMarker. Any other stored value is reused as the handler, so it must
@@ -198,7 +198,7 @@ internal object SwitchingComposeLambdaPending {
 
             9 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o_2) as q0_2
+                val composer = (p1 as Composer) as q0_2
                 if (composer.X(changed and 1, (changed and 3) != 2)) {
                     RhinoComponentsKt2.rhinoIcon(
                         s2_2.n(modifier, 24),
@@ -219,7 +219,7 @@ internal object SwitchingComposeLambdaPending {
 
             10 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o_2) as q0_2
+                val composer = (p1 as Composer) as q0_2
                 if (composer.X(changed and 1, (changed and 3) != 2)) {
                     // Two consecutive composer.S() reads happen in this order. The first result is
                     // used as onClick and the second as onLongClick, so reordering these blocks
@@ -266,7 +266,7 @@ internal object SwitchingComposeLambdaPending {
 
             11 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o_2) as q0_2
+                val composer = (p1 as Composer) as q0_2
                 if (composer.X(changed and 1, (changed and 3) != 2)) {
                     RhinoTextComponents.rhinoText(
                         b0_2.h(StringResources.mirroredSelectLabel.value as g0_2, composer),
@@ -283,7 +283,7 @@ internal object SwitchingComposeLambdaPending {
 
             12 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o_2) as q0_2
+                val composer = (p1 as Composer) as q0_2
                 if (composer.X(changed and 1, (changed and 3) != 2)) {
                     // Icon mirrored horizontally
                     val iconModifier = androidx.compose.ui.draw.c_2.j(s2_2.n(modifier, 24), -1.0f, 1.0f)
@@ -304,7 +304,7 @@ internal object SwitchingComposeLambdaPending {
 
             13 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o_2) as q0_2
+                val composer = (p1 as Composer) as q0_2
                 if (composer.X(changed and 1, (changed and 3) != 2)) {
                     RhinoTextComponents.rhinoText(
                         b0_2.h(StringResources.accentSelectLabel.value as g0_2, composer),
@@ -321,7 +321,7 @@ internal object SwitchingComposeLambdaPending {
 
             14 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o_2) as q0_2
+                val composer = (p1 as Composer) as q0_2
                 if (composer.X(changed and 1, (changed and 3) != 2)) {
                     val iconModifier = s2_2.n(modifier, 24)
                     a3_2.a(
@@ -341,7 +341,7 @@ internal object SwitchingComposeLambdaPending {
 
             15 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o_2) as q0_2
+                val composer = (p1 as Composer) as q0_2
                 if (composer.X(changed and 1, (changed and 3) != 2)) {
                     // This follows the same pattern as the other remembered handlers, with its own
                     // h_2 index of 26.
@@ -364,7 +364,7 @@ internal object SwitchingComposeLambdaPending {
 
             16 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o_2) as q0_2
+                val composer = (p1 as Composer) as q0_2
                 if (composer.X(changed and 1, (changed and 3) != 2)) {
                     RhinoTextComponents.rhinoText(
                         b0_2.h(StringResources.editLabel.value as g0_2, composer),
@@ -381,7 +381,7 @@ internal object SwitchingComposeLambdaPending {
 
             17 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o_2) as q0_2
+                val composer = (p1 as Composer) as q0_2
                 if (composer.X(changed and 1, (changed and 3) != 2)) {
                     val iconModifier = s2_2.n(modifier, 24)
                     a3_2.a(
@@ -401,7 +401,7 @@ internal object SwitchingComposeLambdaPending {
 
             18 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o_2) as q0_2
+                val composer = (p1 as Composer) as q0_2
                 if (composer.X(changed and 1, (changed and 3) != 2)) {
                     RhinoTextComponents.rhinoText(
                         b0_2.h(StringResources.detailsLabel.value as g0_2, composer),
@@ -418,7 +418,7 @@ internal object SwitchingComposeLambdaPending {
 
             19 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o_2) as q0_2
+                val composer = (p1 as Composer) as q0_2
                 if (composer.X(changed and 1, (changed and 3) != 2)) {
                     val iconModifier = s2_2.n(modifier, 24)
                     a3_2.a(
@@ -438,7 +438,7 @@ internal object SwitchingComposeLambdaPending {
 
             20 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o_2) as q0_2
+                val composer = (p1 as Composer) as q0_2
                 if (composer.X(changed and 1, (changed and 3) != 2)) {
                     RhinoTextComponents.rhinoText(
                         b0_2.h(StringResources.copyLabel.value as g0_2, composer),
@@ -455,7 +455,7 @@ internal object SwitchingComposeLambdaPending {
 
             21 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o_2) as q0_2
+                val composer = (p1 as Composer) as q0_2
                 if (composer.X(changed and 1, (changed and 3) != 2)) {
                     val iconModifier = s2_2.n(modifier, 24)
                     a3_2.a(
@@ -475,7 +475,7 @@ internal object SwitchingComposeLambdaPending {
 
             22 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o_2) as q0_2
+                val composer = (p1 as Composer) as q0_2
                 if (composer.X(changed and 1, (changed and 3) != 2)) {
                     RhinoTextComponents.rhinoText(
                         b0_2.h(StringResources.trailingMenuLabel.value as g0_2, composer),
@@ -492,7 +492,7 @@ internal object SwitchingComposeLambdaPending {
 
             25 -> {
                 val changed = p2 as Int
-                val composer = (p1 as o_2) as q0_2
+                val composer = (p1 as Composer) as q0_2
                 if (composer.X(changed and 1, (changed and 3) != 2)) {
                     // The drawable and tint are read before the icon call instead of inline. The
                     // composer.j lookup therefore happens before the rhinoIcon call begins.
@@ -516,14 +516,14 @@ internal object SwitchingComposeLambdaPending {
             }
 
             26 -> {
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
                 ChatScreenKt.chatScreenPreview(composer, w_2.I(1))
                 return Unit
             }
 
             27 -> {
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
                 StandalonePreviews.standalonePreview(composer, w_2.I(1))
                 return Unit
@@ -533,7 +533,7 @@ internal object SwitchingComposeLambdaPending {
                 // Every unlisted index reaches this branch, so any new index added without its own
                 // case will silently render this content.
                 val changed = p2 as Int
-                val composer = (p1 as o_2) as q0_2
+                val composer = (p1 as Composer) as q0_2
                 if (composer.X(changed and 1, (changed and 3) != 2)) {
                     // Provides right-to-left layout direction to the content
                     w_2.a(b1_2.n.provides(LayoutDirection.Rtl), ListComposables.rtlContent, composer, 56)
