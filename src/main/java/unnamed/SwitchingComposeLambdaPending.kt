@@ -16,7 +16,7 @@ import androidx.compose.foundation.text.y0_2
 import androidx.compose.material.x_2
 import androidx.compose.runtime.internal.e_2
 import androidx.compose.runtime.m3_2
-import androidx.compose.runtime.n1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.n3
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.q0_2
@@ -186,7 +186,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
             }
             3 -> {
                 val modifier = firstArg as q_2
-                val textFieldSelectionState = secondArg as n1_2
+                val textFieldSelectionState = secondArg as MutableState<Any?>
                 val contentLayout = thirdArg as e_2
                 val composer = p1 as Composer
                 val changed = p2 as Int
@@ -271,7 +271,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 return Unit
             }
             5 -> {
-                val transition: m3_2 = firstArg as n1_2
+                val transition: m3_2 = firstArg as MutableState<Any?>
                 val drawable = secondArg as f2_2
                 val contentDescription = thirdArg as e_2
                 val composer = p1 as Composer
@@ -329,7 +329,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 return Unit
             }
             8 -> {
-                val animatable = firstArg as n1_2
+                val animatable = firstArg as MutableState<Any?>
                 var value = secondArg as t_2
                 val target = thirdArg as t_2
                 val t = p1 as Float
@@ -592,7 +592,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
             }
 
             20 -> {
-                val valueState = firstArg as n1_2
+                val valueState = firstArg as MutableState<Any?>
                 var newTransform = secondArg as network.chaintech.cmpimagepickncrop.imagecropper.u_2
                 val endTransform = thirdArg as network.chaintech.cmpimagepickncrop.imagecropper.u_2
                 val fraction = p1 as Float
@@ -644,8 +644,8 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
             }
             22 -> {
                 val cropState = firstArg as network.chaintech.cmpimagepickncrop.imagecropper.k_2
-                val aspectLockedFirst = secondArg as n1_2
-                val aspectLockedSecond = thirdArg as n1_2
+                val aspectLockedFirst = secondArg as MutableState<Any?>
+                val aspectLockedSecond = thirdArg as MutableState<Any?>
                 val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as q0_2

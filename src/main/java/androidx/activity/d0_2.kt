@@ -17,7 +17,7 @@ import androidx.compose.animation.core.m1_2
 import androidx.compose.animation.core.n0_2
 import androidx.compose.runtime.d3_2
 import androidx.compose.runtime.i1_2
-import androidx.compose.runtime.n1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.u2_2
 import backevents.BackCallbackInfo
@@ -152,7 +152,7 @@ class d0_2(
         val contentResolver = c as ContentResolver
         val imageCapture = d as androidx.activity.compose.p_2
         val onError =
-          f as n1_2
+          f as MutableState<Any?>
         if (if (Build.VERSION.SDK_INT >= 29) {
             ContextPermissions.checkSelfPermission(
               context,
@@ -213,9 +213,9 @@ class d0_2(
       // Nothing changes while timerState is inactive.
       5 -> {
         val timerState = b as TimerState
-        val duration = d as n1_2
+        val duration = d as MutableState<Any?>
         val isRunning =
-          f as n1_2
+          f as MutableState<Any?>
 
         if (timerState.active) {
           val now = kotlin.time.TimeSource.Monotonic.markNow()
@@ -232,7 +232,7 @@ class d0_2(
         val onAccepted = c as Lambda1<Any?, Unit>
         val onDeclined = d as Lambda1<Any?, Unit>
         val invitation =
-          f as n1_2
+          f as MutableState<Any?>
 
         when (invite.action) {
           InviteActions.accept -> onAccepted.invoke(invite)

@@ -10,7 +10,7 @@ import androidx.compose.foundation.text.input.internal.w_2
 import androidx.compose.foundation.text.l1_2
 import androidx.compose.foundation.text.z1_2
 import androidx.compose.runtime.a3_2
-import androidx.compose.runtime.n1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.d1_2
 import androidx.compose.ui.graphics.u1_2
 import androidx.compose.ui.graphics.u_2
@@ -47,8 +47,8 @@ internal class b_2 : Function1<Any?, Any?> {
         first: Any?,
         second: Set<*>,
         third: Set<*>,
-        fifth: n1_2,
-        fourth: n1_2,
+        fifth: MutableState<Any?>,
+        fourth: MutableState<Any?>,
     ) {
         // This constructor always selects branch 5. It stores fifth in g and fourth in f, and
         // branch 5 passes g before f, so the callee receives the values in this constructor's
@@ -86,7 +86,7 @@ internal class b_2 : Function1<Any?, Any?> {
                 val receiver = c as f.d_2
                 val currentVersion = d as String
                 val transactionModeCompat = f as g.a_2
-                val preparedVersion = g as n1_2
+                val preparedVersion = g as MutableState<Any?>
                 microphoneFactory.a = receiver.d(
                     currentVersion,
                     transactionModeCompat,
@@ -465,8 +465,8 @@ internal class b_2 : Function1<Any?, Any?> {
                 b,
                 c as Set<*>,
                 d as Set<*>,
-                g as n1_2,
-                f as n1_2,
+                g as MutableState<Any?>,
+                f as MutableState<Any?>,
             )
 
             // value is the completion cause and may be null.

@@ -18,7 +18,7 @@ import androidx.compose.material.w0_2
 import androidx.compose.material.w2_2
 import androidx.compose.runtime.g0_2
 import androidx.compose.runtime.i1_2
-import androidx.compose.runtime.n1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.o2_2
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.q1_2
@@ -75,7 +75,7 @@ public class e_2(
             5 -> { val g=target as g0_2<*>; val h=argument as h0_2; val j_=g.value as androidx.compose.foundation.lazy.grid.j_2; val m=androidx.compose.foundation.lazy.layout.w1_2(h.d.e.value as an.h_2,j_); androidx.compose.foundation.lazy.grid.m_2(h,j_,m) }
             6 -> { val j=target as r1.j_2; val c=argument as r1.c_2; androidx.compose.foundation.lazy.layout.r1_2(j,t0_2.c(),c) }
             7 -> {
-                val j=target as j0_2; val n=argument as n1_2
+                val j=target as j0_2; val n=argument as MutableState<Any?>
                 // Writes only when b or c differs, so an equal value leaves n untouched.
                 if (!b1_2.c(j.b, (n.value as j0_2).b) || j.c != (n.value as j0_2).c) { n.value = j }; Unit
             }

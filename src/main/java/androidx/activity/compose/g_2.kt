@@ -410,7 +410,7 @@ class g_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?): F
         Unit
       }
       25 -> {
-        val state = b as androidx.compose.runtime.n1_2
+        val state = b as androidx.compose.runtime.MutableState<Any?>
         val interactionSource = c as androidx.compose.foundation.interaction.m_2
         val effectScope = p1 as l0_2
         j2_2(state, interactionSource)

@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.invalidApplier
-import androidx.compose.runtime.n1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.b0_2
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
@@ -71,7 +71,7 @@ class MessageContentLambda : (Any?, Any?) -> Any? {
         flag: Boolean,
         primaryText: String?,
         secondaryText: String?,
-        state: n1_2,
+        state: MutableState<Any?>,
         messages: b0_2,
     ) {
         kind = 2
@@ -263,7 +263,7 @@ class MessageContentLambda : (Any?, Any?) -> Any? {
                 val senderName = message.senderName
                 val primaryText = second as String?
                 val secondaryText = third as String?
-                val state = fourth as n1_2
+                val state = fourth as MutableState<Any?>
                 val messages = fifth as b0_2
                 val composer = composerArg as Composer
                 val changed = changedArg as Int

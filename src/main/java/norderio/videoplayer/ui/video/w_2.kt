@@ -4,7 +4,7 @@ import androidx.compose.animation.d2_2
 import androidx.compose.foundation.layout.d0_2
 import androidx.compose.foundation.layout.l2_2
 import androidx.compose.foundation.layout.s2_2
-import androidx.compose.runtime.n1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.q0_2
 import androidx.compose.ui.layout.i0_2
 import norderio.videoplayer.model.PlayerOption
@@ -31,7 +31,7 @@ class w_2(
      * This constructor always selects body 1. Its parameters arrive in the order third, first,
      * second, so the call site's argument order does not match the field order.
      */
-    constructor(third: n1_2, first: n1_2, second: ContentHolder) : this(first, 1, second, third)
+    constructor(third: MutableState<Any?>, first: MutableState<Any?>, second: ContentHolder) : this(first, 1, second, third)
 
     override fun invoke(o: Any?, o1: Any?, o2: Any?): Any? {
         val modifier = androidx.compose.ui.n_2.a
@@ -43,7 +43,7 @@ class w_2(
             0 -> {
                 val host = first as norderio.videoplayer.host.e_2
                 val params = second as PlayerParams
-                val optionState = third as n1_2
+                val optionState = third as MutableState<Any?>
                 o as androidx.compose.animation.n_2
                 val composer = o1 as androidx.compose.runtime.Composer
                 o2 as Int
@@ -60,8 +60,8 @@ class w_2(
                 return Unit
             }
             1 -> {
-                val placementState = third as n1_2
-                val sizeState = first as n1_2
+                val placementState = third as MutableState<Any?>
+                val sizeState = first as MutableState<Any?>
                 val holder = second as ContentHolder
                 o as androidx.compose.animation.n_2
                 val composer = o1 as androidx.compose.runtime.Composer

@@ -25,7 +25,7 @@ import androidx.compose.foundation.lazy.v_2
 import androidx.compose.material.g1_2
 import androidx.compose.material3.f4_2
 import androidx.compose.material3.y_2
-import androidx.compose.runtime.n1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.o0_2
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.s_2
@@ -360,7 +360,7 @@ fun c(
             rememberedQuery = w_2.w("")
             composerImpl.s0(rememberedQuery)
         }
-        val queryState = rememberedQuery as n1_2
+        val queryState = rememberedQuery as MutableState<Any?>
         val backgroundModifier = androidx.compose.foundation.i.g(s2_2.c, (composerImpl.j(fk.c_2.a) as fk.b_2).S, p0_2.b)
         val listModifier = androidx.compose.foundation.layout.f_2.q(
             androidx.compose.foundation.layout.f_2.z(backgroundModifier, 16f, 0.0f, 2),
@@ -551,7 +551,7 @@ fun g(
             rememberedMenuState = w_2.v(null, androidx.compose.runtime.h_2.d)
             composerImpl.s0(rememberedMenuState)
         }
-        val menuState = rememberedMenuState as n1_2
+        val menuState = rememberedMenuState as MutableState<Any?>
         var onClose = composerImpl.S()
         if (onClose === empty) {
             onClose = androidx.compose.foundation.lazy.r_2(menuState, 3)

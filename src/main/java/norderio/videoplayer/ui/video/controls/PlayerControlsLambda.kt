@@ -48,7 +48,7 @@ class PlayerControlsLambda private constructor(
         second: androidx.compose.ui.platform.z0_2,
         third: Group,
         flag: Boolean,
-        fourth: androidx.compose.runtime.n1_2
+        fourth: androidx.compose.runtime.MutableState<Any?>
     ) : this(1, flag, first, second, third, fourth)
 
     @Suppress("UNCHECKED_CAST")
@@ -207,7 +207,7 @@ class PlayerControlsLambda private constructor(
                 val first = this.first as kotlinx.coroutines.CoroutineScope
                 val second = this.second as androidx.compose.ui.platform.z0_2
                 val third = this.third as Group
-                val fourth = this.fourth as androidx.compose.runtime.n1_2
+                val fourth = this.fourth as androidx.compose.runtime.MutableState<Any?>
                 val composer = p2 as Composer
                 val changed = p3 as Int
                 // Skip when the composer reports nothing to recompose

@@ -14,7 +14,7 @@ import androidx.compose.material3.s0_2
 import androidx.compose.material3.u0_2
 import androidx.compose.material3.y4_2
 import androidx.compose.material3.y_2
-import androidx.compose.runtime.n1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.q0_2
 import com.nexus.nxworkplace.presentation.authorization.screen.onpromise.OnPromiseCallback
 import com.nexus.nxworkplace.presentation.messages.components.ListContentBuilder
@@ -70,7 +70,7 @@ internal class AuthorizationContentLambdaPending(
                 val showEmojiOptions = captured0 as List<*>
                 val updateValue1 = captured1 as Function1<Any?, Unit>
                 val updateValue3 = captured3 as Function0<Unit>
-                val isEmojiContainerExpanded = captured2 as n1_2
+                val isEmojiContainerExpanded = captured2 as MutableState<Any?>
                 val composer = arg2 as q0_2
                 val int2 = arg3 as Int
                 // 0x11 keeps bits 0 and 4. The test is false only when bit 4 is set and bit 0 is
@@ -186,7 +186,7 @@ internal class AuthorizationContentLambdaPending(
             }
             2 -> {
                 val innerPadding = captured1 as Function1<Any?, Unit>
-                val pagerState = captured2 as n1_2
+                val pagerState = captured2 as MutableState<Any?>
                 val emojiList = captured0 as List<*>
                 val iterableName = captured3 as List<*>
                 val composer2 = arg2 as q0_2
@@ -414,8 +414,8 @@ internal class AuthorizationContentLambdaPending(
             5 -> {
                 val component = captured0 as ContentState
                 val callback = captured1 as Function1<Any?, Unit>
-                val state = captured2 as n1_2
-                val response = captured3 as n1_2
+                val state = captured2 as MutableState<Any?>
+                val response = captured3 as MutableState<Any?>
                 val composer = arg2 as q0_2
                 val changed = arg3 as Int
                 if (composer.X(changed and 1, (changed and 0x11) != 16)) {
