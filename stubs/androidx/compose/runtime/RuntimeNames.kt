@@ -3,7 +3,6 @@
 // still write these names; the built ones name the real types.
 package androidx.compose.runtime
 
-typealias d3_2<T> = MutableState<T>
 typealias m3_2 = State<Any?>
 typealias g0_2<T> = State<T>
 typealias n3 = ProvidableCompositionLocal<Any?>

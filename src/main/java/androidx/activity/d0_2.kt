@@ -15,7 +15,6 @@ import activityutil.ActivityPermissions
 import androidx.compose.animation.core.l0_2
 import androidx.compose.animation.core.m1_2
 import androidx.compose.animation.core.n0_2
-import androidx.compose.runtime.d3_2
 import androidx.compose.runtime.i1_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.q0_2
@@ -81,7 +80,7 @@ class d0_2(
             baseToken,
             savedState,
           )
-          (slotIdProvider.`this$0`.b as d3_2<Any?>).value = true
+          (slotIdProvider.`this$0`.b as MutableState<Any?>).value = true
           slotIdProvider.i = false
           slotIdProvider.j = true
         }
@@ -139,9 +138,9 @@ class d0_2(
           d as List<*>
         val traversalGroup =
           f as List<*>
-        (results.c as d3_2<Any?>).value = role
-        (results.b as d3_2<Any?>).value = liveRegionMode
-        (results.d as d3_2<Any?>).value = traversalGroup
+        (results.c as MutableState<Any?>).value = role
+        (results.b as MutableState<Any?>).value = liveRegionMode
+        (results.d as MutableState<Any?>).value = traversalGroup
         Unit
       }
 

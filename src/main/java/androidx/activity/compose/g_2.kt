@@ -29,7 +29,7 @@ import androidx.compose.foundation.text.t1_2
 import androidx.compose.foundation.text.t2_2
 import androidx.compose.foundation.text.u2_2
 import androidx.compose.runtime.b3_2
-import androidx.compose.runtime.d3_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.l0_2
 import androidx.compose.ui.graphics.u_2
 import androidx.compose.ui.graphics.y0_2
@@ -239,10 +239,10 @@ class g_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?): F
         // This is the ratio of the current value to the previous one, for example 3 / 2 = 1.5. A
         // previous value of 0 would divide by zero, so the scale falls back to 1.
         val scale = if ((captured1.element as androidx.compose.foundation.gestures.o_2).a != 0f) {
-          ((animation.e as d3_2<Any?>).value as androidx.compose.foundation.gestures.o_2).a /
+          ((animation.e as MutableState<Any?>).value as androidx.compose.foundation.gestures.o_2).a /
             (captured1.element as androidx.compose.foundation.gestures.o_2).a
         } else 1f
-        val state = animation.e as d3_2<Any?>
+        val state = animation.e as MutableState<Any?>
         captured2.a(
           scale,
           (state.value as androidx.compose.foundation.gestures.o_2).c - (captured1.element as androidx.compose.foundation.gestures.o_2).c,
@@ -257,9 +257,9 @@ class g_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?): F
         val captured1 = b as Ref.LongRef
         val captured2 = c as k0_2
         val animation = p1 as androidx.compose.animation.core.h_2<*, *>
-        k0_2.b(captured2, 0f, s1.f_2.h(((animation.e as d3_2<Any?>).value as s1.f_2).a, captured1.element), 0f, 5)
+        k0_2.b(captured2, 0f, s1.f_2.h(((animation.e as MutableState<Any?>).value as s1.f_2).a, captured1.element), 0f, 5)
         // Keeps the latest value so the next frame reports only the change since this one.
-        captured1.element = ((animation.e as d3_2<Any?>).value as s1.f_2).a
+        captured1.element = ((animation.e as MutableState<Any?>).value as s1.f_2).a
         Unit
       }
       15 -> {
@@ -353,13 +353,13 @@ class g_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?): F
 
         val text = receiver.b
         val layoutState = receiver.a
-        val layoutResult = (layoutState as d3_2<Any?>).value as w0_2?
+        val layoutResult = (layoutState as MutableState<Any?>).value as w0_2?
         val layoutText = layoutResult?.a?.a
         var path: androidx.compose.ui.graphics.j_2? = null
         // The path is built only while the stored layout still belongs to the current text. A
         // layout for different text would give offsets into the wrong string.
         if (text == layoutText) {
-          val currentResult = (layoutState as d3_2<Any?>).value as w0_2?
+          val currentResult = (layoutState as MutableState<Any?>).value as w0_2?
           if (currentResult != null) {
             val multiParagraph = currentResult.b
             val visibleRange = u2_2.c(range, currentResult)
@@ -404,7 +404,7 @@ class g_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?): F
         drawScope.a()
 
         // Draws only while at least one of the two flags is true.
-        if (((captured1.s as d3_2<Any?>).value as Boolean) || ((captured1.t as d3_2<Any?>).value as Boolean)) {
+        if (((captured1.s as MutableState<Any?>).value as Boolean) || ((captured1.t as MutableState<Any?>).value as Boolean)) {
           androidx.compose.ui.graphics.drawscope.f_2.H0(drawScope, captured2, 0L, 0L, 0f, null, null, 0, 126)
         }
         Unit
@@ -453,7 +453,7 @@ class g_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?): F
         val windowInsets = p1 as g3_2
         k3_2.a
         val combined = androidx.compose.foundation.layout.j0_2(insets, windowInsets)
-        (holder.a as d3_2<Any?>).value = combined
+        (holder.a as MutableState<Any?>).value = combined
         Unit
       }
     }

@@ -3,7 +3,7 @@ package androidx.compose.foundation
 import androidx.compose.material3.h6_2
 import androidx.compose.material3.mb_2
 import androidx.compose.material3.ob_2
-import androidx.compose.runtime.d3_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.m3_2
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.ViewModelStore
@@ -80,7 +80,7 @@ class b1_2 : Function3<Any?, Any?, Any?, Any?> {
                     // i as its third argument. While that value is true, false is passed.
                     androidx.compose.material3.y_2.h(
                         secondAction as Function0<Any?>, null,
-                        !(((cropState as network.norderio.cmpimagepickncrop.imagecropper.l_2).i as d3_2<*>).value as Boolean),
+                        !(((cropState as network.norderio.cmpimagepickncrop.imagecropper.l_2).i as MutableState<*>).value as Boolean),
                         null, network.norderio.cmpimagepickncrop.ui.b_2.k, composerImpl, 196608, 26
                     )
                 } else {

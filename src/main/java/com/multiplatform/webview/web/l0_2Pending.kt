@@ -2,7 +2,7 @@ package com.multiplatform.webview.web
 
 import admin.AdminCenterRepository
 import android.os.Bundle
-import androidx.compose.runtime.d3_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.k_2
 import androidx.media3.exoplayer.j_2
 import com.nexus.nxworkplace.AppController
@@ -79,9 +79,9 @@ internal object l0_2Pending {
             val bundle = args["bundle"] as Bundle?
             val state = k0_2(o_2.a)
             val pageTitle = args["pagetitle"] as String?
-            (state.d as d3_2<Any?>).setValue(pageTitle)
+            (state.d as MutableState<Any?>).setValue(pageTitle)
             val lastLoadedUrl = args["lastloaded"] as String?
-            (state.a as d3_2<Any?>).setValue(lastLoadedUrl)
+            (state.a as MutableState<Any?>).setValue(lastLoadedUrl)
             // The bundle is assigned only when present. Otherwise h keeps the value it had when
             // the state was built.
             if (bundle != null) {
