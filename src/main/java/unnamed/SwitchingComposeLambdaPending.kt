@@ -15,7 +15,7 @@ import androidx.compose.foundation.text.selection.k1_2
 import androidx.compose.foundation.text.y0_2
 import androidx.compose.material.x_2
 import androidx.compose.runtime.internal.e_2
-import androidx.compose.runtime.m3_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.n3
 import androidx.compose.runtime.Composer
@@ -271,7 +271,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 return Unit
             }
             5 -> {
-                val transition: m3_2 = firstArg as MutableState<Any?>
+                val transition: State<Any?> = firstArg as MutableState<Any?>
                 val drawable = secondArg as f2_2
                 val contentDescription = thirdArg as e_2
                 val composer = p1 as Composer

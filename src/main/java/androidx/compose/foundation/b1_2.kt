@@ -4,7 +4,7 @@ import androidx.compose.material3.h6_2
 import androidx.compose.material3.mb_2
 import androidx.compose.material3.ob_2
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.m3_2
+import androidx.compose.runtime.State
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.navigation3.ViewModelStoreNavEntryDecorator
@@ -537,7 +537,7 @@ class b1_2 : Function3<Any?, Any?, Any?, Any?> {
                         .b(fontFamily, fontWeight, fontStyle, fontSynthesis)
                     composerImpl.s0(typefaceValue)
                 }
-                val typefaceState = typefaceValue as m3_2
+                val typefaceState = typefaceValue as State<Any?>
                 var cacheValue = composerImpl.S()
                 // The cache object is made only once per slot. Later changes are written into it
                 // in place by the comparison block below rather than by replacing it.
