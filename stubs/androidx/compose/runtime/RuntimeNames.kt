@@ -3,7 +3,6 @@
 // still write these names; the built ones name the real types.
 package androidx.compose.runtime
 
-typealias g0_2<T> = State<T>
 typealias n3 = ProvidableCompositionLocal<Any?>
 typealias b3_2 = MutableIntState
 typealias a3_2 = MutableFloatState

@@ -16,7 +16,7 @@ import androidx.compose.material.DrawerValue
 import androidx.compose.material.e1_2
 import androidx.compose.material.w0_2
 import androidx.compose.material.w2_2
-import androidx.compose.runtime.g0_2
+import androidx.compose.runtime.State
 import androidx.compose.runtime.i1_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.o2_2
@@ -72,7 +72,7 @@ public class e_2(
             3 -> { (target as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = androidx.compose.ui.node.m_2.h(argument as p0_2, w1_2.a); Unit }
             // The returned value is derived from one third of r.x1().
             4 -> { val t=target as s1_2; val r=argument as r1_2; val d=androidx.compose.ui.node.m_2.r(r).T; r.y1(); val x=r.x1(); (t as a0.c_2).javaClass; xm.d_2.c(0.33333334f*x) }
-            5 -> { val g=target as g0_2<*>; val h=argument as h0_2; val j_=g.value as androidx.compose.foundation.lazy.grid.j_2; val m=androidx.compose.foundation.lazy.layout.w1_2(h.d.e.value as an.h_2,j_); androidx.compose.foundation.lazy.grid.m_2(h,j_,m) }
+            5 -> { val g=target as State<*>; val h=argument as h0_2; val j_=g.value as androidx.compose.foundation.lazy.grid.j_2; val m=androidx.compose.foundation.lazy.layout.w1_2(h.d.e.value as an.h_2,j_); androidx.compose.foundation.lazy.grid.m_2(h,j_,m) }
             6 -> { val j=target as r1.j_2; val c=argument as r1.c_2; androidx.compose.foundation.lazy.layout.r1_2(j,t0_2.c(),c) }
             7 -> {
                 val j=target as j0_2; val n=argument as MutableState<Any?>
