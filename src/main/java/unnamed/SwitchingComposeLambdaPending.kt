@@ -17,7 +17,7 @@ import androidx.compose.material.x_2
 import androidx.compose.runtime.internal.e_2
 import androidx.compose.runtime.State
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.n3
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.w_2
@@ -654,7 +654,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 if (shouldExecute) {
                     // The config is read through j for each section, and each of the four reads
                     // decides one section.
-                    val localCropperConfig: n3 = network.chaintech.cmpimagepickncrop.imagecropper.s_2.b
+                    val localCropperConfig: ProvidableCompositionLocal<Any?> = network.chaintech.cmpimagepickncrop.imagecropper.s_2.b
                     if ((composerImpl.j(localCropperConfig) as r_2).h) {
                         // Each flag opens one group with h0 in both branches, and the q(false)
                         // after the if closes it. The false branches for h and i use the same key,

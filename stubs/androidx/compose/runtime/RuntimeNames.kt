@@ -3,6 +3,5 @@
 // still write these names; the built ones name the real types.
 package androidx.compose.runtime
 
-typealias n3 = ProvidableCompositionLocal<Any?>
 typealias b3_2 = MutableIntState
 typealias a3_2 = MutableFloatState
