@@ -3,5 +3,4 @@
 // still write these names; the built ones name the real types.
 package androidx.compose.runtime
 
-typealias b3_2 = MutableIntState
 typealias a3_2 = MutableFloatState

@@ -28,7 +28,7 @@ import androidx.compose.foundation.text.o1_2
 import androidx.compose.foundation.text.t1_2
 import androidx.compose.foundation.text.t2_2
 import androidx.compose.foundation.text.u2_2
-import androidx.compose.runtime.b3_2
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.l0_2
 import androidx.compose.ui.graphics.u_2
@@ -424,18 +424,18 @@ class g_2(@JvmField val a: Int, @JvmField val b: Any?, @JvmField val c: Any?): F
         val baseStyle: n0_2? = if (linkStyles != null) linkStyles.a else null
         // Bits of `h()`: 1 selects the focused style, 2 the hovered style, and 4 the pressed
         // style.
-        var focusedStyle: n0_2? = if (((interactionState as b3_2).intValue and 1) != 0) link.b()?.b else null
+        var focusedStyle: n0_2? = if (((interactionState as MutableIntState).intValue and 1) != 0) link.b()?.b else null
         // Styles are combined through `d` in the order base, focused, hovered, pressed. Each step
         // applies only when the style before it is non-null.
         if (baseStyle != null) {
           focusedStyle = baseStyle.d(focusedStyle)
         }
-        var hoveredStyle: n0_2? = if (((interactionState as b3_2).intValue and 2) != 0) link.b()?.c else null
+        var hoveredStyle: n0_2? = if (((interactionState as MutableIntState).intValue and 2) != 0) link.b()?.c else null
         if (focusedStyle != null) {
           hoveredStyle = focusedStyle.d(hoveredStyle)
         }
         var pressedStyle: n0_2? = null
-        if (((interactionState as b3_2).intValue and 4) != 0) {
+        if (((interactionState as MutableIntState).intValue and 4) != 0) {
           val styles = link.b()
           if (styles != null) {
             pressedStyle = styles.d
