@@ -9,7 +9,7 @@ import androidx.compose.foundation.text.input.internal.s0_2
 import androidx.compose.foundation.text.input.internal.w_2
 import androidx.compose.foundation.text.l1_2
 import androidx.compose.foundation.text.z1_2
-import androidx.compose.runtime.a3_2
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.d1_2
 import androidx.compose.ui.graphics.u1_2
@@ -136,7 +136,7 @@ internal class b_2 : Function1<Any?, Any?> {
                 val audioManager = g as u_2
                 val drawScope = value as f0_2
                 drawScope.a()
-                val value = (cursorHolder.c as a3_2).floatValue
+                val value = (cursorHolder.c as MutableFloatState).floatValue
                 // When this value is exactly 0 nothing is drawn. Otherwise it is passed as the
                 // last argument of the line draw.
                 if (value != 0.0f) {
