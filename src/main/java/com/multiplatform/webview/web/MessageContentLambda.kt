@@ -11,7 +11,7 @@ import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.snapshots.b0_2
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -72,7 +72,7 @@ class MessageContentLambda : (Any?, Any?) -> Any? {
         primaryText: String?,
         secondaryText: String?,
         state: MutableState<Any?>,
-        messages: b0_2,
+        messages: SnapshotStateMap<Any?, Any?>,
     ) {
         kind = 2
         first = message
@@ -264,7 +264,7 @@ class MessageContentLambda : (Any?, Any?) -> Any? {
                 val primaryText = second as String?
                 val secondaryText = third as String?
                 val state = fourth as MutableState<Any?>
-                val messages = fifth as b0_2
+                val messages = fifth as SnapshotStateMap<Any?, Any?>
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
