@@ -23,7 +23,7 @@ import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.input.pointer.f0_2
 import androidx.compose.ui.input.pointer.y_2
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import captcha.CaptchaComponents
 import ui.cropping.ChatFilter
 import com.mellebex.krop.core.crop.t_2
@@ -170,7 +170,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 return Unit
             }
             2 -> {
-                val modifier = firstArg as q_2
+                val modifier = firstArg as Modifier
                 val textForWordSelection = secondArg as k1_2
                 val text = thirdArg as e_2
                 val composer = p1 as Composer
@@ -185,7 +185,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 return Unit
             }
             3 -> {
-                val modifier = firstArg as q_2
+                val modifier = firstArg as Modifier
                 val textFieldSelectionState = secondArg as MutableState<Any?>
                 val contentLayout = thirdArg as e_2
                 val composer = p1 as Composer
@@ -515,7 +515,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
 
             13 -> {
                 val profile = secondArg as ProfileSummary
-                val modifier = thirdArg as q_2
+                val modifier = thirdArg as Modifier
                 val onCardClicked = firstArg as Function0<Unit>
                 val composer = p1 as Composer
                 p2 as Int
@@ -560,7 +560,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
             }
             16 -> {
                 val hint = secondArg as String?
-                val modifier = firstArg as q_2
+                val modifier = firstArg as Modifier
                 val onValueChange = thirdArg as Function1<Any?, Unit>
                 val composer = p1 as Composer
                 p2 as Int
@@ -878,7 +878,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
             23 -> {
                 val selectedTab = firstArg as ChatFilter
                 val onTabSelected = secondArg as Function1<Any?, Unit>
-                val pointerInput = thirdArg as q_2
+                val pointerInput = thirdArg as Modifier
                 val composer = p1 as Composer
                 p2 as Int
 
@@ -913,7 +913,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
 
 /** SwitchingComposeLambda's constructor for case 13; it goes back into the class with that case. */
 internal class SwitchingComposeLambdaPendingConstructor {
-    constructor(profile: ProfileSummary?, modifier: q_2?, onCardClicked: Function0<*>?, ignored: Int) {
+    constructor(profile: ProfileSummary?, modifier: Modifier?, onCardClicked: Function0<*>?, ignored: Int) {
         // This constructor always yields case 13. That case reads firstArg as the click callback,
         // secondArg as the profile and thirdArg as the modifier. Null arguments are accepted here
         // but fail the non-null casts there.

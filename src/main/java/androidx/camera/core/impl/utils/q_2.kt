@@ -335,7 +335,7 @@ fun P(json: xn.a_2, value: Any?, serializer: sn.c_2): xn.k_2 {
 fun a(): u2.e_2 = u2.e_2(1.0f, 1.0f)
 
 fun c(
-    modifier: androidx.compose.ui.q_2?,
+    modifier: androidx.compose.ui.Modifier?,
     list: List<*>,
     onClick: Function0<Unit>,
     onItemClick: Function2<Any?, Any?, Unit>,
@@ -350,7 +350,7 @@ fun c(
         (if (composerImpl.h(list)) 32 else 16) or
         (if (composerImpl.h(onClick)) 256 else 128) or
         (if (composerImpl.h(onItemClick)) 2048 else 1024)
-    val usedModifier: androidx.compose.ui.q_2?
+    val usedModifier: androidx.compose.ui.Modifier?
     if (composerImpl.X(dirty and 1, (dirty and 0x493) != 1170)) {
         var rememberedQuery = composerImpl.S()
         val empty = androidx.compose.runtime.n_2.a
@@ -402,7 +402,7 @@ fun c(
 fun e(
     onFirstClick: Function0<Unit>,
     onSecondClick: Function0<Unit>,
-    modifier: androidx.compose.ui.q_2?,
+    modifier: androidx.compose.ui.Modifier?,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
@@ -415,7 +415,7 @@ fun e(
     }
     // 0x180 fixes the modifier slot without checking it.
     val dirty = (if ((changed and 0x30) == 0) withFirst or (if (composerImpl.h(onSecondClick)) 32 else 16) else withFirst) or 0x180
-    val usedModifier: androidx.compose.ui.q_2?
+    val usedModifier: androidx.compose.ui.Modifier?
     if (composerImpl.X(dirty and 1, (dirty and 0x93) != 146)) {
         val baseModifier = androidx.compose.ui.n_2.a
         val fillWidthModifier = s2_2.e(baseModifier, 1.0f)
@@ -495,7 +495,7 @@ fun e(
 }
 
 fun f(
-    modifier: androidx.compose.ui.q_2?,
+    modifier: androidx.compose.ui.Modifier?,
     content: androidx.compose.runtime.internal.e_2?,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
@@ -524,7 +524,7 @@ fun f(
 }
 
 fun g(
-    modifier: androidx.compose.ui.q_2?,
+    modifier: androidx.compose.ui.Modifier?,
     content: androidx.compose.runtime.internal.e_2?,
     composer: androidx.compose.runtime.Composer,
     changed: Int,
@@ -575,7 +575,7 @@ fun g(
 
 fun h(
     dragDropHost: bi.a_2,
-    modifier: androidx.compose.ui.q_2?,
+    modifier: androidx.compose.ui.Modifier?,
     enabled: Boolean,
     content: androidx.compose.runtime.internal.e_2?,
     composer: androidx.compose.runtime.Composer,
@@ -583,7 +583,7 @@ fun h(
 ) {
     val composerImpl = composer as q0_2
     composerImpl.j0(421626731)
-    val usedModifier: androidx.compose.ui.q_2?
+    val usedModifier: androidx.compose.ui.Modifier?
     var usedEnabled = enabled
     // 0x1b0 fixes the modifier and enabled slots. The body is skipped only when the flag test
     // holds and G() returns true; every other case composes.
