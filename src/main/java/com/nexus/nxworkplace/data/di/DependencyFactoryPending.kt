@@ -75,7 +75,7 @@ import com.zalvetro.network.core.NetworkClient
 import connection.ConnectionManager
 import errors.WebSocketRepository
 import io.ktor.client.HttpClient
-import kotlinx.coroutines.flow.h_2
+import kotlinx.coroutines.flow.Flow
 import app.prefs.AppPreferences
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.StringQualifier as ParameterNameQualifier
