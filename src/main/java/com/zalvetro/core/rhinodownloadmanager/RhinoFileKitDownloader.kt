@@ -4,7 +4,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import io.github.vinceglb.filekit.c_2
-import io.github.vinceglb.filekit.g_2
+import io.github.vinceglb.filekit.PlatformFile
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.request.get
@@ -22,7 +22,7 @@ class RhinoFileKitDownloader(
     private val file: c_2,
     private val httpClient: HttpClient = HttpClient(DownloadServiceFactory.create(null)),
     private val bufferSize: Int = 8 * 1024,
-    options: g_2? = null,
+    options: PlatformFile? = null,
     private val progressScale: Float = 1f,
     private val errorMessage: String = "Unknown error"
 ) {
