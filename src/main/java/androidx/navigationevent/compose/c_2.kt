@@ -47,7 +47,7 @@ import handler.StringHandler
 
 import io.github.aakira.napier.LogLevel
 import io.github.alexzhirkevich.compottie.internal.animation.l1_2
-import io.github.alexzhirkevich.compottie.internal.shapes.p0_2
+import io.github.alexzhirkevich.compottie.internal.shapes.RepeaterShape
 import io.ktor.client.HttpClient
 
 import java.io.IOException
@@ -458,7 +458,7 @@ class c_2(@JvmField val target: Any?, @JvmField val kind: Int) : (Any?) -> Any? 
             }
 
             28 -> {
-                val target0 = target as p0_2
+                val target0 = target as RepeaterShape
                 val result = p1 as xl.d_2
                 return target0.g
             }

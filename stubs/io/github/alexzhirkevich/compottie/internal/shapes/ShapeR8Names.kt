@@ -1,14 +1,11 @@
 // Stand-ins for the R8 names of the animation library's shape model (compottie-core, io.github.alexzhirkevich.compottie
 // .internal.shapes): each serializer holder's `a` is a shape class's real serializer, in the library's own list of Shape
-// subclasses (by name; Shape.Unsupported between RoundShape and SolidStrokeShape). The alias p0_2 (RepeaterShape)
-// stays for the left-out androidx/navigationevent/compose/c_2.kt, which imports it.
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PROPERTY_TYPE")
+// subclasses (by name; Shape.Unsupported between RoundShape and SolidStrokeShape).
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE")
 
 package io.github.alexzhirkevich.compottie.internal.shapes
 
 import kotlinx.serialization.KSerializer
-
-typealias p0_2 = RepeaterShape
 
 object d_2 { val a: KSerializer<EllipseShape> = EllipseShape.serializer() }
 object g_2 { val a: KSerializer<FillShape> = FillShape.serializer() }
