@@ -26,7 +26,7 @@ import kotlin.Unit;
 import paths.PathMeasureHolder;
 import paths.PathUtils;
 
-import app.dispatch2.IoDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 import serialinternal.ListSerializer;
@@ -141,7 +141,7 @@ public final class DefaultValueFactory implements Function0 {
                 return null;
             case 24:
                 CoroutineDispatcher dispatcher = kotlinx.coroutines.p0_2.a;
-                return IoDispatcher.INSTANCE;
+                return Dispatchers.getIO();
             case 25:
                 DynamicProvidableCompositionLocal providableCompositionLocal6 = y0_2.a;
                 return null;
