@@ -62,11 +62,11 @@ public final class l_2 implements Runnable {
                         resultRegistry.parsedPendingResults.put(key, resultValue);
                         return;
                     }
-                    result.ResultCallback resultCallback = callbackEntry.callback;
+                    androidx.activity.result.ActivityResultCallback<Object> resultCallback = callbackEntry.callback;
                     // The callback runs only if the key was still marked launched. Removing the
                     // key first allows at most one delivery per launch.
                     if (resultRegistry.launchedKeys.remove(key)) {
-                        resultCallback.onResult(resultValue);
+                        resultCallback.onActivityResult(resultValue);
                         return;
                     }
                     return;
