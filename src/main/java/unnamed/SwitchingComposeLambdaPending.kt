@@ -15,15 +15,15 @@ import androidx.compose.foundation.text.selection.k1_2
 import androidx.compose.foundation.text.y0_2
 import androidx.compose.material.x_2
 import androidx.compose.runtime.internal.e_2
-import androidx.compose.runtime.m3_2
-import androidx.compose.runtime.n1_2
-import androidx.compose.runtime.n3
-import androidx.compose.runtime.o_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.w_2
 import androidx.compose.ui.input.pointer.f0_2
 import androidx.compose.ui.input.pointer.y_2
-import androidx.compose.ui.q_2
+import androidx.compose.ui.Modifier
 import captcha.CaptchaComponents
 import ui.cropping.ChatFilter
 import com.mellebex.krop.core.crop.t_2
@@ -67,7 +67,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val onClick = firstArg as Function0<Unit>
                 val text = secondArg as String?
                 val uiColors = thirdArg as ChatColors
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as q0_2
                 // The second argument is false exactly when the two low bits of changed are 2. For
@@ -170,10 +170,10 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 return Unit
             }
             2 -> {
-                val modifier = firstArg as q_2
+                val modifier = firstArg as Modifier
                 val textForWordSelection = secondArg as k1_2
                 val text = thirdArg as e_2
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
                 y0_2.b(
                     modifier,
@@ -185,10 +185,10 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 return Unit
             }
             3 -> {
-                val modifier = firstArg as q_2
-                val textFieldSelectionState = secondArg as n1_2
+                val modifier = firstArg as Modifier
+                val textFieldSelectionState = secondArg as MutableState<Any?>
                 val contentLayout = thirdArg as e_2
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as q0_2
                 if (composerImpl.X(changed and 1, changed and 3 != 2)) {
@@ -271,10 +271,10 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 return Unit
             }
             5 -> {
-                val transition: m3_2 = firstArg as n1_2
+                val transition: State<Any?> = firstArg as MutableState<Any?>
                 val drawable = secondArg as f2_2
                 val contentDescription = thirdArg as e_2
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as q0_2
                 if (composerImpl.X(changed and 1, changed and 3 != 2)) {
@@ -303,7 +303,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val pane = secondArg as String?
                 val content = firstArg as String?
                 val extraData = thirdArg as Array<Any?>
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as q0_2
                 if (composerImpl.X(changed and 1, changed and 3 != 2)) {
@@ -317,7 +317,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val entity = firstArg as e_2
                 val onClick = thirdArg as Function1<Any?, Unit>
                 val simpleName = secondArg as String?
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
                 LoginComposables.LoginLogo(
                     entity,
@@ -329,7 +329,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 return Unit
             }
             8 -> {
-                val animatable = firstArg as n1_2
+                val animatable = firstArg as MutableState<Any?>
                 var value = secondArg as t_2
                 val target = thirdArg as t_2
                 val t = p1 as Float
@@ -371,7 +371,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val screen = firstArg as Function3<Any?, Any?, Any?, Unit>
                 val list = secondArg as com.mellebex.krop.core.crop.h_2
                 val actions = thirdArg as p_2<Any?, Any?, Any?, Any?, Unit>
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as q0_2
                 // a is read once, before the check. The single null test below covers both nodes
@@ -463,7 +463,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val text = secondArg as String?
                 val style = firstArg as androidx.compose.ui.text.c1_2
                 val tb = thirdArg as f2_2
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as q0_2
                 if (composerImpl.X(changed and 1, changed and 3 != 2)) {
@@ -485,7 +485,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val typeLogin = firstArg as Function0<Unit>
                 val typeWorkflow = thirdArg as Function0<Unit>
                 val text = secondArg as String?
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
                 EntranceTypeScreens.EntranceTypeScreen(
                     typeLogin,
@@ -500,7 +500,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val url = secondArg as String?
                 val backStack = firstArg as ScreenStack
                 val topActive = thirdArg as Function1<Any?, Unit>
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
 
                 WebViewEntry.WebViewScreen(
@@ -515,9 +515,9 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
 
             13 -> {
                 val profile = secondArg as ProfileSummary
-                val modifier = thirdArg as q_2
+                val modifier = thirdArg as Modifier
                 val onCardClicked = firstArg as Function0<Unit>
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
                 ProfileCards.MyProfileSection(
                     profile,
@@ -532,7 +532,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val infoList = firstArg as ProfileInfo
                 val onAction = thirdArg as Function1<Any?, Unit>
                 val title = secondArg as String?
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
                 ProfileInfoComponents.ProfileInfoSection(
                     infoList,
@@ -547,7 +547,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val onAction = thirdArg as n_2<Any?, Any?, Unit>
                 val credits = secondArg as String?
                 val onCreditsClick = firstArg as Function0<Unit>
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
                 CreditsComponents.CreditsSection(
                     onAction,
@@ -560,9 +560,9 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
             }
             16 -> {
                 val hint = secondArg as String?
-                val modifier = firstArg as q_2
+                val modifier = firstArg as Modifier
                 val onValueChange = thirdArg as Function1<Any?, Unit>
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
                 // CaptchaField takes the Int and the composer first, then modifier, hint and the
                 // callback.
@@ -579,7 +579,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val key = firstArg as n_2<Any?, Any?, Unit>
                 val barcodeValue = secondArg as String?
                 val content = thirdArg as e_2
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
                 qrgenerator.barcodepainter.b_2.g(
                     key,
@@ -592,7 +592,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
             }
 
             20 -> {
-                val valueState = firstArg as n1_2
+                val valueState = firstArg as MutableState<Any?>
                 var newTransform = secondArg as network.chaintech.cmpimagepickncrop.imagecropper.u_2
                 val endTransform = thirdArg as network.chaintech.cmpimagepickncrop.imagecropper.u_2
                 val fraction = p1 as Float
@@ -630,7 +630,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val options = firstArg as List<*>
                 val cropperState = secondArg as network.chaintech.cmpimagepickncrop.imagecropper.h_2
                 val onSelect = thirdArg as Function1<Any?, Unit>
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
 
                 network.chaintech.cmpimagepickncrop.ui.l_2.j(
@@ -644,9 +644,9 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
             }
             22 -> {
                 val cropState = firstArg as network.chaintech.cmpimagepickncrop.imagecropper.k_2
-                val aspectLockedFirst = secondArg as n1_2
-                val aspectLockedSecond = thirdArg as n1_2
-                val composer = p1 as o_2
+                val aspectLockedFirst = secondArg as MutableState<Any?>
+                val aspectLockedSecond = thirdArg as MutableState<Any?>
+                val composer = p1 as Composer
                 val changed = p2 as Int
                 val composerImpl = composer as q0_2
                 val shouldExecute = composerImpl.X(changed and 1, changed and 3 != 2)
@@ -654,7 +654,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 if (shouldExecute) {
                     // The config is read through j for each section, and each of the four reads
                     // decides one section.
-                    val localCropperConfig: n3 = network.chaintech.cmpimagepickncrop.imagecropper.s_2.b
+                    val localCropperConfig: ProvidableCompositionLocal<Any?> = network.chaintech.cmpimagepickncrop.imagecropper.s_2.b
                     if ((composerImpl.j(localCropperConfig) as r_2).h) {
                         // Each flag opens one group with h0 in both branches, and the q(false)
                         // after the if closes it. The false branches for h and i use the same key,
@@ -878,8 +878,8 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
             23 -> {
                 val selectedTab = firstArg as ChatFilter
                 val onTabSelected = secondArg as Function1<Any?, Unit>
-                val pointerInput = thirdArg as q_2
-                val composer = p1 as o_2
+                val pointerInput = thirdArg as Modifier
+                val composer = p1 as Composer
                 p2 as Int
 
                 androidx.camera.core.d_2.i(
@@ -897,7 +897,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
                 val text = secondArg as String?
                 val textFormat = firstArg as TextFormat
                 val style = thirdArg as androidx.compose.ui.text.c1_2
-                val composer = p1 as o_2
+                val composer = p1 as Composer
                 p2 as Int
                 Labels.FormattedLabel(
                     text,
@@ -913,7 +913,7 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
 
 /** SwitchingComposeLambda's constructor for case 13; it goes back into the class with that case. */
 internal class SwitchingComposeLambdaPendingConstructor {
-    constructor(profile: ProfileSummary?, modifier: q_2?, onCardClicked: Function0<*>?, ignored: Int) {
+    constructor(profile: ProfileSummary?, modifier: Modifier?, onCardClicked: Function0<*>?, ignored: Int) {
         // This constructor always yields case 13. That case reads firstArg as the click callback,
         // secondArg as the profile and thirdArg as the modifier. Null arguments are accepted here
         // but fail the non-null casts there.

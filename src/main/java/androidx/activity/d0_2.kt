@@ -15,9 +15,8 @@ import activityutil.ActivityPermissions
 import androidx.compose.animation.core.l0_2
 import androidx.compose.animation.core.m1_2
 import androidx.compose.animation.core.n0_2
-import androidx.compose.runtime.d3_2
 import androidx.compose.runtime.i1_2
-import androidx.compose.runtime.n1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.u2_2
 import backevents.BackCallbackInfo
@@ -81,7 +80,7 @@ class d0_2(
             baseToken,
             savedState,
           )
-          (slotIdProvider.`this$0`.b as d3_2<Any?>).value = true
+          (slotIdProvider.`this$0`.b as MutableState<Any?>).value = true
           slotIdProvider.i = false
           slotIdProvider.j = true
         }
@@ -139,9 +138,9 @@ class d0_2(
           d as List<*>
         val traversalGroup =
           f as List<*>
-        (results.c as d3_2<Any?>).value = role
-        (results.b as d3_2<Any?>).value = liveRegionMode
-        (results.d as d3_2<Any?>).value = traversalGroup
+        (results.c as MutableState<Any?>).value = role
+        (results.b as MutableState<Any?>).value = liveRegionMode
+        (results.d as MutableState<Any?>).value = traversalGroup
         Unit
       }
 
@@ -152,7 +151,7 @@ class d0_2(
         val contentResolver = c as ContentResolver
         val imageCapture = d as androidx.activity.compose.p_2
         val onError =
-          f as n1_2
+          f as MutableState<Any?>
         if (if (Build.VERSION.SDK_INT >= 29) {
             ContextPermissions.checkSelfPermission(
               context,
@@ -213,9 +212,9 @@ class d0_2(
       // Nothing changes while timerState is inactive.
       5 -> {
         val timerState = b as TimerState
-        val duration = d as n1_2
+        val duration = d as MutableState<Any?>
         val isRunning =
-          f as n1_2
+          f as MutableState<Any?>
 
         if (timerState.active) {
           val now = kotlin.time.TimeSource.Monotonic.markNow()
@@ -232,7 +231,7 @@ class d0_2(
         val onAccepted = c as Lambda1<Any?, Unit>
         val onDeclined = d as Lambda1<Any?, Unit>
         val invitation =
-          f as n1_2
+          f as MutableState<Any?>
 
         when (invite.action) {
           InviteActions.accept -> onAccepted.invoke(invite)

@@ -10,8 +10,8 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.invalidApplier
-import androidx.compose.runtime.n1_2
-import androidx.compose.runtime.snapshots.b0_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateMap
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -71,8 +71,8 @@ class MessageContentLambda : (Any?, Any?) -> Any? {
         flag: Boolean,
         primaryText: String?,
         secondaryText: String?,
-        state: n1_2,
-        messages: b0_2,
+        state: MutableState<Any?>,
+        messages: SnapshotStateMap<Any?, Any?>,
     ) {
         kind = 2
         first = message
@@ -263,8 +263,8 @@ class MessageContentLambda : (Any?, Any?) -> Any? {
                 val senderName = message.senderName
                 val primaryText = second as String?
                 val secondaryText = third as String?
-                val state = fourth as n1_2
-                val messages = fifth as b0_2
+                val state = fourth as MutableState<Any?>
+                val messages = fifth as SnapshotStateMap<Any?, Any?>
                 val composer = composerArg as Composer
                 val changed = changedArg as Int
                 if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {

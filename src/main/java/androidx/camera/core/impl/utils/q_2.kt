@@ -25,7 +25,7 @@ import androidx.compose.foundation.lazy.v_2
 import androidx.compose.material.g1_2
 import androidx.compose.material3.f4_2
 import androidx.compose.material3.y_2
-import androidx.compose.runtime.n1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.o0_2
 import androidx.compose.runtime.q0_2
 import androidx.compose.runtime.s_2
@@ -145,7 +145,7 @@ fun E(
 
 fun F(
     onClose: Function0<Unit>?,
-    composer: androidx.compose.runtime.o_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ): androidx.compose.foundation.text.contextmenu.internal.f_2 {
     val composerImpl = composer as q0_2
@@ -335,11 +335,11 @@ fun P(json: xn.a_2, value: Any?, serializer: sn.c_2): xn.k_2 {
 fun a(): u2.e_2 = u2.e_2(1.0f, 1.0f)
 
 fun c(
-    modifier: androidx.compose.ui.q_2?,
+    modifier: androidx.compose.ui.Modifier?,
     list: List<*>,
     onClick: Function0<Unit>,
     onItemClick: Function2<Any?, Any?, Unit>,
-    composer: androidx.compose.runtime.o_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as q0_2
@@ -350,7 +350,7 @@ fun c(
         (if (composerImpl.h(list)) 32 else 16) or
         (if (composerImpl.h(onClick)) 256 else 128) or
         (if (composerImpl.h(onItemClick)) 2048 else 1024)
-    val usedModifier: androidx.compose.ui.q_2?
+    val usedModifier: androidx.compose.ui.Modifier?
     if (composerImpl.X(dirty and 1, (dirty and 0x493) != 1170)) {
         var rememberedQuery = composerImpl.S()
         val empty = androidx.compose.runtime.n_2.a
@@ -360,7 +360,7 @@ fun c(
             rememberedQuery = w_2.w("")
             composerImpl.s0(rememberedQuery)
         }
-        val queryState = rememberedQuery as n1_2
+        val queryState = rememberedQuery as MutableState<Any?>
         val backgroundModifier = androidx.compose.foundation.i.g(s2_2.c, (composerImpl.j(fk.c_2.a) as fk.b_2).S, p0_2.b)
         val listModifier = androidx.compose.foundation.layout.f_2.q(
             androidx.compose.foundation.layout.f_2.z(backgroundModifier, 16f, 0.0f, 2),
@@ -402,8 +402,8 @@ fun c(
 fun e(
     onFirstClick: Function0<Unit>,
     onSecondClick: Function0<Unit>,
-    modifier: androidx.compose.ui.q_2?,
-    composer: androidx.compose.runtime.o_2,
+    modifier: androidx.compose.ui.Modifier?,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as q0_2
@@ -415,7 +415,7 @@ fun e(
     }
     // 0x180 fixes the modifier slot without checking it.
     val dirty = (if ((changed and 0x30) == 0) withFirst or (if (composerImpl.h(onSecondClick)) 32 else 16) else withFirst) or 0x180
-    val usedModifier: androidx.compose.ui.q_2?
+    val usedModifier: androidx.compose.ui.Modifier?
     if (composerImpl.X(dirty and 1, (dirty and 0x93) != 146)) {
         val baseModifier = androidx.compose.ui.n_2.a
         val fillWidthModifier = s2_2.e(baseModifier, 1.0f)
@@ -495,9 +495,9 @@ fun e(
 }
 
 fun f(
-    modifier: androidx.compose.ui.q_2?,
+    modifier: androidx.compose.ui.Modifier?,
     content: androidx.compose.runtime.internal.e_2?,
-    composer: androidx.compose.runtime.o_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as q0_2
@@ -524,9 +524,9 @@ fun f(
 }
 
 fun g(
-    modifier: androidx.compose.ui.q_2?,
+    modifier: androidx.compose.ui.Modifier?,
     content: androidx.compose.runtime.internal.e_2?,
-    composer: androidx.compose.runtime.o_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as q0_2
@@ -551,7 +551,7 @@ fun g(
             rememberedMenuState = w_2.v(null, androidx.compose.runtime.h_2.d)
             composerImpl.s0(rememberedMenuState)
         }
-        val menuState = rememberedMenuState as n1_2
+        val menuState = rememberedMenuState as MutableState<Any?>
         var onClose = composerImpl.S()
         if (onClose === empty) {
             onClose = androidx.compose.foundation.lazy.r_2(menuState, 3)
@@ -575,15 +575,15 @@ fun g(
 
 fun h(
     dragDropHost: bi.a_2,
-    modifier: androidx.compose.ui.q_2?,
+    modifier: androidx.compose.ui.Modifier?,
     enabled: Boolean,
     content: androidx.compose.runtime.internal.e_2?,
-    composer: androidx.compose.runtime.o_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as q0_2
     composerImpl.j0(421626731)
-    val usedModifier: androidx.compose.ui.q_2?
+    val usedModifier: androidx.compose.ui.Modifier?
     var usedEnabled = enabled
     // 0x1b0 fixes the modifier and enabled slots. The body is skipped only when the flag test
     // holds and G() returns true; every other case composes.
@@ -605,7 +605,7 @@ fun h(
 
 fun i(
     channelInfo: vi.d_2,
-    composer: androidx.compose.runtime.o_2,
+    composer: androidx.compose.runtime.Composer,
     changed: Int,
 ) {
     val composerImpl = composer as q0_2
