@@ -1,15 +1,11 @@
 // Stands in for the rounded-shape factories of androidx.compose.foundation.shape (RoundedCornerShape(size),
-// CircleShape) under the renamed holders that the project's compiled code reads: CornerShapes, Shapes and
-// ShapeDefaults (sizes in dp).
+// CircleShape) under the renamed holders that the project's compiled code reads: CornerShapes and Shapes (sizes
+// in dp).
 package shapes
 
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
-
-object ShapeDefaults {
-    @JvmField val Default: RoundedCornerShape = CircleShape
-}
 
 object CornerShapes {
     @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)

@@ -64,7 +64,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import shapes.ShapeDefaults;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 
 /**
  * Compose UI for the incoming call screen: a call action button, and the full screen with avatar,
@@ -138,7 +138,7 @@ public abstract class IncomingCallScreenKt {
             Function2 setModifier = androidx.compose.ui.node.f_2.d;
             w_2.E(composerStartRestartGroup, modifierMaterialize, setModifier);
             LayoutScope layoutScope = LayoutScopes.DEFAULT;
-            androidx.compose.ui.Modifier modifierBackground = androidx.compose.foundation.i.g(androidx.compose.ui.draw.c_2.d(s2_2.n(modifier2, 56), ShapeDefaults.Default), j, p0_2.b);
+            androidx.compose.ui.Modifier modifierBackground = androidx.compose.foundation.i.g(androidx.compose.ui.draw.c_2.d(s2_2.n(modifier2, 56), RoundedCornerShapeKt.getCircleShape()), j, p0_2.b);
             // True only when noArgFunction's slot (mask 7168) reads 2048, meaning the caller
             // marked it changed. The remembered click wrapper is then rebuilt, so a tap runs the
             // current callback. On first composition the empty-marker check builds it as well.
@@ -308,7 +308,7 @@ public abstract class IncomingCallScreenKt {
             z1_2.a.getClass();
             brushCompanion.getClass();
             v0_2 linearGradient = new v0_2(listListOf, null, 0L, endOffset, 0, null);
-            RoundedCornerShape shape = ShapeDefaults.Default;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
             androidx.compose.ui.Modifier modifierM99backgroundbw27NRU = androidx.compose.foundation.i.f(modifierSizeDp, linearGradient, shape, 4);
             MeasurePolicy policy4 = s_2.d(alignmentCenter, false);
             int iHashCode4 = Long.hashCode(composerStartRestartGroup.T);
