@@ -1,9 +1,7 @@
-// Stands in for the rounded-shape factories of androidx.compose.foundation.shape (RoundedCornerShape(size),
-// CircleShape) under the renamed holders that the project's compiled code reads: CornerShapes and Shapes (sizes
-// in dp).
+// Stands in for the rounded-shape factory of androidx.compose.foundation.shape (RoundedCornerShape(size)) under the
+// renamed holders that the project's compiled code reads: CornerShapes and Shapes (sizes in dp).
 package shapes
 
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
@@ -14,8 +12,6 @@ object CornerShapes {
 }
 
 object Shapes {
-    @JvmField val DEFAULT: RoundedCornerShape = CircleShape
-
     @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 
     @JvmStatic fun roundedCorner(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)

@@ -8,7 +8,7 @@ import alignment.Alignment;
 import alignment.AlignmentFactory;
 import com.zalvetro.design.presentation.component.RhinoTextComponents;
 import kotlin.jvm.functions.Function2;
-import shapes.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.messaging2.Status;
 
 import kotlin.Unit;
@@ -58,7 +58,7 @@ public final class MemberContentLambda implements Function2 {
                     t1_2 traceKey2 = androidx.compose.runtime.q_2.a;
                     Alignment unusedAlignment = AlignmentFactory.DEFAULT;
                     androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.i.g(s2_2.n(androidx.compose.ui.n_2.a, 10),
-                            app.messaging2.StatusColorsKt.getPackedColor(this.member), Shapes.DEFAULT), (q0_2) composer2, 0);
+                            app.messaging2.StatusColorsKt.getPackedColor(this.member), RoundedCornerShapeKt.getCircleShape()), (q0_2) composer2, 0);
                 } else {
                     ((q0_2) composer2).a0();
                 }

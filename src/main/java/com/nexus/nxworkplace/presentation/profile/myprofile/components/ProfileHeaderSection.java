@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
-import shapes.Shapes;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import app.messaging2.Status;
 import app.theme.ChatColors;
 import app.theme.PrimaryStateHolders;
@@ -254,7 +254,7 @@ public abstract class ProfileHeaderSection {
             androidx.compose.ui.Modifier dotSize = s2_2.n(modifierCompanion, 20);
             float dotOffset = -4;
             androidx.compose.ui.Modifier clippedDot = androidx.compose.ui.draw.c_2.d(androidx.compose.foundation.layout.f_2.u(dotSize,
-                    dotOffset, dotOffset), Shapes.DEFAULT);
+                    dotOffset, dotOffset), RoundedCornerShapeKt.getCircleShape());
             // The profile's status code must match one of the known statuses.
             Status.Companion.getClass();
             // The first status in list order whose code equals the profile's status is used. Later
@@ -273,7 +273,7 @@ public abstract class ProfileHeaderSection {
             androidx.compose.ui.Modifier dotBackground = androidx.compose.foundation.i.g(clippedDot, app.messaging2.StatusColorsKt.getPackedColor(matchingStatus), p0_2.b);
             float borderWidth = 1;
             androidx.compose.ui.Modifier dotBorder = androidx.compose.foundation.i.j(dotBackground, borderWidth,
-                    ((ChatColors) composer2.j(PrimaryStateHolders.state)).borderColor, Shapes.DEFAULT);
+                    ((ChatColors) composer2.j(PrimaryStateHolders.state)).borderColor, RoundedCornerShapeKt.getCircleShape());
             androidx.compose.ui.f_2.a.getClass();
             androidx.compose.ui.BiasAlignment dotAlignment = androidx.compose.ui.c_2.j;
             androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.layout.x_2.a.a(dotBorder, dotAlignment), composer2, 0);
