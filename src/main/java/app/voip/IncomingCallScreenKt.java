@@ -46,8 +46,8 @@ import appresources.Strings;
 
 import geometry.Offset;
 
-import layoutscope.LayoutScope;
-import layoutscope.LayoutScopes;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import app.logging.AppLogger;
 
@@ -137,7 +137,7 @@ public abstract class IncomingCallScreenKt {
             w_2.A(composerStartRestartGroup, setInitializer);
             Function2 setModifier = androidx.compose.ui.node.f_2.d;
             w_2.E(composerStartRestartGroup, modifierMaterialize, setModifier);
-            LayoutScope layoutScope = LayoutScopes.DEFAULT;
+            ColumnScope layoutScope = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier modifierBackground = androidx.compose.foundation.i.g(androidx.compose.ui.draw.c_2.d(s2_2.n(modifier2, 56), RoundedCornerShapeKt.getCircleShape()), j, p0_2.b);
             // True only when noArgFunction's slot (mask 7168) reads 2048, meaning the caller
             // marked it changed. The remembered click wrapper is then rebuilt, so a tap runs the
@@ -248,7 +248,7 @@ public abstract class IncomingCallScreenKt {
             w_2.A(composerStartRestartGroup, setInitializer);
             Function2 setModifier = androidx.compose.ui.node.f_2.d;
             w_2.E(composerStartRestartGroup, modifierMaterialize, setModifier);
-            LayoutScope layoutScope = LayoutScopes.DEFAULT;
+            BoxScope layoutScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier modifierM153paddingAr5qrK6 = androidx.compose.foundation.layout.f_2.z(modifier4, 32, 0.0F, 2);
             BiasAlignment.Horizontal horizontalAlignmentCenter = androidx.compose.ui.c_2.o;
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = l_2.g;
