@@ -25,8 +25,7 @@ import kotlin.jvm.functions.Function0;
 
 import shapes.CornerShapes;
 
-import units.Dimension;
-import units.DimensionCompanion;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class AuthInputFieldKt {
     /**
@@ -168,7 +167,7 @@ public abstract class AuthInputFieldKt {
             RhinoTextComponents.RhinoTextWithOptions(title, null, contentColor, null, 0, 0, null, 0,
                     RhinoTextStyle.MediumRegular, null, false, null, composerImpl,
                     ((skippedFlags >> 3) & 14) | 0x6000000, 0, 3834);
-            DimensionCompanion dimensionCompanion = Dimension.companion;
+            Dp.Companion dimensionCompanion = Dp.Companion;
             androidx.compose.foundation.layout.f_2.g(composerImpl, s2_2.n(modifierCompanion, 8));
             androidx.compose.ui.Modifier fillModifier = s2_2.e(modifier2, 1.0f);
             androidx.compose.material3.CardColors cardColors = y_2.q(containerColor, composerImpl, 0);

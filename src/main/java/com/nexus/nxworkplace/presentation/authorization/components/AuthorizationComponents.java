@@ -43,8 +43,7 @@ import shapes.CornerShapes;
 import app.theme.ChatColors;
 import app.theme.PrimaryStateHolders;
 import typography.TextAlignment;
-import units.Dimension;
-import units.DimensionCompanion;
+import androidx.compose.ui.unit.Dp;
 
 public abstract class AuthorizationComponents {
     /**
@@ -74,7 +73,7 @@ public abstract class AuthorizationComponents {
             // The cell is 45 by 40 with a 1-wide border and rounded corners of 8. Keep the sizes
             // in step with the spacing of the decoration in RhinoOtpTextField.
             float width = 45;
-            DimensionCompanion dimensionCompanion = Dimension.companion;
+            Dp.Companion dimensionCompanion = Dp.Companion;
             androidx.compose.ui.n_2 companion = androidx.compose.ui.n_2.a;
             androidx.compose.ui.Modifier sizeModifier = s2_2.g(s2_2.r(companion, width), 40);
             float borderWidth = 1;
@@ -162,7 +161,7 @@ public abstract class AuthorizationComponents {
         // every argument is marked "same", which is the only case that skips.
         if (composer2.X($dirty & 1, (0x492493 & $dirty) != 4793490)) {
             t1_2 composerKey = androidx.compose.runtime.q_2.a;
-            DimensionCompanion dimensionCompanion = Dimension.companion;
+            Dp.Companion dimensionCompanion = Dp.Companion;
             RoundedCornerShape shape = CornerShapes.rounded(16);
             c0_2.b.getClass();
             y_2.c(onClick, false, shape, y_2.q(c0_2.i, composer2, 0), null,
@@ -215,7 +214,7 @@ public abstract class AuthorizationComponents {
                 subTitle2 = null;
             }
             t1_2 composerKey = androidx.compose.runtime.q_2.a;
-            DimensionCompanion dimensionCompanion = Dimension.companion;
+            Dp.Companion dimensionCompanion = Dp.Companion;
             androidx.compose.ui.n_2 companion = androidx.compose.ui.n_2.a;
             androidx.compose.ui.Modifier boxModifier = s2_2.g(companion, 220);
             androidx.compose.ui.f_2.a.getClass();
@@ -448,7 +447,7 @@ public abstract class AuthorizationComponents {
         // allowed.
         if (composer2.X($changed & 1, $changed != 0)) {
             t1_2 composerKey = androidx.compose.runtime.q_2.a;
-            DimensionCompanion dimensionCompanion = Dimension.companion;
+            Dp.Companion dimensionCompanion = Dp.Companion;
             androidx.compose.ui.n_2 companion = androidx.compose.ui.n_2.a;
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.f_2.x(companion, 16);
             androidx.compose.ui.f_2.a.getClass();

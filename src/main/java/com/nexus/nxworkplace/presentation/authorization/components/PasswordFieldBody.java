@@ -73,7 +73,7 @@ public final class PasswordFieldBody implements Function2 {
             final androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;
             // The same spacing of 8 goes into the outer padding and into both spacers.
             final float spacing = 8;
-            final units.DimensionCompanion dimensionCompanion = units.Dimension.companion;
+            final androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
             final androidx.compose.ui.n_2 emptyModifier = androidx.compose.ui.n_2.a;
             final androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f_2.y(emptyModifier, spacing, 10);
             final n2_2 columnMeasure = l2_2.a(arrangement, verticalAlignment, composer, 54);

@@ -75,7 +75,7 @@ public final class CallMessageBubbleContent implements Function2 {
             // largeSpacing (12) is reused for the corner radius, the row padding and
             // the ActionButton argument. Changing it changes all three.
             float largeSpacing = 12;
-            units.DimensionCompanion dimensionCompanion = units.Dimension.Companion;
+            androidx.compose.ui.unit.Dp.Companion dimensionCompanion = androidx.compose.ui.unit.Dp.Companion;
             cornershapes.RoundedShape roundedShape = cornershapes.RoundedCorners.rounded(largeSpacing);
             androidx.compose.ui.n_2 baseModifier = androidx.compose.ui.n_2.a;
             androidx.compose.ui.Modifier backgroundModifier = androidx.compose.foundation.i.g(androidx.compose.ui.draw.c_2.d(baseModifier,
