@@ -32,7 +32,7 @@ import org.intellij.markdown.ast.getTextInNode
 import app.theme.LocalChatColors as LocalAppColors
 import theme.createFontFamily
 import theme.defaultTypography
-import units.spFromInt
+import androidx.compose.ui.unit.sp
 
 /**
  * Rhino-styled Text component with simplified API.
@@ -114,50 +114,50 @@ fun RhinoTextWithOptions(
         val theTypography =
             markdownTypography(
             h1 = typography.titleLarge.copy(
-                fontSize = 26.spFromInt(),
+                fontSize = 26.sp,
                 fontWeight = FontWeight.Bold,
                 fontFamily = markdownFontFamily
             ),
             h2 = typography.titleLarge.copy(
-                fontSize = 24.spFromInt(),
+                fontSize = 24.sp,
                 fontWeight = FontWeight.Bold,
                 fontFamily = markdownFontFamily
             ),
             h3 = typography.titleMedium.copy(
-                fontSize = 22.spFromInt(),
+                fontSize = 22.sp,
                 fontWeight = FontWeight.SemiBold,
                 fontFamily = markdownFontFamily
                 ),
             h4 = typography.titleMedium.copy(
-                fontSize = 20.spFromInt(),
+                fontSize = 20.sp,
                 fontWeight = FontWeight.SemiBold,
                 fontFamily = markdownFontFamily
             ),
             h5 = typography.titleSmall.copy(
-                fontSize = 18.spFromInt(),
+                fontSize = 18.sp,
                 fontWeight = FontWeight.Medium,
                 fontFamily = markdownFontFamily
             ),
             h6 = typography.titleSmall.copy(
-                fontSize = 16.spFromInt(),
+                fontSize = 16.sp,
                 fontWeight = FontWeight.Medium,
                 fontFamily = markdownFontFamily
             ),
             text = typography.bodyLarge.copy(
-                fontSize = 16.spFromInt(),
+                fontSize = 16.sp,
                 fontFamily = markdownFontFamily,
             ),
             paragraph = typography.bodyLarge.copy(
-                fontSize = 16.spFromInt(),
+                fontSize = 16.sp,
                 fontFamily = markdownFontFamily,
                 // Fixed line height for paragraphs
-                lineHeight = 24.spFromInt(),
+                lineHeight = 24.sp,
             ),
             ordered = typography.bodyLarge.copy(
                 fontFamily = markdownFontFamily,
             ),
             quote = typography.bodyMedium.copy(
-                fontSize = 15.spFromInt(),
+                fontSize = 15.sp,
                 fontStyle = FontStyle.Italic,
                 fontFamily = markdownFontFamily,
             ),
@@ -296,31 +296,31 @@ val RhinoTextStyle.fontSizeAndWeight: Pair<TextUnit, FontWeight>
         // Font size and weight for each style
         return when(this) {
             // Regular style variants (no bold)
-            RhinoTextStyle.XSmallRegular -> 10.spFromInt() to FontWeight.Normal
-            RhinoTextStyle.SmallRegular -> 12.spFromInt() to FontWeight.Normal
-            RhinoTextStyle.MediumRegular -> 14.spFromInt() to FontWeight.Normal
-            RhinoTextStyle.LargeRegular -> 16.spFromInt() to FontWeight.Normal
-            RhinoTextStyle.XLargeRegular -> 24.spFromInt() to FontWeight.Normal
+            RhinoTextStyle.XSmallRegular -> 10.sp to FontWeight.Normal
+            RhinoTextStyle.SmallRegular -> 12.sp to FontWeight.Normal
+            RhinoTextStyle.MediumRegular -> 14.sp to FontWeight.Normal
+            RhinoTextStyle.LargeRegular -> 16.sp to FontWeight.Normal
+            RhinoTextStyle.XLargeRegular -> 24.sp to FontWeight.Normal
 
             // Medium weight variants
-            RhinoTextStyle.XSmall -> 10.spFromInt() to FontWeight.Medium
-            RhinoTextStyle.Small -> 12.spFromInt() to FontWeight.Medium
-            RhinoTextStyle.Medium -> 14.spFromInt() to FontWeight.Medium
-            RhinoTextStyle.Large -> 16.spFromInt() to FontWeight.Medium
-            RhinoTextStyle.XLarge -> 24.spFromInt() to FontWeight.Medium
+            RhinoTextStyle.XSmall -> 10.sp to FontWeight.Medium
+            RhinoTextStyle.Small -> 12.sp to FontWeight.Medium
+            RhinoTextStyle.Medium -> 14.sp to FontWeight.Medium
+            RhinoTextStyle.Large -> 16.sp to FontWeight.Medium
+            RhinoTextStyle.XLarge -> 24.sp to FontWeight.Medium
 
             // SemiBold weight variants
-            RhinoTextStyle.XSmallSemiBold -> 10.spFromInt() to FontWeight.SemiBold
-            RhinoTextStyle.SmallSemiBold -> 12.spFromInt() to FontWeight.SemiBold
-            RhinoTextStyle.MediumSemiBold -> 14.spFromInt() to FontWeight.SemiBold
-            RhinoTextStyle.LargeSemiBold -> 16.spFromInt() to FontWeight.SemiBold
-            RhinoTextStyle.XLargeSemiBold -> 24.spFromInt() to FontWeight.SemiBold
+            RhinoTextStyle.XSmallSemiBold -> 10.sp to FontWeight.SemiBold
+            RhinoTextStyle.SmallSemiBold -> 12.sp to FontWeight.SemiBold
+            RhinoTextStyle.MediumSemiBold -> 14.sp to FontWeight.SemiBold
+            RhinoTextStyle.LargeSemiBold -> 16.sp to FontWeight.SemiBold
+            RhinoTextStyle.XLargeSemiBold -> 24.sp to FontWeight.SemiBold
 
             // Bold weight variants
-            RhinoTextStyle.XSmallBold -> 10.spFromInt() to FontWeight.Bold
-            RhinoTextStyle.SmallBold -> 12.spFromInt() to FontWeight.Bold
-            RhinoTextStyle.MediumBold -> 14.spFromInt() to FontWeight.Bold
-            RhinoTextStyle.LargeBold -> 16.spFromInt() to FontWeight.Bold
-            RhinoTextStyle.XLargeBold -> 24.spFromInt() to FontWeight.Bold
+            RhinoTextStyle.XSmallBold -> 10.sp to FontWeight.Bold
+            RhinoTextStyle.SmallBold -> 12.sp to FontWeight.Bold
+            RhinoTextStyle.MediumBold -> 14.sp to FontWeight.Bold
+            RhinoTextStyle.LargeBold -> 16.sp to FontWeight.Bold
+            RhinoTextStyle.XLargeBold -> 24.sp to FontWeight.Bold
         }
     }

@@ -24,7 +24,7 @@ import style.ContentTokens;
 import style.HintDirection;
 import app.theme.ChatColors;
 import app.theme.PrimaryStateHolders;
-import units.UtilsKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Holds the composable text field that renders either an outlined field or a card, with text
@@ -67,7 +67,7 @@ public abstract class RhinoTextFieldContent2 {
             } else {
                 ContentTokens.Companion.getClass();
                 minLines = ContentTokens.MIN_LINES;
-                fontSize = UtilsKt.spFromInt(16);
+                fontSize = TextUnitKt.getSp(16);
                 minHeight = 56;
                 g_2 defaultDimen = h_2.b;
                 cursorColor = ((ChatColors) composer2.j(PrimaryStateHolders.LocalChatColors)).cursorColor;
