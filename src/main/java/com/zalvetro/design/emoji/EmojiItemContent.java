@@ -1,7 +1,6 @@
 package com.zalvetro.design.emoji;
 
-import alignment.Alignment;
-import alignment.AlignmentFactory;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
 import androidx.compose.foundation.z_2;
@@ -71,7 +70,7 @@ public final class EmojiItemContent implements Function4 {
             long sp = TextUnitKt.getSp(30);
             TextAlignment.Companion.getClass();
             int alignValue = TextAlignment.CENTER;
-            Alignment alignment = AlignmentFactory.alignment;
+            Dp.Companion dpCompanion = Dp.Companion;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f_2.x(androidx.compose.ui.n_2.a, 4);
             Function1 onClick = this.onClick;
             // Reuse the remembered click callback unless the handler or the item changed

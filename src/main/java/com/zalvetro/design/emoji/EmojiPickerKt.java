@@ -1,7 +1,6 @@
 package com.zalvetro.design.emoji;
 
-import alignment.Alignment;
-import alignment.AlignmentFactory;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.foundation.i;
 import androidx.compose.foundation.layout.s2_2;
@@ -112,7 +111,7 @@ public abstract class EmojiPickerKt {
             } else {
                 composerImpl.h0(1936495031);
                 Modifier widthModifier = s2_2.e(modifier, 1.0F);
-                Alignment alignment = AlignmentFactory.alignment;
+                Dp.Companion dpCompanion = Dp.Companion;
                 f9_2.a(androidx.compose.foundation.i.g(s2_2.g(widthModifier, 300), ((s0_2) composerImpl.j(u0_2.a)).n, p0_2.b), null, 0L, 0L, 0.0F, 0.0F, null,
                         j_2.e(-774313364, new EmojiGridContent(emojis, function1), composerImpl), composerImpl, 12582912, 126);
                 composerImpl.q(false);

@@ -12,8 +12,7 @@ import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import alignment.Alignment;
-import alignment.AlignmentFactory;
+import androidx.compose.ui.unit.Dp;
 
 import designresources.DesignDrawables;
 import app.theme.ChatColors;
@@ -110,7 +109,7 @@ public abstract class RhinoComponentsKt {
             }
             // The icon is 40% of the background, e.g. size 40 gives 16.
             float iconSize = (float) (size / 2.5);
-            Alignment alignment = AlignmentFactory.defaultAlignment;
+            Dp.Companion dpCompanion = Dp.Companion;
             a3_2.a(painter, name, s2_2.n(modifierCompanion, iconSize), ((ChatColors) composerImpl.j(colorsLocal)).iconTint,
                     composerImpl, 8 | dirty << 3 & 0x70, 0);
             composerImpl.q(true);
@@ -379,7 +378,7 @@ public abstract class RhinoComponentsKt {
             androidx.compose.ui.graphics.c0_2.b.getClass();
             androidx.compose.material3.CardColors cardColors = androidx.compose.material3.y_2.q(
                     androidx.compose.ui.graphics.c0_2.i, composerImpl, 6);
-            Alignment alignment = AlignmentFactory.defaultAlignment;
+            Dp.Companion dpCompanion = Dp.Companion;
             androidx.compose.material3.CardElevation cardElevation = androidx.compose.material3.y_2.r(0, 62);
             androidx.compose.runtime.internal.e_2 content = androidx.compose.runtime.internal.j_2.e(-962251803,
                     new ImageSlot(zoomable, size, showFallbackIcon, showFallback, name, data, shape2 = shape1,
@@ -454,7 +453,7 @@ public abstract class RhinoComponentsKt {
             androidx.compose.ui.graphics.c0_2.b.getClass();
             androidx.compose.material3.CardColors cardColors = androidx.compose.material3.y_2.q(
                     androidx.compose.ui.graphics.c0_2.i, composerImpl, 6);
-            Alignment alignment = AlignmentFactory.defaultAlignment;
+            Dp.Companion dpCompanion = Dp.Companion;
             androidx.compose.material3.y_2.b(modifier1, shape1, cardColors, androidx.compose.material3.y_2.r(0, 62), null,
                     androidx.compose.runtime.internal.j_2.e(-867574330,
                             new RemoteImageContent(size, name, color, shape1, contentScale1 = contentScale2), composerImpl),

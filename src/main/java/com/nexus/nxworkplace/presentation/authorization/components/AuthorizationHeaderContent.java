@@ -1,7 +1,6 @@
 package com.nexus.nxworkplace.presentation.authorization.components;
 
-import alignment.Alignment;
-import alignment.AlignmentFactory;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.foundation.layout.a0_2;
 import androidx.compose.foundation.layout.c0_2;
@@ -63,7 +62,7 @@ public final class AuthorizationHeaderContent implements Function3 {
         if (shouldUpdate) {
             t1_2 compositionLocalMap = androidx.compose.runtime.q_2.a;
             androidx.compose.foundation.layout.Arrangement.Vertical horizontalArrangement = androidx.compose.foundation.layout.l_2.c;
-            Alignment alignment = AlignmentFactory.b;
+            Dp.Companion dpCompanion = Dp.Companion;
             androidx.compose.ui.n_2 companion = androidx.compose.ui.n_2.a;
             // The padding of 18 applies to the whole block. The inner node adds none of its own.
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f_2.x(companion, 18);

@@ -3,8 +3,7 @@ package com.nexus.nxworkplace.presentation.messages.components;
 import java.util.ArrayList;
 import java.util.List;
 
-import alignment.Alignment;
-import alignment.AlignmentFactory;
+import androidx.compose.ui.unit.Dp;
 import icons.CameraAltCache;
 import icons.FileCache;
 import icons.ImageCache;
@@ -80,7 +79,7 @@ public final class AttachmentOptions implements Function3 {
                 // other instances skip the path construction. A change to the path data only shows
                 // while the cache field is still null, for example in a fresh process.
                 if (icon == null) {
-                    Alignment alignment = AlignmentFactory.instance;
+                    Dp.Companion dpCompanion = Dp.Companion;
                     // The four 24.0F values give a 24-unit size and coordinate space. Every
                     // coordinate in the paths below lies within 0..24.
                     androidx.compose.ui.graphics.vector.c_2.a_2 builder = new androidx.compose.ui.graphics.vector.c_2.a_2("Filled.CameraAlt", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
@@ -140,7 +139,7 @@ public final class AttachmentOptions implements Function3 {
                 composer2.h0(2095788592);
                 androidx.compose.ui.graphics.vector.ImageVector icon = ImageCache.icon;
                 if (icon == null) {
-                    Alignment alignment = AlignmentFactory.instance;
+                    Dp.Companion dpCompanion = Dp.Companion;
                     androidx.compose.ui.graphics.vector.c_2.a_2 builder = new androidx.compose.ui.graphics.vector.c_2.a_2("Filled.Image", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
                     List emptyPath = androidx.compose.ui.graphics.vector.n_2.a;
                     androidx.compose.ui.graphics.c0_2.b.getClass();
@@ -180,7 +179,7 @@ public final class AttachmentOptions implements Function3 {
                 composer2.h0(2096056525);
                 androidx.compose.ui.graphics.vector.ImageVector icon = VideoCache.icon;
                 if (icon == null) {
-                    Alignment alignment = AlignmentFactory.instance;
+                    Dp.Companion dpCompanion = Dp.Companion;
                     androidx.compose.ui.graphics.vector.c_2.a_2 builder = new androidx.compose.ui.graphics.vector.c_2.a_2("Filled.Videocam", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
                     List emptyPath = androidx.compose.ui.graphics.vector.n_2.a;
                     androidx.compose.ui.graphics.c0_2.b.getClass();
@@ -217,7 +216,7 @@ public final class AttachmentOptions implements Function3 {
                 composer2.h0(2096326380);
                 androidx.compose.ui.graphics.vector.ImageVector icon = FileCache.icon;
                 if (icon == null) {
-                    Alignment alignment = AlignmentFactory.instance;
+                    Dp.Companion dpCompanion = Dp.Companion;
                     androidx.compose.ui.graphics.vector.c_2.a_2 builder = new androidx.compose.ui.graphics.vector.c_2.a_2("Filled.Description", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
                     List emptyPath = androidx.compose.ui.graphics.vector.n_2.a;
                     androidx.compose.ui.graphics.c0_2.b.getClass();
@@ -269,7 +268,7 @@ public final class AttachmentOptions implements Function3 {
                 composer2.h0(2096601226);
                 androidx.compose.ui.graphics.vector.ImageVector icon = LocationCache.icon;
                 if (icon == null) {
-                    Alignment alignment = AlignmentFactory.instance;
+                    Dp.Companion dpCompanion = Dp.Companion;
                     androidx.compose.ui.graphics.vector.c_2.a_2 builder = new androidx.compose.ui.graphics.vector.c_2.a_2("Filled.Place", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96, null);
                     List emptyPath = androidx.compose.ui.graphics.vector.n_2.a;
                     androidx.compose.ui.graphics.c0_2.b.getClass();

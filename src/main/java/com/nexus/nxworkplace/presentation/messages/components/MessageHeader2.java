@@ -2,8 +2,7 @@ package com.nexus.nxworkplace.presentation.messages.components;
 
 import androidx.compose.foundation.layout.s2_2;
 
-import alignment.Alignment;
-import alignment.AlignmentFactory;
+import androidx.compose.ui.unit.Dp;
 import app.theme.ChatColors;
 import com.zalvetro.design.presentation.component.RhinoComponentsKt2;
 import com.zalvetro.design.presentation.component.RhinoTextComponents;
@@ -102,10 +101,10 @@ public final class MessageHeader2 implements Function2 {
                         // The sense is inverted: mirrored true uses the plain 14 modifier, and
                         // false wraps it with -1.0F, 1.0F. Variant 1 follows the same rule.
                         if (mirroredValue) {
-                            Alignment alignment = AlignmentFactory.instance;
+                            Dp.Companion dpCompanion = Dp.Companion;
                             iconModifier = s2_2.n(modifier, 14);
                         } else {
-                            Alignment alignment = AlignmentFactory.instance;
+                            Dp.Companion dpCompanion = Dp.Companion;
                             iconModifier = androidx.compose.ui.draw.c_2.j(s2_2.n(modifier, 14), -1.0F, 1.0F);
                         }
                         RhinoComponentsKt2.ClickableIcon(iconModifier, (org.jetbrains.compose.resources.DrawableResource) ResourceRegistry.deletedBottomSheetMessage.getValue(), null, chatColors.contentColor, false, null, composer2, 384, 48);
@@ -150,7 +149,7 @@ public final class MessageHeader2 implements Function2 {
                     if (composer2.X(groupKey, needsRender)) {
                         androidx.compose.runtime.t1_2 emptyValue = androidx.compose.runtime.q_2.a;
                         androidx.compose.ui.Modifier fillWidth = s2_2.e(modifier, 1.0F);
-                        Alignment alignment = AlignmentFactory.instance;
+                        Dp.Companion dpCompanion = Dp.Companion;
                         androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f_2.y(s2_2.b(fillWidth, 0.0F, 48, 1), 10, 8);
                         androidx.compose.ui.f_2.a.getClass();
                         androidx.compose.ui.BiasAlignment.Vertical verticalAlignment = androidx.compose.ui.c_2.l;

@@ -7,8 +7,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 
-import alignment.Alignment;
-import alignment.AlignmentFactory;
+import androidx.compose.ui.unit.Dp;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.q0_2;
@@ -222,7 +221,7 @@ public abstract class MessagesListComposables {
             }
             // The effect is keyed on messages, so it restarts each time the list changes.
             androidx.compose.runtime.o0_2.e(composerImpl, messages, (Function2) rememberedEffect);
-            Alignment alignment = AlignmentFactory.center;
+            Dp.Companion dpCompanion = Dp.Companion;
             androidx.compose.foundation.layout.PaddingValues contentPadding = androidx.compose.foundation.layout.f_2.d(4, 1);
             // The content lambda must be rebuilt when anything it captures changes. This covers
             // every parameter flagged changed (4<<3k), plus identity checks on the maps, the

@@ -1,7 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel;
 
-import alignment.Alignment;
-import alignment.AlignmentFactory;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.runtime.MutableState;
@@ -62,7 +61,7 @@ public final class SubmitButtonContent implements Function3 {
                 if (composer2.X(intValue & 1, shouldCompose)) {
                     t1_2 localValue = androidx.compose.runtime.q_2.a;
                     float padding = 16;
-                    Alignment defaultAlignment = AlignmentFactory.DEFAULT;
+                    Dp.Companion dpCompanion = Dp.Companion;
                     androidx.compose.foundation.layout.f_2.g(composer2, s2_2.g(modifierCompanion, padding));
                     boolean enabled = !a0_2.I((String) state.getValue());
                     String label = b0_2.h((StringResource) CommonStrings.createGroupButton.getValue(), composer2);
@@ -97,7 +96,7 @@ public final class SubmitButtonContent implements Function3 {
                 if (composer2.X(intValue & 1, shouldCompose)) {
                     t1_2 localValue = androidx.compose.runtime.q_2.a;
                     float padding = 16;
-                    Alignment defaultAlignment = AlignmentFactory.DEFAULT;
+                    Dp.Companion dpCompanion = Dp.Companion;
                     androidx.compose.foundation.layout.f_2.g(composer2, s2_2.g(modifierCompanion, padding));
                     boolean enabled = !a0_2.I((String) state.getValue());
                     String label = b0_2.h((StringResource) CommonStrings.newChannelTitle.getValue(), composer2);

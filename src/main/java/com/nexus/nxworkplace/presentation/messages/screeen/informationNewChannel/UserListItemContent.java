@@ -1,7 +1,6 @@
 package com.nexus.nxworkplace.presentation.messages.screeen.informationNewChannel;
 
-import alignment.Alignment;
-import alignment.AlignmentFactory;
+import androidx.compose.ui.unit.Dp;
 
 import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.material3.y_2;
@@ -55,7 +54,7 @@ public final class UserListItemContent implements Function4 {
             UserItem user = (UserItem) this.$items.get(intValue);
             composer2.h0(1561123077);
             androidx.camera.core.d_2.j(user, composer2, 0);
-            Alignment defaultAlignment = AlignmentFactory.DEFAULT;
+            Dp.Companion dpCompanion = Dp.Companion;
             y_2.d(1, 54, 0, ((ChatColors) composer2.j(PrimaryStateHolders.state)).dividerColor, composer2, s2_2.e(androidx.compose.ui.n_2.a, 1.0f));
             composer2.q(false);
         } else {

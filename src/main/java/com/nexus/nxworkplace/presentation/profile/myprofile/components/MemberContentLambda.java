@@ -4,8 +4,7 @@ import androidx.compose.foundation.layout.s2_2;
 import androidx.compose.runtime.q0_2;
 import androidx.compose.runtime.t1_2;
 
-import alignment.Alignment;
-import alignment.AlignmentFactory;
+import androidx.compose.ui.unit.Dp;
 import com.zalvetro.design.presentation.component.RhinoTextComponents;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
@@ -56,7 +55,7 @@ public final class MemberContentLambda implements Function2 {
                 }
                 if (((q0_2) composer2).X(intValue2 & 1, z)) {
                     t1_2 traceKey2 = androidx.compose.runtime.q_2.a;
-                    Alignment unusedAlignment = AlignmentFactory.DEFAULT;
+                    Dp.Companion dpCompanion = Dp.Companion;
                     androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.i.g(s2_2.n(androidx.compose.ui.n_2.a, 10),
                             app.messaging2.StatusColorsKt.getPackedColor(this.member), RoundedCornerShapeKt.getCircleShape()), (q0_2) composer2, 0);
                 } else {

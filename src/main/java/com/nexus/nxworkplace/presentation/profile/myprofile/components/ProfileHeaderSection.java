@@ -11,8 +11,7 @@ import androidx.compose.runtime.t1_2;
 import androidx.compose.ui.graphics.p0_2;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import alignment.Alignment;
-import alignment.AlignmentFactory;
+import androidx.compose.ui.unit.Dp;
 import com.nexus.nxworkplace.presentation.messages.components.MessageComponents;
 import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileToggleAction;
 import com.nexus.nxworkplace.presentation.profile.groupprofile.components.SetStateIfEnabled;
@@ -171,7 +170,7 @@ public abstract class ProfileHeaderSection {
             composer2.q(false);
             androidx.compose.ui.n_2 modifierCompanion = androidx.compose.ui.n_2.a;
             androidx.compose.ui.Modifier fillWidth = s2_2.e(modifierCompanion, 1.0F);
-            Alignment unusedAlignment = AlignmentFactory.DEFAULT;
+            Dp.Companion dpCompanion = Dp.Companion;
             float outerPadding = 24;
             androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.f_2.B(fillWidth, 0.0F, outerPadding, 0.0F, 0.0F, 13);
             androidx.compose.ui.f_2.a.getClass();
