@@ -26,4 +26,8 @@ public class AboutMeInfo {
     public Image.Plane[] getPlanes() {
         return image.getPlanes();
     }
+
+    public java.nio.ByteBuffer getByteBuffer() {
+        return image.getByteBuffer();
+    }
 }

@@ -38,7 +38,7 @@ public abstract class ImageConverter {
                     if (format != 842094169) {
                         throw new MlKitException("Unsupported image format", 13);
                     }
-                    ByteBuffer source = Preconditions.checkNotNull(null);
+                    ByteBuffer source = Preconditions.checkNotNull(aboutMeInfo.getByteBuffer());
                     ((Buffer) source).rewind();
                     int limit = source.limit();
                     // The buffer is split 4:1:1 as luma and then two chroma planes. A limit of 600
@@ -103,7 +103,7 @@ public abstract class ImageConverter {
                 }
                 return ByteBuffer.wrap(bytes);
             }
-            return Preconditions.checkNotNull(null);
+            return Preconditions.checkNotNull(aboutMeInfo.getByteBuffer());
         }
         Bitmap bitmap = Preconditions.checkNotNull(aboutMeInfo.bitmap);
         // Hardware bitmaps are copied to ARGB_8888 before getPixels reads them; other configs are
