@@ -164,7 +164,7 @@ public abstract class AudioComposablesKt {
                     | composerImpl.f(positionState) | composerImpl.c(duration);
             Object playEffect = composerImpl.S();
             if (playKeysChanged || playEffect == empty) {
-                playEffect = new AudioMessageBubbleKt$AudioMessageBubble$5$1(isPlaying, uiState, duration,
+                playEffect = new AudioMessageBubbleKt$AudioMessageBubble$5$1(isPlaying, playerState.uiState, duration,
                         positionState, null);
                 composerImpl.s0(playEffect);
             }

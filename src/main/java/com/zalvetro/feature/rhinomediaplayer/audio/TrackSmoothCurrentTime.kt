@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 private suspend fun trackSmoothCurrentTime(
     isPlaying: Boolean,
-    state: PlayerState,
+    state: MutableState<PlayerState>,
     playerDuration: Float,
     smoothCurrentTime: MutableState<Float>
 ) {
@@ -20,7 +20,7 @@ private suspend fun trackSmoothCurrentTime(
     // Never returns on its own; it stops only when the coroutine is cancelled at delay.
     while (true) {
         delay(50)
-        if (!state.isDragging && smoothCurrentTime.value < playerDuration) {
+        if (!state.value.isDragging && smoothCurrentTime.value < playerDuration) {
             // Adds the 50 ms just waited, so it can pass playerDuration by under 50.
             smoothCurrentTime.value += 50f
         }
@@ -31,7 +31,7 @@ private suspend fun trackSmoothCurrentTime(
 @Suppress("ClassName")
 class `AudioMessageBubbleKt$AudioMessageBubble$5$1`(
     private val isPlaying: Boolean,
-    private val state: PlayerState,
+    private val state: MutableState<PlayerState>,
     private val playerDuration: Float,
     private val smoothCurrentTime: MutableState<Float>,
     completion: Continuation<*>?

@@ -2,10 +2,13 @@ package com.zalvetro.feature.rhinomediaplayer.audio
 
 import android.app.Application
 import android.os.Looper
+import androidx.compose.foundation.text.g2_2
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.test.StandardTestDispatcher
 import kotlinx.coroutines.test.TestScope
+import kotlinx.coroutines.test.advanceTimeBy
 import kotlinx.coroutines.test.advanceUntilIdle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -83,5 +86,24 @@ class AudioPlayerJobTest {
         assertEquals(500, player.getUiState().lastPositions["m1"])
         assertTrue(host.mediaPlayer.isPlaying)
         assertTrue("position ${host.mediaPlayer.currentPosition}", host.mediaPlayer.currentPosition in 500..600)
+    }
+
+    @Test
+    fun theBubblesSmoothTimeHoldsWhileTheWaveformIsDragged() {
+        val scope = TestScope(StandardTestDispatcher())
+        val player = AudioPlayerState(scope)
+        val smoothTime = mutableStateOf(0f)
+        // The bubble's effect while playing a 1000 ms clip, started before the drag.
+        val ticking = scope.launch {
+            `AudioMessageBubbleKt$AudioMessageBubble$5$1`(true, player.uiState, 1000f, smoothTime, null).invoke(this)
+        }
+        scope.advanceTimeBy(120)
+        assertEquals(100f, smoothTime.value)
+
+        // The waveform's drag start marks the player's state as dragging.
+        g2_2(player, true, mutableStateOf(false), mutableStateOf(false), mutableStateOf(0f)).invoke(0.5f)
+        scope.advanceTimeBy(200)
+        assertEquals(100f, smoothTime.value)
+        ticking.cancel()
     }
 }
