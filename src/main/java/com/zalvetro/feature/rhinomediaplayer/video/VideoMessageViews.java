@@ -62,13 +62,13 @@ public abstract class VideoMessageViews {
         q0_2 composer2 = (q0_2) $composer;
         composer2.j0(1759009590);
         androidx.compose.runtime.d_2 applier = composer2.a;
-        int $dirty = $changed | (composer2.h(chatMessage) ? 4 : 2) | (composer2.h(onVideoTap) ? 32 : 16) | (composer2.h(onClick) ? 256 : 128) | 0xc00
+        int $dirty = $changed | (composer2.h(chatMessage) ? 4 : 2) | (composer2.h(onVideoTap) ? 32 : 16) | (composer2.h(onClick) ? 256 : 128) | (composer2.h(onActionClick) ? 2048 : 1024)
                 | (composer2.f(actionLabel) ? 16384 : 8192) | (composer2.c(progress) ? 131072 : 65536) | (composer2.g(isGroup) ? 1048576 : 524288)
                 | (composer2.f(senderName) ? 8388608 : 4194304);
         Function1 actionCallback;
         // Each argument contributes an "unchanged" bit: chatMessage 2, onVideoTap 16, onClick 128,
-        // actionLabel 8192, progress 65536, isGroup 524288 and senderName 4194304, while 0xc00
-        // always sets bits 10 and 11. With all unchanged and bit 0 clear, the masked value is
+        // onActionClick 1024, actionLabel 8192, progress 65536, isGroup 524288 and senderName 4194304.
+        // With all unchanged and bit 0 clear, the masked value is
         // exactly 0x492492 = 4793490. A single change, such as progress giving 131072, clears bit
         // 16 and makes the body run.
         if (composer2.X($dirty & 1, ($dirty & 0x492493) != 4793490)) {
@@ -78,7 +78,7 @@ public abstract class VideoMessageViews {
                 it = (Function1) label -> kotlin.Unit.INSTANCE; // DispatchLambda's case 23 (that bin waits on other parts)
                 composer2.s0(it);
             }
-            actionCallback = (Function1) it;
+            actionCallback = onActionClick != null ? onActionClick : (Function1) it;
             t1_2 local = androidx.compose.runtime.q_2.a;
             boolean isMine = chatMessage.isMine;
             boolean messageIdChanged = composer2.f(messageId);
@@ -174,8 +174,8 @@ public abstract class VideoMessageViews {
                     : chatMessage.isPending ? (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.drawablePending.getValue()
                     : (org.jetbrains.compose.resources.DrawableResource) ImageAndStringResources.drawableSent.getValue();
             Object it7 = composer2.S();
-            // Stored once and never rebuilt; it wraps the stored actionCallback.
-            if (it7 == empty) {
+            // Rebuilt when onActionClick changes; it wraps actionCallback.
+            if (($dirty & 0x1c00) == 2048 || it7 == empty) {
                 it7 = actionCallback; // CallbackAdapter's case 12, which hands its argument on (that bin waits on other parts)
                 composer2.s0(it7);
             }
@@ -218,7 +218,7 @@ public abstract class VideoMessageViews {
         } else {
             composer2.a0();
             // When the body is skipped, the caller's onActionClick goes to the restart lambda.
-            // When the body runs, the stored DispatchLambda callback goes instead.
+            // When the body runs, actionCallback goes instead (the stored DispatchLambda callback for null).
             actionCallback = onActionClick;
         }
         h2_2 scopeUpdateScope = composer2.u();
