@@ -42,7 +42,7 @@ public final class TapDragGestureHandler implements PointerInputEventHandler {
     public final Object invoke(f0_2 f0_2Var, Continuation continuation) {
         // The DismissAction uses kind 0, so draggingState becomes false before onTapAction runs.
         // drawer doubles as the value-change callback for SeekDragHandler.
-        Object objG = u0_2.g(f0_2Var, new h1_2(this.width, this.drawer, this.draggingState, this.tapState, this.positionState, this.bufferState, this.durationState), new DismissAction(this.onTapAction, this.draggingState, 0), new r_2(this.draggingState, 6), new SeekDragHandler(this.width, this.drawer, this.positionState, this.durationState), continuation);
+        Object objG = u0_2.g(f0_2Var, new h1_2(this.width, this.drawer, this.draggingState, this.tapState, this.positionState, this.bufferState, this.durationState), new DismissAction(this.onTapAction, this.draggingState, 0), new r_2(this.draggingState, 6), new SeekDragHandler(this.width, this.drawer, this.durationState, this.positionState), continuation);
         // A suspended marker must be returned unchanged, and anything else maps to Unit.
         return objG == CoroutineSingletons.COROUTINE_SUSPENDED ? objG : Unit.INSTANCE;
     }
