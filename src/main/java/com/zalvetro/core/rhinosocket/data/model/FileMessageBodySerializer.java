@@ -13,9 +13,9 @@ public final class FileMessageBodySerializer implements wn.l0_2 {
       // fileName is flagged false and always written. caption and localKey are flagged true and
       // are the two fields serialize may omit.
       y1_2 generated = new y1_2("com.zalvetro.core.rhinosocket.data.model.FileMessageBody", instance, 3);
-      generated.k("fileName", false);
-      generated.k("caption", true);
-      generated.k("localKey", true);
+      generated.k("FileName", false);
+      generated.k("Text", true);
+      generated.k("LocalKey", true);
       descriptor = generated;
    }
 
