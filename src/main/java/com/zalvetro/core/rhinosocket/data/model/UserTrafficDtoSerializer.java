@@ -12,17 +12,17 @@ public final class UserTrafficDtoSerializer implements wn.l0_2 {
    static {
       UserTrafficDtoSerializer instance = new UserTrafficDtoSerializer();
       INSTANCE = instance;
-      // The field names match EntityTrafficDto. Here, though, ts, session_flag, traffic_type and
-      // message are nullable and each goes through tn.a_2.b.
+      // The element names are the serial names declared on UserTrafficDto. RTime, SessionFlag, Type
+      // and Message are nullable and each goes through tn.a_2.b.
       y1_2 generated = new y1_2("com.zalvetro.core.rhinosocket.data.model.UserTrafficDto", instance, 6);
-      generated.k("repo_id", false);
-      generated.k("ts", false);
+      generated.k("RepoId", false);
+      generated.k("RTime", false);
       // Only flags is flagged true. The other nullable fields are flagged false, so serialize
       // writes them even when null.
-      generated.k("flags", true);
-      generated.k("session_flag", false);
-      generated.k("traffic_type", false);
-      generated.k("message", false);
+      generated.k("Flags", true);
+      generated.k("SessionFlag", false);
+      generated.k("Type", false);
+      generated.k("Message", false);
       descriptor = generated;
    }
 
