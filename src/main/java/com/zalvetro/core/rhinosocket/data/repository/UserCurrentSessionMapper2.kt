@@ -14,7 +14,7 @@ class UserCurrentSessionMapper2<T>(
 ) : FlowCollector<SocketResponseDto?> {
     override suspend fun emit(value2: SocketResponseDto?) {
         // With parseBody set, the body is decoded; otherwise the incoming value is passed through
-        // as the list.
+        // unchanged, as sendTypedRequestFlow does.
         val result: ApiResult<List<UserCurrentSessionResponseDto>> = if (parseBody) {
         val body = value2!!.body
         // A null body yields a parsing error instead of an exception.
@@ -38,8 +38,8 @@ class UserCurrentSessionMapper2<T>(
             }
         }
     } else {
-        value2 as List<UserCurrentSessionResponseDto>
-        ApiResult.SuccessResult(value2)
+        @Suppress("UNCHECKED_CAST")
+        (ApiResult.SuccessResult(value2) as ApiResult<List<UserCurrentSessionResponseDto>>)
         }
         downstream.emit(result as T)
     }
