@@ -26,6 +26,7 @@ import errors.WebSocketRepository
 import io.github.aakira.napier.Napier
 import kotlin.random.Random
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.Flow
@@ -86,6 +87,7 @@ class WebSocketRepositoryImpl(
      * called.
      */
     private var started = false
+    private var connectedWatcher: Job? = null
 
     /**
      * Also called again by the network watcher whenever the network returns while connectedFlow is
@@ -108,7 +110,7 @@ class WebSocketRepositoryImpl(
         }
 
         // Any event from the socket but an error or Loading (the session ended) counts as being connected.
-        scope.launch {
+        if (connectedWatcher?.isActive != true) connectedWatcher = scope.launch {
             (socket as WebSocketManager).events.collect { if (it !is UiState.Error && it !== Loading) _connected.value = true }
         }
 

@@ -118,6 +118,20 @@ class WebSocketRepositoryImplTest {
     }
 
     @Test
+    fun connectingAgainAddsNoCollectorOnTheSocketEvents() = runBlocking {
+        val repo = repository(token())
+        repo.connect()
+        withTimeout(10_000) { repo.connectedFlow.first { it } }
+        val events = (repo.socket as WebSocketManager).events
+        val once = events.subscriptionCount.value
+        // As the network watcher does each time the network comes back.
+        repo.connect()
+        repo.connect()
+        assertEquals(null, withTimeoutOrNull(2_000) { events.subscriptionCount.first { it > once } })
+        withTimeoutOrNull(5_000) { repo.disconnect() } ?: Unit
+    }
+
+    @Test
     fun aDroppedConnectionReconnects() = runBlocking {
         val repo = repository(token())
         repo.connect()
