@@ -72,11 +72,15 @@ class CreateGroupUseCase(
                         emptyList()
                     ).collect { send(it) }
                 }
+            } else {
+                // An error is sent on and ends the flow: nothing follows it.
+                send(result)
+                close()
             }
         }
 
         // Keeps the flow open after createEntity completes so the children can keep sending. It
-        // ends only when the collector cancels.
+        // ends when the collector cancels, or once an error is sent.
         awaitClose { }
     }
 }

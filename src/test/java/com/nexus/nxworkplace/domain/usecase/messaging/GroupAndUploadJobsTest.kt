@@ -22,11 +22,14 @@ import com.nexus.nxworkplace.data.repository.db.MessageRepositoryImpl
 import com.zalvetro.core.rhinodownloadmanager.AppFileStorage
 import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
+import errors.AppError
+import errors.WebSocketRepository
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.websocket.WebSockets
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -82,6 +85,18 @@ class GroupAndUploadJobsTest {
         assertTrue(group.name.startsWith("group-alice-"))
         assertEquals(setOf("alice", "bob"), group.members)
         assertEquals("on", group.associative)
+    }
+
+    @Test
+    fun aGroupTheRepositoryFailsToCreateEndsWithTheError() = runBlocking {
+        val messages = MessageRepositoryImpl(db.messageDao())
+        val error = ApiResult.ErrorResult(AppError.ParsingError("Response body is null"))
+        val failing = object : WebSocketRepository by socket {
+            override fun createEntity(entity: String, alias: String, members: List<String>) = flowOf<ApiResult<Any?>>(error)
+        }
+        val useCase = CreateGroupUseCase(failing, EntityTrafficCollector2(GetEntityTrafficUseCase(socket), messages), SetEntityDataUseCase(socket))
+
+        assertEquals(listOf(error), withTimeout(10_000) { useCase.createGroup("Night shift", "alice", true, listOf("bob")).toList() })
     }
 
     @Test
