@@ -3,6 +3,7 @@ package com.nexus.nxworkplace.domain.usecase.messaging
 import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
 import com.zalvetro.core.rhinosocket.data.repository.ApiResult as SocketResult
 import com.zalvetro.network.core.ApiResult
+import errors.AppError
 import io.github.aakira.napier.LogLevel
 import io.ktor.client.request.forms.InputProvider
 import io.ktor.http.ContentType
@@ -77,6 +78,7 @@ class UploadFileCollector(
 
                     is ApiResult.Error -> {
                         AppLogger.log(LogLevel.ERROR, "UploadFileUseCase", null, "\u274c Upload failed: ${result.exception.message}")
+                        downstream.emit(SocketResult.ErrorResult(AppError.NetworkError(result.exception.message)))
                     }
                 }
             }

@@ -154,6 +154,24 @@ class GroupAndUploadJobsTest {
     }
 
     @Test
+    fun aFileTheUploadServerCannotTakeIsAnError() = runBlocking {
+        SettingsInitializer().create(ApplicationProvider.getApplicationContext<Application>())
+        // The broker announces the upload, but nothing answers at the file server's address.
+        val prefs = AppPreferences().apply { settings.putString("baseurl", "http://127.0.0.1:1"); settings.putString("token", token) }
+        val auth = AuthorizationRepositoryImpl(AuthorizationApiService(client), prefs, AuthStore(SettingsTokenStore(prefs.settings)))
+        val bytes = "minutes of the night shift".toByteArray()
+
+        val result = withTimeout(10_000) {
+            UploadFileUseCase(FileUploadService(client), InitiateUploadUseCase(socket, auth), auth)(
+                InputProvider(bytes.size.toLong()) { Buffer().apply { write(bytes) } }, bytes.size.toLong(), "minutes.txt", "f1",
+                ContentType.Text.Plain, null).first()
+        }
+
+        assertTrue(result.toString(), result is ApiResult.ErrorResult)
+        prefs.settings.clear()
+    }
+
+    @Test
     fun aFinishedDownloadIsLinkedToItsMessage() = runBlocking {
         val messages = MessageRepositoryImpl(db.messageDao())
         messages.insertMessage(MessageEntity("k1", "bob", "alice", null, "photo.png", false, null, false, false, "2", "bob",
