@@ -12,14 +12,14 @@ public final class EntityTrafficDtoSerializer implements wn.l0_2 {
    static {
       EntityTrafficDtoSerializer instance = new EntityTrafficDtoSerializer();
       INSTANCE = instance;
-      // These are the same six names as UserTrafficDto. Here, though, ts, session_flag,
-      // traffic_type and message are non-null and read without the nullable wrapper.
+      // The six property names of EntityTrafficDto, which declares no serial names. ts,
+      // sessionFlag, trafficType and message are non-null and read without the nullable wrapper.
       y1_2 generated = new y1_2("com.zalvetro.core.rhinosocket.data.model.EntityTrafficDto", instance, 6);
-      generated.k("repo_id", false);
+      generated.k("repoId", false);
       generated.k("ts", false);
       generated.k("flags", true);
-      generated.k("session_flag", false);
-      generated.k("traffic_type", false);
+      generated.k("sessionFlag", false);
+      generated.k("trafficType", false);
       generated.k("message", false);
       descriptor = generated;
    }
