@@ -61,6 +61,7 @@ class UploadFileCollector(
                     range.isNullOrEmpty()
                 ) {
                     AppLogger.log(LogLevel.ERROR, "UploadFileUseCase", null, "\u274c Missing upload headers from server")
+                    downstream.emit(SocketResult.ErrorResult(AppError.NetworkError("Missing upload headers from server")))
                     return
                 }
 
