@@ -22,11 +22,14 @@ import com.nexus.nxworkplace.data.repository.db.MessageRepositoryImpl
 import com.zalvetro.core.rhinodownloadmanager.AppFileStorage
 import com.zalvetro.core.rhinosocket.data.repository.ApiResult
 import com.zalvetro.core.rhinosocket.data.repository.WebSocketRepositoryImpl
+import errors.AppError
+import errors.WebSocketRepository
 import io.ktor.client.HttpClient
 import io.ktor.client.engine.okhttp.OkHttp
 import io.ktor.client.plugins.websocket.WebSockets
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -85,6 +88,18 @@ class GroupAndUploadJobsTest {
     }
 
     @Test
+    fun aGroupTheRepositoryFailsToCreateEndsWithTheError() = runBlocking {
+        val messages = MessageRepositoryImpl(db.messageDao())
+        val error = ApiResult.ErrorResult(AppError.ParsingError("Response body is null"))
+        val failing = object : WebSocketRepository by socket {
+            override fun createEntity(entity: String, alias: String, members: List<String>) = flowOf<ApiResult<Any?>>(error)
+        }
+        val useCase = CreateGroupUseCase(failing, EntityTrafficCollector2(GetEntityTrafficUseCase(socket), messages), SetEntityDataUseCase(socket))
+
+        assertEquals(listOf(error), withTimeout(10_000) { useCase.createGroup("Night shift", "alice", true, listOf("bob")).toList() })
+    }
+
+    @Test
     fun theSeenCountOfAGroupMessageCountsTheMembersWhoSawIt() = runBlocking {
         SetEntityLastSeenUseCase(socket)("team", "alice")
         withTimeout(10_000) { while (backend.groups["team"]!!.lastSeen["alice"] != 7L) delay(50) }
@@ -135,6 +150,24 @@ class GroupAndUploadJobsTest {
         assertEquals("${backend.url}/uploaded/Misc/f1_minutes.txt", dto.Url)
         assertArrayEquals(bytes, backend.files["Misc/f1_minutes.txt"])
         assertEquals(1f, progress.last())
+        prefs.settings.clear()
+    }
+
+    @Test
+    fun aFileTheUploadServerCannotTakeIsAnError() = runBlocking {
+        SettingsInitializer().create(ApplicationProvider.getApplicationContext<Application>())
+        // The broker announces the upload, but nothing answers at the file server's address.
+        val prefs = AppPreferences().apply { settings.putString("baseurl", "http://127.0.0.1:1"); settings.putString("token", token) }
+        val auth = AuthorizationRepositoryImpl(AuthorizationApiService(client), prefs, AuthStore(SettingsTokenStore(prefs.settings)))
+        val bytes = "minutes of the night shift".toByteArray()
+
+        val result = withTimeout(10_000) {
+            UploadFileUseCase(FileUploadService(client), InitiateUploadUseCase(socket, auth), auth)(
+                InputProvider(bytes.size.toLong()) { Buffer().apply { write(bytes) } }, bytes.size.toLong(), "minutes.txt", "f1",
+                ContentType.Text.Plain, null).first()
+        }
+
+        assertTrue(result.toString(), result is ApiResult.ErrorResult)
         prefs.settings.clear()
     }
 
