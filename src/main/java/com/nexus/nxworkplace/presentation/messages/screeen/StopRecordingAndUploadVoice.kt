@@ -29,7 +29,7 @@ internal suspend fun UsersViewModel.runStopRecordingAndUploadVoice(filePath: Str
         val length = bytes.size.toLong()
         // Random hex key under which the pending voice bytes are cached
         val key = Random.nextLong().toString(16)
-        // The entry is removed only on upload success, so errors leave it cached.
+        // The entry is removed when the upload succeeds or fails.
         ScreenCache.cache[key] = bytes
 
         // Epoch seconds, so two messages in the same second get the same temp id.
@@ -64,9 +64,10 @@ internal suspend fun UsersViewModel.runStopRecordingAndUploadVoice(filePath: Str
 
                 is UploadState.Error ->
                 {
-                    // Nothing here changes the status, so the message keeps its last uploading
-                    // progress.
+                    // The message is marked failed, as a picked file's is, and its cached bytes dropped.
                     AppLogger.logger.i("Error")
+                    handleFailedUploadMessage(key)
+                    ScreenCache.cache.remove(key)
                 }
 
                 is UploadState.Success -> {
