@@ -100,10 +100,10 @@ public final class MenuItemsDtoSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = MenuItemsDtoSerializer.descriptor;
         CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
         KSerializer menuItemsSerializer = (KSerializer) MenuItemsDto.childSerializers[0].getValue();
-        List menuItems = menuItemsDto.menuItems;
-        int numberOfPinnedItems = menuItemsDto.numberOfPinnedItems;
+        List menuItems = menuItemsDto.getMenuItems();
+        int numberOfPinnedItems = menuItemsDto.getNumberOfPinnedItems();
         compositeEncoder.encodeSerializableElement(descriptor, 0, menuItemsSerializer, menuItems);
-        compositeEncoder.F(1, menuItemsDto.totalCount, descriptor);
+        compositeEncoder.F(1, menuItemsDto.getTotalCount(), descriptor);
         // written when defaults are encoded or the value differs from its default of 4
         if (compositeEncoder.x(descriptor) || numberOfPinnedItems != 4) {
             compositeEncoder.F(2, numberOfPinnedItems, descriptor);
