@@ -67,7 +67,7 @@ public final class GetOtpResponseSerializer implements GeneratedSerializer {
     }
 
     composite.endStructure(descriptor);
-    return new GetOtpResponse(mask, remainingTime, null);
+    return new GetOTPResponse(mask, remainingTime, null);
   }
 
   @Override
@@ -80,10 +80,10 @@ public final class GetOtpResponseSerializer implements GeneratedSerializer {
       Encoder encoder,
       Object object
   ) {
-    GetOtpResponse value = (GetOtpResponse) object;
+    GetOTPResponse value = (GetOTPResponse) object;
     SerialDescriptor descriptor = GetOtpResponseSerializer.descriptor;
     CompositeEncoder output = encoder.beginStructure(descriptor);
-    output.encodeIntElement(0, value.remainingTime, descriptor);
+    output.encodeIntElement(0, value.getRemainingTime(), descriptor);
     output.endStructure(descriptor);
   }
 }
