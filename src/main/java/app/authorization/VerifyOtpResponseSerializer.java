@@ -85,7 +85,7 @@ public final class VerifyOtpResponseSerializer
     SerialDescriptor descriptor = VerifyOtpResponseSerializer.descriptor;
     CompositeEncoder output = encoder.beginStructure(descriptor);
     // The token is always written, with no default check.
-    output.encodeStringElement(descriptor, 0, value.otpToken);
+    output.encodeStringElement(descriptor, 0, value.getOtpToken());
     output.endStructure(descriptor);
   }
 }
