@@ -15,10 +15,10 @@ public final class DeviceSerializer implements l0_2 {
         un.p_2 serialDescriptor = descriptor;
         vn.d_2 composite = encoder.a(serialDescriptor);
         // The write order 0 to 3 matches the descriptor, and all four are always written.
-        composite.l(serialDescriptor, 0, device.browserName);
-        composite.l(serialDescriptor, 1, device.browserVersion);
-        composite.l(serialDescriptor, 2, device.osName);
-        composite.l(serialDescriptor, 3, device.osVersion);
+        composite.l(serialDescriptor, 0, device.getBrowserName());
+        composite.l(serialDescriptor, 1, device.getBrowserVersion());
+        composite.l(serialDescriptor, 2, device.getOSName());
+        composite.l(serialDescriptor, 3, device.getOSVersion());
         composite.c(serialDescriptor);
     }
 
