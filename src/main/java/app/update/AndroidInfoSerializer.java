@@ -59,11 +59,11 @@ public final class AndroidInfoSerializer implements l0_2 {
         p_2 desc = getDescriptor();
         d_2 output = encoder.a(desc);
 
-        output.l(desc, 0, android.currentVersion);
-        output.l(desc, 1, android.downloadUrl);
-        output.l(desc, 2, android.minimumCompatibleVersion);
-        output.l(desc, 3, android.releaseDate);
-        output.l(desc, 4, android.releaseNotes);
+        output.l(desc, 0, android.getCurrentVersion());
+        output.l(desc, 1, android.getDownloadUrl());
+        output.l(desc, 2, android.getMinimumCompatibleVersion());
+        output.l(desc, 3, android.getReleaseDate());
+        output.l(desc, 4, android.getReleaseNotes());
 
         output.c(desc);
     }
