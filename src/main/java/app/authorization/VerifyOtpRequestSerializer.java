@@ -124,7 +124,7 @@ public final class VerifyOtpRequestSerializer
     VerifyOtpRequest value = (VerifyOtpRequest) object;
     SerialDescriptor descriptor = VerifyOtpRequestSerializer.descriptor;
     CompositeEncoder output = encoder.beginStructure(descriptor);
-    output.encodeStringElement(descriptor, 0, value.code);
+    output.encodeStringElement(descriptor, 0, value.getCode());
 
     // There is no default check here, so a null email is written as an explicit null rather than
     // left out.
@@ -132,15 +132,15 @@ public final class VerifyOtpRequestSerializer
         descriptor,
         1,
         StringSerializer.INSTANCE,
-        value.emailAddress
+        value.getEmailAddress()
     );
     // otpUsage sits at index 2, between the two nullable strings.
-    output.encodeIntElement(descriptor, 2, value.otpUsage);
+    output.encodeIntElement(descriptor, 2, value.getOtpUsage());
     output.encodeNullableSerializableElement(
         descriptor,
         3,
         StringSerializer.INSTANCE,
-        value.phoneNumber
+        value.getPhoneNumber()
     );
     output.endStructure(descriptor);
   }
