@@ -183,7 +183,7 @@ public final class SocketResponseDtoSerializer implements GeneratedSerializer {
       output.encodeStringElement(descriptor, 0, version);
       output.encodeStringElement(descriptor, 1, self.app);
       output.encodeStringElement(descriptor, 2, self.type);
-      output.encodeStringElement(descriptor, 3, self.request);
+      output.encodeStringElement(descriptor, 3, self.getReq());
       output.encodeStringElement(descriptor, 4, self.key);
       // optional elements are skipped while unset unless the encoder asks for them
       if (output.x(descriptor) || ref != null) {
@@ -192,7 +192,7 @@ public final class SocketResponseDtoSerializer implements GeneratedSerializer {
 
       // ts is required, so it is always written. It goes between the optional ref and flags to
       // keep index order.
-      output.encodeStringElement(descriptor, 6, self.timestamp);
+      output.encodeStringElement(descriptor, 6, self.getTs());
       if (output.x(descriptor) || flags != null) {
          output.encodeNullableSerializableElement(descriptor, 7, StringSerializer.INSTANCE, flags);
       }
