@@ -169,22 +169,22 @@ public final class SocketResponseDtoSerializer implements GeneratedSerializer {
       Lazy[] $typeSerial = SocketResponseDto.lazySerializers;
       // Fields are copied to locals once, so each presence check and the write that follows use
       // the same value.
-      String version = self.version;
-      k_2 body = self.body;
+      String version = self.getVersion();
+      k_2 body = self.getBody();
       List headers = self.headers;
-      String to = self.to;
-      String from = self.from;
-      boolean deleted = self.deleted;
-      boolean edited = self.edited;
-      boolean stroke = self.stroke;
-      String flags = self.flags;
-      String ref = self.ref;
+      String to = self.getTo();
+      String from = self.getFrom();
+      boolean deleted = self.getDeleted();
+      boolean edited = self.getEdited();
+      boolean stroke = self.getStroke();
+      String flags = self.getFlags();
+      String ref = self.getRef();
       // Required elements 0 to 4 are written unconditionally, in index order.
       output.encodeStringElement(descriptor, 0, version);
-      output.encodeStringElement(descriptor, 1, self.app);
-      output.encodeStringElement(descriptor, 2, self.type);
+      output.encodeStringElement(descriptor, 1, self.getApp());
+      output.encodeStringElement(descriptor, 2, self.getType());
       output.encodeStringElement(descriptor, 3, self.getReq());
-      output.encodeStringElement(descriptor, 4, self.key);
+      output.encodeStringElement(descriptor, 4, self.getKey());
       // optional elements are skipped while unset unless the encoder asks for them
       if (output.x(descriptor) || ref != null) {
          output.encodeNullableSerializableElement(descriptor, 5, StringSerializer.INSTANCE, ref);
