@@ -3,8 +3,10 @@ package com.zalvetro.core.rhinosocket.data.repository
 import com.zalvetro.core.rhinosocket.data.model.SwitchingAction as SockChatWSClient
 import errors.AppError
 import io.github.aakira.napier.Napier
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import app.messaging.RequestBuilder
@@ -22,6 +24,7 @@ internal suspend fun FlowCollector<ApiResult<out Any>>.editUserMessageTypedReque
     getJustBody: Boolean,
     neededNormalize: Boolean
 ) {
+    var collecting = false
     // The cast, send and collection all sit inside this try, so a socket that is not a
     // SockChatWSClient also ends up here.
     try {
@@ -29,6 +32,7 @@ internal suspend fun FlowCollector<ApiResult<out Any>>.editUserMessageTypedReque
         val request: String = RequestBuilder.buildRequest(requestType, key, from)
         Napier.d("request: $request", tag = "sendTypedRequest")
         (repo.socket as SockChatWSClient).send(request)
+        collecting = true
 
         // Forward the socket's responses to this request, parsed unless only the raw body is wanted
         emitAll(
@@ -40,8 +44,10 @@ internal suspend fun FlowCollector<ApiResult<out Any>>.editUserMessageTypedReque
                     if (getJustBody) rawStr
                     else repo.parseResponse(rawStr, neededNormalize)
                 }
+                .catch { e -> collecting = false; throw e }
         )
     } catch (e: Exception) {
+        if (e is CancellationException || collecting) throw e
         val message = "Error: ${requestType.kind}: ${e.message}"
         Napier.d(message, tag = "SocketResponse")
         e.printStackTrace()
