@@ -5,8 +5,10 @@ import app.messaging.RequestBuilder
 import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
 import errors.AppError
 import io.github.aakira.napier.LogLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import app.logging.AppLogger
 
@@ -23,6 +25,7 @@ class FileUploadTypedRequestCollector(
      * ErrorResult, to collector.
      */
     suspend operator fun invoke(collector: FlowCollector<ApiResult<Any?>>) {
+        var collecting = false
         try {
             val request = RequestBuilder.buildRequest(requestType, key, from)
             AppLogger.log(message = "request: $request", level = LogLevel.DEBUG, tag = "sendTypedRequest")
@@ -41,11 +44,13 @@ class FileUploadTypedRequestCollector(
                         repository,
                         neededNormalize
                     )
+                    collecting = true
                     // emitAll suspends until responseFlow ends, so failures raised while
                     // collecting also reach the catch below.
-                    collector.emitAll(responseFlow)
+                    collector.emitAll(responseFlow.catch { e -> collecting = false; throw e })
                 }
         } catch (e: Exception) {
+            if (e is CancellationException || collecting) throw e
             val errorMsg = "Error: ${requestType.kind}: ${e.message}"
             AppLogger.log(message = errorMsg, level = LogLevel.DEBUG, tag = "SocketResponse")
             e.printStackTrace()

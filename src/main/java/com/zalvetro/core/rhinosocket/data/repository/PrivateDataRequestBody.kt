@@ -4,8 +4,10 @@ import app.messaging.RequestBuilder
 import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
 import app.chat.SocketMessage as ResponseTypeKey
 import io.github.aakira.napier.LogLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import app.logging.AppLogger
 
@@ -15,6 +17,7 @@ import app.logging.AppLogger
  */
 class PrivateDataRequestBody(private val requestType: ResponseTypeKey, private val key: String, private val from: String, private val repository: WebSocketRepositoryImpl, private val getJustBody: Boolean, private val neededNormalize: Boolean){
     public suspend operator fun invoke(collector: FlowCollector<ApiResult>) {
+        var collecting = false
         try {
             val request = RequestBuilder.buildRequest(requestType, key, from)
             AppLogger.log(LogLevel.DEBUG, "sendTypedRequest", null, "request: $request")
@@ -33,9 +36,11 @@ class PrivateDataRequestBody(private val requestType: ResponseTypeKey, private v
 
             val normalizedFlow = NormalizedResponseFlow(singleType, getJustBody, repository, neededNormalize)
 
-            collector.emitAll(normalizedFlow) // 👈 conectamos al collector externo
+            collecting = true
+            collector.emitAll(normalizedFlow.catch { e -> collecting = false; throw e }) // 👈 conectamos al collector externo
 
         } catch (e: Exception) {
+            if (e is CancellationException || collecting) throw e
             AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.key}: ${e.message}")
             e.printStackTrace()
             val error = ErrorMapper.toErrorResult(e)

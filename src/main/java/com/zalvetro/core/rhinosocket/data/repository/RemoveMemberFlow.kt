@@ -1,7 +1,9 @@
 package com.zalvetro.core.rhinosocket.data.repository
 
 import io.github.aakira.napier.LogLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -22,11 +24,13 @@ internal fun WebSocketRepositoryImpl.removeMemberRequest(
     getJustBody: Boolean,
     neededNormalize: Boolean
 ) = flow {
+    var collecting = false
     try {
         val jsonString = RequestBuilder.buildRequest(requestType, key, from)
         AppLogger.log(LogLevel.DEBUG, "sendTypedRequest", null, "request: $jsonString")
 
         socket.send(jsonString)
+        collecting = true
 
         // Failed socket results are dropped; only replies whose kind matches requestType and whose
         // ref equals key are parsed.
@@ -44,9 +48,10 @@ internal fun WebSocketRepositoryImpl.removeMemberRequest(
                     socketResponse else null
             }
             .let {
-                emitAll(it.map { socketResponse -> parseResponse(socketResponse, getJustBody, neededNormalize) })
+                emitAll(it.map { socketResponse -> parseResponse(socketResponse, getJustBody, neededNormalize) }.catch { e -> collecting = false; throw e })
             }
     } catch (e: Exception) {
+        if (e is CancellationException || collecting) throw e
         AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${e.message}")
         e.printStackTrace()
 

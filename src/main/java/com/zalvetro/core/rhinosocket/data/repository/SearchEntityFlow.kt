@@ -3,8 +3,10 @@ package com.zalvetro.core.rhinosocket.data.repository
 import app.chat.SocketMessage
 import app.messaging.RequestBuilder
 import io.github.aakira.napier.LogLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -25,10 +27,12 @@ class SearchEntityFlow(
      */
     suspend fun run(collector: FlowCollector<ApiResult>) {
 
+        var collecting = false
         try {
             val request = RequestBuilder.buildRequest(requestType, key, from)
             AppLogger.d("sendTypedRequest", "request: $request")
             repository.client.connect(request)
+            collecting = true
 
             // Forward the socket's responses to this request, filtered and normalized
             repository.client.events.asSharedFlow()
@@ -46,8 +50,10 @@ class SearchEntityFlow(
                 }
                 .let { TypedRequestFlow.handleTypedRequest(it, requestType, key) }
                 .let { NormalizingFlow.normalizeResponse(it, getJustBody, repository, neededNormalize) }
+                .catch { e -> collecting = false; throw e }
                 .let { collector.emitAll(it) }
         } catch (e: Exception) {
+            if (e is CancellationException || collecting) throw e
             AppLogger.d("SocketResponse", "Error: ${requestType.kind}: ${e.message}")
             e.printStackTrace()
             // The same error goes to the repository-wide stream and to this request's collector.

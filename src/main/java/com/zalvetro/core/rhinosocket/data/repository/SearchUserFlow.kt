@@ -2,8 +2,10 @@ package com.zalvetro.core.rhinosocket.data.repository
 
 import app.chat.SocketMessage
 import io.github.aakira.napier.LogLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import app.logging.AppLogger
@@ -20,6 +22,7 @@ private fun WebSocketRepositoryImpl.searchUserFlow(
     getJustBody: Boolean,
     neededNormalize: Boolean,
 ): Flow<ApiResult<Any?>> = flow {
+    var collecting = false
     try {
 
         val request = RequestBuilder.buildRequest(
@@ -29,6 +32,7 @@ private fun WebSocketRepositoryImpl.searchUserFlow(
         )
         AppLogger.log(LogLevel.DEBUG, "sendTypedRequest", null, "request: $request")
         socket.send(request)
+        collecting = true
         emitAll(
             socket.events
                 .asSharedFlow()
@@ -36,9 +40,11 @@ private fun WebSocketRepositoryImpl.searchUserFlow(
                 .wpThen(this@searchUserFlow)
                 .wrySummaryForeachSnake(requestType = requestType, from = key)
                 .foldJustBody(getJustBody, this@searchUserFlow, neededNormalize)
+                .catch { e -> collecting = false; throw e }
         )
 
     } catch (e: Exception) {
+        if (e is CancellationException || collecting) throw e
         // A failure in building, sending or reading is reported twice: on the shared errors stream
         // and as this flow's final ErrorResult.
         val logMessage = "Error: ${requestType.kind}: ${e.message}"

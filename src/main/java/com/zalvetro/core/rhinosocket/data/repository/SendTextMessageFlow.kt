@@ -2,8 +2,10 @@ package com.zalvetro.core.rhinosocket.data.repository
 
 import app.chat.SocketMessage
 import io.github.aakira.napier.LogLevel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import app.logging.AppLogger
@@ -20,6 +22,7 @@ private fun WebSocketRepositoryImpl.sendTextMessageFlow(
     getJustBody: Boolean,
     neededNormalize: Boolean,
 ): Flow<ApiResult<Any?>> = flow {
+    var collecting = false
     try {
         //send request
         val request = RequestBuilder.buildRequest(
@@ -29,6 +32,7 @@ private fun WebSocketRepositoryImpl.sendTextMessageFlow(
         )
         AppLogger.log(LogLevel.DEBUG, "sendTypedRequest", null, "request: $request")
         socket.send(request)
+        collecting = true
         // Then collect events
         emitAll(
             socket.events
@@ -37,9 +41,11 @@ private fun WebSocketRepositoryImpl.sendTextMessageFlow(
                 .wThen(this@sendTextMessageFlow)
                 .do1wrySummary(requestType = requestType, from = key)
                 .withFoldJustBody(getJustBody, this@sendTextMessageFlow, neededNormalize)
+                .catch { e -> collecting = false; throw e }
         )
 
     } catch (e: Exception) {
+        if (e is CancellationException || collecting) throw e
         val logMessage = "Error: ${requestType.kind}: ${e.message}"
         AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, logMessage)
         e.printStackTrace()
