@@ -5,6 +5,7 @@ import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import app.logging.AppLogger
 import app.messaging.RequestBuilder
@@ -26,10 +27,12 @@ internal class CreateEntityRequestCollector(private val requestType: ResponseTyp
      * only cancelling the caller ends it.
      */
     suspend operator fun invoke(collector: FlowCollector<Any>) {
+        var collecting = false
         try {
             val request = RequestBuilder.buildRequest(requestType, key, from)
             AppLogger.log(LogLevel.DEBUG, "sendTypedRequest", null, "request: $request")
             (repository.socket as WebSocketManager).send(request)
+            collecting = true
             // Forward only the socket responses that answer this request.
             collector.emitAll(
                 (repository.socket as WebSocketManager).events.asSharedFlow()
@@ -37,10 +40,12 @@ internal class CreateEntityRequestCollector(private val requestType: ResponseTyp
                     .decodeMessage(repository)
                     .filterKeysMessage(requestType, key)
                     .filterFlaggedMessage(getJustBody, repository, neededNormalize)
+                    .catch { e -> collecting = false; throw e }
             )
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            if (collecting) throw e
             AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${e.message}")
             e.printStackTrace()
             // Any failure, including a socket that is not a WebSocketManager, is reported both on

@@ -5,6 +5,7 @@ import app.messaging.RequestBuilder
 import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
@@ -24,10 +25,12 @@ private class GetEntitiesSendTypedRequest(
 ) {
 
     suspend operator fun invoke(collector: FlowCollector<Any?>) {
+        var collecting = false
         try {
             val request = RequestBuilder.buildRequest(requestType, key, from)
             AppLogger.log(LogLevel.DEBUG, "sendTypedRequest", null, "request: $request")
             repository.socket.send(request)
+            collecting = true
             // Matching is a raw substring test: "type" must come directly before "key" with no
             // spaces, or the response is skipped. Null content never matches.
             collector.emitAll(
@@ -37,10 +40,11 @@ private class GetEntitiesSendTypedRequest(
                         ApiResult.Success(
                             getEntitiesData(socketResponse, socketType, repository,getJustBody,neededNormalize)
                         )
-                    })
+                    }.catch { e -> collecting = false; throw e })
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            if (collecting) throw e
              val error = "Error: ${requestType.kind}: ${e.message}"
             AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, error)
             e.printStackTrace()

@@ -5,6 +5,7 @@ import app.messaging.RequestBuilder
 import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
@@ -24,10 +25,12 @@ private class GetEntityLastTrafficSendTypedRequest(
     ) {
 
         suspend operator fun invoke(collector: FlowCollector<Any?>) {
+            var collecting = false
             try {
                 val request = RequestBuilder.buildRequest(requestType, key, from)
                 AppLogger.log(LogLevel.DEBUG, "sendTypedRequest", null, "request: $request")
                 repository.socket.send(request)
+                collecting = true
                 // A response counts only if its raw text holds the type and key fields adjacent,
                 // in this order, with no whitespace. Null content is dropped.
                 collector.emitAll(
@@ -37,10 +40,11 @@ private class GetEntityLastTrafficSendTypedRequest(
                             ApiResult.Success(
                                 getEntitiesData(socketResponse, socketType, repository,getJustBody,neededNormalize)
                             )
-                        })
+                        }.catch { e -> collecting = false; throw e })
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
+                if (collecting) throw e
                 val error = "Error: ${requestType.kind}: ${e.message}"
                 AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, error)
                 e.printStackTrace()

@@ -4,6 +4,7 @@ import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
@@ -23,6 +24,7 @@ private fun WebSocketRepositoryImpl.getUserCurrentSessionFlow(
     getJustBody: Boolean,
     neededNormalize: Boolean,
 ): Flow<Any?> = flow {
+    var collecting = false
     try {
         val jsonRequest = RequestBuilder.buildRequest(requestType, key, from)
         AppLogger.log(LogLevel.DEBUG, "sendTypedRequest", null, "request: $jsonRequest")
@@ -34,12 +36,15 @@ private fun WebSocketRepositoryImpl.getUserCurrentSessionFlow(
             .map { decodeMessage(it) }
             .filter { it.type == requestType.kind && it.key == key }
             .map { parseResponse(it, getJustBody, neededNormalize) }
+            .catch { e -> collecting = false; throw e }
 
+        collecting = true
         // A shared flow never completes, so this suspends until the collector cancels.
         emitAll(userCurrentSessionFlow)
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
+        if (collecting) throw e
         AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${e.message}")
         e.printStackTrace()
         // A send, decode or parse failure ends the flow, reported both to shared errors and once

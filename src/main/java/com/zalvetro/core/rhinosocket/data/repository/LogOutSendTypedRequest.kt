@@ -5,6 +5,7 @@ import com.zalvetro.core.rhinosocket.data.model.WebSocketManager
 import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapNotNull
@@ -23,6 +24,7 @@ private class LogOutSendTypedRequest(
     private val neededNormalize: Boolean
 ) {
     suspend operator fun invoke(collector: kotlinx.coroutines.flow.FlowCollector<ApiResult<Any?>>) {
+        var collecting = false
         try {
             val request = RequestBuilder.buildRequest(requestType, key, from)
             AppLogger.log(LogLevel.DEBUG, "sendTypedRequest", null, "request: $request")
@@ -36,13 +38,16 @@ private class LogOutSendTypedRequest(
                 .mapNotNull { message -> repository.decodeResponse(message) }
                 .filter { response -> response.matches(requestType, key) }
                 .mapNotNull { response -> repository.parseResponse(response, getJustBody, neededNormalize) }
+                .catch { e -> collecting = false; throw e }
 
+            collecting = true
             // Suspends while the caller collects; a shared flow never completes, so this ends only
             // by cancellation or exception.
             collector.emitAll(finalFlow)
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            if (collecting) throw e
             AppLogger.log(
                 LogLevel.DEBUG,
                 "SocketResponse",

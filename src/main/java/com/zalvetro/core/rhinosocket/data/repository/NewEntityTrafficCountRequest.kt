@@ -5,6 +5,7 @@ import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
@@ -20,12 +21,14 @@ suspend fun WebSocketRepositoryImpl.sendNewEntityTrafficCount(
     getJustBody: Boolean,
     neededNormalize: Boolean,
 ) {
+    var collecting = false
     try {
         val request = RequestBuilder.buildRequest(requestType, key, from)
         AppLogger.log(LogLevel.DEBUG, "sendTypedRequest", null, "request: $request")
         // The request goes out before the events flow is collected; a reply arriving earlier is
         // seen only if the shared flow replays it.
         socket.send(request)
+        collecting = true
 
         // Suspends for as long as the caller collects, since a shared flow never completes on its
         // own.
@@ -50,9 +53,10 @@ suspend fun WebSocketRepositoryImpl.sendNewEntityTrafficCount(
                         response
                     }
                 }
+                .catch { e -> collecting = false; throw e }
         )
     } catch (e: Exception) {
-        if (e is CancellationException) throw e
+        if (e is CancellationException || collecting) throw e
         AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${e.message}")
         e.printStackTrace()
         val error = ErrorMapper.toErrorResult(e)

@@ -41,6 +41,7 @@ internal suspend fun WebSocketRepositoryImpl.sendTypedRequest(
     }
 
     // Failures while filtering or collecting responses are reported exactly like send failures.
+    var emitting = false
     try {
         (socket as WebSocketManager)
             .events
@@ -50,10 +51,11 @@ internal suspend fun WebSocketRepositoryImpl.sendTypedRequest(
             .flowDebounce(this@sendTypedRequest)
             .flowLabelSwitch(requestType, key)
             .flagGatedFlow(getJustBody, this@sendTypedRequest, neededNormalize)
-            .collect(collector)
+            .collect { emitting = true; collector.emit(it); emitting = false }
     } catch (e: CancellationException) {
         throw e
     } catch (e: Exception) {
+        if (emitting) throw e
         fail(e)
     }
 }

@@ -7,6 +7,7 @@ import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.onSubscription
 import app.logging.AppLogger
@@ -23,6 +24,7 @@ suspend fun sendUserPublicDataRequest(
 	getJustBody: Boolean,
 	neededNormalize: Boolean
 ) {
+	var collecting = false
 	try {
 		val requestPayload = RequestBuilder.buildRequest(requestType, key, from)
 		AppLogger.log(LogLevel.DEBUG, "sendTypedRequest", null, "request: $requestPayload")
@@ -30,6 +32,7 @@ suspend fun sendUserPublicDataRequest(
 		// result.
 		val manager = repository.client as WebSocketManager
 		
+		collecting = true
 		// Forward the socket's responses that match this request type and key
 		collector.emitAll(
 			manager.events.asSharedFlow()
@@ -38,11 +41,13 @@ suspend fun sendUserPublicDataRequest(
 				.flowIn(repository)
 				.verifyResponseType(requestType, key)
 				.processResponse(getJustBody, repository, neededNormalize)
+				.catch { e -> collecting = false; throw e }
 		)
 		
 	} catch (error: CancellationException) {
 		throw error
 	} catch (error: Exception) {
+		if (collecting) throw error
 		AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${error.message}")
 		error.printStackTrace()
 		val mappedError = ErrorMapper.toErrorResult(error)

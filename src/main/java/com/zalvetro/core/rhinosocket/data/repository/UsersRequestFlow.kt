@@ -5,6 +5,7 @@ import io.github.aakira.napier.LogLevel
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import app.logging.AppLogger
 import app.messaging.RequestBuilder
@@ -24,6 +25,7 @@ class UsersRequestFlow(
      * an ErrorResult rather than thrown.
      */
     suspend operator fun FlowCollector<ApiResult<Any?>>.invoke() {
+        var collecting = false
         try {
             val msg = RequestBuilder.buildRequest(requestType, key, from = from)
             RequestBuilder.json
@@ -34,17 +36,19 @@ class UsersRequestFlow(
             ws.send(msg)
             // Relay the socket's incoming frames for this request through the response pipeline
             val frames = SocketFrameFlow((repo.socket as WebSocketManager).events.asSharedFlow())
+            collecting = true
             emitAll(
                 ParsedResponseFlow(
                     TypedResponseFlow(RepositoryFrameFlow(frames, repo), requestType, key),
                     getJustBody,
                     repo,
                     neededNormalize
-                )
+                ).catch { e -> collecting = false; throw e }
             )
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            if (collecting) throw e
             AppLogger.log(LogLevel.DEBUG, "SocketResponse", null, "Error: ${requestType.kind}: ${e.message}")
             e.printStackTrace()
             // The mapped error goes to repo.errors before this collector receives it.
