@@ -16,7 +16,7 @@ import app.logging.AppLogger
  * collector; every failure reaches the caller as a Failure instead of being thrown.
  */
 class PrivateDataRequestBody(private val requestType: ResponseTypeKey, private val key: String, private val from: String, private val repository: WebSocketRepositoryImpl, private val getJustBody: Boolean, private val neededNormalize: Boolean){
-    public suspend operator fun invoke(collector: FlowCollector<ApiResult>) {
+    public suspend operator fun invoke(collector: FlowCollector<ApiResult<Any?>>) {
         var collecting = false
         try {
             val request = RequestBuilder.buildRequest(requestType, key, from)

@@ -25,7 +25,7 @@ class SearchEntityFlow(
      * Any exception from building, connecting or collecting ends with one Failure emitted here
      * rather than being thrown to the caller.
      */
-    suspend fun run(collector: FlowCollector<ApiResult>) {
+    suspend fun run(collector: FlowCollector<ApiResult<Any?>>) {
 
         var collecting = false
         try {
