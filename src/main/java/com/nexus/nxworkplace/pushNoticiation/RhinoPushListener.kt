@@ -10,7 +10,7 @@ class RhinoPushListener(
     fun start(appScope: CoroutineScope) {
         appScope.launch {
             PushEventBus.events.collect { event ->
-                if (event is PushEvent.TokenUpdated) {
+                if (event is TokenUpdated) {
                     appScope.launch {
                         storage.setFirebaseToken(event.token)
                     }
