@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 /**
  * The incoming-message job (SetReadyUseCase) against the backend stand-in on localhost and the Room database:
  * while it runs, a text another user sends is stored and raises that chat's unread count (not while it is open); a muted chat shows no
- * notification, another chat does.
+ * notification, another chat does; a later notification from another chat leaves the earlier one opening its own chat.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -93,5 +93,24 @@ class IncomingMessageJobTest {
         assertEquals(listOf("kb1", "kc1", "kb2"), backend.messages.map { it.key })
         assertEquals(listOf(1, 1), listOf(users.getUser("bob")!!.unreadCount, users.getUser("carol")!!.unreadCount))
         assertEquals(listOf("Carol"), notifications.allNotifications.map { shadowOf(it).contentTitle.toString() })
+    }
+
+    @Test
+    fun aLaterChatsNotificationLeavesTheEarlierOneOpeningItsOwnChat() = runBlocking {
+        AppContextHolder.get = Robolectric.buildActivity(Activity::class.java).setup().get()
+        backend.addUser("dave", "pw", "Dave")
+        val alice = login("alice", "secret")
+        val setReady = ReadyStatusSetter(alice, messages, users, GroupRepositoryImpl(db.userDao() as GroupDao), "alice")
+        val ready = launch(Dispatchers.IO) { setReady.execute({ _: Any?, _: Any? -> Unit }) }
+        delay(500)
+        val notifications = shadowOf(ApplicationProvider.getApplicationContext<Context>().getSystemService(NotificationManager::class.java))
+        send(login("carol", "pw"), "carol", "kc1", "hello")
+        withTimeout(10_000) { while (notifications.allNotifications.size < 1) delay(50) }
+        send(login("dave", "pw"), "dave", "kd1", "hi")
+        withTimeout(10_000) { while (notifications.allNotifications.size < 2) delay(50) }
+        ready.cancel()
+
+        val tap = shadowOf(notifications.getNotification("carol", 1002).contentIntent).savedIntent
+        assertEquals("carol", (tap.getSerializableExtra("push_data") as Map<*, *>)["from"])
     }
 }
