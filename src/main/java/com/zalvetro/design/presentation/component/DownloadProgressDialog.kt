@@ -23,7 +23,7 @@ import app.theme.LocalChatColors
 
 /**
  * The preview of an image by its URL (a tapped avatar) in a dialog, with a download button that shows a progress
- * ring while isDownloading; the button runs onDownloadClick.
+ * ring while isDownloading; the button runs onDownloadClick; dismissing it (back, a tap outside) runs onDismiss.
  */
 @Composable
 @JvmName("DownloadProgressDialog")
@@ -31,9 +31,10 @@ fun DownloadProgressDialog(
     avatarUrl: String,
     isDownloading: Boolean,
     onDownloadClick: () -> Unit,
+    onDismiss: () -> Unit,
 ) {
     val colors = LocalChatColors.current
-    Dialog(onDismissRequest = onDownloadClick) {
+    Dialog(onDismissRequest = onDismiss) {
         Column(
             modifier = Modifier.fillMaxWidth().background(colors.background, RoundedCornerShape(12.dp)).padding(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally,

@@ -10,7 +10,10 @@ import android.graphics.Paint
 import android.net.Uri
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isDialog
+import androidx.test.espresso.Espresso
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipe
@@ -48,7 +51,9 @@ import io.ktor.client.request.forms.submitForm
 import io.ktor.client.request.header
 import io.ktor.http.parameters
 import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -228,6 +233,30 @@ class MyProfileJobsTest {
                 }
                 shown == stored
             }
+        }
+    }
+
+    @Test
+    fun theAvatarsPreviewClosesOnBack() {
+        // The stored avatar as the preview reads it: Base64 of its name
+        alice.publicData = buildJsonObject { put("avatar", "bWUucG5n"); put("aboutMe", ""); put("status", 0) }
+        backend.start(0)
+        compose.withLoggedInShell(backend) { scenario ->
+            compose.openMyProfile()
+            compose.waitFor("the avatar in the profile") {
+                var shown: String? = null
+                scenario.onActivity { activity ->
+                    val store = (activity as androidx.lifecycle.ViewModelStoreOwner).viewModelStore
+                    shown = store.keys().map { store[it] }.filterIsInstance<MyProfileViewModel>().single().currentState().userData.avatar
+                }
+                shown == "bWUucG5n"
+            }
+            compose.waitForIdle()
+            // The avatar: 100 high, 24 below the header's top
+            compose.onNode(hasTestTag("my_header")).performTouchInput { click(Offset(centerX, 74.dp.toPx())) }
+            compose.awaitNode(isDialog())
+            Espresso.pressBack()
+            compose.waitFor("the preview closed") { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
         }
     }
 

@@ -77,7 +77,7 @@ fun MyProfileScreen(
     }
     val scrollState = rememberScrollState()
     val isDownloading = remember { mutableStateOf(false) }
-    // Null or blank hides the avatar preview; it is set only when the avatar is tapped.
+    // Null or blank hides the avatar preview; it is set when the avatar is tapped, cleared on dismiss.
     var avatarUrl by remember { mutableStateOf<String?>(null) }
     // Rebuilt from userData on every recomposition; jobTitle is always empty and isOnline always
     // true here.
@@ -186,6 +186,7 @@ fun MyProfileScreen(
                 avatarUrl = t,
                 isDownloading = isDownloading.value,
                 onDownloadClick = { isDownloading.value = false },
+                onDismiss = { avatarUrl = null },
             )
         }
     }
