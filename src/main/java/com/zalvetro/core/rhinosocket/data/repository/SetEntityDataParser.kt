@@ -4,7 +4,7 @@ import com.zalvetro.core.rhinosocket.data.model.SocketResponseDto
 import errors.AppError
 import kotlinx.coroutines.runBlocking as C
 import kotlinx.coroutines.flow.FlowCollector
-import org.slf4j.helpers.b0
+import org.slf4j.helpers.l_2
 
 /**
  * Parses the raw DTO body (if [parseBody] is true) and emits a [ApiResult].
@@ -34,7 +34,7 @@ class SetEntityDataParser(
                     // The body is turned into a string first, so the whole nested payload decodes
                     // again as a SocketResponseDto.
                     val raw = body.toString()
-                    val bodyJson = if (unescapeBody) raw.b0() else raw
+                    val bodyJson = if (unescapeBody) l_2.b0(raw) else raw
 
                     val decoded = repository.serializer.json.decodeFromString(
                         SocketResponseDto.serializer(),
