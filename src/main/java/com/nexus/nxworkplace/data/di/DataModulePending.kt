@@ -14,7 +14,9 @@ import com.nexus.nxworkplace.presentation.profile.groupprofile.GroupProfileViewM
 import download.DownloadService
 import unnamed.UserRemovalUseCase
 
+import com.zalvetro.core.rhinosocket.data.model.Idle
 import com.zalvetro.core.rhinosocket.data.model.SwitchingAction
+import kotlinx.coroutines.flow.FlowCollector
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModelOf
 import org.koin.core.module.dsl.viewModel
@@ -24,9 +26,9 @@ import org.koin.dsl.module
 
 /** Definitions of DataModule whose classes are not in the build yet; each goes back to DataModule.kt as its class compiles. */
 val pendingModule = module {
-        // Its one parameter is the downstream collector of the seen-count flow (EntitySeenCountFlow builds one per
-        // collect); no definition provides a FlowCollector.
-        single { EntitySeenCountCollector(get()) }
+        // Its one parameter is the downstream collector of the seen-count flow (UpstreamMapFlowNine builds one per
+        // collect); a consumer passes it: get { parametersOf(downstream) }.
+        factory { (downstream: FlowCollector<Idle>) -> EntitySeenCountCollector(downstream) }
         single { DownloadService() }
         single { UserRemovalUseCase() }
         single{ ListSorter(get()) }
