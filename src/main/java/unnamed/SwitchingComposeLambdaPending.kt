@@ -913,6 +913,10 @@ internal fun SwitchingComposeLambda.pendingCase(p1: Any?, p2: Any?): Any {
 
 /** SwitchingComposeLambda's constructor for case 13; it goes back into the class with that case. */
 internal class SwitchingComposeLambdaPendingConstructor {
+    val dispatchId: Int
+    val firstArg: Any?
+    val secondArg: Any?
+    val thirdArg: Any?
     constructor(profile: ProfileSummary?, modifier: Modifier?, onCardClicked: Function0<*>?, ignored: Int) {
         // This constructor always yields case 13. That case reads firstArg as the click callback,
         // secondArg as the profile and thirdArg as the modifier. Null arguments are accepted here
